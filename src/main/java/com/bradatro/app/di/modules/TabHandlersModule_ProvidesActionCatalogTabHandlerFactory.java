@@ -1,0 +1,35 @@
+package com.bradatro.app.di.modules;
+
+import com.selneno.general.presentation.main.MainPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the catalog tab handler. It has no dependencies, so the module method is called with no
+ * arguments.
+ */
+public final class TabHandlersModule_ProvidesActionCatalogTabHandlerFactory implements Factory<MainPresenter.TabHandler> {
+  private final TabHandlersModule module;
+
+  public TabHandlersModule_ProvidesActionCatalogTabHandlerFactory(TabHandlersModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MainPresenter.TabHandler get() {
+    // Asks the module again on every call. Nothing is cached here.
+    return providesActionCatalogTabHandler(module);
+  }
+
+  public static TabHandlersModule_ProvidesActionCatalogTabHandlerFactory create(
+      TabHandlersModule module) {
+    return new TabHandlersModule_ProvidesActionCatalogTabHandlerFactory(module);
+  }
+
+  public static MainPresenter.TabHandler providesActionCatalogTabHandler(
+      TabHandlersModule instance) {
+    // If the module method returns null, this throws a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesActionCatalogTabHandler());
+  }
+}

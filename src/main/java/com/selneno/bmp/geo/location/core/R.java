@@ -1,0 +1,5 @@
+package com.selneno.bmp.geo.location.core;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,7 @@
+package com.selneno.bmp.tradingAgent.exceptions;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.selneno.bmp.tradingAgent.handlers
+
+/**
+ * Called with the refund number when that exception is handled.
+ */
+interface RefundHasBeenAddedToProcessingQueueListener {
+    fun onRefundHasBeenAddedToProcessingQueue(number: String)
+}

@@ -1,0 +1,39 @@
+package com.selneno.business.presentation.auth.sberid
+
+import com.selneno.business.presentation.BusinessScreens
+import com.selneno.business.presentation.auth.sberid.handlers.SberBusinessIdErrorHandler
+import com.selneno.core.di.qualifiers.LocalHandlers
+import com.selneno.core.presentation.errors.handlers.IErrorHandler
+import com.selneno.extensions.initialParams
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module(
+    includes = [AuthBySberBusinessIdModule.ErrorHandlers::class],
+)
+class AuthBySberBusinessIdModule {
+
+    @Provides
+    fun providesInitialParams(
+        fragment: AuthBySberBusinessIdFragment,
+    ): BusinessScreens.AuthBySberBusinessIdInitialParams {
+        // Fails injection with IllegalStateException when the fragment has no initial params,
+        // instead of passing null on.
+        return checkNotNull(fragment.initialParams) { "AuthBySberBusinessIdInitialParams is null!" }
+    }
+
+    @Provides
+    fun providesView(
+        presenter: AuthBySberBusinessIdPresenter,
+    ): IAuthBySberBusinessIdView = presenter.viewState
+
+    @Module
+    interface ErrorHandlers {
+        @Binds
+        @IntoSet
+        @LocalHandlers
+        fun bindSberBusinessIdErrorHandler(handler: SberBusinessIdErrorHandler): IErrorHandler
+    }
+}

@@ -1,0 +1,8 @@
+package com.selneno.components.extensions
+
+import com.github.vivchar.rendererrecyclerviewadapter.binder.BinderAdapter
+
+/**
+ * Adds nothing to BinderAdapter, so all behaviour is inherited.
+ */
+private class ViewBinderStubAdapter<VM> : BinderAdapter<VM>()

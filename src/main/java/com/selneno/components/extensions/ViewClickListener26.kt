@@ -1,0 +1,12 @@
+package com.selneno.components.extensions
+
+import android.view.View
+
+/**
+ * Forwards every click to the given lambda with the clicked view.
+ */
+public class ViewClickListener26(private val function: (View) -> Unit) : View.OnClickListener {
+    public override fun onClick(view: View) {
+        function(view)
+    }
+}

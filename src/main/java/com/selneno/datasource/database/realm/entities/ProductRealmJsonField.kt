@@ -1,0 +1,19 @@
+package com.selneno.datasource.database.realm.entities
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+internal object ProductRealmJsonField :
+    MutablePropertyReference1Impl(ProductRealm::class.java, "json", "getJson()Ljava/lang/String;", 0) {
+
+    /**
+     * The receiver cast throws for anything other than a ProductRealm.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as ProductRealm).json
+
+    /**
+     * Null is written through unchanged; a value of another type throws ClassCastException.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as ProductRealm).json = value as String?
+    }
+}

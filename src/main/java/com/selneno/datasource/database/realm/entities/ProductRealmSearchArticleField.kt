@@ -1,0 +1,17 @@
+package com.selneno.datasource.database.realm.entities
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+internal object ProductRealmSearchArticleField :
+    MutablePropertyReference1Impl(ProductRealm::class.java, "searchArticle", "getSearchArticle()Ljava/lang/String;", 0) {
+
+    override fun get(receiver: Any?): Any? = (receiver as ProductRealm).searchArticle
+
+    /**
+     * Null passes the nullable cast unchanged; any other non-String value throws
+     * ClassCastException here.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as ProductRealm).searchArticle = value as String?
+    }
+}

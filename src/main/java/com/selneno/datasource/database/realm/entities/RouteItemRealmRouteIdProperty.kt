@@ -1,0 +1,25 @@
+package com.selneno.datasource.database.realm.entities
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Reference to [RouteItemRealm.routeId].
+ */
+internal object RouteItemRealmRouteIdProperty : MutablePropertyReference1Impl(
+    RouteItemRealm::class.java, "routeId", "getRouteId()Ljava/lang/String;", 0
+) {
+    /**
+     * Throws ClassCastException unless the receiver is a RouteItemRealm.
+     */
+    override fun get(receiver: Any?): Any? {
+        return (receiver as RouteItemRealm).routeId
+    }
+
+    /**
+     * A null value fails the non-null String cast and throws.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as RouteItemRealm).routeId = value as String
+    }
+
+}

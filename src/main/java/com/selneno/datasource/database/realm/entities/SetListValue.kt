@@ -1,0 +1,23 @@
+// Realm internals are reached from outside the library module.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.selneno.datasource.database.realm.entities
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.RealmAny
+
+internal class SetListValue(private val obj: RealmObjectReference<*>, private val key: Long, private val value: Any?, private val updatePolicy: UpdatePolicy, private val cache: MutableMap<BaseRealmObject, BaseRealmObject>) : Function1<RealmAny, kotlin.Any> {
+  override fun invoke(realmValue: RealmAny): Any {
+    // Replaces the whole list: existing elements are cleared, then the elements of value are
+    // inserted from index 0. The realmValue argument is not read, and value must hold a RealmAny
+    // list.
+    val listPointer = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
+    RealmInterop.realm_list_clear(listPointer)
+    return realmAnyListOperator(obj.mediator, obj.owner, listPointer, false, false).insertAll(0, (value as RealmAny).asList(), updatePolicy, cache)
+  }
+}

@@ -1,0 +1,34 @@
+package com.selneno.datasource.database.realm.entities
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
+import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.interop.RealmListT
+import io.realm.kotlin.types.RealmAny
+
+/**
+ * Replaces the list stored under the property key with the list held by the RealmAny value.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "TYPE_PARAMETER_AS_REIFIED", "NOTHING_TO_INLINE", "unused")
+internal class StoreRealmListSetter11(
+    private val obj: RealmObjectReference<StoreRealm>,
+    private val key: PropertyKey,
+    private val value: Any?,
+    private val updatePolicy: UpdatePolicy,
+    private val cache: UnmanagedToManagedObjectCache,
+) : (RealmAny) -> Any? {
+    override fun invoke(realmValue: RealmAny): Any? {
+        // The list is cleared before insertion, so the result replaces the old elements instead of
+        // appending to them.
+        val pointer: NativePointer<RealmListT> = RealmInterop.realm_set_list(obj.objectPointer, key)
+        RealmInterop.realm_list_clear(pointer)
+        // Elements come from the constructor's value, not realmValue; value must be a RealmAny
+        // holding a list, or the cast fails.
+        return realmAnyListOperator(obj.mediator, obj.owner, pointer, false, false)
+            .insertAll(0, (value as RealmAny).asList(), updatePolicy, cache)
+    }
+}

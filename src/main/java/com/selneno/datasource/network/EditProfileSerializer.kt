@@ -1,0 +1,141 @@
+package com.selneno.datasource.network
+
+import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+
+@OptIn(ExperimentalSerializationApi::class)
+internal object EditProfileSerializer : KSerializer<EditProfile> {
+  override val descriptor: SerialDescriptor = buildClassSerialDescriptor("EditProfileSerializer")
+  {
+      element("firstname",String.serializer().descriptor)
+         element("lastname",String.serializer().descriptor)
+         element("phone",String.serializer().descriptor)
+         element("email",String.serializer().descriptor)
+         element("currentPassword",String.serializer().descriptor)
+         element("newPassword",String.serializer().descriptor)
+         element("isSubscribe",Boolean.serializer().descriptor)
+  }
+
+  override fun serialize(encoder: Encoder, value: EditProfile) {
+    encoder.encodeStructure(descriptor) {
+      // getOrNull turns both Absent and Present(null) into null. The encoded form therefore cannot
+      // tell an omitted field from one that was explicitly set to null.
+      encodeNullableSerializableElement(
+          descriptor = descriptor,
+          index = 0,
+          serializer = String.serializer(),
+          value = value.firstname.getOrNull()
+      )
+      encodeNullableSerializableElement(
+          descriptor = descriptor,
+          index = 1,
+          serializer = String.serializer(),
+          value = value.lastname.getOrNull()
+      )
+      encodeNullableSerializableElement(
+          descriptor = descriptor,
+          index = 2,
+          serializer = String.serializer(),
+          value = value.phone.getOrNull()
+      )
+      encodeNullableSerializableElement(
+          descriptor = descriptor,
+          index = 3,
+          serializer = String.serializer(),
+          value = value.email.getOrNull()
+      )
+      encodeNullableSerializableElement(
+          descriptor = descriptor,
+          index = 4,
+          serializer = String.serializer(),
+          value = value.currentPassword.getOrNull()
+      )
+      encodeNullableSerializableElement(
+          descriptor = descriptor,
+          index = 5,
+          serializer = String.serializer(),
+          value = value.newPassword.getOrNull()
+      )
+      encodeNullableSerializableElement(
+          descriptor = descriptor,
+          index = 6,
+          serializer = Boolean.serializer(),
+          value = value.isSubscribe.getOrNull()
+      )
+    }
+  }
+
+  /**
+   * Any field missing from the input keeps its Absent default.
+   */
+  override fun deserialize(decoder: Decoder): EditProfile = decoder.decodeStructure(descriptor) {
+    var firstName: Optional<String?> = Optional.Absent
+    var lastName: Optional<String?> = Optional.Absent
+    var phone: Optional<String?> = Optional.Absent
+    var email: Optional<String?> = Optional.Absent
+    var currentPassword: Optional<String?> = Optional.Absent
+    var newPassword: Optional<String?> = Optional.Absent
+    var isSubscribe: Optional<Boolean?> = Optional.Absent
+    // decodeElementIndex may report elements in any order. Each branch only assigns its own
+    // variable, and construction waits for DECODE_DONE.
+    while (true) {
+      when (decodeElementIndex(descriptor)) {
+        0 -> {
+          // The nullable serializer lets an encoded null decode without error, and the result then
+          // passes through _toOptionalOrAbsent.
+          firstName =
+            decodeNullableSerializableElement(descriptor, 0, String.serializer().nullable)._toOptionalOrAbsent()
+        }
+        1 -> {
+          lastName =
+            decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable)._toOptionalOrAbsent()
+        }
+       2->{
+         phone =
+           decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable)._toOptionalOrAbsent()
+       }
+        3 ->{
+         email =
+           decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable)._toOptionalOrAbsent()
+       }
+        4 ->{
+         currentPassword =
+           decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable)._toOptionalOrAbsent()
+       }
+        5 ->{
+         newPassword =
+           decodeNullableSerializableElement(descriptor, 5, String.serializer().nullable)._toOptionalOrAbsent()
+       }
+        6 ->{
+         isSubscribe =
+           decodeNullableSerializableElement(descriptor, 6, Boolean.serializer().nullable)._toOptionalOrAbsent()
+       }
+        // This is the only exit from the loop. Each field is passed by name, so the misspelled
+        // local names cannot shift values between parameters.
+        CompositeDecoder.DECODE_DONE ->
+          return@decodeStructure EditProfile(
+              firstname = firstName,
+              lastname = lastName,
+              phone = phone,
+              email = email,
+              currentPassword = currentPassword,
+              newPassword = newPassword,
+              isSubscribe = isSubscribe
+          )
+        // Unknown indices are skipped
+        else -> {}
+      }
+    }
+  }
+}

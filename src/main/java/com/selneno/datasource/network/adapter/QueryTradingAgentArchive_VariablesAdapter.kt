@@ -1,0 +1,27 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.selneno.datasource.network.QueryTradingAgentArchive
+import com.selneno.datasource.network.type.adapter.OfflineAgentArchivesRequest_InputAdapter
+
+object QueryTradingAgentArchive_VariablesAdapter {
+    fun serializeVariables(writer: JsonWriter, value: QueryTradingAgentArchive, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        // An absent input writes no key at all. Present(null) writes an explicit null through the
+        // nullable wrapper.
+        if (value.input is Optional.Present) {
+            // The name is written only inside this branch, so a key is never left without a value.
+            writer.name("input")
+            Adapters._present(
+                Adapters._nullable(
+                    Adapters._obj(
+                        OfflineAgentArchivesRequest_InputAdapter,
+                        false
+                    )
+                )
+            ).toJson(writer, customScalarAdapters, value.input)
+        }
+    }
+}

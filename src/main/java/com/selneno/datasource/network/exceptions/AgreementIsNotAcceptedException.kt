@@ -1,0 +1,8 @@
+package com.selneno.datasource.network.exceptions
+
+/**
+ * Extends Throwable, not Exception, so catch (e: Exception) misses it; a null message becomes "".
+ */
+class AgreementIsNotAcceptedException(
+    message: String?
+) : Throwable(message ?: "")

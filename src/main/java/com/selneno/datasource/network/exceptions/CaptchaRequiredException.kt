@@ -1,0 +1,6 @@
+package com.selneno.datasource.network.exceptions
+
+/**
+ * Extends Throwable directly, so handlers catching only Exception will not see it.
+ */
+class CaptchaRequiredException(message: String) : Throwable(message)

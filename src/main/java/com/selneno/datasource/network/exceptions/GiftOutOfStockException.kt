@@ -1,0 +1,8 @@
+package com.selneno.datasource.network.exceptions
+
+/**
+ * Extends Throwable directly, so handlers catching only Exception will not see it.
+ */
+class GiftOutOfStockException(
+    message: String
+) : Throwable(message)

@@ -1,0 +1,6 @@
+package com.selneno.datasource.network.exceptions
+
+/**
+ * Takes no arguments; the message is always an empty string.
+ */
+class UpgradeRequiredException : Throwable("")

@@ -1,0 +1,10 @@
+package com.selneno.datasource.network.exceptions
+
+import com.selneno.datasource.network.models.IValidationError
+
+/**
+ * Message is the first error's message; an empty list or a null message gives "".
+ */
+class ValidationException(
+    val errors: List<IValidationError>
+) : Throwable(errors.firstOrNull()?.message ?: "")

@@ -1,0 +1,15 @@
+package com.selneno.datasource.network.extensions
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Вспомогательный ф-ал, позволяющий передавать в качестве Optional
+ * обычной переменной null, при этом учитывая, что типы переменной T может быть как nullable, так и non-nullable
+ */
+fun <T> T._toOptionalOrAbsent(): Optional<T> = Optional.presentIfNotNull(this)
+
+/**
+ * Вспомогательный ф-ал, позволяющий передавать в качестве Optional
+ * non-nullable обычные переменные
+ */
+fun <T: Any> T._toOptional(): Optional<T> = Optional.Present(this)

@@ -1,0 +1,27 @@
+package com.selneno.datasource.network.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.selneno.datasource.network.type.GraphQLBoolean
+import com.selneno.datasource.network.type.Mutation
+
+/**
+ * Only a nullable Boolean comes back, so there are no nested selections. The operation's variable
+ * must be named input.
+ */
+public object DeleteTradingAgentRegistryCashSelections {
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "deleteAgentRegistryCash",
+      type = GraphQLBoolean.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        Mutation.__deleteAgentRegistryCash_input
+      ).value(
+        CompiledVariable("input")
+      ).build()
+    )).build()
+  )
+}

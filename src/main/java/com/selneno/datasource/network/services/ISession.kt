@@ -1,0 +1,7 @@
+package com.selneno.datasource.network.services
+
+internal interface ISession {
+    fun isOffline(): Boolean
+    fun isAuthorized(): Boolean
+    fun clear()
+}

@@ -1,0 +1,13 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Holds only the schema type name; instances carry no fields.
+ */
+class AgentRegistryListResponse(
+) {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("AgentRegistryListResponse").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Declares only the type name, which must match AgentReportResponse in the schema.
+ */
+class AgentReportResponse {
+  companion object {
+    val type: ObjectType = ObjectType.
+          Builder(name = "AgentReportResponse").
+          build()
+  }
+}

@@ -1,0 +1,20 @@
+package com.selneno.datasource.network.type
+
+/**
+ * Фильтры для избранных товаров
+ *
+ */
+data class OfflineFavoriteFilterInput(
+    /**
+     * Id адреса доставки
+     */
+    val deliveryAddressId: Int,
+    /**
+     * Id контрагента
+     */
+    val contractorId: Int,
+    /**
+     * Id склада
+     */
+    val stockId: Int
+)

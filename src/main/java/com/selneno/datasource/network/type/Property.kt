@@ -1,0 +1,14 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema object type; the name must match the server schema.
+ */
+class Property {
+    companion object {
+        val type = ObjectType.Builder(
+                name = "Property"
+            ).build()
+        }
+}

@@ -1,0 +1,8 @@
+package com.selneno.datasource.network.utils
+
+interface ITokenOptions {
+    /**
+     * Returns the token options as string key-value pairs.
+     */
+    operator fun get(): Map<String, String>
+}

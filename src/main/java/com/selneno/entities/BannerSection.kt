@@ -1,0 +1,10 @@
+package com.selneno.entities
+
+/**
+ * Banner.sections holds these values; reordering changes ordinals and renaming changes name().
+ */
+enum class BannerSection {
+    MAIN,
+    NEWS,
+    BESTSELLERS,
+}

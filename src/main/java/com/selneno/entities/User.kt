@@ -1,0 +1,8 @@
+package com.selneno.entities
+
+/**
+ * Sealed, so every subclass must be declared in this module and package.
+ */
+sealed class User
+{
+}

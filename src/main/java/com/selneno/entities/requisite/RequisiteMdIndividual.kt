@@ -1,0 +1,16 @@
+package com.selneno.entities.requisite
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Реквизиты физического лица
+ * */
+@Serializable
+@Parcelize
+data class RequisiteMdIndividual(
+    override val address: String,
+    override val organizationName: String,
+    val idno: String
+) : IRequisite, Parcelable

@@ -1,0 +1,6 @@
+package com.selneno.exceptions.core;
+
+public final class R {
+
+    private R () {}
+}

@@ -1,0 +1,28 @@
+package com.selneno.general.data.mappers.property.types
+
+import com.selneno.datasource.network.fragment.PropertyData
+import com.selneno.datasource.network.fragment.PropertyValueInterface
+import com.selneno.entities.domain.Property
+
+import dagger.Reusable
+
+import javax.inject.Inject
+
+@Reusable
+internal class BooleanPropertyValueMapper @Inject constructor() :
+    AbstractPropertyValueInterfaceMapper<Property>() {
+
+
+    override fun create(propertyData: PropertyData, data: PropertyValueInterface): Property? =
+        data
+            .onBooleanPropertyValue
+            ?.let {
+                // A missing title or boolValue makes create return null. Unit is optional and may
+                // stay null.
+                Property.BooleanProperty(
+                    name = propertyData.title ?: return null,
+                    value = it.boolValue ?: return null,
+                    unit = propertyData.unit,
+                )
+            }
+}

@@ -1,0 +1,27 @@
+package com.selneno.general.data.mappers.property.types
+
+import com.selneno.datasource.network.fragment.PropertyData
+import com.selneno.datasource.network.fragment.PropertyValueInterface
+import com.selneno.entities.domain.Property
+
+import dagger.Reusable
+
+import javax.inject.Inject
+
+@Reusable
+internal class IntegerPropertyValueMapper @Inject constructor() :
+    AbstractPropertyValueInterfaceMapper<Property>() {
+
+    override fun create(propertyData: PropertyData, data: PropertyValueInterface): Property? =
+        data
+            .onIntegerPropertyValue
+            ?.let {
+                // A missing title or intValue makes create return null. Unit is optional and may
+                // stay null.
+                Property.IntegerProperty(
+                    name = propertyData.title ?: return null,
+                    value = it.intValue ?: return null,
+                    unit = propertyData.unit,
+                )
+            }
+}

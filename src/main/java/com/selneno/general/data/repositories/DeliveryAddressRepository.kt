@@ -1,0 +1,52 @@
+package com.selneno.general.data.repositories
+
+import com.selneno.datasource.network.services.BmpService
+import com.selneno.entities.Address
+import com.selneno.entities.PagedData
+import com.selneno.mappers.AddressMapper
+import com.selneno.mappers.request.address.FetchAddressListRequestMapper
+import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
+
+class DeliveryAddressRepository @Inject constructor(
+    private val bmpService: BmpService,
+    private val fetchAddressListRequestMapper: FetchAddressListRequestMapper,
+    private val addressMapper: AddressMapper
+) {
+
+    suspend fun get(
+        query: String? = null,
+        isConfirmed: Boolean,
+        pageNumber: Int,
+        loadSize: Int,
+    ): PagedData<Address> {
+        // The isConfirmed flag is sent as the terminal pickup filter, and the address type is left
+        // unset.
+        val fetchAddressListRequest = fetchAddressListRequestMapper
+            .map(
+                searchString = query,
+                addressType = null,
+                isTerminalPickup = isConfirmed,
+                page = pageNumber,
+                limit = loadSize
+            )
+        val data = bmpService.fetchAddressPagingData(fetchAddressListRequest).await()
+        // A failed response throws out of get, while a null body only yields an empty page.
+        val deliveryAddresses = data?.getOrThrow()?.deliveryAddresses
+        val list = deliveryAddresses
+            ?.list
+            ?.mapNotNull { it?.deliveryAddress?.let(addressMapper::mapData) }
+            .orEmpty()
+        // Missing page info falls back to the request. For 7 items on page 2, the page is 2 and
+        // the limit and total are both 7.
+        val initialPageIndex = deliveryAddresses?.page?.page ?: pageNumber
+        val initialPageItemsLimit = deliveryAddresses?.page?.limit ?: list.size
+        val initialPageTotalItemsCount = deliveryAddresses?.page?.total ?: list.size
+        return PagedData.create(
+            items = list,
+            initialPageIndex = initialPageIndex,
+            initialPageItemsLimit = initialPageItemsLimit,
+            initialPageTotalItemsCount = initialPageTotalItemsCount
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.selneno.general.di.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Символ валюты
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CurrencySymbol

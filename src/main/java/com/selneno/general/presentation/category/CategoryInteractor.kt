@@ -1,0 +1,30 @@
+package com.selneno.general.presentation.category
+
+import com.selneno.general.domain.usecase.GetCategoriesUseCase
+import com.selsano.common.data.managers.DeliveryManager
+import com.selsano.common.data.managers.extensions.setupSchedulers
+import com.selsano.common.domain.entities.category.Category
+
+import io.reactivex.Observable
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class CategoryInteractor @Inject constructor(
+    private val getCategoriesUseCase: GetCategoriesUseCase,
+    private val deliveryManager: DeliveryManager,
+) {
+
+    /**
+     * No schedulers are applied here, unlike fetchCategories.
+     */
+    fun getFastDeliveryInfoObservable(): Observable<String> =
+        deliveryManager.getFastDeliveryTitleObservable()
+
+    /**
+     * A null id and the force flag pass straight to the use case. setupSchedulers is applied
+     * before the presenter subscribes.
+     */
+    fun fetchCategories(id: Int?, force: Boolean): Single<List<Category>> =
+        getCategoriesUseCase(id, force).setupSchedulers()
+}

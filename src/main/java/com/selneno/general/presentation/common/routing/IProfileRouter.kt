@@ -1,0 +1,7 @@
+package com.selneno.general.presentation.common.routing
+
+interface IProfileRouter {
+
+    fun navigateToUser(isForce: Boolean)
+
+}

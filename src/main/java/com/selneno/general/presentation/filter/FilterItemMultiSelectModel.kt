@@ -1,0 +1,12 @@
+package com.selneno.general.presentation.filter
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class FilterItemMultiSelectModel(
+    val id: Int,
+    val title: String,
+    val count: Int,
+    val isApplied: Boolean
+) : Parcelable

@@ -1,0 +1,6 @@
+package com.selneno.general.presentation.info
+
+import dagger.Module
+
+@Module
+interface InfoModule

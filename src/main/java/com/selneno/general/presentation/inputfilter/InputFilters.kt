@@ -1,0 +1,14 @@
+package com.selneno.general.presentation.inputfilter
+
+import android.text.InputFilter
+
+object InputFilters {
+
+    /**
+     * Trims each inserted chunk on its own, so a lone typed space is dropped.
+     */
+    val trim: InputFilter = InputFilter { source, _, _, _, _, _ ->
+        val trimmed = (source?.toString() ?: return@InputFilter null).trim()
+        trimmed
+    }
+}

@@ -1,0 +1,31 @@
+package com.selneno.general.presentation.main
+
+import moxy.MvpPresenter
+import moxy.presenter.PresenterField
+
+/**
+ * Moxy binder for MainActivity: one presenter field named "presenter".
+ */
+class MainActivityPresentersBinder : moxy.PresenterBinder<MainActivity>() {
+    override fun getPresenterFields(): List<PresenterField<in MainActivity>> {
+        return listOf(
+            PresenterBinder()
+        )
+    }
+
+    inner class PresenterBinder : PresenterField<MainActivity>(
+        "presenter",
+        null,
+                MainPresenter::class.java
+    ) {
+        override fun bind(target: MainActivity, presenter: MvpPresenter<*>) {
+            target.presenter = presenter as MainPresenter
+        }
+
+        override fun providePresenter(target: MainActivity): MvpPresenter<*> {
+            // Created through the activity's providePresenter, so the injected provider is used.
+            return target.providePresenter()
+        }
+    }
+
+}

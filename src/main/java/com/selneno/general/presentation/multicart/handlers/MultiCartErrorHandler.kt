@@ -1,0 +1,48 @@
+package com.selneno.general.presentation.multicart.handlers
+
+import com.selneno.core.presentation.errors.handlers.IErrorHandler
+import com.selneno.datasource.network.exceptions.ValidationException
+import com.selneno.general.presentation.extensions.getApiErrorCode
+import com.selneno.general.presentation.multicart.MultiCartPresenter
+import javax.inject.Inject
+import javax.inject.Provider
+
+class MultiCartErrorHandler @Inject constructor(
+    private val presenterProvider: Provider<MultiCartPresenter>
+) : IErrorHandler {
+
+    /**
+     * Handles a ValidationException only when its API error code is listed below and its first
+     * error has a message; everything else returns false.
+     */
+    override fun handle(throwable: Throwable, data: Any?): Boolean {
+        val apiErrorCode = (throwable as? ValidationException)?.getApiErrorCode()
+
+        // The casts below cannot fail, because apiErrorCode is non-null only when throwable is a
+        // ValidationException.
+        apiErrorCode?.let { errorCode ->
+            when (errorCode) {
+                "agreementsNotFound" -> {
+                    (throwable as ValidationException).errors.firstOrNull()?.message?.let { errorMessage ->
+                        presenterProvider.get().showMessageAgreementsNotFound(errorMessage)
+                        // The let is inline, so this returns from handle itself.
+                        return true
+                    }
+                }
+
+                "userNotActive",
+                "contractorNotConfirmed",
+                "contractorNotActive",
+                "contractorCancelled",
+                "emailNotConfirmed",
+                "deliveryAddressesNotFound" -> {
+                    (throwable as ValidationException).errors.firstOrNull()?.message?.let { errorMessage ->
+                        presenterProvider.get().showMessageDialogWithDialing(errorMessage)
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+}

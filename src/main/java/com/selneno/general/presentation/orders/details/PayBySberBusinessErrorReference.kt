@@ -1,0 +1,15 @@
+package com.selneno.general.presentation.orders.details
+
+import com.selneno.core.presentation.errors.ErrorResolver
+
+/**
+ * Named error callback that passes every throwable to the resolver.
+ */
+internal class PayBySberBusinessErrorReference(
+    private val resolver: ErrorResolver,
+) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        resolver.resolve(throwable)
+    }
+}

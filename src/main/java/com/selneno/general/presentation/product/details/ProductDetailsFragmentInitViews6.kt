@@ -1,0 +1,11 @@
+package com.selneno.general.presentation.product.details
+
+import com.selneno.components.view.CounterWidget
+
+class ProductDetailsFragmentInitViews6 internal constructor() : CounterWidget.CounterDelegate {
+  /**
+   * Returns true on every read, so this delegate never disallows counter interaction.
+   */
+  override val isAllowInteraction: Boolean
+    get() = true
+}

@@ -1,0 +1,7 @@
+package com.selneno.general.presentation.product.model.interfaces
+
+interface INewProduct {
+
+    val isNew: Boolean
+
+}

@@ -1,0 +1,5 @@
+package com.selneno.general.presentation.product.model.interfaces
+
+interface IWeightProduct {
+    val isWeight: Boolean
+}

@@ -1,0 +1,31 @@
+package com.selneno.general.presentation.product.search
+
+import moxy.MvpPresenter
+import moxy.presenter.PresenterField
+
+/**
+ * Moxy binder that gives SearchFragment its presenter.
+ */
+class SearchFragmentPresentersBinder : moxy.PresenterBinder<SearchFragment>() {
+    inner class PresenterBinder : PresenterField<SearchFragment>(
+        "presenter",
+        null,
+        SearchPresenter::class.java,
+    ) {
+        override fun bind(
+            target: SearchFragment,
+            presenter: MvpPresenter<*>,
+        ) {
+            // The cast holds because the field is declared for SearchPresenter.
+            target.presenter = presenter as SearchPresenter
+        }
+
+        override fun providePresenter(delegateTag: SearchFragment): MvpPresenter<*> =
+            delegateTag.providePresenter()
+    }
+
+    override fun getPresenterFields(): List<PresenterField<in SearchFragment>> =
+        listOf(
+            PresenterBinder(),
+        )
+}

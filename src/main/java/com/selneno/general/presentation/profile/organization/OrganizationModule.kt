@@ -1,0 +1,6 @@
+package com.selneno.general.presentation.profile.organization
+
+import dagger.Module
+
+@Module
+class OrganizationModule

@@ -1,0 +1,55 @@
+package com.selneno.general.presentation.verification.interactors;
+
+import com.selneno.general.data.managers.LoginManager;
+import com.selneno.general.data.managers.PhoneVerificationManager;
+import com.selneno.general.data.managers.StaticContentManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * @see CodeVerificationInteractorForRecovery
+ */
+public final class CodeVerificationInteractorForRecovery_Factory implements Factory<CodeVerificationInteractorForRecovery> {
+  private final Provider<PhoneVerificationManager> phoneVerificationManagerProvider;
+
+  private final Provider<StaticContentManager> staticContentManagerProvider;
+
+  private final Provider<LoginManager> loginManagerProvider;
+
+  /**
+   * Stores the providers only; nothing is resolved until get().
+   */
+  public CodeVerificationInteractorForRecovery_Factory(
+      Provider<PhoneVerificationManager> phoneVerificationManagerProvider,
+      Provider<StaticContentManager> staticContentManagerProvider,
+      Provider<LoginManager> loginManagerProvider) {
+    this.phoneVerificationManagerProvider = phoneVerificationManagerProvider;
+    this.staticContentManagerProvider = staticContentManagerProvider;
+    this.loginManagerProvider = loginManagerProvider;
+  }
+
+  @Override
+  public CodeVerificationInteractorForRecovery get() {
+    // Resolves all three managers at once, left to right, and builds a new interactor on every
+    // call; if one provider throws, the later ones are not asked and nothing is built.
+    return newInstance(phoneVerificationManagerProvider.get(), staticContentManagerProvider.get(), loginManagerProvider.get());
+  }
+
+  public static CodeVerificationInteractorForRecovery_Factory create(
+      Provider<PhoneVerificationManager> phoneVerificationManagerProvider,
+      Provider<StaticContentManager> staticContentManagerProvider,
+      Provider<LoginManager> loginManagerProvider) {
+    return new CodeVerificationInteractorForRecovery_Factory(phoneVerificationManagerProvider, staticContentManagerProvider, loginManagerProvider);
+  }
+
+  /**
+   * Despite the Provider suffix, these parameters are already resolved managers, passed on in the
+   * same order to the interactor constructor.
+   */
+  public static CodeVerificationInteractorForRecovery newInstance(
+      PhoneVerificationManager phoneVerificationManagerProvider,
+      StaticContentManager staticContentManagerProvider, LoginManager loginManagerProvider) {
+    return new CodeVerificationInteractorForRecovery(phoneVerificationManagerProvider, staticContentManagerProvider, loginManagerProvider);
+  }
+}

@@ -1,0 +1,71 @@
+package com.selneno.mappers.registration
+
+import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.SignUpLegalKZ
+import com.selneno.datasource.network.extensions._toOptional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
+import com.selneno.datasource.network.type.ContractorTypeLegalEnum
+import com.selneno.datasource.network.type.PointInput
+import com.selneno.datasource.network.type.SignUpLegalKZInputType
+import com.selneno.entities.Customer
+import com.selneno.entities.CustomerType
+import javax.inject.Inject
+
+class SignUpLegalKzRequestMapper @Inject constructor() {
+
+    operator fun invoke(
+        customer: Customer,
+        password: String,
+        hasAcceptedAgreement: Boolean,
+    ): SignUpLegalKZ {
+        // Only the first address is sent; with an empty list every address field below is absent.
+        val address = customer.addressList.firstOrNull()
+        val geoLat = address?.geoLat
+        val geoLon = address?.geoLon
+
+        // Blank organization name, INN and legal address are sent as absent rather than as blank
+        // strings; address fields get no blank check. A null customerType throws
+        // IllegalStateException.
+        return SignUpLegalKZ(
+            type = SignUpLegalKZInputType(
+                lastName = customer.lastname,
+                firstName = customer.firstname,
+                phone = customer.phone,
+                email = customer.email,
+                password = password,
+                subscribed = customer.isSubscribed,
+                hasAgreedWithTerms = hasAcceptedAgreement,
+                organizationName = customer.organizationName?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
+                inn = customer.inn?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
+                legalAddress = customer.legalAddress?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
+                company = address?.company._toOptionalOrAbsent(),
+                street = address?.street._toOptionalOrAbsent(),
+                comments = address?.comments._toOptionalOrAbsent(),
+                deliveryPoint = Optional.presentIfNotNull(
+                    when {
+                        // A point is sent only when both coordinates exist; a single coordinate
+                        // drops the delivery point.
+                        geoLat != null && geoLon != null -> PointInput(geoLat, geoLon)
+                        else -> null
+                    }
+                ),
+                deliveryPrecise = address?.isPrecise._toOptionalOrAbsent(),
+                contractorType = checkNotNull(customer.customerType)
+                    .toContractorTypeEnum()
+                    ._toOptional()
+            )
+        )
+    }
+
+    /**
+     * PRIVATE_CUSTOMER and TRADING_AGENT have no contractor type of their own here and map to
+     * UNKNOWN__.
+     */
+    private fun CustomerType.toContractorTypeEnum(): ContractorTypeLegalEnum =
+        when (this) {
+            CustomerType.INDIVIDUAL_BUSINESS -> ContractorTypeLegalEnum.legal
+            CustomerType.BUSINESS -> ContractorTypeLegalEnum.individual
+            CustomerType.PRIVATE_CUSTOMER,
+            CustomerType.TRADING_AGENT -> ContractorTypeLegalEnum.UNKNOWN__
+        }
+}

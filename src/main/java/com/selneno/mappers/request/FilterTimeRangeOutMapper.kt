@@ -1,0 +1,20 @@
+package com.selneno.mappers.request
+
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
+import com.selneno.datasource.network.type.FilterByTimeRangeInput
+import com.selneno.entities.filter.SelectedRangeFilter
+import com.selneno.mappers.base.DataMapper
+import javax.inject.Inject
+
+class FilterTimeRangeOutMapper @Inject constructor()
+    : DataMapper<SelectedRangeFilter, FilterByTimeRangeInput> {
+
+    /**
+     * A null bound is left out, so a range can stay open on either side; alias is always sent.
+     */
+    override fun mapData(data: SelectedRangeFilter): FilterByTimeRangeInput = FilterByTimeRangeInput(
+        alias = data.alias,
+        min = data.minValue._toOptionalOrAbsent(),
+        max = data.maxValue._toOptionalOrAbsent()
+    )
+}

@@ -1,0 +1,90 @@
+package com.selneno.mappers.request.order
+
+import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.CreateOrder
+import com.selneno.datasource.network.extensions._toOptional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
+import com.selneno.datasource.network.type.CreateOrderInput
+import com.selneno.datasource.network.type.CreateOrderPartInput
+import com.selneno.datasource.network.type.CreateOrderProductPartInput
+import com.selneno.datasource.network.type.PaymentMethodCodeEnum
+import com.selneno.datasource.network.type.ReplacementMethodEnum
+import com.selneno.entities.GoodsReplacementMethod
+import com.selneno.entities.PaymentItem
+import com.selneno.entities.order.OrderCreationParams
+import javax.inject.Inject
+
+internal class CreateOrderRequestMapper @Inject constructor() {
+
+    fun invoke(data: OrderCreationParams): CreateOrder {
+        return CreateOrder(createInput(data))
+    }
+
+    /**
+     * Maps the order params field by field. Agreement, phone, email, certificate and delivery
+     * token use _toOptional, while the nullable text and codes use _toOptionalOrAbsent.
+     */
+    fun createInput(data: OrderCreationParams): CreateOrderInput {
+        val isAgreementAccepted = data.isAgreementAccepted._toOptional()
+        val payment = PaymentMethodCodeEnum.safeValueOf(data.payment.id)
+        val change = data.changeCode._toOptionalOrAbsent()
+        // Each part carries only product ids. Quantities and other product fields are not sent.
+        val parts = data.groups.map { part ->
+            val productParts = part.products.map { product ->
+                CreateOrderProductPartInput(
+                    productId = product.id
+                )
+            }
+            CreateOrderPartInput(
+                products = productParts
+            )
+        }
+        // protectedCode is always sent as absent.
+        val protectedCode = Optional.absent<String?>()
+        val lastname = data.person.firstName._toOptionalOrAbsent()
+        val firstname = data.person.lastName._toOptionalOrAbsent()
+        val comment = data.comment._toOptionalOrAbsent()
+        val phone = data.person.phone._toOptional()
+        val email = data.person.email._toOptional()
+
+        val certificate = data.isCertificatesRequired._toOptional()
+        // Null when either the replacement method or its code is null.
+        val change1 = data.goodsReplacementMethod?.code?.mapReplacementMethodData()
+        val replaceData = change1._toOptionalOrAbsent()
+        val paymentToken = data.delivery.token._toOptional()
+        // A card id is sent only for AutoPayment. Every other payment type yields null here.
+        val bankcardCode = (data.payment as? PaymentItem.AutoPayment)?.currentCard?.id
+        val creditCard = bankcardCode._toOptionalOrAbsent()
+        return CreateOrderInput(
+            isAgreementAccepted = isAgreementAccepted,
+            payment_method = payment,
+            changeCode = change,
+            parts = parts,
+            protectedCode = protectedCode,
+            lastname = lastname,
+            firstname = firstname,
+            comment = comment,
+            phone = phone,
+            email = email,
+            certificate = certificate,
+            replaceCode = replaceData,
+            paymentToken = paymentToken,
+            creditCardCode = creditCard
+        )
+    }
+
+    /**
+     * Any ReplacementEnum value other than CALL, REMOVE and REPLACE maps to UNKNOWN__ instead of
+     * throwing.
+     */
+    private fun GoodsReplacementMethod.ReplacementEnum.mapReplacementMethodData(): ReplacementMethodEnum {
+        return when (this) {
+            GoodsReplacementMethod.ReplacementEnum.CALL -> ReplacementMethodEnum.call
+            GoodsReplacementMethod.ReplacementEnum.REMOVE -> ReplacementMethodEnum.remove
+            GoodsReplacementMethod.ReplacementEnum.REPLACE -> ReplacementMethodEnum.replace
+            else -> ReplacementMethodEnum.UNKNOWN__
+        }
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package com.selneno.mappers.trading_agent.realm
+
+import com.selneno.datasource.database.realm.entities.OrderGroupRealm
+import com.selneno.entities.trading_agent.OrderInformation
+import com.selneno.extensions.toDefaultBigDecimal
+import javax.inject.Inject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class RealmDayOrderGroupsTotalMapper @Inject constructor(
+    private val json: Json
+) {
+
+    operator fun invoke(data: List<OrderGroupRealm>): OrderInformation {
+        var globalTotal = 0.0
+        var totalOrderedByAgent = 0.0
+        var totalOrdersByAgentCount = 0
+
+        // Each group counts toward activeBranches even when its sum is missing or non-numeric,
+        // which adds 0.0. E.g. sums 100.0 by agent and 50.0 not: total 150.0, agent 100.0, count
+        // 1, branches 2.
+        data.forEach { orderGroup ->
+            val jsonObject = json.parseToJsonElement(orderGroup.json)
+            val orderSum = jsonObject.jsonObject["orderGroupSum"]?.jsonPrimitive?.doubleOrNull ?: 0.0
+            // A missing or null flag counts as not by agent.
+            val isByAgent = jsonObject.jsonObject["isByTradingAgent"]?.jsonPrimitive?.booleanOrNull == true
+            if (isByAgent) {
+                totalOrdersByAgentCount += 1
+                totalOrderedByAgent += orderSum
+            }
+            globalTotal += orderSum
+        }
+        return OrderInformation(
+            activeBranches = data.size,
+            totalOrderedSum = globalTotal.toDefaultBigDecimal,
+            totalOrdersByAgentCount = totalOrdersByAgentCount,
+            totalOrderedSumByAgent = totalOrderedByAgent.toDefaultBigDecimal
+        )
+    }
+}

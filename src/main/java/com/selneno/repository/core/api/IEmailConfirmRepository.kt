@@ -1,0 +1,7 @@
+package com.selneno.repository.core.api
+
+interface IEmailConfirmRepository {
+
+	suspend fun sendEmailVerificationHash(hash: String): Boolean
+
+}

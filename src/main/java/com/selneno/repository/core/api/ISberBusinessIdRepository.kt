@@ -1,0 +1,12 @@
+package com.selneno.repository.core.api
+
+import kotlinx.coroutines.flow.Flow
+
+interface ISberBusinessIdRepository {
+    suspend fun update()
+    /**
+     * Flow of the auth state, alongside the one-shot suspend check below.
+     */
+    fun getHasAuthFlow(): Flow<Boolean>
+    suspend fun hasSberBusinessIdAuth(fromCacheIfExist: Boolean): Boolean
+}

@@ -1,0 +1,1 @@
+package com.selneno.repository.core.api

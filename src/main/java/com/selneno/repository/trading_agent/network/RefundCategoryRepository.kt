@@ -1,0 +1,27 @@
+package com.selneno.repository.trading_agent.network
+
+import com.selneno.datasource.network.extensions._toOptional
+import com.selneno.datasource.network.services.TradingAgentService
+import com.selneno.datasource.network.type.RefundProductCategoriesRequest
+import com.selneno.entities.category.Category
+import com.selneno.mappers.CategoriesMapper
+import com.selneno.repository.trading_agent.IRefundCategoryRepository
+import javax.inject.Inject
+
+class RefundCategoryRepository @Inject constructor(
+    private val tradingAgentService: TradingAgentService,
+    private val categoriesMapper: CategoriesMapper,
+) : IRefundCategoryRepository {
+
+    override suspend fun queryRefundCategoryList(addressId: Int): List<Category> {
+        // Only parent categories are requested. Null entries and entries without category data are
+        // dropped, and a null response or list gives an empty result.
+        return tradingAgentService.queryRefundCategoryList(
+            RefundProductCategoriesRequest(
+                addressId = addressId,
+                getOnlyParents = true._toOptional()
+            )
+        )?.refundProductCategories?.mapNotNull { it?.categoryData }?.let { categoriesMapper(it) }
+            .orEmpty()
+    }
+}

@@ -1,0 +1,184 @@
+package com.selneno.repository.trading_agent.network
+
+import com.apollographql.apollo.api.Optional
+import com.selneno.core.presentation.utils.StringResolver
+import com.selneno.datasource.network.RouteList
+import com.selneno.datasource.network.extensions._toOptional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
+import com.selneno.datasource.network.services.TradingAgentService
+import com.selneno.datasource.network.type.DeliveryAddressRoutesFilterRequest
+import com.selneno.datasource.network.type.DeliveryAddressRoutesRequest
+import com.selneno.datasource.network.type.PageInput
+import com.selneno.datasource.network.type.SortDirectEnum
+import com.selneno.datasource.network.type.SortInput
+import com.selneno.datasource.network.type.UpdateDeliveryAddressRouteScheduleInput
+import com.selneno.datasource.network.type.UpdateDeliveryAddressRouteSchedulesInput
+import com.selneno.datasource.network.type.UpdateRouteInputType
+import com.selneno.entities.PagedData
+import com.selneno.entities.trading_agent.RouteItem
+import com.selneno.entities.trading_agent.RoutesFilter
+import com.selneno.extensions.toDefaultBigDecimal
+import com.selneno.mappers.AddressMapper
+import com.selneno.mappers.ContractorDataMapper
+import com.selneno.repository.trading_agent.IRouteRepository
+import java.text.DateFormatSymbols
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+
+class RouteRepository @Inject constructor(
+    private val tradingAgentService: TradingAgentService,
+    private val addressMapper: AddressMapper,
+    private val contractorMapper: ContractorDataMapper,
+    private val stringResolver: StringResolver,
+    private val locale: Locale
+) : IRouteRepository {
+
+    // Kept across pages so a day header is only added when the day changes
+    private var lastDayOfWeek: Int? = 0
+
+    override suspend fun queryRouteList(
+        routesFilter: RoutesFilter?,
+        pageNumber: Int,
+        loadSize: Int
+    ): PagedData<RouteItem> {
+        val request = createRequest(routesFilter, pageNumber, loadSize)
+        return tradingAgentService.queryRouteList(request).toCustomPagingData(routesFilter, pageNumber)
+    }
+
+    override suspend fun assignWeekDaysToRoute(days: List<Int>, addressId: Int) {
+        tradingAgentService.assignWeekDaysToRoute(
+            UpdateDeliveryAddressRouteSchedulesInput(
+                deliveryAddressId = addressId,
+                daysOfWeek = days.map { UpdateRouteInputType(dayOfWeek = it) }._toOptional()
+            )
+        )
+    }
+
+    override suspend fun updateRoutePriority(route: RouteItem.Data, priority: Int) {
+        tradingAgentService.updateDeliveryAddressRouteSchedule(
+            UpdateDeliveryAddressRouteScheduleInput(
+                priority = priority._toOptional(),
+                id = route.id
+            )
+        )
+    }
+
+    /**
+     * A day of -1 means all days: the day filter is omitted and no sort is sent. Otherwise rows
+     * are sorted by priority, ascending. withOverdue is sent only when true and is otherwise left
+     * absent.
+     */
+    private fun createRequest(filter: RoutesFilter?, pageNumber: Int, loadSize: Int) =
+        DeliveryAddressRoutesRequest(
+            filter = DeliveryAddressRoutesFilterRequest(
+                daysOfWeek = filter?.dayOfWeek?.takeIf { it > -1 }._toOptionalOrAbsent(),
+                contractorIds = filter?.contractor?.let { listOf(it.id) }._toOptionalOrAbsent(),
+                addressIds = filter?.deliveryAddress?.let { listOf(it.id) }._toOptionalOrAbsent(),
+                withOverdue = if (filter?.showOnlyWithOverdue == true) true._toOptional() else Optional.absent()
+            )._toOptional(),
+            page = PageInput(
+                pageNumber = pageNumber._toOptional(),
+                size = loadSize._toOptional()
+            )._toOptional(),
+            sort = if (filter?.dayOfWeek == -1)
+                Optional.absent()
+            else
+                SortInput(
+                    field = SORT_PRIORITY,
+                    direct = SortDirectEnum.asc._toOptional()
+                )._toOptional()
+
+        )
+
+    /**
+     * In the all-days view (-1), rows get day headers and their day cannot be edited. totalPages
+     * is taken from the page's limit field, and missing page data gives 0 for both counts.
+     */
+    private fun RouteList.Data?.toCustomPagingData(
+        filter: RoutesFilter?,
+        pageNumber: Int
+    ): PagedData<RouteItem> {
+        val result = this?.deliveryAddressRoutes?.list?.mapNotNull { data ->
+            data?.deliveryAddressInterface?.let {
+                RouteItem.Data(
+                    id = it.onDeliveryAddressRouteSchedule?.id.orEmpty(),
+                    address = addressMapper.mapData(
+                        it.deliveryAddress.deliveryAddressTradingAgentSimple,
+                        it.hasProductsInCart ?: false
+                    ),
+                    contractor = contractorMapper.invoke(it.contractor),
+                    debt = it.receivables.toDefaultBigDecimal,
+                    debtOverdue = it.overdueReceivables.toDefaultBigDecimal,
+                    ordersPerDay = it.dayOrders?.mapNotNull { order ->
+                        order?.let {
+                            RouteItem.Data.OrderPerDay(
+                                id = order.id,
+                                number = order.orderNumber,
+                                isByAgent = order.isByAgent,
+                                totalSum = order.sum.toFloat()
+                            )
+                        }
+                    }.orEmpty(),
+                    dayOfWeek = it.onDeliveryAddressRouteSchedule?.dayOfWeek,
+                    allDaysOfWeek = it.onDeliveryAddressRouteSchedule?.daysOfWeek?.filterNotNull().orEmpty(),
+                    priority = it.onDeliveryAddressRouteSchedule?.priority ?: 0,
+                    canEditDayOfWeek = !(filter?.dayOfWeek == -1),
+                    canGoToAddress = true,
+                    isShipmentProhibited = it.deliveryAddress.agreement?.isShipmentProhibited == true
+                )
+            }
+        }.orEmpty().let {
+            if (filter?.dayOfWeek == -1) {
+                it.insertHeaders()
+            } else {
+                it
+            }
+        }
+        val pageData = this?.deliveryAddressRoutes?.page?.pageData
+        return PagedData.create(
+            data = result,
+            pageNumber = pageNumber,
+            totalPages = pageData?.limit ?: 0,
+            totalRecords = pageData?.total ?: 0
+        )
+    }
+
+    /**
+     * A header goes before each row whose day differs from the row before it. Because
+     * lastDayOfWeek survives between calls, that earlier row can be the last row of a previous
+     * page, so a day split across pages keeps a single header. Rows with a null day share one "not
+     * assigned" header.
+     */
+    private fun List<RouteItem.Data>.insertHeaders(): List<RouteItem> {
+        val items = mutableListOf<RouteItem>()
+        forEach { data ->
+            if (data.dayOfWeek != lastDayOfWeek) {
+                items.add(RouteItem.Header(label = data.dayOfWeek.dayNumToDayName()))
+            }
+            items.add(data)
+            lastDayOfWeek = data.dayOfWeek
+        }
+        return items
+    }
+
+    private fun Int?.dayNumToDayName(): String {
+        val dfs = DateFormatSymbols(locale)
+        val weekdays = dfs.weekdays
+        return if (this != null) {
+            // weekdays is indexed by Calendar constants starting at SUNDAY (1), and slot 0 is
+            // empty. The day is therefore taken mod 7 and offset by 1: 0 and 7 both give Sunday,
+            // and 3 gives weekdays[4], Wednesday. The first letter is uppercased because some
+            // locales return weekday names in lower case.
+            weekdays[Calendar.SUNDAY + this % DAY_RATIO]
+                .replaceFirstChar { it.uppercase() }
+        } else {
+            stringResolver.getString(R.string.subhead_route_not_assigned)
+        }
+    }
+
+    companion object {
+        private const val SORT_PRIORITY = "priority"
+        private const val DAY_RATIO = 7
+    }
+}

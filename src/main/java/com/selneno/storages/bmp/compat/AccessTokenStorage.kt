@@ -1,0 +1,22 @@
+package com.selneno.storages.bmp.compat
+
+import android.content.SharedPreferences
+import com.selneno.storages.PreferenceStorage
+import javax.inject.Inject
+
+/**
+ * Cleaned by AuthenticationPairStorage on creation; not scoped, so each injection gets its own
+ * instance.
+ */
+class AccessTokenStorage @Inject constructor(
+    sharedPreferences: SharedPreferences
+) : PreferenceStorage<String>(sharedPreferences) {
+
+    override fun getKey(): String {
+        return ACCESS_TOKEN_PREFERENCE_KEY
+    }
+
+    companion object {
+        private const val ACCESS_TOKEN_PREFERENCE_KEY = "bmpAccessToken"
+    }
+}

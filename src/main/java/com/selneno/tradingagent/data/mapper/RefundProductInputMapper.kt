@@ -1,0 +1,21 @@
+package com.selneno.tradingagent.data.mapper
+
+import com.selneno.datasource.network.extensions._toOptional
+import com.selneno.datasource.network.type.ProductToRefundInput
+import com.selneno.datasource.network.type.QuantCodeEnum
+import com.selneno.tradingagent.domain.entities.RefundProduct
+import javax.inject.Inject
+
+class RefundProductInputMapper @Inject constructor() {
+    /**
+     * The raw quantum code is matched with safeValueOf, so an unrecognised code maps to UNKNOWN__.
+     * amountToRefund is sent as baseQuantity.
+     */
+    operator fun invoke(
+        product: RefundProduct
+    ) = ProductToRefundInput(
+        id = product.id._toOptional(),
+        quant = QuantCodeEnum.safeValueOf(product.quantum.code.rawValue)._toOptional(),
+        baseQuantity = product.amountToRefund._toOptional(),
+    )
+}

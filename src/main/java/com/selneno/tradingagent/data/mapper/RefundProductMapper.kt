@@ -1,0 +1,36 @@
+package com.selneno.tradingagent.data.mapper
+
+import com.selneno.datasource.network.fragment.RefundItem
+import com.selneno.tradingagent.domain.entities.RefundProduct
+import com.selsano.common.data.mappers.ImageMapper
+import com.selsano.common.data.mappers.quantum.QuantumMapper
+import javax.inject.Inject
+
+class RefundProductMapper @Inject constructor(
+    val imageMapper: ImageMapper,
+    val quantumMapper: QuantumMapper,
+) {
+    /**
+     * Null input gives null, which the refund mappers filter out. A missing image id leaves
+     * imageUrl null, and a missing rating becomes 0.0. amountToRefund starts at
+     * amountAvailableToRefund.
+     */
+    operator fun invoke(
+        value: RefundItem?,
+    ): RefundProduct? = value?.run {
+        RefundProduct(
+            id = id,
+            name = name,
+            imageUrl = image
+                ?.imageData
+                ?.id
+                ?.let(imageMapper::invoke),
+            rating = rating ?: .0,
+            amountInitial = amount,
+            amountToRefund = amountAvailableToRefund,
+            quantum = quant
+                .quantData
+                .let(quantumMapper::mapData),
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.selneno.tradingagent.data.storages
+
+import android.content.SharedPreferences
+import com.selsano.common.data.storages.base.PreferenceStorage
+import javax.inject.Inject
+
+class RefundCommentStorage @Inject constructor(
+  sharedPreferences: SharedPreferences
+) : PreferenceStorage<String?>(sharedPreferences) {
+  /**
+   * Preference name for the saved comment; renaming it stops reading values already stored.
+   */
+  override val key: String = "refund_comment"
+}

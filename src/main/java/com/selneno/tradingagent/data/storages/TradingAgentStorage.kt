@@ -1,0 +1,25 @@
+package com.selneno.tradingagent.data.storages
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.selneno.tradingagent.entities.TradingAgent
+import com.selsano.common.data.storages.base.SerializerPreferenceStorage
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * The anonymous TypeToken subclass keeps the nullable TradingAgent type at runtime for Gson
+ * serialization.
+ */
+@Singleton
+class TradingAgentStorage @Inject constructor(
+  preferences: SharedPreferences,
+  gson: Gson
+) : SerializerPreferenceStorage<TradingAgent?>(
+  preferences,
+  gson,
+  object : TypeToken<TradingAgent?>() {}
+) {
+  override val key = "trading_agent"
+}

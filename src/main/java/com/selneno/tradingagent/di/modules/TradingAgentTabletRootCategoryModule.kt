@@ -1,0 +1,106 @@
+package com.selneno.tradingagent.di.modules
+
+import android.app.Activity
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.selneno.entities.ext.isSupervisorAvatar
+import com.selneno.entities.ext.isTradingAgentAvatar
+import com.selneno.extensions.getCompatColor
+import com.selneno.extensions.isTabletScreen
+import com.selneno.general.R
+import com.selneno.general.di.model.RootCategoryDependencies
+import com.selneno.general.presentation.category.adapters.CategoryAdapter
+import com.selneno.storages.CustomerStorage
+import com.selneno.tradingagent.components.recyclerview.TradingAgentTabletItemDecoration
+import com.selneno.tradingagent.components.recyclerview.TradingAgentTabletLayoutManager
+import com.selneno.tradingagent.presentation.category.adapters.TradingAgentTabletCategoryAdapter
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider
+
+@Module
+class TradingAgentTabletRootCategoryModule {
+
+    /**
+     * True for a supervisor or trading agent avatar. The layout manager and the item decoration
+     * both receive this same unqualified Boolean.
+     */
+    @Provides
+    internal fun provideHasAnotherAdapter(
+        customerStorage: CustomerStorage
+    ): Boolean {
+        return with(customerStorage.get()) {
+            isSupervisorAvatar() || isTradingAgentAvatar()
+        }
+    }
+
+    /**
+     * This provider is unscoped, so each request builds a new layout manager.
+     */
+    @Provides
+    internal fun provideTabletLayoutManager(
+        activity: Activity,
+        hasAnotherAdapter: Boolean
+    ): RecyclerView.LayoutManager {
+        return TradingAgentTabletLayoutManager(activity, hasAnotherAdapter)
+    }
+
+    @Provides
+    internal fun provideTabletItemDecoration(
+        hasAnotherAdapter: Boolean
+    ): RecyclerView.ItemDecoration {
+        return TradingAgentTabletItemDecoration(hasAnotherAdapter)
+    }
+
+    @Provides
+    internal fun provideTabletRecyclerViewBackgroundColor(activity: Activity): Int {
+        return activity.getCompatColor(R.color.colorGray)
+    }
+
+    @Provides
+    internal fun providesTabletCategoryAdapter(): CategoryAdapter {
+        return TradingAgentTabletCategoryAdapter()
+    }
+
+    /**
+     * The layout manager is taken as a Provider so a fresh instance can be obtained per
+     * RecyclerView, since a LayoutManager can be attached to only one view.
+     */
+    @Provides
+    fun provideTabletRootCategoryDependencies(
+        adapter: CategoryAdapter,
+        layoutManager: Provider<RecyclerView.LayoutManager>,
+        itemDecoration: RecyclerView.ItemDecoration,
+        backgroundColor: Int
+    ): RootCategoryDependencies {
+        return RootCategoryDependencies(adapter, layoutManager, itemDecoration, backgroundColor)
+    }
+
+    @Provides
+    fun providePhoneRootCategoryDependencies(
+        adapter: CategoryAdapter,
+        layoutManager: Provider<RecyclerView.LayoutManager>,
+        itemDecoration: RecyclerView.ItemDecoration,
+        backgroundColor: Int
+    ): RootCategoryDependencies {
+        return RootCategoryDependencies(adapter, layoutManager, itemDecoration, backgroundColor)
+    }
+
+    /**
+     * The screen check runs on each injection. Through Lazy, only the chosen dependency set is
+     * built.
+     */
+    @Provides
+    fun provideRootCategoryDependencies(
+        context: Context,
+        tabletScopeDependencies: Lazy<RootCategoryDependencies>,
+        phoneScopeDependencies: Lazy<RootCategoryDependencies>
+    ): RootCategoryDependencies {
+        return if (context.isTabletScreen()) {
+            tabletScopeDependencies.get()
+        } else {
+            phoneScopeDependencies.get()
+        }
+    }
+}

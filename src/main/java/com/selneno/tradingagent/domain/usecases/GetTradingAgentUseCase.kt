@@ -1,0 +1,23 @@
+package com.selneno.tradingagent.domain.usecases
+
+import com.selneno.datasource.network.services.BmpService
+import com.selneno.tradingagent.data.mapper.TradingAgentMapper
+import com.selneno.tradingagent.data.storages.TradingAgentStorage
+import com.selneno.tradingagent.entities.TradingAgent
+import com.selsano.common.data.managers.extensions.setupSchedulers
+import io.reactivex.Single
+import javax.inject.Inject
+
+internal class GetTradingAgentUseCase @Inject constructor(
+    private val bmpService: BmpService,
+    private val mapper: TradingAgentMapper,
+    private val tradingAgentStorage: TradingAgentStorage,
+) {
+
+    fun query(): Single<TradingAgent> {
+        return bmpService.fetchTradingAgent()
+            .map { mapper(it.getOrThrow()) }
+            .setupSchedulers()
+            .doOnSuccess(tradingAgentStorage::put)
+    }
+}

@@ -1,0 +1,28 @@
+package com.selneno.tradingagent.presentation.agentswithdayorders
+
+import androidx.lifecycle.lifecycleScope
+import com.selneno.general.presentation.extensions.initialParams
+import com.selneno.tradingagent.presentation.TradingAgentScreens
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+
+@Module
+class AgentsWithDayOrdersModule {
+
+    /**
+     * Throws if the fragment has no initial params. Params of any other type fail the cast with
+     * ClassCastException.
+     */
+    @Provides
+    fun provideInitialParams(fragment: AgentsWithDayOrdersFragment): TradingAgentScreens.OrdersForDayInitialParams =
+        (fragment.initialParams
+            ?: throw IllegalStateException("AgentsWithDayOrdersFragment.InitialParam must not be null!"))
+            as TradingAgentScreens.OrdersForDayInitialParams
+
+    /**
+     * Coroutines the presenter launches are cancelled when the fragment's lifecycle is destroyed.
+     */
+    @Provides
+    fun provideCoroutineScope(fragment: AgentsWithDayOrdersFragment): CoroutineScope = fragment.lifecycleScope
+}

@@ -1,0 +1,10 @@
+package com.selneno.tradingagent.presentation.common
+
+import android.view.View
+
+/**
+ * Receives the clicked view together with its position.
+ */
+interface IAdditionalHeaderListener {
+  fun onClick(view: View, position: Int)
+}

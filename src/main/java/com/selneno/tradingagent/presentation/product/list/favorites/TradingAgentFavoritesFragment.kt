@@ -1,0 +1,34 @@
+package com.selneno.tradingagent.presentation.product.list.favorites
+
+import com.selneno.general.presentation.MainScreens
+import com.selneno.general.presentation.extensions.setInitialParams
+import com.selneno.general.presentation.product.list.favorites.FavoritesFragment
+import com.selneno.tradingagent.presentation.common.DigitKeyboardSelectionHolder
+import com.selneno.tradingagent.presentation.common.QuantHolder
+
+import javax.inject.Inject
+
+class TradingAgentFavoritesFragment : FavoritesFragment() {
+
+    @Inject
+    lateinit var digitKeyboardSelectionHolder: DigitKeyboardSelectionHolder
+
+    @Inject
+    lateinit var quantHolder: QuantHolder
+
+    /**
+     * Resets the injected input holders before the view is destroyed. A later list view then
+     * starts with no typed digits, and every quant is back in its new input state.
+     */
+    override fun onDestroyView() {
+        digitKeyboardSelectionHolder.clearAllInputValues()
+        quantHolder.setInputStateOnNewForAllQuants()
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance(
+            initParams: MainScreens.FavoritesInitialParams
+        ) = TradingAgentFavoritesFragment().setInitialParams(initParams)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selneno.tradingagent.presentation.profile.items.fragments.guest
+
+import com.selsano.common.presentation.base.IBaseRouter
+
+/**
+ * Navigation used by the guest profile menu item button.
+ */
+interface ITradingAgentGuestProfileMenuItemViewRouter : IBaseRouter {
+    fun navigateToTradingAgent()
+}

@@ -1,0 +1,32 @@
+package com.selneno.tradingagent.presentation.routing.kz
+
+import com.selneno.core.presentation.router.HostRouter
+import com.selneno.entities.trading_agent.Country
+import com.selneno.tradingagent.presentation.TradingAgentScreens
+import com.selneno.tradingagent.presentation.routing.TradingAgentRouter
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Country.KZ router, open for subclassing and a singleton; it changes only contractor creation and
+ * inherits all other navigation.
+ */
+@Singleton
+open class TradingAgentRouterKz @Inject constructor(
+    router: HostRouter
+) : TradingAgentRouter(router) {
+
+    /**
+     * The creation screen always opens with Country.KZ.
+     */
+    override fun navigateToCreateContractor() {
+        router.navigateTo(
+            TradingAgentScreens.contractorCreate(
+                TradingAgentScreens.CreateContractorInitialParams(
+                    Country.KZ
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.selsano.common.data.mappers.filter
+
+/**
+ * FilterTypeMapper has no string that maps to CATEGORY_FILTER.
+ */
+enum class Type {
+    LIST,
+    RANGE,
+    INTEGER,
+    CATEGORY_FILTER
+}

@@ -1,0 +1,13 @@
+package com.selsano.common.data.mappers.request.address
+
+import com.selneno.datasource.network.GetDeliveryAddress
+import javax.inject.Inject
+
+class GetAddressRequestMapper @Inject constructor() {
+    /**
+     * data is the delivery address id, passed through unchanged.
+     */
+    fun map(data: Int): GetDeliveryAddress {
+        return GetDeliveryAddress(deliveryAddressId = data)
+    }
+}

@@ -1,0 +1,5 @@
+package com.selsano.common.domain.entities.signup
+
+enum class RegistrationFormType {
+    START, SHORT, FULL
+}

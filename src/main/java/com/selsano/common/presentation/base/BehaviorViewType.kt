@@ -1,0 +1,7 @@
+package com.selsano.common.presentation.base
+
+enum class BehaviorViewType {
+    SNACKBAR,
+    VIEW,
+    INFO_SNACKBAR
+}

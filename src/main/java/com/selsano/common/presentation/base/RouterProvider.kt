@@ -1,0 +1,9 @@
+package com.selsano.common.presentation.base
+
+/**
+ * Hosts exposing a router; TabContainerFragment exits through it when a child leaves back
+ * unhandled.
+ */
+interface RouterProvider {
+    fun getRouter(): HostRouter
+}

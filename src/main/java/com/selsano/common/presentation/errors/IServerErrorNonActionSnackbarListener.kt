@@ -1,0 +1,8 @@
+package com.selsano.common.presentation.errors
+
+/**
+ * Extends the marker IServerErrorListener with one no-argument callback.
+ */
+interface IServerErrorNonActionSnackbarListener : IServerErrorListener {
+    fun onServerErrorNonActionSnackbar()
+}

@@ -1,0 +1,25 @@
+package com.selsano.common.presentation.extensions
+
+import android.content.Intent
+
+private const val NOTIFICATION_EVENT = "notificationEvent"
+private const val START_BY_DEEP_LINK = "startByDeepLink"
+
+var Intent.notificationEvent: String?
+    get() = getStringExtra(NOTIFICATION_EVENT)
+    set(value) {
+        // A null value clears an existing extra. Either way, the getter then returns null.
+        when {
+            value == null && hasExtra(NOTIFICATION_EVENT) -> removeExtra(NOTIFICATION_EVENT)
+            else -> putExtra(NOTIFICATION_EVENT, value)
+        }
+    }
+
+/**
+ * This is false when the extra was never set.
+ */
+var Intent.hasDeepLink: Boolean
+    get() = getBooleanExtra(START_BY_DEEP_LINK, false)
+    set(value) {
+        putExtra(START_BY_DEEP_LINK, value)
+    }

@@ -1,0 +1,7 @@
+package com.selsano.common.presentation.validation
+
+/**
+ * Keeps nested form blocks from implicitly calling members of outer receivers.
+ */
+@DslMarker
+annotation class FormValidationDsl
