@@ -3,7 +3,6 @@
 // cache key is a hash of the method, URL and body; only 2xx responses are stored.
 package com.apollographql.apollo.cache.http
 
-import com.apollographql.apollo.api.http.HttpHeader
 import com.apollographql.apollo.api.http.HttpRequest
 import com.apollographql.apollo.api.http.HttpResponse
 import com.apollographql.apollo.network.http.HttpInterceptor
