@@ -51,7 +51,7 @@ if os.path.exists(stamp_file) and open(stamp_file).read() == current \
 # 1. AARs: classes on the class path, res aside
 shutil.rmtree(aar_res, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
-lib_packages, lib_res = [], []
+lib_packages, lib_res, lib_classes = [], [], []
 for aar in sorted(glob.glob(os.path.join(target, 'aars/*.aar'))):
     name = os.path.basename(aar)[:-4]
     with zipfile.ZipFile(aar) as z:
@@ -65,6 +65,7 @@ for aar in sorted(glob.glob(os.path.join(target, 'aars/*.aar'))):
                                 and not item.startswith('META-INF/services/'):
                             continue
                         jar.extract(item, classes)
+                        lib_classes.append(item)
         pkg = re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode()).group(1)
         res_entries = [e for e in z.namelist() if e.startswith('res/') and not e.endswith('/')]
         if res_entries:
@@ -140,6 +141,10 @@ argfile = os.path.join(target, 'r-sources.txt')
 open(argfile, 'w').write('\n'.join(sources))
 subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-encoding', 'UTF-8', '--release', '17', '-proc:none',
                 '-d', classes, '@' + argfile], check=True)
+for r, _, files in os.walk(classes):
+    lib_classes += [os.path.relpath(os.path.join(r, f), classes) for f in files if '/R$' in os.path.join(r, f)
+                    or f == 'R.class']
+open(os.path.join(target, 'library-classes.txt'), 'w').write('\n'.join(sorted(set(lib_classes))))
 config = os.path.join(target, 'test-classes/com/android/tools/test_config.properties')
 os.makedirs(os.path.dirname(config), exist_ok=True)
 open(config, 'w').write(f'android_merged_manifest={manifest}\nandroid_resource_apk={apk}\n'
