@@ -18,8 +18,8 @@ class ErrorViewManager(
 ) {
 
     private val errorUIListener: (ErrorViewListener) -> Unit = {
-        it.onRetry(delegate = delegate::onRetry)
-        it.onShow(delegate = delegate::onShowError)
+        it.onRetry(function = delegate::onRetry)
+        it.onShow(function = delegate::onShowError)
     }
 
     /**

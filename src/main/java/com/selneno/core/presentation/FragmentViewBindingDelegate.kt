@@ -3,7 +3,12 @@ package com.selneno.core.presentation
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
+
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 /**
  * Used as a property delegate, e.g. by viewBinding(SomeBinding::bind).
@@ -11,3 +16,33 @@ import androidx.viewbinding.ViewBinding
 fun <T : ViewBinding> Fragment.viewBinding(
     viewBindingFactory: (View) -> T,
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this) { viewBindingFactory(it) }
+
+/**
+ * Binds the fragment's view on first access and drops the binding when the view is destroyed,
+ * so no binding outlives its view.
+ */
+class FragmentViewBindingDelegate<T : ViewBinding>(
+    val fragment: Fragment,
+    val viewBindingFactory: (View) -> T
+) : ReadOnlyProperty<Fragment, T> {
+    private var binding: T? = null
+
+    init {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
+                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            binding = null
+                        }
+                    })
+                }
+            }
+        })
+    }
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
+        binding?.let { return it }
+        return viewBindingFactory(thisRef.requireView()).also { binding = it }
+    }
+}

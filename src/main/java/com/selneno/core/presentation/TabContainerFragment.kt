@@ -81,9 +81,8 @@ class TabContainerFragment : BaseFragment(R.layout.fragment_tab_container), HasA
         super.onPause()
     }
 
-    override fun getRouter(): HostRouter {
-        return cicerone.router
-    }
+    override val router: HostRouter
+        get() = cicerone.router
 
     /**
      * The visible child handles back first; otherwise the activity-level router exits. Always

@@ -1,7 +1,7 @@
 package com.selneno.core.presentation
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -30,7 +30,7 @@ class ReactiveSelection<T> @Inject constructor() {
         resetSubject()
     }
 
-    private fun invalidate(value: T) = subject.onNext(value)
+    private fun invalidate(value: T & Any) = subject.onNext(value)
 
     // Completes pending waiters without a value and starts a fresh subject
     private fun resetSubject(){

@@ -69,7 +69,7 @@ class BottomNavigationHandler(behavior: BottomNavigationBehavior, delegate: Dele
         open fun onAttachView(){}
     }
 
-    interface Delegate {
+    fun interface Delegate {
         fun setNavigationViewVisible(isVisible: Boolean)
     }
 }
