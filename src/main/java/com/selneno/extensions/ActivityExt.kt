@@ -19,7 +19,7 @@ inline fun <reified T : View> Activity.findOptional(@IdRes id: Int): T? =
 fun Activity.hideKeyboard() {
     // Falls back to a new View when nothing has focus, so the hide call still runs.
     val view = currentFocus ?: View(this)
-    getInputMethodManager(this).hideSoftInputFromWindow(view.windowToken, 0)
+    getInputMethodManager().hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 fun Activity.setUIEnabled(isEnabled: Boolean) {

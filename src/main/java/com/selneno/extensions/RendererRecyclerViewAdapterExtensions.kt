@@ -35,7 +35,7 @@ fun <VM : ViewModel> RendererRecyclerViewAdapter.setDiffCallBack(diffCallback: D
 inline fun <reified VM : ViewModel> RendererRecyclerViewAdapter.diffCallback(
         crossinline areItemsTheSame: (oldItem: VM, newItem: VM) -> Boolean,
         crossinline areContentsTheSame: (oldItem: VM, newItem: VM) -> Boolean,
-        crossinline changePayLoad: ((oldItem: VM, newItem: VM) -> Any)? = null
+        noinline changePayLoad: ((oldItem: VM, newItem: VM) -> Any)? = null
 ): RendererRecyclerViewAdapter {
     setDiffCallback(object : DiffCallback<VM>(){
         override fun areItemsTheSame(oldItem: VM, newItem: VM): Boolean {

@@ -16,7 +16,7 @@ internal class ViewBinderAdapter<VM : ViewModel>(private val bind: (IBinder<VM>)
         bind(Binder(finder, model, payloads))
     }
 
-    private class Binder<out VM : ViewModel>(
+    private class Binder<VM : ViewModel>(
             finder: ViewFinder, override val model: VM, override val payloads: MutableList<Any>
     ) : IBinder<VM>, ViewFinder by ViewFinderWrapper(finder) {
 

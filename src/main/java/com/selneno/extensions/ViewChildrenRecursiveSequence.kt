@@ -3,7 +3,7 @@ package com.selneno.extensions
 import android.view.View
 import android.view.ViewGroup
 
-private class ViewChildrenRecursiveSequence(private val view: View) : Sequence<View> {
+internal class ViewChildrenRecursiveSequence(private val view: View) : Sequence<View> {
 
     /**
      * A view that is not a ViewGroup yields nothing, and the root itself is never emitted.

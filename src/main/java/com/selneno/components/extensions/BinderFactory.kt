@@ -2,6 +2,7 @@ package com.selneno.components.extensions
 
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.github.vivchar.rendererrecyclerviewadapter.binder.ViewBinder
+import com.selneno.extensions.IBinder
 
 object BinderFactory {
 

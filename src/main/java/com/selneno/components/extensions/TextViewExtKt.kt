@@ -2,7 +2,9 @@ package com.selneno.components.extensions
 
 import android.view.KeyEvent
 import android.widget.TextView
-import com.selneno.components.extensions.objects.Internals
+import com.selneno.extensions.CustomTextWatcher
+import com.selneno.extensions.getCompatColor
+import com.selneno.extensions.objects.Internals
 
 /**
  * Write-only: the setter resolves a color resource id through the view's context, and the getter

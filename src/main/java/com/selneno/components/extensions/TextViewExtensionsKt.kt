@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import com.selneno.extensions.LinkListener
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 

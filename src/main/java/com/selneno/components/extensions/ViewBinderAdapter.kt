@@ -5,13 +5,14 @@ import android.view.View
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.github.vivchar.rendererrecyclerviewadapter.binder.ViewBinder
 import com.github.vivchar.rendererrecyclerviewadapter.binder.ViewFinder
+import com.selneno.extensions.IBinder
 
 @Suppress("UNCHECKED_CAST")
-private class ViewBinderAdapter<VM : ViewModel>(
+internal class ViewBinderAdapter<VM : ViewModel>(
     private val bind: IBinder<VM>.() -> Unit
 ) : ViewBinder.Binder<VM> {
 
-    override fun bindView(model: VM, finder: ViewFinder, payloads: List<Any?>) {
+    override fun bindView(model: VM, finder: ViewFinder, payloads: MutableList<Any>) {
         // A fresh Binder wraps each call, so the DSL block sees this model, these payloads and
         // this finder.
         bind.invoke(Binder(finder, model, payloads))
@@ -19,14 +20,13 @@ private class ViewBinderAdapter<VM : ViewModel>(
 
     private class Binder<VM : ViewModel>(
         finder: ViewFinder,
-        private val model: VM,
-        private val payloads: List<Any?>
+        override val model: VM,
+        override val payloads: List<Any?>
     ) : IBinder<VM>, ViewFinder by ViewFinderWrapper(finder) {
-        override fun getModel(): VM? = model
-        override fun getPayloads(): List<Any?>? = payloads
         /**
          * Context comes from the root view that the finder resolves.
          */
-        override fun getContext(): Context = getRootView<View>().context
+        override val context: Context
+            get() = getRootView<View>().context
     }
 }

@@ -5,4 +5,4 @@ import com.github.vivchar.rendererrecyclerviewadapter.binder.BinderAdapter
 /**
  * Adds nothing to BinderAdapter, so all behaviour is inherited.
  */
-private class ViewBinderStubAdapter<VM> : BinderAdapter<VM>()
+internal class ViewBinderStubAdapter<VM> : BinderAdapter<VM>()

@@ -12,7 +12,12 @@ import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.selneno.components.R
-import com.selneno.components.extensions.objects.Internals
+import com.selneno.extensions.ViewChildrenSequence
+import com.selneno.extensions.dip
+import com.selneno.extensions.getCompatColor
+import com.selneno.extensions.inputMethodManager
+import com.selneno.extensions.layoutInflater
+import com.selneno.extensions.objects.Internals
 
 /**
  * Fade length in milliseconds, shared by animationHide and animationShow.

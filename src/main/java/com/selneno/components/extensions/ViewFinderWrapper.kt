@@ -21,7 +21,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.binder.ViewProvider
  * result. A call chain started on this wrapper therefore continues on whatever object the wrapped
  * finder returns, not on the wrapper. Null arguments are passed through with no check added here.
  */
-private class ViewFinderWrapper(private val finder: ViewFinder) : ViewFinder {
+internal class ViewFinderWrapper(private val finder: ViewFinder) : ViewFinder {
 
     override fun setProgress(id: Int, progress: Int, animate: Boolean): ViewFinder {
         return finder.setProgress(id, progress, animate)

@@ -5,7 +5,7 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.ViewManager
 
-import com.selneno.components.extensions.objects.Internals
+import com.selneno.extensions.objects.Internals
 
 /**
  * Extension method to DSL [SurfaceView]s

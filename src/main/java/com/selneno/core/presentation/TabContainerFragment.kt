@@ -73,11 +73,11 @@ class TabContainerFragment : BaseFragment(R.layout.fragment_tab_container), HasA
         super.onResume()
         // The navigator is attached only while resumed; Cicerone holds router commands issued
         // while paused until one is set again.
-        cicerone.navigatorHolder.setNavigator(navigator)
+        cicerone.getNavigatorHolder().setNavigator(navigator)
     }
 
     override fun onPause() {
-        cicerone.navigatorHolder.removeNavigator()
+        cicerone.getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 

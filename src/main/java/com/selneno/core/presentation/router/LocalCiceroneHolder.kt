@@ -15,7 +15,7 @@ class LocalCiceroneHolder @Inject constructor() {
      */
     fun getCicerone(containerTag: String, navigator: Navigator) = containers.getOrPut(containerTag) {
         Cicerone.create(HostRouter()).apply {
-            this.navigatorHolder.setNavigator(navigator)
+            this.getNavigatorHolder().setNavigator(navigator)
         }
     }
 }
