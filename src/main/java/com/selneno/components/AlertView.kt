@@ -61,8 +61,8 @@ class AlertView(private val context: Context, style: Int, private val init: (Ale
         }
 
     init {
-        view.isCloseButtonVisible = false
-        view.isSecondButtonVisible = false
+        view.setCloseButtonVisible(false)
+        view.setSecondButtonVisible(false)
 
         // Routes back or outside cancelling to the close listener; onCancelled replaces this.
         dialog.setOnCancelListener { closeListener?.onClick(view) }
@@ -70,10 +70,10 @@ class AlertView(private val context: Context, style: Int, private val init: (Ale
         view.setCloseButtonOnClickListener { dialog.dismiss() }
     }
 
-    fun isButtonVisible() = view.isMainButtonVisible
+    fun isButtonVisible() = view.isMainButtonVisible()
 
     fun setButtonVisible(value: Boolean) {
-        view.isMainButtonVisible = value
+        view.setMainButtonVisible(value)
     }
 
     /**
@@ -124,7 +124,7 @@ class AlertView(private val context: Context, style: Int, private val init: (Ale
             // showing.
             view.postDelayed({ dismiss() }, DEFAULT_DELAY)
         }
-        view.isMainButtonVisible = true
+        view.setMainButtonVisible(true)
     }
 
     /**
@@ -137,7 +137,7 @@ class AlertView(private val context: Context, style: Int, private val init: (Ale
             listener.onClick(it)
             view.postDelayed({ dismiss() }, DEFAULT_DELAY)
         }
-        view.isSecondButtonVisible = true
+        view.setSecondButtonVisible(true)
     }
 
     /**
@@ -151,7 +151,7 @@ class AlertView(private val context: Context, style: Int, private val init: (Ale
             // dismiss() does not fire the cancel listener, so closeListener runs once here.
             dismiss()
         }
-        view.isCloseButtonVisible = true
+        view.setCloseButtonVisible(true)
     }
 
     /**

@@ -44,9 +44,12 @@ fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).to
 
 fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density).toInt()
 
-fun Context.sp(value: Int): Int = (value * resources.displayMetrics.scaledDensity).toInt()
+/**
+ * Scaled pixels to pixels, as the Float that text sizes take.
+ */
+fun Context.sp(value: Int): Float = value * resources.displayMetrics.scaledDensity
 
-fun Context.sp(value: Float): Int = (value * resources.displayMetrics.scaledDensity).toInt()
+fun Context.sp(value: Float): Float = value * resources.displayMetrics.scaledDensity
 
 fun Context.dimen(@DimenRes resource: Int): Int = resources.getDimensionPixelSize(resource)
 

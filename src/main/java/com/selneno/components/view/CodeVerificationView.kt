@@ -329,7 +329,7 @@ class CodeVerificationView @JvmOverloads constructor(
             val animTo: Float = if (show) 1f else 0f
             val animFrom: Float = if (show) 0f else 1f
 
-            binding.loadingView.setAnimDelay(delay)
+            binding.loadingView.animDelay = delay
 
             binding.loadingView
                 .animate()

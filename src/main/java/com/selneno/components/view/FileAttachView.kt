@@ -66,8 +66,7 @@ class FileAttachView @JvmOverloads constructor(
         binding.fileAttachTextInputLayout.also {
             it.editText?.setText(fileName)
             it.endIconDrawable = it.context.getCompatDrawable(R.drawable.ic_file_attach_cancel)
-            it.endIconTintList =
-                ColorStateList.valueOf(it.context.getCompatColor(R.color.colorRed))
+            it.setEndIconTintList(ColorStateList.valueOf(it.context.getCompatColor(R.color.colorRed)))
             it.setEndIconOnClickListener {
                 onFileDetachFileListener?.invoke()
             }
@@ -81,8 +80,7 @@ class FileAttachView @JvmOverloads constructor(
         binding.fileAttachTextInputLayout.also {
             it.editText?.setText(null)
             it.endIconDrawable = it.context.getCompatDrawable(R.drawable.ic_file_attach)
-            it.endIconTintList =
-                ColorStateList.valueOf(it.context.getCompatColor(R.color.colorGrayMiddle))
+            it.setEndIconTintList(ColorStateList.valueOf(it.context.getCompatColor(R.color.colorGrayMiddle)))
             it.setEndIconOnClickListener {
                 onFileAttachFileListener?.invoke()
             }

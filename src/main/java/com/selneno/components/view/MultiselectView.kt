@@ -40,7 +40,7 @@ class MultiselectView @JvmOverloads constructor(
             dataObserver.onChanged()
         }
 
-    internal var emptyText: String
+    internal lateinit var emptyText: String
 
     private var topMarginItem: Int = dip(context, TOP_MARGIN)
     /**

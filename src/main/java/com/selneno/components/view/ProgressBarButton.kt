@@ -66,7 +66,7 @@ class ProgressBarButton @JvmOverloads constructor(
         // cleared. This leaves onDrawProgress as the only place the label is drawn.
         mInitialText = if (textAllCaps) text.toString().uppercase() else text.toString()
         setText("" as CharSequence)
-        setButtonText("")
+        buttonText = ""
         textAllCapsAttr.recycle()
     }
 
@@ -108,8 +108,8 @@ class ProgressBarButton @JvmOverloads constructor(
                     canvas.width.toFloat(),
                     canvas.height.toFloat() - margin
                 ),
-                cornerRadius,
-                cornerRadius,
+                cornerRadius.toFloat(),
+                cornerRadius.toFloat(),
                 mBackgroundPaint,
             )
             // Example: a 300 px canvas at progress 40 gives 300 / 100 * 40 = 120 px. Dividing as
@@ -117,13 +117,13 @@ class ProgressBarButton @JvmOverloads constructor(
             val width = canvas.width.toFloat() / MAX * mProgress
             canvas.drawRoundRect(
                 RectF(TOP_X_FLOAT, TOP_Y_FLOAT + margin, width, canvas.height.toFloat() - margin),
-                cornerRadius,
-                cornerRadius,
+                cornerRadius.toFloat(),
+                cornerRadius.toFloat(),
                 mProgressPaint,
             )
         }
 
-        if (!isVisibleLoading()) {
+        if (!isVisibleLoading) {
             val textBounds = Rect()
 
             // The disabled text paint is used only once progress is full. While a bar is showing,
@@ -163,7 +163,7 @@ class ProgressBarButton @JvmOverloads constructor(
         // The cast selects the base CharSequence setter, so this line does not call back into this
         // method.
         setText("" as CharSequence)
-        setButtonText("")
+        buttonText = ""
         invalidate()
     }
 

@@ -21,7 +21,7 @@ class RangeSeekbarView @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.rangeSeekbarViewStyle
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewRangeSeekbarBinding
+    private lateinit var binding: ViewRangeSeekbarBinding
     private val initialTrackActiveTintList: ColorStateList
     /**
      * Runs only when a label is drawn, after init has assigned binding. Shows the integer part,
@@ -96,8 +96,8 @@ class RangeSeekbarView @JvmOverloads constructor(
         }
 
         with(binding.scale) {
-            setSlider(binding.slider)
-            setLabelFormatter(labelFormatter)
+            slider = binding.slider
+            labelFormatter = this@RangeSeekbarView.labelFormatter
         }
     }
 
