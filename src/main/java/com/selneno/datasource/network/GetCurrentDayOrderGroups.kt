@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -50,7 +50,7 @@ data class GetCurrentDayOrderGroups(
    * unread.
    */
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetCurrentDayOrderGroups_ResponseAdapter.Data)
+      GetCurrentDayOrderGroups_ResponseAdapter.Data.obj()
 
   /**
    * The normalized cache reads these selections rather than the query text. They must describe the

@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -40,7 +40,7 @@ data class GetProductInfo (
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetProductInfo_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetProductInfo_ResponseAdapter.Data.obj()
 
   /**
    * The field tree comes from GetProductInfoSelections, not from parsing OPERATION_DOCUMENT, so

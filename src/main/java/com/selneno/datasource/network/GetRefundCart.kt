@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -39,7 +39,7 @@ data class GetRefundCart(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetRefundCart_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRefundCart_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

@@ -1,8 +1,11 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -28,7 +31,7 @@ object GetDayOrderAgents_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Not buffered, because the DayOrderAgents adapter reads its object once and never
           // rewinds. A JSON null gives a null dayOrderAgents.
-          0 -> dayOrderAgents = Adapters.nullable(Adapters.obj(DayOrderAgents)).fromJson(reader, customScalarAdapters)
+          0 -> dayOrderAgents = DayOrderAgents.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +46,7 @@ object GetDayOrderAgents_ResponseAdapter {
       `value`: GetDayOrderAgents.Data
     ) {
       writer.name("dayOrderAgents")
-      Adapters.nullable(Adapters.obj(DayOrderAgents)).toJson(writer, customScalarAdapters,
+      DayOrderAgents.obj().nullable().toJson(writer, customScalarAdapters,
           value.dayOrderAgents)
     }
   }
@@ -59,12 +62,12 @@ object GetDayOrderAgents_ResponseAdapter {
           // Each element is buffered because the List adapter rewinds to read the same object
           // twice, and rewind needs a buffered reader. Null elements stay null, but a missing list
           // makes checkFieldNotMissing below throw.
-          0 -> list = Adapters.list(Adapters.nullable(Adapters.obj(List, true))).fromJson(reader, customScalarAdapters)
+          0 -> list = List.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetDayOrderAgents.DayOrderAgents(
-        list = Assertions.checkFieldNotMissing(list, "list")
+        list = checkFieldNotMissing(list, "list")
       )
     }
 
@@ -74,7 +77,7 @@ object GetDayOrderAgents_ResponseAdapter {
       `value`: GetDayOrderAgents.DayOrderAgents
     ) {
       writer.name("list")
-      Adapters.list(Adapters.nullable(Adapters.obj(List, true))).toJson(writer, customScalarAdapters,
+      List.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.list)
     }
   }
@@ -87,7 +90,7 @@ object GetDayOrderAgents_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +100,7 @@ object GetDayOrderAgents_ResponseAdapter {
       val tradingAgentData =
           TradingAgentDataImpl_ResponseAdapter.TradingAgentData.fromJson(reader, customScalarAdapters)
       return GetDayOrderAgents.List(
-        __typename = Assertions.checkFieldNotMissing(__typename, "__typename"),
+        __typename = checkFieldNotMissing(__typename, "__typename"),
         tradingAgentData = tradingAgentData
       )
     }
@@ -108,7 +111,7 @@ object GetDayOrderAgents_ResponseAdapter {
       `value`: GetDayOrderAgents.List
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object after __typename, with no nesting,
       // matching how fromJson reads them back.
       TradingAgentDataImpl_ResponseAdapter.TradingAgentData.toJson(writer, customScalarAdapters,

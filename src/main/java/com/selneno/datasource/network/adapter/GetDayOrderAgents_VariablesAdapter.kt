@@ -1,6 +1,8 @@
 package com.selneno.datasource.network.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,7 +24,7 @@ object GetDayOrderAgents_VariablesAdapter {
     // so "not sent" and "set to null" stay distinct.
     if (value.input is Optional.Present) {
       writer.name("input")
-      Adapters.present(Adapters.nullable(Adapters.obj(DayOrderAgentsRequest_InputAdapter))).toJson(writer, customScalarAdapters, value.input)
+      DayOrderAgentsRequest_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
     }
   }
 }

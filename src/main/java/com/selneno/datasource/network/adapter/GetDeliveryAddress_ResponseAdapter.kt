@@ -1,8 +1,10 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,7 +26,7 @@ object GetDeliveryAddress_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered, unlike dayOrderAgents in GetDayOrderAgents.Data, because
           // DeliveryAddress.fromJson rewinds. A null deliveryAddress passes through as null.
-          0 -> deliveryAddress = Adapters.nullable(Adapters.obj(DeliveryAddress, true)).fromJson(reader, customScalarAdapters)
+          0 -> deliveryAddress = DeliveryAddress.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +41,7 @@ object GetDeliveryAddress_ResponseAdapter {
       `value`: GetDeliveryAddress.Data
     ) {
       writer.name("deliveryAddress")
-      Adapters.nullable(Adapters.obj(DeliveryAddress, true)).toJson(writer, customScalarAdapters,
+      DeliveryAddress.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.deliveryAddress)
     }
   }
@@ -52,7 +54,7 @@ object GetDeliveryAddress_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +66,7 @@ object GetDeliveryAddress_ResponseAdapter {
       // __typename is required: checkFieldNotMissing throws when the response lacked it, even
       // though the fragment has already been parsed.
       return GetDeliveryAddress.DeliveryAddress(
-        __typename = Assertions.checkFieldNotMissing(__typename, "__typename"),
+        __typename = checkFieldNotMissing(__typename, "__typename"),
         deliveryAddress = deliveryAddress
       )
     }
@@ -75,7 +77,7 @@ object GetDeliveryAddress_ResponseAdapter {
       `value`: GetDeliveryAddress.DeliveryAddress
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Written flat into the same object after __typename, so fromJson can read the output back
       // with the same rewind.
       DeliveryAddressImpl_ResponseAdapter.DeliveryAddress.toJson(writer, customScalarAdapters,

@@ -1,7 +1,10 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,7 +33,7 @@ object GetFavorites_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Not buffered: Favorites reads its own fields in one pass and never rewinds.
-          0 -> _favorites = Adapters.nullable(Adapters.obj(Favorites)).fromJson(reader, customScalarAdapters)
+          0 -> _favorites = Favorites.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,7 +49,7 @@ object GetFavorites_ResponseAdapter {
       value: GetFavorites.Data
     ) {
       writer.name("favorites")
-      Adapters.nullable(Adapters.obj(Favorites)).toJson(writer, customScalarAdapters, value.favorites)
+      Favorites.obj().nullable().toJson(writer, customScalarAdapters, value.favorites)
     }
   }
 
@@ -67,11 +70,11 @@ object GetFavorites_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // buffered = true loads each element into memory so List.fromJson can rewind it. Without
           // the flag, the rewind in the element adapters has nothing to go back to.
-          0 -> _list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(List, true)))).fromJson(reader, customScalarAdapters)
-          1 -> _filters = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Filter, true)))).fromJson(reader, customScalarAdapters)
-          2 -> _sort = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Sort, true)))).fromJson(reader, customScalarAdapters)
+          0 -> _list = List.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _filters = Filter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _sort = Sort.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // Page also rewinds, so it needs buffering even though it is a single object.
-          3 -> _page = Adapters.nullable(Adapters.obj(Page, true)).fromJson(reader, customScalarAdapters)
+          3 -> _page = Page.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,13 +94,13 @@ object GetFavorites_ResponseAdapter {
     ) {
       // Every key is written even when its value is null, so the output always has all four.
       writer.name("list")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(List, true)))).toJson(writer, customScalarAdapters, value.list)
+      List.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
       writer.name("filters")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Filter, true)))).toJson(writer, customScalarAdapters, value.filters)
+      Filter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.filters)
       writer.name("sort")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Sort, true)))).toJson(writer, customScalarAdapters, value.sort)
+      Sort.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.sort)
       writer.name("page")
-      Adapters.nullable(Adapters.obj(Page, true)).toJson(writer, customScalarAdapters, value.page)
+      Page.obj(true).nullable().toJson(writer, customScalarAdapters, value.page)
     }
   }
 
@@ -109,7 +112,7 @@ object GetFavorites_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,7 +135,7 @@ object GetFavorites_ResponseAdapter {
       // There is no beginObject here: the enclosing obj adapter opens and closes the object, and
       // the fragment adapter adds its fields to that same object.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductDataImpl_ResponseAdapter.ProductData.toJson(writer, customScalarAdapters, value.productData)
     }
   }
@@ -145,7 +148,7 @@ object GetFavorites_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,7 +168,7 @@ object GetFavorites_ResponseAdapter {
       value: GetFavorites.Filter
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FilterDataImpl_ResponseAdapter.FilterData.toJson(writer, customScalarAdapters, value.filterData)
     }
   }
@@ -178,7 +181,7 @@ object GetFavorites_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,7 +201,7 @@ object GetFavorites_ResponseAdapter {
       value: GetFavorites.Sort
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SortDataImpl_ResponseAdapter.SortData.toJson(writer, customScalarAdapters, value.sortData)
     }
   }
@@ -211,7 +214,7 @@ object GetFavorites_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,7 +234,7 @@ object GetFavorites_ResponseAdapter {
       value: GetFavorites.Page
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PageDataImpl_ResponseAdapter.PageData.toJson(writer, customScalarAdapters, value.pageData)
     }
   }

@@ -1,7 +1,10 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,7 +27,7 @@ object GetLocales_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // buffered = true lets Locale.fromJson rewind each element. A null list and null entries
           // stay distinct.
-          0 -> _locales = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Locale, true)))).fromJson(reader, customScalarAdapters)
+          0 -> _locales = Locale.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,7 +43,7 @@ object GetLocales_ResponseAdapter {
       value: GetLocales.Data
     ) {
       writer.name("locales")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Locale, true)))).toJson(writer, customScalarAdapters, value.locales)
+      Locale.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.locales)
     }
   }
 
@@ -52,7 +55,7 @@ object GetLocales_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +78,7 @@ object GetLocales_ResponseAdapter {
       // The outer obj adapter opens the object; LocaleData writes its fields after __typename
       // inside it.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LocaleDataImpl_ResponseAdapter.LocaleData.toJson(writer, customScalarAdapters, value.localeData)
     }
   }

@@ -1,8 +1,11 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,7 +34,7 @@ object GetUserActions_ResponseAdapter {
         // loop. A missing key and a JSON null both leave userLogs null.
         when (reader.selectName(RESPONSE_NAMES)) {
           // Not buffered, because UserLogs reads its fields in one pass and never rewinds.
-          0 -> _userLogs = Adapters._nullable(Adapters._obj(UserLogs))
+          0 -> _userLogs = UserLogs.obj().nullable()
             .fromJson(reader, customScalarAdapters)
 
           else -> break
@@ -42,7 +45,7 @@ object GetUserActions_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserActions.Data) {
       writer.name("userLogs")
-      Adapters._nullable(Adapters._obj(UserLogs))
+      UserLogs.obj().nullable()
         .toJson(writer, customScalarAdapters, value.userLogs)
     }
   }
@@ -58,11 +61,11 @@ object GetUserActions_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list and each of its elements may be null. Passing true buffers every element,
           // which List.fromJson needs for its rewind to work.
-          0 -> _list = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(List, true))))
+          0 -> _list = List.obj(true).nullable().list().nullable()
             .fromJson(reader, customScalarAdapters)
 
           // Buffered for the same reason, since Page.fromJson rewinds too.
-          1 -> _page = Adapters._nullable(Adapters._obj(Page, true))
+          1 -> _page = Page.obj(true).nullable()
             .fromJson(reader, customScalarAdapters)
 
           else -> break
@@ -77,10 +80,10 @@ object GetUserActions_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetUserActions.UserLogs) {
       writer.name("list")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(List, true))))
+      List.obj(true).nullable().list().nullable()
         .toJson(writer, customScalarAdapters, value.list)
       writer.name("page")
-      Adapters._nullable(Adapters._obj(Page, true))
+      Page.obj(true).nullable()
         .toJson(writer, customScalarAdapters, value.page)
     }
   }
@@ -93,7 +96,7 @@ object GetUserActions_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -107,7 +110,7 @@ object GetUserActions_ResponseAdapter {
       // before a missing __typename is reported.
       if (__typename == null) {
         // missingField throws, so __typename is non-null from here on.
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetUserActions.List(
           __typename = __typename,
@@ -118,7 +121,7 @@ object GetUserActions_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetUserActions.List) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object, right after __typename, not into a
       // nested object.
       UserActionInterfaceImpl_ResponseAdapter.UserActionInterface.toJson(writer, customScalarAdapters, value.userActionInterface)
@@ -133,7 +136,7 @@ object GetUserActions_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -144,7 +147,7 @@ object GetUserActions_ResponseAdapter {
         .fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetUserActions.Page(
           __typename = __typename,
@@ -155,7 +158,7 @@ object GetUserActions_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetUserActions.Page) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The page fields are written into the same object as __typename.
       PageDataImpl_ResponseAdapter.PageData.toJson(writer, customScalarAdapters, value.pageData)
     }

@@ -1,8 +1,10 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,7 +26,7 @@ object GetVerificationCode_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers the object so that RequestPhoneVerificationCode.fromJson can
           // rewind it. A missing key or a JSON null leaves the field null.
-          0 -> _requestPhoneVerificationCode = Adapters._nullable(Adapters._obj(RequestPhoneVerificationCode, true))
+          0 -> _requestPhoneVerificationCode = RequestPhoneVerificationCode.obj(true).nullable()
             .fromJson(reader, customScalarAdapters)
 
           else -> break
@@ -36,7 +38,7 @@ object GetVerificationCode_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetVerificationCode.Data) {
       writer.name("requestPhoneVerificationCode")
-      Adapters._nullable(Adapters._obj(RequestPhoneVerificationCode, true))
+      RequestPhoneVerificationCode.obj(true).nullable()
         .toJson(writer, customScalarAdapters, value.requestPhoneVerificationCode)
     }
   }
@@ -54,7 +56,7 @@ object GetVerificationCode_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -68,7 +70,7 @@ object GetVerificationCode_ResponseAdapter {
       // The check runs after the fragment read. missingField throws, so __typename is non-null
       // below.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetVerificationCode.RequestPhoneVerificationCode(
           __typename = __typename,
@@ -79,7 +81,7 @@ object GetVerificationCode_ResponseAdapter {
     override
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVerificationCode.RequestPhoneVerificationCode) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object, after __typename.
       PhoneVerificationImpl_ResponseAdapter.PhoneVerification.toJson(writer, customScalarAdapters, value.phoneVerification)
     }

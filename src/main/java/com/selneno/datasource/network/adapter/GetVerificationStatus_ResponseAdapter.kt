@@ -1,8 +1,10 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,7 +25,7 @@ object GetVerificationStatus_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered so that PhoneVerification.fromJson can rewind. A missing key or a JSON null
           // leaves the field null.
-          0 -> _phoneVerification = Adapters._nullable(Adapters._obj(PhoneVerification, true))
+          0 -> _phoneVerification = PhoneVerification.obj(true).nullable()
             .fromJson(reader, customScalarAdapters)
 
           else -> break
@@ -35,7 +37,7 @@ object GetVerificationStatus_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         GetVerificationStatus.Data) {
       writer.name("phoneVerification")
-      Adapters._nullable(Adapters._obj(PhoneVerification, true))
+      PhoneVerification.obj(true).nullable()
         .toJson(writer, customScalarAdapters, value.phoneVerification)
     }
   }
@@ -53,7 +55,7 @@ object GetVerificationStatus_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -68,7 +70,7 @@ object GetVerificationStatus_ResponseAdapter {
 
       // missingField throws, so the returned object always carries a non-null __typename.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetVerificationStatus.PhoneVerification(
           __typename = __typename,
@@ -79,7 +81,7 @@ object GetVerificationStatus_ResponseAdapter {
     override
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVerificationStatus.PhoneVerification) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields share the object with __typename.
       PhoneVerificationImpl_ResponseAdapter.PhoneVerification.toJson(writer, customScalarAdapters, value.phoneVerification)
     }

@@ -1,8 +1,10 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,7 +24,7 @@ object HasSberBusinessIdAuthorization_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Not buffered, because Profile reads its single field in one pass and never rewinds.
-          0 -> _profile = Adapters._nullable(Adapters._obj(Profile))
+          0 -> _profile = Profile.obj().nullable()
             .fromJson(reader, customScalarAdapters)
 
           else -> break
@@ -35,7 +37,7 @@ object HasSberBusinessIdAuthorization_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         HasSberBusinessIdAuthorization.Data) {
       writer.name("profile")
-      Adapters._nullable(Adapters._obj(Profile))
+      Profile.obj().nullable()
         .toJson(writer, customScalarAdapters, value.profile)
     }
   }
@@ -49,7 +51,7 @@ object HasSberBusinessIdAuthorization_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasSberBusinessIdAuthorization = Adapters.BooleanAdapter.fromJson(reader,
+          0 -> _hasSberBusinessIdAuthorization = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -57,7 +59,7 @@ object HasSberBusinessIdAuthorization_ResponseAdapter {
       }
       // The flag is required. Without it, missingField throws instead of defaulting to false.
       if (_hasSberBusinessIdAuthorization == null) {
-        Assertions.missingField(reader, "hasSberBusinessIdAuthorization")
+        missingField(reader, "hasSberBusinessIdAuthorization")
       }
       return HasSberBusinessIdAuthorization.Profile(hasSberBusinessIdAuthorization =
           _hasSberBusinessIdAuthorization)
@@ -66,7 +68,7 @@ object HasSberBusinessIdAuthorization_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         HasSberBusinessIdAuthorization.Profile) {
       writer.name("hasSberBusinessIdAuthorization")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasSberBusinessIdAuthorization)
     }
   }

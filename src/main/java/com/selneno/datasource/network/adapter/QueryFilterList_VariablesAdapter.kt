@@ -1,6 +1,8 @@
 package com.selneno.datasource.network.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,14 +16,7 @@ object QueryFilterList_VariablesAdapter {
         if (value.input is Optional.Present) {
             // The name is written only inside this branch, so a key is never left without a value.
             writer.name("input")
-            Adapters._present(
-                Adapters._nullable(
-                    Adapters._obj(
-                        FiltersRequest_InputAdapter,
-                        false
-                    )
-                )
-            ).toJson(writer, customScalarAdapters, value.input)
+            FiltersRequest_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.input)
         }
     }
 }

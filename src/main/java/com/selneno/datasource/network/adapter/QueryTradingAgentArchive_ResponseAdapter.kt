@@ -1,7 +1,11 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -36,18 +40,7 @@ object QueryTradingAgentArchive_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        offlineAgentArchives = Adapters._nullable(
-
-                            Adapters._obj(
-
-                                OfflineAgentArchives,
-
-
-
-                                false
-                            )
-
-                        ).fromJson(reader, customScalarAdapters)
+                        offlineAgentArchives = OfflineAgentArchives.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     }
                     else -> return QueryTradingAgentArchive.Data(offlineAgentArchives)
                 }
@@ -56,18 +49,7 @@ object QueryTradingAgentArchive_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryTradingAgentArchive.Data) {
             writer.name("offlineAgentArchives")
-            Adapters._nullable(
-
-                Adapters._obj(
-
-                    OfflineAgentArchives,
-
-
-
-                    false
-                )
-
-            ).toJson(writer, customScalarAdapters, value.offlineAgentArchives)
+            OfflineAgentArchives.obj(false).nullable().toJson(writer, customScalarAdapters, value.offlineAgentArchives)
         }
     }
 
@@ -85,22 +67,7 @@ object QueryTradingAgentArchive_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
                         // The list itself is required, but its elements may be null.
-                        list = Adapters._list(
-
-                            Adapters._nullable(
-
-                                Adapters._obj(
-
-                                    List,
-
-
-
-                                    false
-                                )
-
-                            )
-
-                        ).fromJson(reader, customScalarAdapters)
+                        list = List.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                     }
                     else -> {break}
                 }
@@ -115,22 +82,7 @@ object QueryTradingAgentArchive_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryTradingAgentArchive.OfflineAgentArchives) {
             writer.name("list")
-            Adapters._list(
-
-                Adapters._nullable(
-
-                    Adapters._obj(
-
-                        List,
-
-
-
-                        false
-                    )
-
-                )
-
-            ).toJson(writer, customScalarAdapters, value.list)
+            List.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.list)
 
         }
     }
@@ -161,22 +113,15 @@ object QueryTradingAgentArchive_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        guid = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        hashSum = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        hashSum = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     2 -> {
                         // status is an object that wraps the code enum, so it goes through its own
                         // adapter instead of the enum adapter.
-                        status = Adapters._obj(
-
-                            Status,
-
-
-
-                            false
-                        ).fromJson(reader, customScalarAdapters)
+                        status = Status.obj(false).fromJson(reader, customScalarAdapters)
                     }
                     3 -> {
                         type = OfflineAgentArchiveTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -189,12 +134,10 @@ object QueryTradingAgentArchive_ResponseAdapter {
                     5 -> {
                         // The nullable wrapper turns a JSON null into null before the scalar
                         // adapter runs.
-                        expiresAt = Adapters._nullable(
-                            customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)
-                        ).fromJson(reader, customScalarAdapters)
+                        expiresAt = (customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).nullable().fromJson(reader, customScalarAdapters)
                     }
                     6 -> {
-                        url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> { break }
                 }
@@ -220,20 +163,13 @@ object QueryTradingAgentArchive_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QueryTradingAgentArchive.List) {
 
             writer.name("guid")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+            StringAdapter.toJson(writer, customScalarAdapters, value.guid)
 
             writer.name("hashSum")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hashSum)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hashSum)
 
             writer.name("status")
-            Adapters._obj(
-
-                Status,
-
-
-
-                false
-            ).toJson(writer, customScalarAdapters, value.status)
+            Status.obj(false).toJson(writer, customScalarAdapters, value.status)
 
             writer.name("type")
             OfflineAgentArchiveTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
@@ -244,12 +180,10 @@ object QueryTradingAgentArchive_ResponseAdapter {
             customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).toJson(writer, customScalarAdapters, value.createdAt)
 
             writer.name("expiresAt")
-            Adapters._nullable(
-                customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)
-            ).toJson(writer, customScalarAdapters, value.expiresAt)
+            (customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).nullable().toJson(writer, customScalarAdapters, value.expiresAt)
 
             writer.name("url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 

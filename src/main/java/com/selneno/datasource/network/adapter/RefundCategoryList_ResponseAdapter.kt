@@ -1,7 +1,10 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -32,26 +35,7 @@ object RefundCategoryList_ResponseAdapter {
                     0 -> {
                         // The true flag buffers each element so that RefundProductCategory can
                         // rewind over it. The list and every element may be null.
-                        refundProductCategories = Adapters._nullable(
-
-                            Adapters._list(
-
-                                Adapters._nullable(
-
-                                    Adapters._obj(
-
-                                        RefundProductCategory,
-
-
-
-                                        true
-                                    )
-
-                                )
-
-                            )
-
-                        ).fromJson(reader, customScalarAdapters)
+                        refundProductCategories = RefundProductCategory.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     }
                     else -> return RefundCategoryList.Data(refundProductCategories)
                 }
@@ -60,26 +44,7 @@ object RefundCategoryList_ResponseAdapter {
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefundCategoryList.Data) {
             writer.name("refundProductCategories")
-            Adapters._nullable(
-
-                Adapters._list(
-
-                    Adapters._nullable(
-
-                        Adapters._obj(
-
-                            RefundProductCategory,
-
-
-
-                            true
-                        )
-
-                    )
-
-                )
-
-            ).toJson(writer, customScalarAdapters, value.refundProductCategories)
+            RefundProductCategory.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.refundProductCategories)
         }
     }
 
@@ -97,7 +62,7 @@ object RefundCategoryList_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> { break }
                 }
@@ -117,7 +82,7 @@ object RefundCategoryList_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefundCategoryList.RefundProductCategory) {
 
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // The fragment's fields are written into the same JSON object as __typename, not
             // nested under a key of their own.

@@ -1,7 +1,7 @@
 package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,7 +24,7 @@ object SignOutTradingAgentAsDeliveryAddress_ResponseAdapter {
       // Boolean as null rather than failing.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _signOutTradingAgentAsDeliveryAddress = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _signOutTradingAgentAsDeliveryAddress = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ object SignOutTradingAgentAsDeliveryAddress_ResponseAdapter {
     ) {
       // Only the field is written here; the enclosing object is opened and closed by the caller.
       writer.name("signOutTradingAgentAsDeliveryAddress")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.signOutTradingAgentAsDeliveryAddress)
     }
   }

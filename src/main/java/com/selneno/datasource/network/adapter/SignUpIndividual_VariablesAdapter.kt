@@ -1,6 +1,9 @@
 package com.selneno.datasource.network.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,32 +26,32 @@ object SignUpIndividual_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("firstName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
     writer.name("lastName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     writer.name("phone")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
     writer.name("password")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
 
     writer.name("subscribe")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
 
     writer.name("acceptAgreement")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptAgreement)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptAgreement)
 
     if (value.organizationName is Optional.Present) {
       writer.name("organizationName")
 
        // present() unwraps Optional.Present before the nullable adapter writes the inner value,
        // which may be null.
-       Adapters.NullableStringAdapter
+       NullableStringAdapter
          .present()
          .toJson(writer, customScalarAdapters, value.organizationName)
     }
@@ -56,7 +59,7 @@ object SignUpIndividual_VariablesAdapter {
     if (value.inn is Optional.Present) {
       writer.name("inn")
 
-       Adapters.NullableStringAdapter
+       NullableStringAdapter
          .present()
          .toJson(writer, customScalarAdapters, value.inn)
     }
@@ -64,7 +67,7 @@ object SignUpIndividual_VariablesAdapter {
     if (value.legalAddress is Optional.Present) {
       writer.name("legalAddress")
 
-       Adapters.NullableStringAdapter
+       NullableStringAdapter
          .present()
          .toJson(writer, customScalarAdapters, value.legalAddress)
     }
@@ -72,7 +75,7 @@ object SignUpIndividual_VariablesAdapter {
     if (value.nameOfTradingPoint is Optional.Present) {
       writer.name("nameOfTradingPoint")
 
-       Adapters.NullableStringAdapter
+       NullableStringAdapter
          .present()
          .toJson(writer, customScalarAdapters, value.nameOfTradingPoint)
     }
@@ -80,7 +83,7 @@ object SignUpIndividual_VariablesAdapter {
     if (value.address is Optional.Present) {
       writer.name("address")
 
-       Adapters.NullableStringAdapter
+       NullableStringAdapter
          .present()
          .toJson(writer, customScalarAdapters, value.address)
     }
@@ -88,7 +91,7 @@ object SignUpIndividual_VariablesAdapter {
     if (value.comment is Optional.Present) {
       writer.name("comment")
 
-       Adapters.NullableStringAdapter
+       NullableStringAdapter
          .present()
          .toJson(writer, customScalarAdapters, value.comment)
     }
@@ -106,7 +109,7 @@ object SignUpIndividual_VariablesAdapter {
     if (value.isAccurate is Optional.Present) {
       writer.name("isAccurate")
 
-       Adapters.NullableBooleanAdapter
+       NullableBooleanAdapter
          .present()
          .toJson(writer, customScalarAdapters, value.isAccurate)
     }

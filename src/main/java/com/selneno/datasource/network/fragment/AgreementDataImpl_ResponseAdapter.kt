@@ -1,7 +1,11 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -46,18 +50,18 @@ object AgreementDataImpl_ResponseAdapter {
       // null default.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> number = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> paperNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> minimalOrderSum = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> activeFrom = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> activeTo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> paperNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> minimalOrderSum = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> activeFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> activeTo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the seller object so that Seller.fromJson can rewind it. nullable()
           // turns a JSON null into a null seller.
           6 -> seller = Seller.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          7 -> creditLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> gracePeriod = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> isShipmentProhibited = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> creditLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> gracePeriod = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> isShipmentProhibited = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,34 +88,34 @@ object AgreementDataImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.AgreementData
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("number")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
 
       writer.name("paperNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paperNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paperNumber)
 
       writer.name("minimalOrderSum")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minimalOrderSum)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minimalOrderSum)
 
       writer.name("activeFrom")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.activeFrom)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.activeFrom)
 
       writer.name("activeTo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.activeTo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.activeTo)
 
       writer.name("seller")
       Seller.obj(true).nullable().toJson(writer, customScalarAdapters, value.seller)
 
       writer.name("creditLimit")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.creditLimit)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.creditLimit)
 
       writer.name("gracePeriod")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.gracePeriod)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.gracePeriod)
 
       writer.name("isShipmentProhibited")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isShipmentProhibited)
     }
   }
@@ -131,7 +135,7 @@ object AgreementDataImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,7 +157,7 @@ object AgreementDataImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.AgreementData.Seller
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No name is written first, so the contractor fields go into the same object as __typename.
       // This mirrors the two-pass read in fromJson.

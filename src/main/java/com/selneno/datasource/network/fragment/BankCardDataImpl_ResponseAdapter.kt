@@ -1,7 +1,8 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -28,13 +29,13 @@ object BankCardDataImpl_ResponseAdapter {
         // Any result outside 0..6 ends the loop. If a key repeats, the later value overwrites the
         // earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> displayLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> expiryDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isDefault = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isExpired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isAttaching = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> expiryDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isDefault = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isAttaching = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,19 +61,19 @@ object BankCardDataImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.BankCardData
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLabel)
       writer.name("expiryDate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiryDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiryDate)
       writer.name("isDefault")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
       writer.name("isExpired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
       writer.name("isAttaching")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAttaching)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAttaching)
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,8 +21,8 @@ object DayOrderGroupsTotalValuesImpl_ResponseAdapter {
       while (true) {
         // The result is an index into RESPONSE_NAMES. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalWeight = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> totalVolume = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalWeight = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalVolume = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,9 +39,9 @@ object DayOrderGroupsTotalValuesImpl_ResponseAdapter {
     ) {
       // Both keys are always written, with JSON null for a null total.
       writer.name("totalWeight")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalWeight)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalWeight)
       writer.name("totalVolume")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalVolume)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalVolume)
     }
   }
 }

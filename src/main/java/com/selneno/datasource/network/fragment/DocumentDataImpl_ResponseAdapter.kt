@@ -1,7 +1,8 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,10 +31,10 @@ object DocumentDataImpl_ResponseAdapter {
       // overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> mimetype = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> mimetype = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,16 +54,16 @@ object DocumentDataImpl_ResponseAdapter {
       // Writes all four names, nulls included. There is no beginObject here, so the caller must
       // already have an object open.
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("mimetype")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimetype)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mimetype)
     }
   }
 }

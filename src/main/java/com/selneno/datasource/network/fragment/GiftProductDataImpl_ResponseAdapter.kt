@@ -1,7 +1,12 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -38,22 +43,22 @@ public object GiftProductDataImpl_ResponseAdapter {
       // loop. A name that appears twice keeps the last value read.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isNew = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isHit = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isWeight = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> isVkusvill = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isNew = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isHit = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isWeight = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isVkusvill = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The true argument buffers the image object so that Image.fromJson can rewind it and
           // read it a second time for the ImageData fields.
           7 -> image = Image.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> rating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> numberOfRatings = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> rating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> numberOfRatings = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // This is the only field read without a nullable adapter, so a JSON null here fails the
           // read instead of yielding null.
-          10 -> isAvailableByEdm = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> isAvailableByEdm = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,37 +89,37 @@ public object GiftProductDataImpl_ResponseAdapter {
     ) {
       // All fields are written, null ones as JSON null, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("isNew")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
 
       writer.name("isHit")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isHit)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isHit)
 
       writer.name("isWeight")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeight)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeight)
 
       writer.name("isVkusvill")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVkusvill)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVkusvill)
 
       writer.name("image")
       Image.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
 
       writer.name("rating")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rating)
 
       writer.name("numberOfRatings")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfRatings)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfRatings)
 
       writer.name("isAvailableByEdm")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableByEdm)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableByEdm)
     }
   }
 
@@ -132,7 +137,7 @@ public object GiftProductDataImpl_ResponseAdapter {
       // below.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,7 +162,7 @@ public object GiftProductDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.GiftProductData.Image,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No name is written before this call, so ImageData's fields go into the same object as
       // __typename. This mirrors how fromJson reads them.

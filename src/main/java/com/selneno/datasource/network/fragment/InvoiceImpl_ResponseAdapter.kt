@@ -1,7 +1,10 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -36,16 +39,16 @@ public object InvoiceImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter is not nullable, so a JSON null for guid or number fails here rather
           // than at the missingField checks.
-          0 -> guid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> number = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> guid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> number = StringAdapter.fromJson(reader, customScalarAdapters)
           // DateTime is a custom scalar whose LocalDateTime adapter comes from
           // customScalarAdapters. nullable() turns a JSON null into null before that adapter runs.
           2 -> date = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-          3 -> sum = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> receivable = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sum = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> receivable = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> paymentDate = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-          6 -> toPay = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> isOverdue = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> toPay = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> isOverdue = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,10 +79,10 @@ public object InvoiceImpl_ResponseAdapter {
     ) {
       // Every field is written, nulls included, so a round trip keeps the same keys.
       writer.name("guid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.guid)
 
       writer.name("number")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.number)
+      StringAdapter.toJson(writer, customScalarAdapters, value.number)
 
       writer.name("date")
       // Dates are written through the same registered DateTime adapter that parses them in
@@ -87,19 +90,19 @@ public object InvoiceImpl_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.date)
 
       writer.name("sum")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sum)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.sum)
 
       writer.name("receivable")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.receivable)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.receivable)
 
       writer.name("paymentDate")
       customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.paymentDate)
 
       writer.name("toPay")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.toPay)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.toPay)
 
       writer.name("isOverdue")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOverdue)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOverdue)
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -33,28 +33,28 @@ object InvoiceInfoImpl_ResponseAdapter {
       // the loop. A repeated key keeps its last value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> summaryReceivable = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> summaryReceivable = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> summaryReceivableContractor =
-              Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           2 -> summaryOverdueReceivable =
-              Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> overpayment = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> overpayment = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // missingField throws, so past these checks every value is non-null and the constructor call
       // below compiles.
       if (summaryReceivable == null) {
-        Assertions.missingField(reader, "summaryReceivable")
+        missingField(reader, "summaryReceivable")
       }
       if (summaryReceivableContractor == null) {
-        Assertions.missingField(reader, "summaryReceivableContractor")
+        missingField(reader, "summaryReceivableContractor")
       }
       if (summaryOverdueReceivable == null) {
-        Assertions.missingField(reader, "summaryOverdueReceivable")
+        missingField(reader, "summaryOverdueReceivable")
       }
       if (overpayment == null) {
-        Assertions.missingField(reader, "overpayment")
+        missingField(reader, "overpayment")
       }
       return com.selneno.datasource.network.fragment.InvoiceInfo(
         summaryReceivable = summaryReceivable,
@@ -73,13 +73,13 @@ object InvoiceInfoImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.InvoiceInfo,
     ) {
       writer.name("summaryReceivable")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.summaryReceivable)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.summaryReceivable)
       writer.name("summaryReceivableContractor")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.summaryReceivableContractor)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.summaryReceivableContractor)
       writer.name("summaryOverdueReceivable")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.summaryOverdueReceivable)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.summaryOverdueReceivable)
       writer.name("overpayment")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.overpayment)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.overpayment)
     }
   }
 }

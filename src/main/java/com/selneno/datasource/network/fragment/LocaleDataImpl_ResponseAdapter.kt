@@ -1,7 +1,7 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,9 +31,9 @@ object LocaleDataImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> isCurrent =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> isDefault =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> locale = LocaleEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -56,9 +56,9 @@ object LocaleDataImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.LocaleData,
     ) {
       writer.name("isCurrent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCurrent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCurrent)
       writer.name("isDefault")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
       writer.name("locale")
       LocaleEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.locale)

@@ -1,7 +1,9 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -45,8 +47,8 @@ object LocationDataImpl_ResponseAdapter {
         // Any index outside 0..4 ends the loop, and the object is built from whatever was assigned
         // so far.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> geoCenter = com.selneno.datasource.network.fragment.LocationDataImpl_ResponseAdapter.GeoCenter
               .obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> locationKind = com.selneno.datasource.network.fragment.LocationDataImpl_ResponseAdapter.LocationKind
@@ -74,9 +76,9 @@ object LocationDataImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.selneno.datasource.network.fragment.LocationData) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("geoCenter")
       com.selneno.datasource.network.fragment.LocationDataImpl_ResponseAdapter.GeoCenter
           .obj().nullable().toJson(writer, customScalarAdapters, value.geoCenter)
@@ -102,8 +104,8 @@ object LocationDataImpl_ResponseAdapter {
       var longitude: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> longitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,9 +117,9 @@ object LocationDataImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.selneno.datasource.network.fragment.LocationData.GeoCenter) {
       writer.name("latitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 
@@ -133,9 +135,9 @@ object LocationDataImpl_ResponseAdapter {
       var shortName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> shortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,11 +150,11 @@ object LocationDataImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.selneno.datasource.network.fragment.LocationData.LocationKind) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("shortName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortName)
     }
   }
 
@@ -170,7 +172,7 @@ object LocationDataImpl_ResponseAdapter {
       var locationKind: com.selneno.datasource.network.fragment.LocationData.LocationKind1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Parsed with LocationKind1, so an id or shortName inside a parent's locationKind has no
           // field to land in.
           1 -> locationKind = com.selneno.datasource.network.fragment.LocationDataImpl_ResponseAdapter.LocationKind1
@@ -186,7 +188,7 @@ object LocationDataImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.selneno.datasource.network.fragment.LocationData.Parent) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("locationKind")
       com.selneno.datasource.network.fragment.LocationDataImpl_ResponseAdapter.LocationKind1
           .obj().nullable().toJson(writer, customScalarAdapters, value.locationKind)
@@ -201,7 +203,7 @@ object LocationDataImpl_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -212,7 +214,7 @@ object LocationDataImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.selneno.datasource.network.fragment.LocationData.LocationKind1) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -33,10 +35,10 @@ object OptionDataImpl_ResponseAdapter {
       var count: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isApplied = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isApplied = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,13 +56,13 @@ object OptionDataImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.selneno.datasource.network.fragment.OptionData) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("isApplied")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isApplied)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isApplied)
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

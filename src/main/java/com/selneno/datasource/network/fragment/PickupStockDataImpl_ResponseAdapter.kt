@@ -1,7 +1,7 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,10 +25,10 @@ object PickupStockDataImpl_ResponseAdapter {
       // missingField throws, so past these checks id and address are non-null and the constructor
       // call below compiles.
       if (_id == null) {
-        Assertions.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (address == null) {
-        Assertions.missingField(reader, "address")
+        missingField(reader, "address")
       }
       return com.selneno.datasource.network.fragment.PickupStockData(
         id = _id,

@@ -1,7 +1,7 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -40,13 +40,13 @@ object PickupStockDetailsDataImpl_ResponseAdapter {
           PickupStockDataImpl_ResponseAdapter.PickupStockData.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       // description and mapImage may be absent or null, so only __typename and duration are
       // checked. pickupStockData is not checked because its adapter either returns a value or
       // throws.
       if (duration == null) {
-        Assertions.missingField(reader, "duration")
+        missingField(reader, "duration")
       }
       return com.selneno.datasource.network.fragment.PickupStockDetailsData(
         __typename = __typename,

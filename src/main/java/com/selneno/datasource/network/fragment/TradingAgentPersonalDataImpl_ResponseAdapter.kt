@@ -1,8 +1,10 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -27,11 +29,11 @@ public object TradingAgentPersonalDataImpl_ResponseAdapter {
       // Reads name/value pairs until selectName gives an index outside 0..4, which ends the loop.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _fullName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _identity = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _isEmailVerified = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _identity = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isEmailVerified = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -43,10 +45,10 @@ public object TradingAgentPersonalDataImpl_ResponseAdapter {
       val fullName = _fullName
       val identity = _identity
       return com.selneno.datasource.network.fragment.TradingAgentPersonalData(
-        id = id ?: Assertions.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         email = _email,
-        fullName = fullName ?: Assertions.missingField(reader, "fullName"),
-        identity = identity ?: Assertions.missingField(reader, "identity"),
+        fullName = fullName ?: missingField(reader, "fullName"),
+        identity = identity ?: missingField(reader, "identity"),
         isEmailVerified = _isEmailVerified
       )
     }
@@ -59,15 +61,15 @@ public object TradingAgentPersonalDataImpl_ResponseAdapter {
       // All five names are written every time; null email or isEmailVerified still produces its
       // key.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("fullName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("identity")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identity)
+      StringAdapter.toJson(writer, customScalarAdapters, value.identity)
       writer.name("isEmailVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEmailVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEmailVerified)
     }
   }
 }

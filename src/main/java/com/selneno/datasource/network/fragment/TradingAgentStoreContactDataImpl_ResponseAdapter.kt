@@ -1,7 +1,7 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -30,11 +30,11 @@ public object TradingAgentStoreContactDataImpl_ResponseAdapter {
       // throws.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _contactId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _contactInformation = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _contactId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _contactInformation = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,13 +54,13 @@ public object TradingAgentStoreContactDataImpl_ResponseAdapter {
     ) {
       // All four keys are written every time, even for null values.
       writer.name("contactId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactId)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("contactInformation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactInformation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactInformation)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }
 }

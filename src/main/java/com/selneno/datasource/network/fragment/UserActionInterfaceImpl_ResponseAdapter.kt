@@ -8,9 +8,12 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -45,14 +48,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       // last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The DateTime scalar is decoded by the adapter customScalarAdapters holds for
           // DateTime.type, which must produce LocalDateTime. _nullable turns a JSON null into null
           // without calling that adapter.
-          1 -> dateCreated = Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          1 -> dateCreated = (customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).nullable().fromJson(reader, customScalarAdapters)
           // Passing true makes _obj buffer the nested object, so User.fromJson can rewind inside
           // it.
-          2 -> user = Adapters._nullable(Adapters._obj(User, true)).fromJson(reader, customScalarAdapters)
+          2 -> user = User.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,7 +66,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       // Each branch tests only __typename against one concrete type name, and the eleven names are
       // all different. So at most one on* property ends up non-null. For any other typename all of
       // them stay null and only the shared fields are filled.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserAddAgreementLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserAddAgreementLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above has already consumed this object's fields. rewind() restarts the current
         // object from its first field, so the inline fragment adapter reads the same object again
         // on its own. This needs a reader that can rewind, which is why nested objects are read
@@ -75,7 +78,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserBindDeliveryAddressLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserBindDeliveryAddressLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserBindDeliveryAddressLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserBindDeliveryAddressLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserBindDeliveryAddressLog = OnUserBindDeliveryAddressLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -83,7 +86,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserCancelOrderLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserCancelOrderLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserCancelOrderLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserCancelOrderLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserCancelOrderLog = OnUserCancelOrderLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -91,7 +94,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserCreateContractorUserLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserCreateContractorUserLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserCreateContractorUserLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserCreateContractorUserLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserCreateContractorUserLog = OnUserCreateContractorUserLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -99,7 +102,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserCreateOrderLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserCreateOrderLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserCreateOrderLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserCreateOrderLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserCreateOrderLog = OnUserCreateOrderLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -107,7 +110,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserCreateDeliveryAddressLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserCreateDeliveryAddressLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserCreateDeliveryAddressLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserCreateDeliveryAddressLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserCreateDeliveryAddressLog = OnUserCreateDeliveryAddressLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -115,7 +118,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserSignOutLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserSignOutLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserSignOutLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserSignOutLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserSignOutLog = OnUserSignOutLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -123,7 +126,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserSignInLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserSignInLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserSignInLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserSignInLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserSignInLog = OnUserSignInLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -131,7 +134,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserUnbindDeliveryAddressLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserUnbindDeliveryAddressLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserUnbindDeliveryAddressLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserUnbindDeliveryAddressLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserUnbindDeliveryAddressLog = OnUserUnbindDeliveryAddressLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -139,7 +142,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       }
 
       val onUserBlockContractorUserLog: com.selneno.datasource.network.fragment.UserActionInterface.OnUserBlockContractorUserLog?
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserBlockContractorUserLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserBlockContractorUserLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserBlockContractorUserLog = OnUserBlockContractorUserLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -148,7 +151,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
 
       // This is the last type check, but the order of the checks does not change the result, since
       // at most one of them can be true.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UserUnblockContractorUserLog"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("UserUnblockContractorUserLog").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onUserUnblockContractorUserLog = OnUserUnblockContractorUserLog.fromJson(reader, customScalarAdapters)
       } else {
@@ -185,13 +188,13 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("dateCreated")
       // Uses the same scalar lookup as fromJson, so both directions go through one registered
       // DateTime adapter.
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).toJson(writer, customScalarAdapters, value.dateCreated)
+      (customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).nullable().toJson(writer, customScalarAdapters, value.dateCreated)
       writer.name("user")
-      Adapters._nullable(Adapters._obj(User, true)).toJson(writer, customScalarAdapters, value.user)
+      User.obj(true).nullable().toJson(writer, customScalarAdapters, value.user)
       // A null fragment writes nothing. On reading back, these properties are rebuilt from
       // __typename, not from which keys were written.
       if (value.onUserAddAgreementLog != null) {
@@ -241,7 +244,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,7 +253,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       reader.rewind()
       val orderData = OrderDataImpl_ResponseAdapter.OrderData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.Order(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         orderData = orderData
       )
     }
@@ -261,7 +264,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.Order
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // OrderData writes its fields into the same object right after __typename, without opening a
       // new one.
       OrderDataImpl_ResponseAdapter.OrderData.toJson(writer, customScalarAdapters, value.orderData)
@@ -279,7 +282,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -287,7 +290,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       reader.rewind()
       val userData = UserDataImpl_ResponseAdapter.UserData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userData = userData
       )
     }
@@ -298,7 +301,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       UserDataImpl_ResponseAdapter.UserData.toJson(writer, customScalarAdapters, value.userData)
     }
   }
@@ -317,7 +320,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered so that Agreement.fromJson can rewind before handing the object to
           // AgreementData.
-          0 -> agreement = Adapters._nullable(Adapters._obj(Agreement, true)).fromJson(reader, customScalarAdapters)
+          0 -> agreement = Agreement.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,7 +335,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserAddAgreementLog
     ) {
       writer.name("agreement")
-      Adapters._nullable(Adapters._obj(Agreement, true)).toJson(writer, customScalarAdapters, value.agreement)
+      Agreement.obj(true).nullable().toJson(writer, customScalarAdapters, value.agreement)
     }
   }
 
@@ -346,14 +349,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val agreementData = AgreementDataImpl_ResponseAdapter.AgreementData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.Agreement(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         agreementData = agreementData
       )
     }
@@ -364,7 +367,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.Agreement
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       AgreementDataImpl_ResponseAdapter.AgreementData.toJson(writer, customScalarAdapters, value.agreementData)
     }
   }
@@ -381,8 +384,8 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var userTo: com.selneno.datasource.network.fragment.UserActionInterface.UserTo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deliveryAddress = Adapters._nullable(Adapters._obj(DeliveryAddress, true)).fromJson(reader, customScalarAdapters)
-          1 -> userTo = Adapters._nullable(Adapters._obj(UserTo, true)).fromJson(reader, customScalarAdapters)
+          0 -> deliveryAddress = DeliveryAddress.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> userTo = UserTo.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -398,9 +401,9 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserBindDeliveryAddressLog
     ) {
       writer.name("deliveryAddress")
-      Adapters._nullable(Adapters._obj(DeliveryAddress, true)).toJson(writer, customScalarAdapters, value.deliveryAddress)
+      DeliveryAddress.obj(true).nullable().toJson(writer, customScalarAdapters, value.deliveryAddress)
       writer.name("userTo")
-      Adapters._nullable(Adapters._obj(UserTo, true)).toJson(writer, customScalarAdapters, value.userTo)
+      UserTo.obj(true).nullable().toJson(writer, customScalarAdapters, value.userTo)
     }
   }
 
@@ -415,7 +418,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -424,7 +427,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       // does not recurse.
       val deliveryAddress = DeliveryAddressImpl_ResponseAdapter.DeliveryAddress.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.DeliveryAddress(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         deliveryAddress = deliveryAddress
       )
     }
@@ -435,7 +438,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.DeliveryAddress
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DeliveryAddressImpl_ResponseAdapter.DeliveryAddress.toJson(writer, customScalarAdapters, value.deliveryAddress)
     }
   }
@@ -450,14 +453,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val userData = UserDataImpl_ResponseAdapter.UserData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.UserTo(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userData = userData
       )
     }
@@ -468,7 +471,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.UserTo
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       UserDataImpl_ResponseAdapter.UserData.toJson(writer, customScalarAdapters, value.userData)
     }
   }
@@ -484,7 +487,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var order: com.selneno.datasource.network.fragment.UserActionInterface.Order? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> order = Adapters._nullable(Adapters._obj(Order, true)).fromJson(reader, customScalarAdapters)
+          0 -> order = Order.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -499,7 +502,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserCancelOrderLog
     ) {
       writer.name("order")
-      Adapters._nullable(Adapters._obj(Order, true)).toJson(writer, customScalarAdapters, value.order)
+      Order.obj(true).nullable().toJson(writer, customScalarAdapters, value.order)
     }
   }
 
@@ -512,7 +515,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var contractorUser: com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> contractorUser = Adapters._nullable(Adapters._obj(ContractorUser, true)).fromJson(reader, customScalarAdapters)
+          0 -> contractorUser = ContractorUser.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -527,7 +530,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserCreateContractorUserLog
     ) {
       writer.name("contractorUser")
-      Adapters._nullable(Adapters._obj(ContractorUser, true)).toJson(writer, customScalarAdapters, value.contractorUser)
+      ContractorUser.obj(true).nullable().toJson(writer, customScalarAdapters, value.contractorUser)
     }
   }
 
@@ -543,7 +546,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var order: com.selneno.datasource.network.fragment.UserActionInterface.Order1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> order = Adapters._nullable(Adapters._obj(Order1, true)).fromJson(reader, customScalarAdapters)
+          0 -> order = Order1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -558,7 +561,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserCreateOrderLog
     ) {
       writer.name("order")
-      Adapters._nullable(Adapters._obj(Order1, true)).toJson(writer, customScalarAdapters, value.order)
+      Order1.obj(true).nullable().toJson(writer, customScalarAdapters, value.order)
     }
   }
 
@@ -574,14 +577,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val orderData = OrderDataImpl_ResponseAdapter.OrderData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.Order1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         orderData = orderData
       )
     }
@@ -592,7 +595,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.Order1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       OrderDataImpl_ResponseAdapter.OrderData.toJson(writer, customScalarAdapters, value.orderData)
     }
   }
@@ -606,7 +609,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var deliveryAddress: com.selneno.datasource.network.fragment.UserActionInterface.DeliveryAddress1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deliveryAddress = Adapters._nullable(Adapters._obj(DeliveryAddress1, true)).fromJson(reader, customScalarAdapters)
+          0 -> deliveryAddress = DeliveryAddress1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -621,7 +624,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserCreateDeliveryAddressLog
     ) {
       writer.name("deliveryAddress")
-      Adapters._nullable(Adapters._obj(DeliveryAddress1, true)).toJson(writer, customScalarAdapters, value.deliveryAddress)
+      DeliveryAddress1.obj(true).nullable().toJson(writer, customScalarAdapters, value.deliveryAddress)
     }
   }
 
@@ -632,14 +635,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val deliveryAddress = DeliveryAddressImpl_ResponseAdapter.DeliveryAddress.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.DeliveryAddress1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         deliveryAddress = deliveryAddress
       )
     }
@@ -650,7 +653,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.DeliveryAddress1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DeliveryAddressImpl_ResponseAdapter.DeliveryAddress.toJson(writer, customScalarAdapters, value.deliveryAddress)
     }
   }
@@ -666,12 +669,12 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.selneno.datasource.network.fragment.UserActionInterface.OnUserSignOutLog(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
@@ -681,7 +684,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserSignOutLog
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -695,12 +698,12 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.selneno.datasource.network.fragment.UserActionInterface.OnUserSignInLog(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename")
+        __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
@@ -710,7 +713,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserSignInLog
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -727,8 +730,8 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var userFrom: com.selneno.datasource.network.fragment.UserActionInterface.UserFrom? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deliveryAddress = Adapters._nullable(Adapters._obj(DeliveryAddress2, true)).fromJson(reader, customScalarAdapters)
-          1 -> userFrom = Adapters._nullable(Adapters._obj(UserFrom, true)).fromJson(reader, customScalarAdapters)
+          0 -> deliveryAddress = DeliveryAddress2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> userFrom = UserFrom.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -744,10 +747,10 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserUnbindDeliveryAddressLog
     ) {
       writer.name("deliveryAddress")
-      Adapters._nullable(Adapters._obj(DeliveryAddress2, true)).toJson(writer, customScalarAdapters,
+      DeliveryAddress2.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.deliveryAddress)
       writer.name("userFrom")
-      Adapters._nullable(Adapters._obj(UserFrom, true)).toJson(writer, customScalarAdapters, value.userFrom)
+      UserFrom.obj(true).nullable().toJson(writer, customScalarAdapters, value.userFrom)
     }
   }
 
@@ -758,14 +761,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val deliveryAddress = DeliveryAddressImpl_ResponseAdapter.DeliveryAddress.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.DeliveryAddress2(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         deliveryAddress = deliveryAddress
       )
     }
@@ -776,7 +779,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.DeliveryAddress2
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DeliveryAddressImpl_ResponseAdapter.DeliveryAddress.toJson(writer, customScalarAdapters, value.deliveryAddress)
     }
   }
@@ -792,14 +795,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val userData = UserDataImpl_ResponseAdapter.UserData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.UserFrom(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userData = userData
       )
     }
@@ -810,7 +813,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.UserFrom
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       UserDataImpl_ResponseAdapter.UserData.toJson(writer, customScalarAdapters, value.userData)
     }
   }
@@ -829,14 +832,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var contractorUser: com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> contractorUser = Adapters._nullable(Adapters._obj(ContractorUser1, true)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> contractorUser = ContractorUser1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing __typename fails here, but a missing contractorUser only leaves it null.
       return com.selneno.datasource.network.fragment.UserActionInterface.OnUserBlockContractorUserLog(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         contractorUser = contractorUser
       )
     }
@@ -847,9 +850,9 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserBlockContractorUserLog
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("contractorUser")
-      Adapters._nullable(Adapters._obj(ContractorUser1, true)).toJson(writer, customScalarAdapters, value.contractorUser)
+      ContractorUser1.obj(true).nullable().toJson(writer, customScalarAdapters, value.contractorUser)
     }
   }
 
@@ -860,14 +863,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val userData = UserDataImpl_ResponseAdapter.UserData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser1(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userData = userData
       )
     }
@@ -878,7 +881,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       UserDataImpl_ResponseAdapter.UserData.toJson(writer, customScalarAdapters, value.userData)
     }
   }
@@ -896,7 +899,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var contractorUser: com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> contractorUser = Adapters._nullable(Adapters._obj(ContractorUser2, true)).fromJson(reader, customScalarAdapters)
+          0 -> contractorUser = ContractorUser2.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -911,7 +914,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.OnUserUnblockContractorUserLog
     ) {
       writer.name("contractorUser")
-      Adapters._nullable(Adapters._obj(ContractorUser2, true)).toJson(writer, customScalarAdapters,
+      ContractorUser2.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.contractorUser)
     }
   }
@@ -923,14 +926,14 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       val userData = UserDataImpl_ResponseAdapter.UserData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser2(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userData = userData
       )
     }
@@ -941,7 +944,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.ContractorUser2
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       UserDataImpl_ResponseAdapter.UserData.toJson(writer, customScalarAdapters, value.userData)
     }
   }
@@ -957,7 +960,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -966,7 +969,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       reader.rewind()
       val userData = UserDataImpl_ResponseAdapter.UserData.fromJson(reader, customScalarAdapters)
       return com.selneno.datasource.network.fragment.UserActionInterface.User(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userData = userData
       )
     }
@@ -977,7 +980,7 @@ object UserActionInterfaceImpl_ResponseAdapter {
       value: com.selneno.datasource.network.fragment.UserActionInterface.User
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       UserDataImpl_ResponseAdapter.UserData.toJson(writer, customScalarAdapters, value.userData)
     }
   }
