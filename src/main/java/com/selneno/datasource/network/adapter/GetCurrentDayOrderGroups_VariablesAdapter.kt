@@ -1,0 +1,24 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.selneno.datasource.network.GetCurrentDayOrderGroups
+import com.selneno.datasource.network.type.adapter.DayOrderGroupsRequest_InputAdapter
+
+public object GetCurrentDayOrderGroups_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: GetCurrentDayOrderGroups,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    if (value.input is Optional.Present) {
+      writer.name("input")
+      DayOrderGroupsRequest_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.selneno.datasource.network.type.FilterBySwitcherInput
+
+object FilterBySwitcherInput_InputAdapter : Adapter<FilterBySwitcherInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterBySwitcherInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FilterBySwitcherInput,
+  ) {
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("value")
+    IntAdapter.toJson(writer, customScalarAdapters, value.value)
+  }
+}

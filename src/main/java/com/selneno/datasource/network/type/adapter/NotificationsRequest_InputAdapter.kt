@@ -1,0 +1,27 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.selneno.datasource.network.type.NotificationsRequest
+
+object NotificationsRequest_InputAdapter : Adapter<NotificationsRequest> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationsRequest {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NotificationsRequest,
+  ) {
+    if (value.platform is Optional.Present) {
+      writer.name("platform")
+      PlatformEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.platform)
+    }
+  }
+}

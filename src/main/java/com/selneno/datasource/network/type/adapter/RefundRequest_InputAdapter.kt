@@ -1,0 +1,23 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.selneno.datasource.network.type.RefundRequest
+
+object RefundRequest_InputAdapter : Adapter<RefundRequest> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefundRequest {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RefundRequest,
+  ) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

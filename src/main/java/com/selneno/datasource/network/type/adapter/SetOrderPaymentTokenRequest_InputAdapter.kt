@@ -1,0 +1,32 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.selneno.datasource.network.type.SetOrderPaymentTokenRequest
+
+object SetOrderPaymentTokenRequest_InputAdapter : Adapter<SetOrderPaymentTokenRequest> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetOrderPaymentTokenRequest {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetOrderPaymentTokenRequest,
+  ) {
+    if (value.paymentToken is Optional.Present) {
+      writer.name("paymentToken")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.paymentToken)
+    }
+    if (value.orderId is Optional.Present) {
+      writer.name("orderId")
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.orderId)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.selneno.datasource.network.type.UpdateDeliveryAddressRouteScheduleInput
+
+object UpdateDeliveryAddressRouteScheduleInput_InputAdapter : Adapter<UpdateDeliveryAddressRouteScheduleInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateDeliveryAddressRouteScheduleInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateDeliveryAddressRouteScheduleInput,
+  ) {
+    if (value.dayOfWeek is Optional.Present) {
+      writer.name("dayOfWeek")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.dayOfWeek)
+    }
+    if (value.priority is Optional.Present) {
+      writer.name("priority")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.priority)
+    }
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}
