@@ -13,3 +13,12 @@ fun <T> T._toOptionalOrAbsent(): Optional<T> = Optional.presentIfNotNull(this)
  * non-nullable обычные переменные
  */
 fun <T: Any> T._toOptional(): Optional<T> = Optional.Present(this)
+
+/**
+ * Form of [_toOptionalOrAbsent] that takes the value as an argument, as the input serializers call it.
+ */
+fun <T> _toOptionalOrAbsent(value: T): Optional<T> = value._toOptionalOrAbsent()
+
+fun <T> T.toOptionalOrAbsent(): Optional<T> = _toOptionalOrAbsent()
+
+fun <T: Any> T.toOptional(): Optional<T> = _toOptional()

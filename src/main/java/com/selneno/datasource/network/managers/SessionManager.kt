@@ -18,7 +18,7 @@ class SessionManager @Inject constructor(
      * pair.
      */
     val authenticationPair: AuthenticationPair
-        get() = authenticationPairRepository.getAuthenticationPair()
+        get() = authenticationPairRepository.get() ?: AuthenticationPair.EMPTY
 
     val isAuthorized: Boolean
         get() = session.isAuthorized
@@ -27,7 +27,7 @@ class SessionManager @Inject constructor(
      * Stores a new pair built from the given tokens. Either token may be null.
      */
     fun invalidateTokens(accessToken: String?, refreshToken: String?) {
-        authenticationPairRepository.setAuthenticationPair(AuthenticationPair.create(accessToken, refreshToken))
+        authenticationPairRepository.put(AuthenticationPair.create(accessToken, refreshToken))
     }
 
     /**

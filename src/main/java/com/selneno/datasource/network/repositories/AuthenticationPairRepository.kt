@@ -8,7 +8,7 @@ interface AuthenticationPairRepository {
     /**
      * Declared non-null, so what it returns after clean depends on the implementation.
      */
-    fun get(): AuthenticationPair
+    fun get(): AuthenticationPair?
 
     fun clean()
 }

@@ -51,7 +51,7 @@ internal class BmpTokenService @Inject constructor(
                 if (token != null && refreshToken != null) {
                     Result.Success(
                             AuthenticationPair(
-                                    token = token,
+                                    accessToken = token,
                                     refreshToken = refreshToken
                             )
                     )
