@@ -19,20 +19,20 @@ import com.selneno.datasource.network.selections.AddAddressSelections
  * from an omitted field.
  */
 data class AddAddress(
-  val title: Optional<String> = Optional.Absent,
+  val title: Optional<String?> = Optional.Absent,
   val address: String,
-  val porch: Optional<String> = Optional.Absent,
-  val floor: Optional<String> = Optional.Absent,
-  val flat: Optional<String> = Optional.Absent,
-  val isPrivateHouse: Optional<Boolean> = Optional.Absent,
-  val firstName: Optional<String> = Optional.Absent,
-  val lastName: Optional<String> = Optional.Absent,
+  val porch: Optional<String?> = Optional.Absent,
+  val floor: Optional<String?> = Optional.Absent,
+  val flat: Optional<String?> = Optional.Absent,
+  val isPrivateHouse: Optional<Boolean?> = Optional.Absent,
+  val firstName: Optional<String?> = Optional.Absent,
+  val lastName: Optional<String?> = Optional.Absent,
   val phone: String,
   val geoLat: Double,
   val geoLon: Double,
-  val isAccurate: Optional<Boolean> = Optional.Absent,
-  val comment: Optional<String> = Optional.Absent,
-  val ownerId: Optional<Int> = Optional.Absent
+  val isAccurate: Optional<Boolean?> = Optional.Absent,
+  val comment: Optional<String?> = Optional.Absent,
+  val ownerId: Optional<Int?> = Optional.Absent
 ) : Mutation<AddAddress.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -76,7 +76,7 @@ data class AgentReceivables(
    * @param list Список задолженностей контрагентов по торговым агентам
    * @param page Информация о пагинации
    */
-  data class AgentReceivables(
+  data class AgentReceivables_2(
     val list: kotlin.collections.List<List?>,
     val page: Page
   ) {
@@ -91,7 +91,7 @@ data class AgentReceivables(
    * @param agentReceivables Список задолженностей контрагентов по торговым агентам
    */
   data class Data(
-    val agentReceivables: AgentReceivables?
+    val agentReceivables: AgentReceivables_2?
   ) : Query.Data
 
   /**

@@ -53,19 +53,19 @@ data class ApplyPromoCode(
    * enclosing mutation.
    */
   data class Data(
-    val applyPromoCode: List<ApplyPromoCode?>?,
+    val applyPromoCode: List<ApplyPromoCode_2?>?,
   ) : Mutation.Data {
     /**
      * Keeps a null list as null and removes only the null entries.
      */
-    fun applyPromoCodeFilterNotNull(): List<ApplyPromoCode>? = applyPromoCode?.filterNotNull()
+    fun applyPromoCodeFilterNotNull(): List<ApplyPromoCode_2>? = applyPromoCode?.filterNotNull()
   }
 
   /**
    * This type shares the enclosing class's name. Code outside must qualify it as
    * `ApplyPromoCode.ApplyPromoCode`.
    */
-  data class ApplyPromoCode(
+  data class ApplyPromoCode_2(
     val __typename: String,
     val cartGroupData: CartGroupData,
   )

@@ -47,7 +47,7 @@ data class CancelOrder(
   .build()
 
   data class Data(
-    val cancelOrder: CancelOrder?,
+    val cancelOrder: CancelOrder_2?,
   ) : Mutation.Data
 
   /**
@@ -55,7 +55,7 @@ data class CancelOrder(
    * the returned order, not the mutation itself. Renaming either class changes what that field
    * refers to.
    */
-  data class CancelOrder(
+  data class CancelOrder_2(
     val __typename: String,
     val orderData: OrderData,
   )

@@ -62,11 +62,11 @@ data class CancelOrderGroup(
    * check it.
    */
   data class Data(
-    val cancelOrderGroup: CancelOrderGroup?,
+    val cancelOrderGroup: CancelOrderGroup_2?,
   ) : Mutation.Data {
     // __typename is requested next to the fragment spread in the document. orderGroupData holds
     // the fields selected by the orderGroupData fragment.
-    data class CancelOrderGroup(
+    data class CancelOrderGroup_2(
       val __typename: String,
       /**
        * Группа заказов (тип OrderGroup и OrderGroupData)

@@ -76,14 +76,14 @@ data class CloseAgentRegistry(
    * closeAgentRegistry is nullable, so the response may carry no registry at all.
    */
   data class Data(
-    val closeAgentRegistry: CloseAgentRegistry?,
+    val closeAgentRegistry: CloseAgentRegistry_2?,
   ) : Mutation.Data
 
   /**
    * Inside this class, the name CloseAgentRegistry refers to this nested type and not to the
    * enclosing mutation. That is why Data's field has this type.
    */
-  data class CloseAgentRegistry(
+  data class CloseAgentRegistry_2(
     val __typename: String,
     val agentRegistryData: AgentRegistryData,
   )

@@ -75,7 +75,7 @@ data class CreateAgentRegistryCash(
      * server arrives here as null rather than as a parse error.
      */
     data class Data(
-        val createAgentRegistryCash: CreateAgentRegistryCash?
+        val createAgentRegistryCash: CreateAgentRegistryCash_2?
     ) : Mutation.Data
 
     /**
@@ -83,7 +83,7 @@ data class CreateAgentRegistryCash(
      * resolves to this nested class. __typename is always selected and the fragment property is
      * non-null, so every non-null result carries all agentRegistryCashData fields.
      */
-    data class CreateAgentRegistryCash(
+    data class CreateAgentRegistryCash_2(
         val __typename: String,
         val agentRegistryCashData: AgentRegistryCashData
     )

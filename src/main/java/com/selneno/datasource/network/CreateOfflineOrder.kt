@@ -59,7 +59,7 @@ data class CreateOfflineOrder (val input: CreateOfflineOrderInput) :
    * response carries null for it.
    */
   data class Data(
-      val createOfflineOrder: CreateOfflineOrder?
+      val createOfflineOrder: CreateOfflineOrder_2?
   ) : Mutation.Data
 
   /**
@@ -67,7 +67,7 @@ data class CreateOfflineOrder (val input: CreateOfflineOrderInput) :
    * of the fragment spread on the same object. __typename is always requested there, so it is
    * non-null.
    */
-  data class CreateOfflineOrder(
+  data class CreateOfflineOrder_2(
       val __typename: String,
       val deliveryAddress: DeliveryAddress?,
       val orderGroupData: OrderGroupData

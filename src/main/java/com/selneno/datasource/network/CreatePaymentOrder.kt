@@ -60,14 +60,14 @@ data class CreatePaymentOrder(
      * result class below, not to the mutation.
      */
     data class Data(
-        val createPaymentOrder: CreatePaymentOrder?,
+        val createPaymentOrder: CreatePaymentOrder_2?,
     ) : Mutation.Data
 
     /**
      * __typename is requested explicitly in the document. orderData holds the fields of the
      * orderData fragment spread on this object.
      */
-    data class CreatePaymentOrder(
+    data class CreatePaymentOrder_2(
         val __typename: String,
         val orderData: OrderData,
     )

@@ -47,10 +47,10 @@ data class CreateProductReview(
      * field is null whenever the server returns null for it.
      */
     data class Data(
-        val createProductReview: CreateProductReview?,
+        val createProductReview: CreateProductReview_2?,
     ) : Mutation.Data
 
-    data class CreateProductReview(
+    data class CreateProductReview_2(
         val __typename: String,
         val reviewData: ReviewData,
     )

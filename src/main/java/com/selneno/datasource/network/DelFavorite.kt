@@ -49,7 +49,7 @@ data class DelFavorite(
    * delFavorite is null when the server returns null.
    */
   data class Data (
-    val delFavorite: DelFavorite?
+    val delFavorite: DelFavorite_2?
   ) : Mutation.Data {
     
 
@@ -63,7 +63,7 @@ data class DelFavorite(
    * This nested class shadows the outer name within the mutation's body. Outside the class, for
    * example in DelFavoriteSerializer, DelFavorite still means the mutation.
    */
-  data class DelFavorite (
+  data class DelFavorite_2 (
     val __typename: String,
     val productData: ProductData
   ) {

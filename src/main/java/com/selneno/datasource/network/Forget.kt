@@ -37,14 +37,14 @@ class Forget : Mutation<Forget.Data> {
     .build()
 
   data class Data(
-    val forget: Forget?
+    val forget: Forget_2?
   ) : Mutation.Data
 
   /**
    * This nested type reuses the outer name, so inside this class the bare name Forget means this
    * message holder. That is why Data.forget holds a message rather than the mutation.
    */
-  data class Forget(
+  data class Forget_2(
     val message: String?
   )
 

@@ -18,7 +18,7 @@ data class GetAgentReportData(
   val request: AgentReportRequest
 ) : Query<GetAgentReportData.Data> {
   public data class Data(
-    val getAgentReportData: GetAgentReportData?
+    val getAgentReportData: GetAgentReportData_2?
   ) : Query.Data
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -50,7 +50,7 @@ data class GetAgentReportData(
    * Inside this file, the bare name GetAgentReportData means this nested class, as in Data. At
    * most one on* field is set, matching __typename. Both are null for other report types.
    */
-  public data class GetAgentReportData(
+  public data class GetAgentReportData_2(
     public val __typename: String,
     public val name: String?,
     public val type: ReportTypeEnum?,

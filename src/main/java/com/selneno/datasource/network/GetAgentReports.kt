@@ -47,13 +47,13 @@ public class GetAgentReports : Query<GetAgentReports.Data> {
   }
 
   public data class Data(
-    public val getAgentReports: GetAgentReports?,
+    public val getAgentReports: GetAgentReports_2?,
   ) : Query.Data
 
   /**
    * listFilterNotNull drops null items and returns null when list itself is null.
    */
-  public data class GetAgentReports(
+  public data class GetAgentReports_2(
     public val list: kotlin.collections.List<List?>?,
   ) {
     public fun listFilterNotNull(): kotlin.collections.List<List>? = list?.filterNotNull()

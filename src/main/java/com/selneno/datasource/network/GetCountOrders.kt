@@ -19,9 +19,9 @@ import com.selneno.datasource.network.type.SortInput
  * null. As a data class, two queries with equal variables compare equal.
  */
 data class GetCountOrders(
-  val filter: Optional<OrdersFilterRequest> = Optional.Absent,
-  val sort: Optional<SortInput> = Optional.Absent,
-  val page: Optional<PageInput> = Optional.Absent
+  val filter: Optional<OrdersFilterRequest?> = Optional.Absent,
+  val sort: Optional<SortInput?> = Optional.Absent,
+  val page: Optional<PageInput?> = Optional.Absent
 ) : Query<GetCountOrders.Data> {
   override fun id(): String = OPERATION_ID
 

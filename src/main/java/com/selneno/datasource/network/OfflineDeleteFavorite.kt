@@ -294,7 +294,7 @@ data class OfflineDeleteFavorite(
    * null for offlineDeleteFavorite.
    */
   data class Data(
-    val offlineDeleteFavorite: OfflineDeleteFavorite?,
+    val offlineDeleteFavorite: OfflineDeleteFavorite_2?,
   ) : Mutation.Data
 
   /**
@@ -302,7 +302,7 @@ data class OfflineDeleteFavorite(
    * OfflineDeleteFavorite.OfflineDeleteFavorite. __typename is non-null because the document
    * always selects it at this level. productData carries the fields of the productData fragment.
    */
-  data class OfflineDeleteFavorite(
+  data class OfflineDeleteFavorite_2(
     val __typename: String,
     val productData: ProductData,
   )

@@ -48,14 +48,14 @@ class PreparedAgentRegistry() : Query<PreparedAgentRegistry.Data> {
   }
 
   data class Data(
-    val preparedAgentRegistry: PreparedAgentRegistry?
+    val preparedAgentRegistry: PreparedAgentRegistry_2?
   ) : Query.Data
 
   /**
    * Inside this class the name resolves to this nested type, so Data refers to the response object
    * and not to the query.
    */
-  data class PreparedAgentRegistry(
+  data class PreparedAgentRegistry_2(
     val __typename: String,
     val preparedAgentRegistryData: PreparedAgentRegistryData
   )

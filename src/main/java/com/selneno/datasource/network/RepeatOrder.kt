@@ -23,13 +23,13 @@ data class RepeatOrder(
    * Выполнить повторный заказ
    */
   data class Data(
-    val repeatOrder: RepeatOrder?
+    val repeatOrder: RepeatOrder_2?
   ) : Mutation.Data
 
   /**
    * Выполнить повторный заказ
    */
-  data class RepeatOrder(
+  data class RepeatOrder_2(
     val id: Int?,
     val name: String?,
     val products: List<Product?>?

@@ -26,9 +26,9 @@ import com.selneno.datasource.network.type.SortInput
  */
 public data class SearchByString(
     public val searchValue: String,
-    public val sort: Optional<SortInput> = Optional.Absent,
-    public val page: Optional<PageInput> = Optional.Absent,
-    public val filter: Optional<ProductsFilterRequest> = Optional.Absent,
+    public val sort: Optional<SortInput?> = Optional.Absent,
+    public val page: Optional<PageInput?> = Optional.Absent,
+    public val filter: Optional<ProductsFilterRequest?> = Optional.Absent,
 ) : Query<SearchByString.Data> {
   public override fun id(): String = OPERATION_ID
 

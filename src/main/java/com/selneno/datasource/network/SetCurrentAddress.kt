@@ -35,10 +35,10 @@ data class SetCurrentAddress(val input: SetCurrentAddressRequest) : Mutation<Set
       .build()
 
   data class Data(
-    val setCurrentAddress: SetCurrentAddress?,
+    val setCurrentAddress: SetCurrentAddress_2?,
   ) : Mutation.Data
 
-  data class SetCurrentAddress(
+  data class SetCurrentAddress_2(
     val __typename: String,
     val deliveryAddress: DeliveryAddress,
   )

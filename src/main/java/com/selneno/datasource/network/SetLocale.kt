@@ -38,14 +38,14 @@ data class SetLocale(
   ).selections(SetLocaleSelections.__root).build()
 
   data class Data(
-    val setLocale: SetLocale?,
+    val setLocale: SetLocale_2?,
   ) : Mutation.Data
 
   /**
    * This nested SetLocale shadows the enclosing operation class inside its body, so Data.setLocale
    * has this response type, not the mutation type.
    */
-  data class SetLocale(
+  data class SetLocale_2(
     val __typename: String,
     val localeData: LocaleData,
   )

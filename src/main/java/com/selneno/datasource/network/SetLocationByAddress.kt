@@ -41,14 +41,14 @@ data class SetLocationByAddress(
   ).selections(SetLocationByAddressSelections.__root).build()
 
   data class Data(
-    val setLocationByAddress: SetLocationByAddress?,
+    val setLocationByAddress: SetLocationByAddress_2?,
   ) : Mutation.Data
 
   /**
    * This nested class shadows the enclosing operation name inside its body, so
    * Data.setLocationByAddress has this response type.
    */
-  data class SetLocationByAddress(
+  data class SetLocationByAddress_2(
     val location: Location?,
   )
 

@@ -20,13 +20,13 @@ data class SetLocationById(val id: Int) : Mutation<SetLocationById.Data> {
      * setLocationById is nullable, so a null payload still decodes into Data with a null field
      * instead of failing.
      */
-    data class Data(val setLocationById: SetLocationById?) : Mutation.Data
+    data class Data(val setLocationById: SetLocationById_2?) : Mutation.Data
 
     /**
      * This nested class has the same simple name as the operation, so inside this class
      * SetLocationById refers to this payload type.
      */
-    data class SetLocationById(val location: Location?)
+    data class SetLocationById_2(val location: Location?)
 
     /**
      * The locationData fragment's fields are read through locationData, and __typename sits beside

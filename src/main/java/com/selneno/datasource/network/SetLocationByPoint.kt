@@ -20,13 +20,13 @@ data class SetLocationByPoint(val point: PointInput) : Mutation<SetLocationByPoi
     /**
      * setLocationByPoint is nullable, so a null payload still decodes into Data with a null field.
      */
-    data class Data(val setLocationByPoint: SetLocationByPoint?) : Mutation.Data
+    data class Data(val setLocationByPoint: SetLocationByPoint_2?) : Mutation.Data
 
     /**
      * This nested class has the same simple name as the operation, so inside this class
      * SetLocationByPoint refers to this payload type.
      */
-    data class SetLocationByPoint(val location: Location?)
+    data class SetLocationByPoint_2(val location: Location?)
 
     /**
      * The locationData fragment's fields are read through locationData, and __typename sits beside

@@ -58,7 +58,7 @@ data class SetPaymentMethod(val input: SetPaymentMethodInput) : Mutation<SetPaym
    * setPaymentMethod is null when the server returns null for that field.
    */
   data class Data(
-    val setPaymentMethod: SetPaymentMethod?,
+    val setPaymentMethod: SetPaymentMethod_2?,
   ) : Mutation.Data
 
   /**
@@ -66,7 +66,7 @@ data class SetPaymentMethod(val input: SetPaymentMethodInput) : Mutation<SetPaym
    * Data.setPaymentMethod has this type, not the operation's. Its order fields arrive through the
    * orderData fragment.
    */
-  data class SetPaymentMethod(
+  data class SetPaymentMethod_2(
     val __typename: String,
     val orderData: OrderData,
   )

@@ -46,13 +46,13 @@ data class SetProductsInCart(val cartProductInput: List<CartProductInput?>) : Mu
   fun cartProductInputFilterNotNull(): List<CartProductInput> = cartProductInput.filterNotNull()
 
   data class Data(
-    val setProductsInCart: SetProductsInCart?,
+    val setProductsInCart: SetProductsInCart_2?,
   ) : Mutation.Data
 
   /**
    * Both this wrapper in Data and its id are nullable, so callers must handle a missing result.
    */
-  data class SetProductsInCart(
+  data class SetProductsInCart_2(
     val id: Int?,
   )
 

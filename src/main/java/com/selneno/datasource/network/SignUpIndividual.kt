@@ -73,14 +73,14 @@ data class SignUpIndividual(
    * Регистрация физ. лица
    */
   data class Data(
-    val signUpIndividual: SignUpIndividual?
+    val signUpIndividual: SignUpIndividual_2?
   ) : Mutation.Data
 
   /**
    * Holds the signUpIndividual payload, with the profile read through the customerData fragment.
    * This is the type Data refers to, not the enclosing operation class.
    */
-  data class SignUpIndividual(
+  data class SignUpIndividual_2(
     val __typename: String,
     val customerData: CustomerData
   )

@@ -25,15 +25,15 @@ data class SignUpLegal(
     val password: String,
     val subscribe: Boolean,
     val acceptAgreement: Boolean,
-    val organizationName: Optional<String> = Optional.Absent,
-    val inn: Optional<String> = Optional.Absent,
-    val kpp: Optional<String> = Optional.Absent,
-    val legalAddress: Optional<String> = Optional.Absent,
-    val nameOfTradingPoint: Optional<String> = Optional.Absent,
-    val address: Optional<String> = Optional.Absent,
-    val comment: Optional<String> = Optional.Absent,
-    val coordinates: Optional<PointInput> = Optional.Absent,
-    val isAccurate: Optional<Boolean> = Optional.Absent
+    val organizationName: Optional<String?> = Optional.Absent,
+    val inn: Optional<String?> = Optional.Absent,
+    val kpp: Optional<String?> = Optional.Absent,
+    val legalAddress: Optional<String?> = Optional.Absent,
+    val nameOfTradingPoint: Optional<String?> = Optional.Absent,
+    val address: Optional<String?> = Optional.Absent,
+    val comment: Optional<String?> = Optional.Absent,
+    val coordinates: Optional<PointInput?> = Optional.Absent,
+    val isAccurate: Optional<Boolean?> = Optional.Absent
 ) : Mutation<SignUpLegal.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -63,10 +63,10 @@ data class SignUpLegal(
    * payload still parses.
    */
   data class Data(
-    val signUpLegal: SignUpLegalPayload?
+    val signUpLegal: SignUpLegal_2?
   ) : Mutation.Data
 
-  data class SignUpLegalPayload(
+  data class SignUpLegal_2(
     val __typename: String,
     val customerData: CustomerData
   ) {

@@ -52,14 +52,14 @@ data class SignUpLegalKZ(
    * signUpLegalKZ is nullable because the server may answer with null for this field.
    */
   data class Data(
-    val signUpLegalKZ: SignUpLegalKZ?
+    val signUpLegalKZ: SignUpLegalKZ_2?
   ) : Mutation.Data
 
   /**
    * __typename is required so the customerData fragment, declared on Profile, can be matched
    * against the returned object.
    */
-  data class SignUpLegalKZ(
+  data class SignUpLegalKZ_2(
     val __typename: String,
     val customerData: CustomerData,
   )

@@ -37,10 +37,10 @@ data class StockPickups(
   ).selections(StockPickupsSelections.__root).build()
 
   data class Data(
-    val stockPickups: StockPickups?
+    val stockPickups: StockPickups_2?
   ) : Query.Data
 
-  data class StockPickups(
+  data class StockPickups_2(
     val list: kotlin.collections.List<List?>?,
     val page: Page?
   ) {

@@ -58,14 +58,14 @@ public data class UpdateProductsInCart(
    * the field set to null.
    */
   public data class Data(
-    public val updateProductsInCart: UpdateProductsInCart?,
+    public val updateProductsInCart: UpdateProductsInCart_2?,
   ) : Mutation.Data
 
   /**
    * Inside the enclosing operation, the bare name UpdateProductsInCart resolves to this nested
    * result type. It does not resolve to the operation class.
    */
-  public data class UpdateProductsInCart(
+  public data class UpdateProductsInCart_2(
     public val cartGroups: List<CartGroup?>?,
   ) {
     /**

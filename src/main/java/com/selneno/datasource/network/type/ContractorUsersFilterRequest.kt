@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.Optional
  * explicit null.
  */
 data class ContractorUsersFilterRequest(
-  val lastname: Optional<String> = Optional.Absent,
-  val firstname: Optional<String> = Optional.Absent,
-  val email: Optional<String> = Optional.Absent,
-  val phone: Optional<String> = Optional.Absent,
-  val search: Optional<String> = Optional.Absent,
-  val fullname: Optional<String> = Optional.Absent,
+  val lastname: Optional<String?> = Optional.Absent,
+  val firstname: Optional<String?> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent,
+  val phone: Optional<String?> = Optional.Absent,
+  val search: Optional<String?> = Optional.Absent,
+  val fullname: Optional<String?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * are omitted.
  */
 data class ContractorsRequest(
-  val filter: Optional<ContractorsFilterRequest> = Optional.Absent,
-  val sort: Optional<SortInput> = Optional.Absent,
-  val page: Optional<PageInput> = Optional.Absent,
+  val filter: Optional<ContractorsFilterRequest?> = Optional.Absent,
+  val sort: Optional<SortInput?> = Optional.Absent,
+  val page: Optional<PageInput?> = Optional.Absent,
 )

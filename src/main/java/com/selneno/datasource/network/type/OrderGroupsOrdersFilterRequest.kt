@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.Optional
  * filter unset.
  */
 data class OrderGroupsOrdersFilterRequest(
-  val status: Optional<OrderStatusEnum> = Optional.Absent,
+  val status: Optional<OrderStatusEnum?> = Optional.Absent,
   val statuses: Optional<List<OrderStatusEnum>> = Optional.Absent,
   val deliveryAddressesIds: Optional<List<Int>> = Optional.Absent,
-  val timeSlotFrom: Optional<DateTimeRangeInput> = Optional.Absent,
-  val dateCreated: Optional<DateTimeRangeInput> = Optional.Absent,
+  val timeSlotFrom: Optional<DateTimeRangeInput?> = Optional.Absent,
+  val dateCreated: Optional<DateTimeRangeInput?> = Optional.Absent,
 )

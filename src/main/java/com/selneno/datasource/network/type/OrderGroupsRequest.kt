@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  * null.
  */
 data class OrderGroupsRequest(
-  val filter: Optional<OrderGroupsFilterRequest> = Optional.Absent,
-  val page: Optional<PageInput> = Optional.Absent
+  val filter: Optional<OrderGroupsFilterRequest?> = Optional.Absent,
+  val page: Optional<PageInput?> = Optional.Absent
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
  * type also allows Optional.Present(null), which sends an explicit null instead.
  */
 data class ProductsFilterRequest(
-    val byCategoryId: Optional<Int> = Optional.Absent,
+    val byCategoryId: Optional<Int?> = Optional.Absent,
     val byCategoryIds: Optional<List<Int>?> = Optional.Absent,
     val byList: Optional<List<FilterByListInput>?> = Optional.Absent,
     val byMultiSelect: Optional<List<FilterByMultiSelectInput>?> = Optional.Absent,
@@ -17,6 +17,6 @@ data class ProductsFilterRequest(
     val byFloatRange: Optional<List<FilterByFloatRangeInput>?> = Optional.Absent,
     val byDefaultCategory: Optional<Boolean?> = Optional.Absent,
     val section: Optional<FilterSectionEnum?> = Optional.Absent,
-    val similarByProductId: Optional<Int> = Optional.Absent,
+    val similarByProductId: Optional<Int?> = Optional.Absent,
     val bySwitcher: Optional<List<FilterBySwitcherInput>?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class ProductsRequest(
     val filter: ProductsFilterRequest,
-    val sort: Optional<SortInput> = Optional.Absent,
+    val sort: Optional<SortInput?> = Optional.Absent,
     val page: Optional<PageInput?> = Optional.Absent,
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
 data class PromoCodeInput(
     val code: String,
     val orderProductIds: Optional<List<Int>> = Optional.Absent,
-    val preactualizeAddress: Optional<Boolean> = Optional.Absent,
+    val preactualizeAddress: Optional<Boolean?> = Optional.Absent,
 )

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Optional
 data class SetCurrentAddressRequest(
     val id: Optional<Int?> = Optional.Absent,
     val title: Optional<String?> = Optional.Absent,
-    val address: Optional<String> = Optional.Absent,
+    val address: Optional<String?> = Optional.Absent,
     val porch: Optional<String?> = Optional.Absent,
     val floor: Optional<String?> = Optional.Absent,
     val flat: Optional<String?> = Optional.Absent,

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class SetCurrentPickupAddressRequest(
     val id: String,
-    val isForceChangeCurrentCatalog: Optional<Boolean> = Optional.Absent,
-    val catalogId: Optional<Int> = Optional.Absent
+    val isForceChangeCurrentCatalog: Optional<Boolean?> = Optional.Absent,
+    val catalogId: Optional<Int?> = Optional.Absent
 )

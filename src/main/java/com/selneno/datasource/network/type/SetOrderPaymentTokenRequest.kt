@@ -9,9 +9,9 @@ data class SetOrderPaymentTokenRequest(
     /**
      * Платёжный токен
      */
-    val paymentToken: Optional<String> = Optional.Absent,
+    val paymentToken: Optional<String?> = Optional.Absent,
     /**
      * Идентификатор заказа
      */
-    val orderId: Optional<Int> = Optional.Absent,
+    val orderId: Optional<Int?> = Optional.Absent,
 )

@@ -17,9 +17,9 @@ data class SetPaymentMethodInput(
 	/**
  * Код способа сдачи
 	 */
-	val changeCode: Optional<String> = Optional.Absent,
+	val changeCode: Optional<String?> = Optional.Absent,
 	/**
  * Id привязанной банковской карты
 	 */
-	val bankCardId: Optional<String> = Optional.Absent,
+	val bankCardId: Optional<String?> = Optional.Absent,
 )

@@ -22,23 +22,23 @@ data class SignUpLegalKZInputType(
     val subscribe: Boolean,
     val acceptAgreement: Boolean,
     /** ### Имя компании<br> */
-    val organizationName: Optional<String> = Optional.Absent,
+    val organizationName: Optional<String?> = Optional.Absent,
     /** ### БИН<br> */
-    val bin: Optional<String> = Optional.Absent,
+    val bin: Optional<String?> = Optional.Absent,
     /** ### Юридический адрес<br> */
-    val legalAddress: Optional<String> = Optional.Absent,
+    val legalAddress: Optional<String?> = Optional.Absent,
     /** ### Название адреса доставки ([address])<br> */
-    val deliveryAddressName: Optional<String> = Optional.Absent,
+    val deliveryAddressName: Optional<String?> = Optional.Absent,
     /** ### Адрес доставки<br> */
-    val address: Optional<String> = Optional.Absent,
+    val address: Optional<String?> = Optional.Absent,
     /** ### Комментарий к адресу доставки<br> */
-    val comment: Optional<String> = Optional.Absent,
+    val comment: Optional<String?> = Optional.Absent,
     /** ### Координаты адреса доставки<br> */
-    val coordinates: Optional<PointInput> = Optional.Absent,
+    val coordinates: Optional<PointInput?> = Optional.Absent,
     /** ### Точность введеных координат адреса доставки<br> */
-    val isAccurate: Optional<Boolean> = Optional.Absent,
+    val isAccurate: Optional<Boolean?> = Optional.Absent,
     /** ### Тип исполнителя<br> */
-    val contractorType: Optional<ContractorTypeLegalEnum> = Optional.Absent,
+    val contractorType: Optional<ContractorTypeLegalEnum?> = Optional.Absent,
     /** ### ФИО<br> */
-    val fullname: Optional<String> = Optional.Absent,
+    val fullname: Optional<String?> = Optional.Absent,
 )

@@ -1,9 +1,9 @@
 package com.selneno.datasource.network.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,11 +25,11 @@ object SetCurrentPickupAddressRequest_InputAdapter : Adapter<SetCurrentPickupAdd
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     if (value.isForceChangeCurrentCatalog is Optional.Present) {
       writer.name("isForceChangeCurrentCatalog")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isForceChangeCurrentCatalog)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isForceChangeCurrentCatalog)
     }
     if (value.catalogId is Optional.Present) {
       writer.name("catalogId")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.catalogId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.catalogId)
     }
   }
 }

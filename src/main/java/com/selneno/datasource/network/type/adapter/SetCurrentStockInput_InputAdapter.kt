@@ -2,7 +2,7 @@ package com.selneno.datasource.network.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +21,7 @@ object SetCurrentStockInput_InputAdapter : Adapter<SetCurrentStockInput> {
   ) {
     if (value.stockId is Optional.Present) {
       writer.name("stockId")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.stockId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.stockId)
     }
   }
 }

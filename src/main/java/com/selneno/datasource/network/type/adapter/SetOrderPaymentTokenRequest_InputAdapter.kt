@@ -2,9 +2,9 @@ package com.selneno.datasource.network.type.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
@@ -22,11 +22,11 @@ object SetOrderPaymentTokenRequest_InputAdapter : Adapter<SetOrderPaymentTokenRe
   ) {
     if (value.paymentToken is Optional.Present) {
       writer.name("paymentToken")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.paymentToken)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.paymentToken)
     }
     if (value.orderId is Optional.Present) {
       writer.name("orderId")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.orderId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.orderId)
     }
   }
 }
