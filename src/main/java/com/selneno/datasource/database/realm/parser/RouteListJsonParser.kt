@@ -47,7 +47,7 @@ class RouteListJsonParser @Inject constructor(
                     // Any positive amount sets the flag. A missing or non-numeric value counts as
                     // 0.0, so the flag is false.
                     hasOverdueReceivables = (item.jsonObject["overdueReceivables"]?.jsonPrimitive?.doubleOrNull?:0.0) > 0.0
-                    shipmentProhibited = deliveryObj?.get("agreement")?.getJsonObjectOrNull()?.get("isShipmentProhibited")?.jsonPrimitive?.booleanOrNull?:false
+                    isShipmentProhibited = deliveryObj?.get("agreement")?.getJsonObjectOrNull()?.get("isShipmentProhibited")?.jsonPrimitive?.booleanOrNull?:false
                     priority = item.jsonObject["priority"]?.jsonPrimitive?.intOrNull?:-1
                     this.json = item.toString()
                 }
