@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
 data class AgentRegistryListRequest(
   val page: Optional<PageInput?> = Optional.Absent,
   val sort: Optional<SortInput?> = Optional.Absent,
-  val statuses: Optional<List<AgentRegistryStatusEnum>> = Optional.Absent,
+  val statuses: Optional<List<AgentRegistryStatusEnum?>?> = Optional.Absent,
 )

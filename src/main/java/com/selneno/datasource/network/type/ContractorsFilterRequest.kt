@@ -10,5 +10,5 @@ data class ContractorsFilterRequest(
   val deliveryAddressRoutesDayOfWeek: Optional<Int?> = Optional.Absent,
   val search: Optional<String?> = Optional.Absent,
   val hasRefunds: Optional<Boolean?> = Optional.Absent,
-  val statuses: Optional<List<ContractorStatusEnum>?> = Optional.Absent,
+  val statuses: Optional<List<ContractorStatusEnum?>?> = Optional.Absent,
 )

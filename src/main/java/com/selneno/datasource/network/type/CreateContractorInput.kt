@@ -43,7 +43,7 @@ data class CreateContractorInput(
   val identificationDocumentIl: Optional<Upload?> = Optional.Absent,
   val registrationDocumentIl: Optional<Upload?> = Optional.Absent,
   val confirmationLetterDocumentIl: Optional<Upload?> = Optional.Absent,
-  val agreementDocumentIl: Optional<List<Upload>?> = Optional.Absent,
+  val agreementDocumentIl: Optional<List<Upload?>?> = Optional.Absent,
   val paymentMethodCode: Optional<PaymentMethodCodeEnum?> = Optional.Absent,
   val oib: Optional<String?> = Optional.Absent,
   val mbs: Optional<String?> = Optional.Absent,

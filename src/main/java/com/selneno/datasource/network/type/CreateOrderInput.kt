@@ -32,6 +32,6 @@ data class CreateOrderInput(
   val bankCardID: Optional<String?> = Optional.Absent,
   val isMulti: Optional<Boolean?> = Optional.Absent,
   val isIntercomWork: Optional<Boolean?> = Optional.Absent,
-  val returnUrlParameters: Optional<List<KeyValueInput>?> = Optional.Absent,
+  val returnUrlParameters: Optional<List<KeyValueInput?>?> = Optional.Absent,
   val externalParams: Optional<OrderExternalParamsInput?> = Optional.Absent,
 )

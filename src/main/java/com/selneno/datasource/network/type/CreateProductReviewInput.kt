@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Upload
 data class CreateProductReviewInput(
   val grade: Int,
   val text: Optional<String?> = Optional.Absent,
-  val files: Optional<List<Upload>?> = Optional.Absent,
+  val files: Optional<List<Upload?>?> = Optional.Absent,
   val orderItemId: Optional<Int?> = Optional.Absent,
   val productId: Optional<Int?> = Optional.Absent,
   val isAnonymous: Boolean,

@@ -10,11 +10,11 @@ data class DeliveryAddressRoutesFilterRequest(
   /**
    * Filter by contractor IDs (заказчики)
    */
-  val contractorIds: Optional<List<Int>?> = Optional.Absent,
+  val contractorIds: Optional<List<Int?>?> = Optional.Absent,
   /**
    * Filter by delivery address IDs (магазины)
    */
-  val deliveryAddressIds: Optional<List<Int>?> = Optional.Absent,
+  val deliveryAddressIds: Optional<List<Int?>?> = Optional.Absent,
   /**
    * Filter by overdue receivables only
    */

@@ -13,11 +13,11 @@ import com.apollographql.apollo.api.Optional
  * @param singleSelect - Одиночный фильтр
  */
 data class FiltersRequest(
-  val categoryIds: Optional<List<Int>> = Optional.Absent,
-  val floatRange: Optional<List<FilterByFloatRangeInput>> = Optional.Absent,
-  val intRange: Optional<List<FilterByIntRangeInput>> = Optional.Absent,
-  val multiSelect: Optional<List<FilterByMultiSelectInput>> = Optional.Absent,
-  val sections: Optional<List<FilterSectionEnum>> = Optional.Absent,
-  val singleSelect: Optional<List<FilterBySingleSelectInput>> = Optional.Absent,
-  val timeRange: Optional<List<FilterByTimeRangeInput>> = Optional.Absent
+  val categoryIds: Optional<List<Int?>?> = Optional.Absent,
+  val floatRange: Optional<List<FilterByFloatRangeInput?>?> = Optional.Absent,
+  val intRange: Optional<List<FilterByIntRangeInput?>?> = Optional.Absent,
+  val multiSelect: Optional<List<FilterByMultiSelectInput?>?> = Optional.Absent,
+  val sections: Optional<List<FilterSectionEnum?>?> = Optional.Absent,
+  val singleSelect: Optional<List<FilterBySingleSelectInput?>?> = Optional.Absent,
+  val timeRange: Optional<List<FilterByTimeRangeInput?>?> = Optional.Absent
 )

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Optional
  */
 data class OrderGroupsOrdersFilterRequest(
   val status: Optional<OrderStatusEnum?> = Optional.Absent,
-  val statuses: Optional<List<OrderStatusEnum>> = Optional.Absent,
-  val deliveryAddressesIds: Optional<List<Int>> = Optional.Absent,
+  val statuses: Optional<List<OrderStatusEnum?>?> = Optional.Absent,
+  val deliveryAddressesIds: Optional<List<Int?>?> = Optional.Absent,
   val timeSlotFrom: Optional<DateTimeRangeInput?> = Optional.Absent,
   val dateCreated: Optional<DateTimeRangeInput?> = Optional.Absent,
 )

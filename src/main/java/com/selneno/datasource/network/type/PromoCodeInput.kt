@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class PromoCodeInput(
     val code: String,
-    val orderProductIds: Optional<List<Int>> = Optional.Absent,
+    val orderProductIds: Optional<List<Int?>?> = Optional.Absent,
     val preactualizeAddress: Optional<Boolean?> = Optional.Absent,
 )

@@ -22,7 +22,7 @@ data class SetCurrentAddressRequest(
     val comment: Optional<String?> = Optional.Absent,
     val isPrivateHouse: Optional<Boolean?> = Optional.Absent,
     val fullname: Optional<String?> = Optional.Absent,
-    val details: Optional<List<DeliveryAddressDetailInput>?> = Optional.Absent,
+    val details: Optional<List<DeliveryAddressDetailInput?>?> = Optional.Absent,
     val intercomCode: Optional<String?> = Optional.Absent,
     val barrier: Optional<DeliveryAddressBarrierEnum?> = Optional.Absent,
     val isForceChangeCurrentCatalog: Optional<Boolean?> = Optional.Absent,

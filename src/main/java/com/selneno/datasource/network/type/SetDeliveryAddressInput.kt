@@ -20,12 +20,12 @@ data class SetDeliveryAddressInput(
   val comment: Optional<String?> = Optional.absent(),
   val coordinates: Optional<PointInput?> = Optional.absent(),
   val ownerId: Optional<Int?> = Optional.absent(),
-  val ownerIds: Optional<List<Int>?> = Optional.absent(),
+  val ownerIds: Optional<List<Int?>?> = Optional.absent(),
   val isPrivateHouse: Optional<Boolean?> = Optional.absent(),
   val isAccurate: Optional<Boolean?> = Optional.absent(),
   val fullname: Optional<String?> = Optional.absent(),
   val tradingAgentNote: Optional<String?> = Optional.absent(),
-  val details: Optional<List<DeliveryAddressDetailInput>> = Optional.absent(),
+  val details: Optional<List<DeliveryAddressDetailInput?>?> = Optional.absent(),
   val intercomCode: Optional<String?> = Optional.absent(),
   val barrier: Optional<DeliveryAddressBarrierEnum?> = Optional.absent()
 )

@@ -11,6 +11,6 @@ data class UpdateContractorUserInput(
   val lastname: Optional<String?> = Optional.Absent,
   val email: Optional<String?> = Optional.Absent,
   val isActive: Optional<Boolean?> = Optional.Absent,
-  val deliveryAddressesIds: Optional<List<Int>?> = Optional.Absent,
+  val deliveryAddressesIds: Optional<List<Int?>?> = Optional.Absent,
   val fullname: Optional<String?> = Optional.Absent,
 )

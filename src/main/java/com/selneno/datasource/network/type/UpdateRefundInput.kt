@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class UpdateRefundInput(
   val deliveryAddressId: Int,
-  val products: Optional<List<ProductToRefundInput>> = Optional.Absent,
+  val products: Optional<List<ProductToRefundInput?>?> = Optional.Absent,
   val comment: Optional<String?> = Optional.Absent,
 )

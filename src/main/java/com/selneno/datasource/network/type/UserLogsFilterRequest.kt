@@ -13,11 +13,11 @@ public data class UserLogsFilterRequest(
   /**
    * массив id пользователей инициаторов действия
    */
-  public val userProfileIds: Optional<List<Int>?> = Optional.Absent,
+  public val userProfileIds: Optional<List<Int?>?> = Optional.Absent,
   /**
    * действие пользователя
    */
-  public val actions: Optional<List<UserActionEnum>?> = Optional.Absent,
+  public val actions: Optional<List<UserActionEnum?>?> = Optional.Absent,
   /**
    * дата и время совершения действия
    */

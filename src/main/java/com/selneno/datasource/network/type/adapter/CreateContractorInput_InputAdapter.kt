@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.selneno.datasource.network.type.CreateContractorInput
 import com.selneno.datasource.network.type.DateTime
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Serializes CreateContractorInput as the fields of a GraphQL input object. Only toJson does any
@@ -101,7 +102,7 @@ object CreateContractorInput_InputAdapter : Adapter<CreateContractorInput> {
       writer.name("abnDate")
       // DateTime is a custom scalar, so its wire format comes from the adapter registered for
       // DateTime.type in customScalarAdapters, not from this file.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer,
           customScalarAdapters, value.abnDate)
     }
     if (value.ttd is Optional.Present) {

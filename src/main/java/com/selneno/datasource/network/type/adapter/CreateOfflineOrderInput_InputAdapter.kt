@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.selneno.datasource.network.type.CreateOfflineOrderInput
 import com.selneno.datasource.network.type.DateTime
+import kotlinx.datetime.LocalDateTime
 
 /**
  * paymentMethodCode, deliveryToken, the three ids and items are always written. Every other field
@@ -92,7 +93,7 @@ object CreateOfflineOrderInput_InputAdapter : Adapter<CreateOfflineOrderInput> {
       writer.name("dateCreated")
       // DateTime is a custom scalar, so its encoding comes from the adapter in
       // customScalarAdapters. The wire format therefore depends on client setup.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer,
           customScalarAdapters, value.dateCreated)
     }
   }

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.selneno.datasource.network.type.CreateOrderInput
 import com.selneno.datasource.network.type.DateTime
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Only paymentMethodCode and parts are always written. Every other field appears only when its
@@ -62,12 +63,12 @@ object CreateOrderInput_InputAdapter : Adapter<CreateOrderInput> {
       writer.name("datetimeFrom")
       // DateTime is encoded by the adapter registered in customScalarAdapters. Nothing here checks
       // that datetimeFrom comes before datetimeTo.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer,
           customScalarAdapters, value.datetimeFrom)
     }
     if (value.datetimeTo is Optional.Present) {
       writer.name("datetimeTo")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer,
           customScalarAdapters, value.datetimeTo)
     }
     if (value.cost is Optional.Present) {
