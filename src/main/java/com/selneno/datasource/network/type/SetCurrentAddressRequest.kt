@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Optional
 data class SetCurrentAddressRequest(
     val id: Optional<Int?> = Optional.Absent,
     val title: Optional<String?> = Optional.Absent,
-    val address: Optional<String> = Optional.Absent,
+    val address: Optional<String?> = Optional.Absent,
     val porch: Optional<String?> = Optional.Absent,
     val floor: Optional<String?> = Optional.Absent,
     val flat: Optional<String?> = Optional.Absent,
@@ -22,7 +22,7 @@ data class SetCurrentAddressRequest(
     val comment: Optional<String?> = Optional.Absent,
     val isPrivateHouse: Optional<Boolean?> = Optional.Absent,
     val fullname: Optional<String?> = Optional.Absent,
-    val details: Optional<List<DeliveryAddressDetailInput>?> = Optional.Absent,
+    val details: Optional<List<DeliveryAddressDetailInput?>?> = Optional.Absent,
     val intercomCode: Optional<String?> = Optional.Absent,
     val barrier: Optional<DeliveryAddressBarrierEnum?> = Optional.Absent,
     val isForceChangeCurrentCatalog: Optional<Boolean?> = Optional.Absent,
