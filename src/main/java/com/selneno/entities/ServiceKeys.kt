@@ -2,6 +2,7 @@ package com.selneno.entities
 
 enum class ServiceKeys(override val value: String) : StaticContentKey {
     CAPTCHA_ACCESS_KEY(value = "hCaptchaKey"),
+    YANDEX_GEO(value = "yandexGeoKey"),
     UNKNOWN(value = ""),
     ;
 

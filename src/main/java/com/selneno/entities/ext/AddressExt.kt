@@ -10,11 +10,17 @@ import com.selneno.entities.address.Location
 val Address.location: Location
     get() = Location(geoLat ?: 0.0, geoLon ?: 0.0)
 
+@JvmName("locationOf")
+fun Address.getLocation(): Location = location
+
 /**
  * Needs both flags; a null contractor yields false.
  */
 val Address.hasVeterinaryApprove: Boolean
     get() = contractor?.isVeterinaryApprove == true && isVeterinaryApprove
+
+@JvmName("hasVeterinaryApproveOf")
+fun Address.getHasVeterinaryApprove(): Boolean = hasVeterinaryApprove
 
 fun Address.isAvailableSignIn(): Boolean {
     return status !in setOf(

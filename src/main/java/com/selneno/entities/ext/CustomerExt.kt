@@ -34,6 +34,9 @@ val Customer?.userType: CustomerType
             this?.customerType ?: CustomerType.PRIVATE_CUSTOMER
         }
 
+@JvmName("userTypeOf")
+fun Customer?.getUserType(): CustomerType = userType
+
 fun Customer?.isTradingAgentRegular() = this?.tradingAgentType == TradingAgentType.TRADING_AGENT
 
 fun Customer?.isTradingAgentAvatar() = this?.tradingAgentType == TradingAgentType.TRADING_AGENT_AVATAR

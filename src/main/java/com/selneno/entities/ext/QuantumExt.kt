@@ -23,6 +23,9 @@ val Quantum.unitShortName: String?
             else -> this.shortName
         }
 
+@JvmName("unitShortNameOf")
+fun Quantum.getUnitShortName(): String? = unitShortName
+
 fun Quantum.isWeighed() = shortName != null
 
 /**

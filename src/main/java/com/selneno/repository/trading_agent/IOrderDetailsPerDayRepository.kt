@@ -10,5 +10,5 @@ interface IOrderDetailsPerDayRepository {
      * Takes only a date and no agent id, unlike fetchTotalOrderInformation.
      */
     suspend fun fetchOrderInformation(date: String): OrderInformation
-    suspend fun fetchAvailableDates(): OrderHistoryAvailableDates
+    suspend fun fetchAvailableDates(): OrderHistoryAvailableDates?
 }

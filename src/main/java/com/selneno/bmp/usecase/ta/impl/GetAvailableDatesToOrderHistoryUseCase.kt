@@ -13,7 +13,7 @@ class GetAvailableDatesToOrderHistoryUseCase @Inject constructor(
      * Takes no arguments. Which dates count as available is decided by the order details
      * repository.
      */
-    suspend operator fun invoke(): OrderHistoryAvailableDates {
+    suspend operator fun invoke(): OrderHistoryAvailableDates? {
         return orderDetailsPerDayRepository.get()
             .fetchAvailableDates()
     }

@@ -1,0 +1,56 @@
+package com.selneno.entities.order
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Status of a group of orders; label is the server's status title shown to the user.
+ */
+sealed class OrderGroupStatus(val label: String) : Parcelable {
+
+    @Parcelize
+    data class New(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class AwaitingPayment(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class Unpaid(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class InProcessing(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class Reserved(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class InAssembling(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class AwaitingDelivery(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class AwaitingReceiving(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class Delivery(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class Delivered(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class Completed(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    @Parcelize
+    data class Cancelled(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    /** A group kept on the device that has not been sent yet (trading agent offline mode). */
+    @Parcelize
+    data class Offline(val statusTitle: String) : OrderGroupStatus(statusTitle)
+
+    /** An offline group that the server refused; error is the server's message. */
+    @Parcelize
+    data class Error(val statusTitle: String, val statusError: String) : OrderGroupStatus(statusTitle) {
+        val error: String get() = statusError
+    }
+}
