@@ -20,7 +20,7 @@ interface LocationProvider {
     /**
      * Async reception of the current location
      */
-    suspend fun getCurrentLocation(): LocationPoint
+    suspend fun getCurrentLocation(): LocationPoint?
 
     /**
      * Tracking location changes

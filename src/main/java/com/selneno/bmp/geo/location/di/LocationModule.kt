@@ -59,9 +59,9 @@ class LocationModule {
 
         // Prefers Google Play services; a null result falls back to the platform provider. Only
         // the compat request stays unbuilt when GMS is chosen.
-        return GmsLocationProvider.createGmsLocationProvider(
+        return GmsLocationProvider.create(
             context, currentLocationRequest.get(), locationRequest.get()
-        ) ?: AndroidLocationProvider.createAndroidLocationProvider(context, locationRequestCompat.get())
+        ) ?: AndroidLocationProvider.create(context, locationRequestCompat.get())
 
     }
 

@@ -1,6 +1,7 @@
 package com.selneno.bmp.geo.location.gms
 
 import android.content.Context
+import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailabilityLight
@@ -52,6 +53,7 @@ object GmsLocationProvider {
             currentLocationRequest = currentLocationRequest,
             locationRequest = locationRequest,
             executor = executor,
+            locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager,
         )
     }
 

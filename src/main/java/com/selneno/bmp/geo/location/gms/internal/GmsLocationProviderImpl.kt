@@ -1,6 +1,8 @@
 package com.selneno.bmp.geo.location.gms.internal
 
 import android.annotation.SuppressLint
+import android.location.LocationManager
+import androidx.core.location.LocationManagerCompat
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -20,8 +22,11 @@ class GmsLocationProviderImpl(
     private val fusedLocationClient: FusedLocationProviderClient,
     private val currentLocationRequest: CurrentLocationRequest,
     private val locationRequest: LocationRequest,
-    private val executor: Executor
+    private val executor: Executor,
+    private val locationManager: LocationManager
 ) : LocationProvider {
+
+    override fun isEnabled(): Boolean = LocationManagerCompat.isLocationEnabled(locationManager)
 
     override suspend fun isAvailable(): Boolean =
         fusedLocationClient.locationAvailability.await().isLocationAvailable
