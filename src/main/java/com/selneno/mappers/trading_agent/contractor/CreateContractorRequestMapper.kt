@@ -20,23 +20,23 @@ abstract class CreateContractorRequestMapper {
 
     /**
      * Missing coordinates are sent as 0.0, and a missing requisites address is sent as an empty
-     * legal address. Point and precise are always wrapped with _toOptional.
+     * legal address. Coordinates and isAccurate are always wrapped with _toOptional.
      */
     protected fun contractorInputIndividual(
         contractor: Contractor,
         address: Address,
     ): CreateContractorInput = CreateContractorInput(
         address = address.street,
-        notes = address.comments._toOptionalOrAbsent(),
+        comment = address.comments._toOptionalOrAbsent(),
         contractorType = ContractorTypeEnum.individual,
-        point = PointInput(
+        coordinates = PointInput(
             latitude = address.geoLat ?: .0,
             longitude = address.geoLon ?: .0
         )._toOptional(),
-        company = address.company._toOptionalOrAbsent(),
-        precise = address.isPrecise._toOptional(),
+        deliveryAddressName = address.company._toOptionalOrAbsent(),
+        isAccurate = address.isPrecise._toOptional(),
         legalAddress = contractor.requisites?.address ?: "",
-        legalName = contractor.requisites?.organizationName._toOptionalOrAbsent()
+        organizationName = contractor.requisites?.organizationName._toOptionalOrAbsent()
     )
 
     /**
@@ -47,15 +47,15 @@ abstract class CreateContractorRequestMapper {
         address: Address,
     ): CreateContractorInput = CreateContractorInput(
         address = address.street,
-        notes = address.comments._toOptionalOrAbsent(),
+        comment = address.comments._toOptionalOrAbsent(),
         contractorType = ContractorTypeEnum.legal,
-        point = PointInput(
+        coordinates = PointInput(
             latitude = address.geoLat ?: .0,
             longitude = address.geoLon ?: .0
         )._toOptional(),
-        company = address.company._toOptionalOrAbsent(),
-        precise = address.isPrecise._toOptional(),
+        deliveryAddressName = address.company._toOptionalOrAbsent(),
+        isAccurate = address.isPrecise._toOptional(),
         legalAddress = contractor.requisites?.address ?: "",
-        legalName = contractor.requisites?.organizationName._toOptionalOrAbsent()
+        organizationName = contractor.requisites?.organizationName._toOptionalOrAbsent()
     )
 }

@@ -30,9 +30,9 @@ class HRCreateContractorRequestMapper @Inject constructor(): CreateContractorReq
         return contractorInputIndividual(contractor, address).copy(
             oib = requisite.oib._toOptional(),
             mbo = requisite.mbo._toOptionalOrAbsent(),
-            contactPhoneNumber = requisite.organization.phone._toOptional(),
-            contactEmail = requisite.organization.email._toOptional(),
-            contactFullName = requisite.organization.contactName._toOptional(),
+            phone = requisite.organization.phone._toOptional(),
+            email = requisite.organization.email._toOptional(),
+            fullname = requisite.organization.contactName._toOptional(),
         )
     }
 
@@ -46,9 +46,9 @@ class HRCreateContractorRequestMapper @Inject constructor(): CreateContractorReq
         return contractorInputLegal(contractor, address).copy(
             oib = requisite.oib._toOptional(),
             mbs = requisite.mbs._toOptionalOrAbsent(),
-            contactPhoneNumber = requisite.organization.phone._toOptional(),
-            contactEmail = requisite.organization.email._toOptional(),
-            contactFullName = requisite.organization.contactName._toOptional(),
+            phone = requisite.organization.phone._toOptional(),
+            email = requisite.organization.email._toOptional(),
+            fullname = requisite.organization.contactName._toOptional(),
         )
     }
 }

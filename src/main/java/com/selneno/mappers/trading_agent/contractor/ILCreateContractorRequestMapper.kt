@@ -51,26 +51,26 @@ class ILCreateContractorRequestMapper @Inject constructor(
         // and reaches _toOptionalOrAbsent as null.
         return input.copy(
             teudatZeut = requisites.teudatZeut._toOptional(),
-            identificationDocument = documents.identificationDocument
+            identificationDocumentIl = documents.identificationDocument
                 ?.let(uploadMapper::map)
                 ._toOptionalOrAbsent(),
-            registrationDocument = documents.registrationDocument
+            registrationDocumentIl = documents.registrationDocument
                 ?.let(uploadMapper::map)
                 ._toOptionalOrAbsent(),
-            additionalDocuments = documents.agreementDocuments
+            agreementDocumentIl = documents.agreementDocuments
                 ?.map(uploadMapper::map)
                 ._toOptionalOrAbsent(),
             paymentMethodCode = contractor.paymentMethod
                 ?.let(::getPaymentMethodCode)
                 ._toOptionalOrAbsent(),
-            taxDeduction = contractor.isTaxDeductionEnabled._toOptional(),
-            bankCode = bankRequisites.bankNumber._toOptionalOrAbsent(),
-            bankName = bankRequisites.bankName._toOptionalOrAbsent(),
-            bankBranch = bankRequisites.bankBranchNumber._toOptionalOrAbsent(),
-            bankAccountOwner = bankRequisites.bankAccountNumber._toOptionalOrAbsent(),
-            contactName = requisites.organization.contactName._toOptional(),
-            contactPhone = requisites.organization.phone._toOptional(),
-            contactEmail = requisites.organization.email._toOptional()
+            isTaxDeductionEnabled = contractor.isTaxDeductionEnabled._toOptional(),
+            bankNumberIl = bankRequisites.bankNumber._toOptionalOrAbsent(),
+            bankNameIl = bankRequisites.bankName._toOptionalOrAbsent(),
+            bankBranchNumberIl = bankRequisites.bankBranchNumber._toOptionalOrAbsent(),
+            bankAccountNumberIl = bankRequisites.bankAccountNumber._toOptionalOrAbsent(),
+            fullname = requisites.organization.contactName._toOptional(),
+            phone = requisites.organization.phone._toOptional(),
+            email = requisites.organization.email._toOptional()
         )
     }
 
@@ -86,26 +86,26 @@ class ILCreateContractorRequestMapper @Inject constructor(
         val input = contractorInputLegal(contractor, address)
         return input.copy(
             hatPay = requisites.hatPay._toOptional(),
-            taxDeduction = contractor.isTaxDeductionEnabled._toOptional(),
-            bankCode = bankRequisites.bankNumber._toOptionalOrAbsent(),
-            bankName = bankRequisites.bankName._toOptionalOrAbsent(),
-            bankBranch = bankRequisites.bankBranchNumber._toOptionalOrAbsent(),
-            bankAccountOwner = bankRequisites.bankAccountNumber._toOptionalOrAbsent(),
-            identificationDocument = documents.identificationDocument
+            isTaxDeductionEnabled = contractor.isTaxDeductionEnabled._toOptional(),
+            bankNumberIl = bankRequisites.bankNumber._toOptionalOrAbsent(),
+            bankNameIl = bankRequisites.bankName._toOptionalOrAbsent(),
+            bankBranchNumberIl = bankRequisites.bankBranchNumber._toOptionalOrAbsent(),
+            bankAccountNumberIl = bankRequisites.bankAccountNumber._toOptionalOrAbsent(),
+            identificationDocumentIl = documents.identificationDocument
                 ?.let(uploadMapper::map)
                 ._toOptionalOrAbsent(),
-            registrationDocument = documents.registrationDocument
+            registrationDocumentIl = documents.registrationDocument
                 ?.let(uploadMapper::map)
                 ._toOptionalOrAbsent(),
-            additionalDocuments = documents.agreementDocuments
+            agreementDocumentIl = documents.agreementDocuments
                 ?.map(uploadMapper::map)
                 ._toOptionalOrAbsent(),
             paymentMethodCode = contractor.paymentMethod
                 ?.let(::getPaymentMethodCode)
                 ._toOptionalOrAbsent(),
-            contactName = requisites.organization.contactName._toOptional(),
-            contactPhone = requisites.organization.phone._toOptional(),
-            contactEmail = requisites.organization.email._toOptional()
+            fullname = requisites.organization.contactName._toOptional(),
+            phone = requisites.organization.phone._toOptional(),
+            email = requisites.organization.email._toOptional()
         )
     }
 

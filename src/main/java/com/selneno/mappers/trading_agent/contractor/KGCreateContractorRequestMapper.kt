@@ -38,8 +38,8 @@ class KGCreateContractorRequestMapper @Inject constructor(
         val requisites = (contractor.requisites as RequisiteKgIndividual)
         return input.copy(
             innKg = requisites.innKg._toOptional(),
-            registerNumber = contractor.registerNumber._toOptionalOrAbsent(),
-            registrationDocument = documents.registrationDocument
+            registrationNumberKg = contractor.registerNumber._toOptionalOrAbsent(),
+            registrationDocumentKg = documents.registrationDocument
                 ?.let(uploadMapper::map)
                 ._toOptionalOrAbsent()
         )
@@ -50,8 +50,8 @@ class KGCreateContractorRequestMapper @Inject constructor(
         val requisites = (contractor.requisites as RequisiteKgLegal)
         return input.copy(
             innKg = requisites.innKg._toOptional(),
-            registerNumber = contractor.registerNumber._toOptionalOrAbsent(),
-            registrationDocument = documents.registrationDocument
+            registrationNumberKg = contractor.registerNumber._toOptionalOrAbsent(),
+            registrationDocumentKg = documents.registrationDocument
                 ?.let(uploadMapper::map)
                 ._toOptionalOrAbsent()
         )

@@ -26,7 +26,7 @@ class MDCreateContractorRequestMapper @Inject constructor() :
         }
     }
 
-    private fun createIndividual(contractor: Contractor, address: Address, tva: String): CreateContractorInput {
+    private fun createIndividual(contractor: Contractor, address: Address, tva: String?): CreateContractorInput {
         val input = contractorInputIndividual(contractor, address)
         val requisites = (contractor.requisites as RequisiteMdIndividual)
         // tva is always sent as present whatever its value, unlike idno, which goes through
@@ -37,7 +37,7 @@ class MDCreateContractorRequestMapper @Inject constructor() :
         )
     }
 
-    private fun createLegal(contractor: Contractor, address: Address, tva: String): CreateContractorInput {
+    private fun createLegal(contractor: Contractor, address: Address, tva: String?): CreateContractorInput {
         val input = contractorInputLegal(contractor, address)
         val requisites = (contractor.requisites as RequisiteMdLegal)
         return input.copy(
