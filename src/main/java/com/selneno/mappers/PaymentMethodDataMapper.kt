@@ -7,7 +7,7 @@ import com.selneno.datasource.network.type.PaymentMethodCodeEnum
 import com.selneno.entities.ChangeItem
 import com.selneno.entities.GoodsReplacementMethod
 import com.selneno.entities.PaymentItem
-import com.selneno.mappers.ext.truncate
+import com.selneno.mappers.trading_agent.ext.truncate
 
 import dagger.Lazy
 

@@ -15,11 +15,11 @@ abstract class RuntimeStorage<T : Any> (
         return value
     }
 
-    override fun get(defaultValue: T?): T? {
+    override fun get(defaultValue: T): T {
         return value ?: defaultValue
     }
 
-    override fun put(value: T?) {
+    override fun put(value: T) {
         this.value = value
         super.put(value)
     }

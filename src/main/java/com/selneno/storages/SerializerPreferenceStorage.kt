@@ -14,16 +14,15 @@ abstract class SerializerPreferenceStorage<T : Any>(
 
     private val value = AtomicReference<T>()
 
-    override fun put(value: T?) {
+    override fun put(value: T) {
         this.value.set(value)
         preferences.edit {
-            // A null value is written as the JSON text null instead of removing the key.
-            putString(key, gson.toJson(value, typeToken.type))
+            putString(getKey(), gson.toJson(value, typeToken.type))
         }
         super.put(value)
     }
 
-    override fun get(defaultValue: T?): T? {
+    override fun get(defaultValue: T): T {
         return get() ?: defaultValue
     }
 
@@ -40,7 +39,7 @@ abstract class SerializerPreferenceStorage<T : Any>(
 
     override fun clean() {
         value.set(null)
-        preferences.edit { remove(key) }
+        preferences.edit { remove(getKey()) }
         super.clean()
     }
 
@@ -50,6 +49,6 @@ abstract class SerializerPreferenceStorage<T : Any>(
 
     private fun getFromPreferences(): T? {
         // A missing entry yields a null string, which Gson turns into null, so nothing is cached.
-        return gson.fromJson<T>(preferences.getString(key, null), typeToken.type).also { value.set(it) }
+        return gson.fromJson<T>(preferences.getString(getKey(), null), typeToken.type).also { value.set(it) }
     }
 }

@@ -15,7 +15,7 @@ import com.selneno.entities.delivery.DeliverySlotPickup
 import com.selneno.entities.delivery.DeliverySlotRegular
 import com.selneno.entities.delivery.IDeliverySlot
 import com.selneno.mappers.PaymentMethodDataMapper
-import com.selneno.mappers.ext.truncate
+import com.selneno.mappers.trading_agent.ext.truncate
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date

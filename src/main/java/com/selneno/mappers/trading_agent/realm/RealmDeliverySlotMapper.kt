@@ -12,7 +12,7 @@ import com.selneno.extensions.getInt
 import com.selneno.extensions.getString
 import com.selneno.extensions.toDefaultBigDecimal
 import com.selneno.formatters.DateFormatter
-import com.selneno.mappers.ext.truncate
+import com.selneno.mappers.trading_agent.ext.truncate
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -54,7 +54,7 @@ class RealmDeliverySlotMapper @Inject constructor(
         title = getString("title"),
         deliveryMethod = createDeliveryMethod(),
         paymentMethods = createPaymentMethods(get("paymentMethods")),
-        date = truncate(dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ)).time,
+        date = dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ).truncate().time,
         isDefault = getBoolean("isDefault"),
         cost = getDouble("cost").toDefaultBigDecimal,
         maxAvailableSum = getDouble("priceThreshold").toDefaultBigDecimal,
@@ -65,7 +65,7 @@ class RealmDeliverySlotMapper @Inject constructor(
         title = getString("title"),
         deliveryMethod = createDeliveryMethod(),
         paymentMethods = createPaymentMethods(get("paymentMethods")),
-        date = truncate(dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ)).time,
+        date = dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ).truncate().time,
         isDefault = getBoolean("isDefault"),
         cost = getDouble("cost").toDefaultBigDecimal,
         maxAvailableSum = getDouble("priceThreshold").toDefaultBigDecimal,
@@ -80,7 +80,7 @@ class RealmDeliverySlotMapper @Inject constructor(
         title = getString("title"),
         deliveryMethod = createDeliveryMethod(),
         paymentMethods = createPaymentMethods(get("paymentMethods")),
-        date = truncate(dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ)).time,
+        date = dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ).truncate().time,
         isDefault = getBoolean("isDefault"),
         minDate = getInt("minDeliveryTime"),
         maxDate = getInt("maxDeliveryTime"),
