@@ -7,6 +7,7 @@ import com.selneno.entities.order.InvoiceInfoItem
 import com.selneno.entities.order.InvoiceItem
 import kotlin.jvm.JvmField
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled by hand rather than generated. Every field must be handled in both the parcel
@@ -86,7 +87,7 @@ data class Address(
         status = if (parcel.readInt() == 0) null else Status.valueOf(parcel.readString()!!),
         isDraft = parcel.readInt() != 0,
         isVisiblePinStoreImage = parcel.readInt() != 0,
-        owner = if (parcel.readInt() == 0) null else Employee.CREATOR.createFromParcel(parcel),
+        owner = if (parcel.readInt() == 0) null else parcelableCreator<Employee>().createFromParcel(parcel),
         assignee = parcel.readString(),
         showPinMenu = parcel.readInt() != 0,
         showUnPinMenu = parcel.readInt() != 0,
@@ -100,10 +101,10 @@ data class Address(
         invoiceInfo  = if (parcel.readInt() == 0) null else InvoiceInfoItem.CREATOR.createFromParcel(parcel),
         shortAddress = parcel.readString(),
         isShipmentProhibited = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        contractor = if (parcel.readInt() == 0) null else Contractor.CREATOR.createFromParcel(parcel),
+        contractor = if (parcel.readInt() == 0) null else parcelableCreator<Contractor>().createFromParcel(parcel),
         isVeterinaryApprove = parcel.readInt() != 0,
         hasProductsInCart = parcel.readInt() != 0,
-        pickupStock = if (parcel.readInt() == 0) null else PickupStock.CREATOR.createFromParcel(parcel)
+        pickupStock = if (parcel.readInt() == 0) null else parcelableCreator<PickupStock>().createFromParcel(parcel)
     )
 
     /**

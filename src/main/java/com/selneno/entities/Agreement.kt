@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class Agreement(
     val id: Int,
@@ -70,7 +71,7 @@ data class Agreement(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readSerializable() as BigDecimal,
-                Contractor.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Contractor>().createFromParcel(parcel),
                 parcel.readInt()
                     .let { boolean -> if (boolean != 0) parcel.readDouble() else null },
                 parcel.readInt()

@@ -38,14 +38,13 @@ data class Customer(
         get() = isEmailValid
 
     /**
-     * The type is nullable, but this always returns addressList, which is never null and is empty
-     * by default.
+     * Always returns addressList, which is never null and is empty by default.
      */
-    override val deliveryAddresses: List<Address>?
+    override val deliveryAddresses: List<Address>
         get() = addressList
 
     // Private customers are always active; others depend on their status flag
-    override fun isActive(): Boolean {
+    override val isActive: Boolean get() {
         // A null customerType is not PRIVATE_CUSTOMER, so it falls back to customerStatus, which
         // defaults to false.
         if (customerType == CustomerType.PRIVATE_CUSTOMER) return true

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import kotlin.jvm.JvmField
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 sealed interface PaymentItem : Parcelable {
@@ -58,13 +59,13 @@ sealed interface PaymentItem : Parcelable {
                     title = parcel.readString()!!,
                     isActive = parcel.readInt() != 0,
                     availableDates = List(parcel.readInt()) { parcel.readLong() },
-                    changeList = List(parcel.readInt()) { ChangeItem.CREATOR.createFromParcel(parcel) },
+                    changeList = List(parcel.readInt()) { parcelableCreator<ChangeItem>().createFromParcel(parcel) },
                     goodsReplacementMethodsList = List(parcel.readInt()) {
                         GoodsReplacementMethod.CREATOR.createFromParcel(parcel)
                     },
-                    cards = List(parcel.readInt()) { BankCard.CREATOR.createFromParcel(parcel) },
+                    cards = List(parcel.readInt()) { parcelableCreator<BankCard>().createFromParcel(parcel) },
                     currentCard = if (parcel.readInt() != 0) {
-                        BankCard.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<BankCard>().createFromParcel(parcel)
                     } else null
                 )
             }
@@ -132,7 +133,7 @@ sealed interface PaymentItem : Parcelable {
                 val changeList = ArrayList<ChangeItem>(changeCount)
                 // Each nested item reads its own fields from the same Parcel, so the cursor lands
                 // on the next count.
-                repeat(changeCount) { changeList.add(ChangeItem.CREATOR.createFromParcel(parcel)) }
+                repeat(changeCount) { changeList.add(parcelableCreator<ChangeItem>().createFromParcel(parcel)) }
                 val methodsCount = parcel.readInt()
                 val methods = ArrayList<GoodsReplacementMethod>(methodsCount)
                 repeat(methodsCount) { methods.add(GoodsReplacementMethod.CREATOR.createFromParcel(parcel)) }
@@ -171,7 +172,7 @@ sealed interface PaymentItem : Parcelable {
                             // Each item reads itself from the shared parcel, so it must consume
                             // exactly what its own writeToParcel wrote, or every later field
                             // shifts.
-                            repeat(size) { add(ChangeItem.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<ChangeItem>().createFromParcel(parcel)) }
                         },
                         ArrayList<GoodsReplacementMethod>().apply {
                             val size = parcel.readInt()
@@ -252,7 +253,7 @@ sealed interface PaymentItem : Parcelable {
                 },
                 mutableListOf<ChangeItem>().apply {
                     repeat(parcel.readInt()) {
-                        add(ChangeItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ChangeItem>().createFromParcel(parcel))
                     }
                 },
                 mutableListOf<GoodsReplacementMethod>().apply {
@@ -321,7 +322,7 @@ sealed interface PaymentItem : Parcelable {
                 for (i in 0..<changeSize) {
                     // Items are written and read inline with no type marker, so this relies on
                     // ChangeItem's writer and CREATOR agreeing on their own layout.
-                    changeList.add(ChangeItem.CREATOR.createFromParcel(parcel))
+                    changeList.add(parcelableCreator<ChangeItem>().createFromParcel(parcel))
                 }
                 val goodsSize = parcel.readInt()
                 val goodsReplacementMethodsList = ArrayList<GoodsReplacementMethod>(goodsSize)
@@ -391,7 +392,7 @@ sealed interface PaymentItem : Parcelable {
                     val changeListSize = readInt()
                     val changeList = mutableListOf<ChangeItem>()
                     repeat(changeListSize) {
-                        changeList.add(ChangeItem.CREATOR.createFromParcel(this))
+                        changeList.add(parcelableCreator<ChangeItem>().createFromParcel(this))
                     }
                     val goodsReplacementMethodsListSize = readInt()
                     val goodsReplacementMethodsList = mutableListOf<GoodsReplacementMethod>()
@@ -464,7 +465,7 @@ sealed interface PaymentItem : Parcelable {
                 },
                 mutableListOf<ChangeItem>().apply {
                     repeat(parcel.readInt()) {
-                        add(ChangeItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ChangeItem>().createFromParcel(parcel))
                     }
                 },
                 mutableListOf<GoodsReplacementMethod>().apply {
@@ -529,7 +530,7 @@ sealed interface PaymentItem : Parcelable {
                 val changeListSize = parcel.readInt()
                 val changeList = ArrayList<ChangeItem>(changeListSize)
                 for (i in 0 until changeListSize) {
-                    changeList.add(ChangeItem.CREATOR.createFromParcel(parcel))
+                    changeList.add(parcelableCreator<ChangeItem>().createFromParcel(parcel))
                 }
                 val goodsReplacementMethodsSize = parcel.readInt()
                 val goodsReplacementMethodsList = ArrayList<GoodsReplacementMethod>(goodsReplacementMethodsSize)
@@ -611,7 +612,7 @@ sealed interface PaymentItem : Parcelable {
                     val changeList = mutableListOf<ChangeItem>()
                     val changeListSize = parcel.readInt()
                     for (index in 0..<changeListSize) {
-                        changeList.add(ChangeItem.CREATOR.createFromParcel(parcel))
+                        changeList.add(parcelableCreator<ChangeItem>().createFromParcel(parcel))
                     }
                     val goodsReplacementMethodsList = mutableListOf<GoodsReplacementMethod>()
                     val goodsReplacementMethodsListSize = parcel.readInt()
@@ -690,7 +691,7 @@ sealed interface PaymentItem : Parcelable {
                 val changeSize = parcel.readInt()
                 val changeList = ArrayList<ChangeItem>(changeSize)
                 for (i in 0 until changeSize) {
-                    changeList.add(ChangeItem.CREATOR.createFromParcel(parcel))
+                    changeList.add(parcelableCreator<ChangeItem>().createFromParcel(parcel))
                 }
                 val goodsReplacementSize = parcel.readInt()
                 val goodsReplacement = ArrayList<GoodsReplacementMethod>(goodsReplacementSize)
@@ -759,7 +760,7 @@ sealed interface PaymentItem : Parcelable {
                     title = parcel.readString()!!,
                     isActive = parcel.readInt() != 0,
                     availableDates = List(parcel.readInt()) { parcel.readLong() },
-                    changeList = List(parcel.readInt()) { ChangeItem.CREATOR.createFromParcel(parcel) },
+                    changeList = List(parcel.readInt()) { parcelableCreator<ChangeItem>().createFromParcel(parcel) },
                     goodsReplacementMethodsList = List(parcel.readInt()) { GoodsReplacementMethod.CREATOR.createFromParcel(parcel) },
                 )
 
@@ -848,7 +849,7 @@ sealed interface PaymentItem : Parcelable {
                     val changeListSize = parcel.readInt()
                     val changeList = mutableListOf<ChangeItem>()
                     repeat(changeListSize) {
-                        changeList.add(ChangeItem.CREATOR.createFromParcel(parcel))
+                        changeList.add(parcelableCreator<ChangeItem>().createFromParcel(parcel))
                     }
                     val goodsReplacementMethodsListSize = parcel.readInt()
                     val goodsReplacementMethodsList = mutableListOf<GoodsReplacementMethod>()

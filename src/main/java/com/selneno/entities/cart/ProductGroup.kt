@@ -32,18 +32,18 @@ data class ProductGroup(
     val minimumOrderSum: BigDecimal
         get() = agreement?.minimumOrderSum ?: BigDecimal.valueOf(0.0)
 
-    fun isUnavailable(): Boolean {
+    val isUnavailable: Boolean get() {
         return agreement == null
     }
 
     fun hasUnavailableEdmProducts(): Boolean {
         // True when no product is available by EDM, which includes an empty product list.
-        return products.none { it.isAvailableByEdm() }
+        return products.none { it.isAvailableByEdm }
     }
 
     fun hasVeterinaryControlGroup(): Boolean {
         // True only when every product is under veterinary control, and also true when the product
         // list is empty.
-        return products.none { !it.isVeterinaryControl() }
+        return products.none { !it.isVeterinaryControl }
     }
 }

@@ -3,6 +3,7 @@ package com.selneno.entities.delivery
 import android.os.Parcel
 import android.os.Parcelable
 import com.selneno.entities.PaymentItem
+import kotlinx.parcelize.parcelableCreator
 
 data class DeliverySlotParcel (
     override val deliveryToken: String,
@@ -46,7 +47,7 @@ data class DeliverySlotParcel (
             return DeliverySlotParcel(
                 deliveryToken = parcel.readString()!!,
                 title = parcel.readString()!!,
-                deliveryMethod = DeliveryMethod.createFromParcel(parcel),
+                deliveryMethod = parcelableCreator<DeliveryMethod>().createFromParcel(parcel),
                 // entries are taken as read, without a null check
                 paymentMethods = MutableList(parcel.readInt()) {
                     parcel.readParcelable<PaymentItem>(DeliverySlotParcel::class.java.classLoader)

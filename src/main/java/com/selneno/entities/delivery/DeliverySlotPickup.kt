@@ -3,6 +3,7 @@ package com.selneno.entities.delivery
 import android.os.Parcel
 import android.os.Parcelable
 import com.selneno.entities.PaymentItem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Unlike the other slots this is not a data class, so equals compares references, not field
@@ -43,7 +44,7 @@ class DeliverySlotPickup (
             return DeliverySlotPickup(
                 deliveryToken = parcel.readString()!!,
                 title = parcel.readString()!!,
-                deliveryMethod = DeliveryMethod.createFromParcel(parcel),
+                deliveryMethod = parcelableCreator<DeliveryMethod>().createFromParcel(parcel),
                 // entries are taken as read, without a null check
                 paymentMethods = MutableList(parcel.readInt()) {
                     parcel.readParcelable<PaymentItem>(DeliverySlotPickup::class.java.classLoader)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selneno.entities.PaymentItem
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class DeliverySlotRegular (
     override val deliveryToken: String,
@@ -48,7 +49,7 @@ data class DeliverySlotRegular (
             return DeliverySlotRegular(
                 deliveryToken = parcel.readString()!!,
                 title = parcel.readString()!!,
-                deliveryMethod = DeliveryMethod.createFromParcel(parcel),
+                deliveryMethod = parcelableCreator<DeliveryMethod>().createFromParcel(parcel),
                 // entries are taken as read, without a null check
                 paymentMethods = MutableList(parcel.readInt()) {
                     parcel.readParcelable<PaymentItem>(DeliverySlotRegular::class.java.classLoader)

@@ -29,7 +29,7 @@ open class BaseOrder(
         parcel.readInt() != 0,
         parcel.readSerializable() as BigDecimal,
         parcel.readSerializable() as Currency,
-        run {
+        kotlin.run {
             // Taxes are stored as a count followed by that many Tax bodies written inline, with no
             // class name before each one. So they must be read back through Tax.CREATOR directly.
             val size = parcel.readInt()

@@ -41,7 +41,7 @@ open class BaseOrderGroup(
         },
         parcel.readSerializable() as Currency,
         parcel.readSerializable() as Date,
-        run {
+        kotlin.run {
             // Uses the same count-then-inline Tax layout as BaseOrder.
             val size = parcel.readInt()
             val taxes = ArrayList<Tax>(size)

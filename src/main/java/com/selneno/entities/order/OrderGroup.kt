@@ -15,15 +15,15 @@ open class OrderGroup(
     status: OrderGroupStatus,
     totalPrice: BigDecimal,
     isRepeatable: Boolean,
-    val invoiceUrl: String?,
-    val orders: List<Order>,
+    open val invoiceUrl: String?,
+    open val orders: List<Order>,
     createDate: Date,
-    val isCancellable: Boolean,
+    open val isCancellable: Boolean,
     val isAwaitingCancellation: Boolean,
     currency: Currency,
     taxes: List<Tax>,
-    val weight: Double?,
-    val volume: Double?
+    open val weight: Double?,
+    open val volume: Double?
 ) : BaseOrderGroup(id, number, status, totalPrice, isRepeatable, orders.map { it.id }, currency, createDate, taxes), Parcelable {
 
     // Replaces only the orders; the base-class order ids are recomputed from the new list and

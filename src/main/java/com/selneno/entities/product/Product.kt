@@ -9,6 +9,7 @@ import com.selneno.entities.domain.Media
 import com.selneno.entities.domain.Property
 import com.selneno.extensions.toDefaultBigDecimal
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class Product(
     val id: Int,
@@ -98,7 +99,7 @@ data class Product(
         if (parcel.readInt() != 0) ImageUrl.CREATOR.createFromParcel(parcel) else null,
         parcel.readString(),
         mutableListOf<Category>().apply {
-            repeat(parcel.readInt()) { add(Category.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<Category>().createFromParcel(parcel)) }
         },
         mutableListOf<ImageUrl>().apply {
             repeat(parcel.readInt()){ add(ImageUrl.CREATOR.createFromParcel(parcel)) }

@@ -6,6 +6,7 @@ import com.selneno.entities.Address
 import com.selneno.entities.Agreement
 import java.math.BigDecimal
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Представляет операцию ЦПМ
@@ -87,7 +88,7 @@ data class AgentRegistryCash(
 					method = readParcelable(AgentRegistryCash::class.java.classLoader)!!,
 					status = readParcelable(AgentRegistryCash::class.java.classLoader)!!,
 					qrCode = readString(),
-					receipt = if (readInt() == 0) null else AgentRegistryCashReceipt.CREATOR.createFromParcel(parcel)
+					receipt = if (readInt() == 0) null else parcelableCreator<AgentRegistryCashReceipt>().createFromParcel(parcel)
 			)
 		}
 

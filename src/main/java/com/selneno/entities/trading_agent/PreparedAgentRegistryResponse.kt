@@ -3,6 +3,7 @@ package com.selneno.entities.trading_agent
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class PreparedAgentRegistryResponse(
         val sum: BigDecimal,
@@ -32,7 +33,7 @@ data class PreparedAgentRegistryResponse(
                     parcel.readSerializable() as BigDecimal,
                     MutableList(parcel.readInt()) { AgentRegistryReceptionPlace.valueOf(parcel.readString()!!) },
                     parcel.readString(),
-                    MutableList(parcel.readInt()) { AgentDeposit.CREATOR.createFromParcel(parcel) }
+                    MutableList(parcel.readInt()) { parcelableCreator<AgentDeposit>().createFromParcel(parcel) }
             )
         }
 

@@ -2,6 +2,7 @@ package com.selneno.entities.trading_agent
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * ТиП - ТА. Корзина возврата товаров
@@ -14,11 +15,11 @@ data class RefundCart(
      * Reads in the order writeToParcel writes: product count, that many products, then comment.
      */
     constructor(parcel: Parcel) : this(
-        run {
+        kotlin.run {
             val size = parcel.readInt()
             val temp = ArrayList<RefundProduct>(size)
             for(i in 0 until size){
-                temp.add(RefundProduct.CREATOR.createFromParcel(parcel))
+                temp.add(parcelableCreator<RefundProduct>().createFromParcel(parcel))
             }
             temp
         },

@@ -3,6 +3,7 @@ package com.selneno.entities.trading_agent
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * ТиП - ТА. Отредактированная корзина возврата
@@ -36,12 +37,12 @@ class RefundDetails (
         parcel.readString()!!,
         parcel.readString(),
         if(parcel.readInt() == 0) null
-        else run {
+        else kotlin.run {
             // Reached only when the presence flag is 1. The size, then that many products, follow.
             val size = parcel.readInt()
             val temp = arrayListOf<RefundProduct>()
             for(i in 0 until size){
-                temp.add(RefundProduct.CREATOR.createFromParcel(parcel))
+                temp.add(parcelableCreator<RefundProduct>().createFromParcel(parcel))
             }
             temp
         }
