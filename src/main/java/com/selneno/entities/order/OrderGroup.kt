@@ -118,14 +118,14 @@ open class OrderGroup(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeDouble(weight)
+            dest.writeDouble(weight!!)
         }
 
         if (volume == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeDouble(volume)
+            dest.writeDouble(volume!!)
         }
     }
 
