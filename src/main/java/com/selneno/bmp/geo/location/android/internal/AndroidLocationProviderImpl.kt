@@ -42,7 +42,7 @@ internal class AndroidLocationProviderImpl(
                 provider,
                 cancellationSignal,
                 executor
-            ) { continuation.resume(it!!.asLocationPoint()) }
+            ) { continuation.resume(it!!.asLocationPoint) }
         } catch (ex: Exception) {
             continuation.resumeWithException(ex)
         }
@@ -59,7 +59,7 @@ internal class AndroidLocationProviderImpl(
             override fun onLocationChanged(location: Location) {
                 // trySend never blocks the executor; a fix is dropped when the buffer is full or
                 // the flow is closed.
-                trySend(location.asLocationPoint())
+                trySend(location.asLocationPoint)
             }
 
             override fun onProviderDisabled(provider: String) {
