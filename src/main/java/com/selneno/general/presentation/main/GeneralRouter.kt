@@ -202,9 +202,9 @@ class GeneralRouter @Inject constructor(
         router.navigateTo(
             MainScreens.catalog(
                 MainScreens.CatalogInitialParams(
-                    byDeepLink = byDeepLink,
-                    hasFullScreen = isFullscreen,
-                    initialFilters = filters
+                    openedByDeepLink = byDeepLink,
+                    isFullscreen = isFullscreen,
+                    filters = filters
                 )
             )
         )
@@ -218,9 +218,9 @@ class GeneralRouter @Inject constructor(
             MainScreens.catalog(
                 MainScreens.CatalogInitialParams(
                     true,
-                    byDeepLink = false,
-                    hasFullScreen = true,
-                    initialFilters = filters
+                    openedByDeepLink = false,
+                    isFullscreen = true,
+                    filters = filters
                 )
             )
         )

@@ -29,20 +29,20 @@ class AddressListFragmentStateAdapter(
         return when (getFragmentType(position)) {
             FragmentType.DELIVERY -> {
                 val params = MainScreens.AddressListInitialParams(
-                    showPickupTab = isPickupTabShown,
-                    shouldReturnResult = isForSelection,
+                    isInsideTab = isPickupTabShown,
+                    isForSelection = isForSelection,
                     lastNavigationIndex = lastNavigationIndex
                 )
                 MainScreens.deliveryAddressList(params)
             }
             FragmentType.PICKUP -> {
                 val params = MainScreens.PickupStockListInitialParams(
-                    shouldReturnResult = isForSelection,
-                    shouldShowBottomNavigation = false,
-                    shouldConsiderOrderPickup = isPickupTabShown,
+                    isForSelection = isForSelection,
+                    navigateToCatalog = false,
+                    isInsideTab = isPickupTabShown,
                 )
                 MainScreens.pickupStockList(
-                    params = params
+                    initialParams = params
                 )
             }
         }.createFragment(fragmentManager.fragmentFactory)
