@@ -233,7 +233,7 @@ class MainInteractor @Inject constructor(
             if (customer != null && !customer.isPrivate())
                 Single.just(data)
             else {
-                addressManager.get().getCurrentAddress(initGetStocks = true)
+                addressManager.get().getCurrentAddress(isNeedFetch = true)
                     .ignoreElement()
                     .toSingleDefault(data)
             }

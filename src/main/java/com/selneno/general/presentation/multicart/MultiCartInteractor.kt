@@ -119,7 +119,7 @@ class MultiCartInteractor @Inject constructor(
             // The same fallback as in fetchCartAndRecommendations: no address or a null list gives
             // (0, 0).
             val fastDeliveryListSingle =
-                addressManager.getCurrentAddress()?.let { currentAddress ->
+                addressManager.currentAddress?.let { currentAddress ->
                     deliveryManager.getFastDeliveryList(
                         productIds = productIds,
                         paymentCodes = getPaymentCodes(cartGroups),
@@ -152,7 +152,7 @@ class MultiCartInteractor @Inject constructor(
                 // With no current address, or when getFastDeliveryList returns null, an empty list
                 // is used and the delivery info becomes (0, 0).
                 val fastDeliveryListSingle =
-                    addressManager.getCurrentAddress()?.let { currentAddress ->
+                    addressManager.currentAddress?.let { currentAddress ->
                         deliveryManager.getFastDeliveryList(
                             productIds = productIds,
                             paymentCodes = getPaymentCodes(cartGroups),

@@ -109,9 +109,9 @@ class CodeVerificationInteractorForSignIn @Inject constructor(
     }
 
     fun getCurrentAddress(): Single<Address> {
-        // loadIfNecessary = true lets the manager load the address when it is not already
+        // isNeedFetch = true lets the manager load the address when it is not already
         // available.
-        return addressManager.getCurrentAddress(loadIfNecessary = true)
+        return addressManager.getCurrentAddress(isNeedFetch = true)
     }
 
     fun setAddressClarificationRequired(value: Boolean) {

@@ -32,7 +32,7 @@ class PickupStockListInteractor @Inject constructor(
 
     fun getCountry(): Countries.Item = countryManager.country
 
-    fun getCurrentAddress(): Address = addressManager.currentAddress
+    fun getCurrentAddress(): Address? = addressManager.currentAddress
 
     /**
      * A new value is fetched from the provider on every call.
