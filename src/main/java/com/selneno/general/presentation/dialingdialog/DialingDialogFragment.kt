@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import com.selneno.general.R
 import com.selneno.general.presentation.base.BaseDialogFragment
 import com.selneno.general.presentation.base.viper.AbstractDialogFragment
-import com.selneno.general.presentation.extensions.getNegativeButton
-import com.selneno.general.presentation.extensions.getPositiveButton
+import com.selneno.general.presentation.extensions.negativeButton
+import com.selneno.general.presentation.extensions.positiveButton
 import com.selneno.general.presentation.extensions.setInitialParams
 import javax.inject.Inject
 
@@ -32,14 +32,14 @@ class DialingDialogFragment : AbstractDialogFragment<DialingDialogPresenter>(), 
         val dialog = dialog
         if (dialog != null) {
             // The button may be missing, so the text is set only when it exists.
-            getPositiveButton(dialog)?.text = text
+            dialog.positiveButton?.text = text
         }
     }
 
     override fun setNegativeButtonVisible(isVisible: Boolean) {
         val dialog = dialog
         if (dialog != null) {
-            val button = getNegativeButton(dialog)
+            val button = dialog.negativeButton
             button?.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }

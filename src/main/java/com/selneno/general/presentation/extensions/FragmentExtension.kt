@@ -63,6 +63,12 @@ fun <T: Parcelable>Fragment.getInitialParams(): T? {
 }
 
 /**
+ * The params set by setInitialParams, without their type; callers cast them to theirs.
+ */
+val Fragment.initialParams: Parcelable?
+    get() = getInitialParams()
+
+/**
  * The key shared by setInitialParams and getInitialParams.
  */
 private const val INITIAL_PARAMS = "initial.params"

@@ -54,8 +54,8 @@ import com.selneno.general.presentation.extensions.alertCompat
 import com.selneno.general.presentation.extensions.hideKeyboard
 import com.selneno.general.presentation.extensions.makeLinks
 import com.selneno.general.presentation.extensions.modalAlertCompat
-import com.selneno.general.presentation.extensions.setHasDeepLink
-import com.selneno.general.presentation.extensions.setNotificationEvent
+import com.selneno.general.presentation.extensions.hasDeepLink
+import com.selneno.general.presentation.extensions.notificationEvent
 import com.selneno.general.presentation.main.deeplink.DeeplinkHandler
 import com.selneno.general.presentation.utils.InsetsHandler
 import dagger.Lazy
@@ -425,7 +425,7 @@ class MainActivity : BaseActivity(),
         super.onNewIntent(newIntent)
         // The new intent is marked as having no deep link before it replaces the current one. The
         // presenter gets true only when the splash is already gone.
-        newIntent.setHasDeepLink(false)
+        newIntent.hasDeepLink = false
         intent = newIntent
         presenter.onDeeplinkHandle(!(binding.splashGroup.isVisible))
     }
@@ -724,8 +724,8 @@ class MainActivity : BaseActivity(),
             val intent = Intent(context, MainActivity::class.java)
             // Params are copied into the intent extras; with no params nothing is added.
             params?.let { Internals.fillIntentArguments(intent, it.toList().toTypedArray()) }
-            intent.setNotificationEvent(eventName)
-            intent.setHasDeepLink(hasDeepLink)
+            intent.notificationEvent = eventName
+            intent.hasDeepLink = hasDeepLink
             return intent
         }
     }

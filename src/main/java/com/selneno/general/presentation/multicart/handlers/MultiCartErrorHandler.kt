@@ -2,7 +2,7 @@ package com.selneno.general.presentation.multicart.handlers
 
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.datasource.network.exceptions.ValidationException
-import com.selneno.general.presentation.extensions.getApiErrorCode
+import com.selneno.general.presentation.extensions.apiErrorCode
 import com.selneno.general.presentation.multicart.MultiCartPresenter
 import javax.inject.Inject
 import javax.inject.Provider
@@ -16,7 +16,7 @@ class MultiCartErrorHandler @Inject constructor(
      * error has a message; everything else returns false.
      */
     override fun handle(throwable: Throwable, data: Any?): Boolean {
-        val apiErrorCode = (throwable as? ValidationException)?.getApiErrorCode()
+        val apiErrorCode = (throwable as? ValidationException)?.apiErrorCode
 
         // The casts below cannot fail, because apiErrorCode is non-null only when throwable is a
         // ValidationException.

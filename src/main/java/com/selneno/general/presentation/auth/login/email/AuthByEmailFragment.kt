@@ -21,7 +21,7 @@ import com.selneno.general.presentation.errors.IServerErrorSnackbar
 import com.selneno.general.presentation.errors.IServerErrorSnackbarListener
 import com.selneno.general.presentation.errors.ServerErrorSnackbar
 import com.selneno.general.presentation.extensions.alertCompat
-import com.selneno.general.presentation.extensions.getMessageTextView
+import com.selneno.general.presentation.extensions.messageTextView
 import com.selneno.general.presentation.extensions.hideKeyboard
 import com.selneno.general.presentation.extensions.makeLinks
 import com.selneno.general.presentation.extensions.setIconVisible
@@ -185,7 +185,7 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
             // The message TextView exists only once the dialog is shown. Without
             // LinkMovementMethod the spans built by makeLinks would not respond to taps.
             setOnShowListener {
-                it.getMessageTextView()?.apply {
+                it.messageTextView?.apply {
                     movementMethod = LinkMovementMethod.getInstance()
                 }
             }

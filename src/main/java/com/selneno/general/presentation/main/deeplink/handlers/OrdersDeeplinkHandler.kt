@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.selneno.general.R
 import com.selneno.general.data.managers.ActiveSession
-import com.selneno.general.presentation.extensions.getNotificationEvent
-import com.selneno.general.presentation.extensions.setHasDeepLink
+import com.selneno.general.presentation.extensions.notificationEvent
+import com.selneno.general.presentation.extensions.hasDeepLink
 import com.selneno.general.presentation.main.MainPresenter
 import com.selneno.general.presentation.main.deeplink.DeeplinkHandler
 import dagger.Lazy
@@ -23,7 +23,7 @@ class OrdersDeeplinkHandler @Inject constructor(
         lastNavigationIndex: Int
     ): Boolean {
         val data = intent.data?.toString().orEmpty()
-        val isBankNotification = intent.getNotificationEvent() == "BANK_ACCOUNT_EVENT"
+        val isBankNotification = intent.notificationEvent == "BANK_ACCOUNT_EVENT"
         val containsOrderPattern = data.isNotEmpty() &&
                 data.contains(context.getString(R.string.order_details_pattern))
         val containsOrderGroupPattern = data.isNotEmpty() &&
@@ -58,7 +58,7 @@ class OrdersDeeplinkHandler @Inject constructor(
                         // matches and yields an empty id.
                         val (id) = result.destructured
 
-                        intent.setHasDeepLink(true)
+                        intent.hasDeepLink = true
 
                         // An empty id gives null and opens the group list. For example, ".../42"
                         // gives 42 and opens group 42.
@@ -75,7 +75,7 @@ class OrdersDeeplinkHandler @Inject constructor(
                         )
                         val (id) = result.destructured
 
-                        intent.setHasDeepLink(true)
+                        intent.hasDeepLink = true
 
                         when (val orderId = id.toIntOrNull()) {
                             null -> presenter.get().onShowOrderGroups(lastNavigationIndex)

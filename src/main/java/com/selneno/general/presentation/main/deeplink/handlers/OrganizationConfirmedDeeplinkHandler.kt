@@ -1,7 +1,7 @@
 package com.selneno.general.presentation.main.deeplink.handlers
 
 import android.content.Intent
-import com.selneno.general.presentation.extensions.getNotificationEvent
+import com.selneno.general.presentation.extensions.notificationEvent
 import com.selneno.general.presentation.main.MainPresenter
 import com.selneno.general.presentation.main.deeplink.DeeplinkHandler
 import dagger.Lazy
@@ -18,7 +18,7 @@ class OrganizationConfirmedDeeplinkHandler @Inject constructor(
     ): Boolean {
         // Only the REG_ORGANIZATION_EVENT notification is handled here. Returning false leaves any
         // other intent unhandled by this class.
-        if (intent.getNotificationEvent() != "REG_ORGANIZATION_EVENT") {
+        if (intent.notificationEvent != "REG_ORGANIZATION_EVENT") {
             return false
         }
 

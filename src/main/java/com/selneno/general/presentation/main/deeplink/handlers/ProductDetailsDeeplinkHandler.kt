@@ -1,8 +1,8 @@
 package com.selneno.general.presentation.main.deeplink.handlers
 
 import android.content.Intent
-import com.selneno.general.presentation.extensions.getNotificationEvent
-import com.selneno.general.presentation.extensions.setHasDeepLink
+import com.selneno.general.presentation.extensions.notificationEvent
+import com.selneno.general.presentation.extensions.hasDeepLink
 import com.selneno.general.presentation.main.MainPresenter
 import com.selneno.general.presentation.main.deeplink.DeeplinkHandler
 import dagger.Lazy
@@ -17,7 +17,7 @@ class ProductDetailsDeeplinkHandler @Inject constructor(
         fragmentsSize: Int,
         lastNavigationIndex: Int
     ): Boolean {
-        val isPushNotification = intent.getNotificationEvent() == "PRODUCT_AVAILABLE_EVENT"
+        val isPushNotification = intent.notificationEvent == "PRODUCT_AVAILABLE_EVENT"
 
         if (!isPushNotification) {
             return false
@@ -32,7 +32,7 @@ class ProductDetailsDeeplinkHandler @Inject constructor(
         }
 
         // The deep-link flag is set before handing the product to the presenter.
-        intent.setHasDeepLink(true)
+        intent.hasDeepLink = true
         presenter.get().onSharedProduct(productId)
 
         return true

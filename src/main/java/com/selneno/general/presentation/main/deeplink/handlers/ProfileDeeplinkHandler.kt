@@ -2,7 +2,7 @@ package com.selneno.general.presentation.main.deeplink.handlers
 
 import android.content.Intent
 import com.selneno.core.presentation.router.BottomNavigationDelegate
-import com.selneno.general.presentation.extensions.getNotificationEvent
+import com.selneno.general.presentation.extensions.notificationEvent
 import com.selneno.general.presentation.main.deeplink.DeeplinkHandler
 import dagger.Lazy
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class ProfileDeeplinkHandler @Inject constructor(
         fragmentsSize: Int,
         lastNavigationIndex: Int
     ): Boolean {
-        if (intent.getNotificationEvent() != "PROFILE_CHANGE_EVENT") {
+        if (intent.notificationEvent != "PROFILE_CHANGE_EVENT") {
             return false
         }
 

@@ -1,7 +1,7 @@
 package com.selneno.general.presentation.main.deeplink.handlers
 
 import android.content.Intent
-import com.selneno.general.presentation.extensions.getNotificationEvent
+import com.selneno.general.presentation.extensions.notificationEvent
 import com.selneno.general.presentation.main.MainPresenter
 import com.selneno.general.presentation.main.deeplink.DeeplinkHandler
 import dagger.Lazy
@@ -18,7 +18,7 @@ class PromoCodeDeeplinkHandler @Inject constructor(
     ): Boolean {
         // Only PROMO_EVENT notifications are handled. Any other event returns false and leaves the
         // intent alone.
-        if (intent.getNotificationEvent() != "PROMO_EVENT") {
+        if (intent.notificationEvent != "PROMO_EVENT") {
             return false
         }
 

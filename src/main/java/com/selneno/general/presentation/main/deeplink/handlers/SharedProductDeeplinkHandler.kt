@@ -3,7 +3,7 @@ package com.selneno.general.presentation.main.deeplink.handlers
 import android.content.Context
 import android.content.Intent
 import com.selneno.general.R
-import com.selneno.general.presentation.extensions.setHasDeepLink
+import com.selneno.general.presentation.extensions.hasDeepLink
 import com.selneno.general.presentation.main.MainPresenter
 import com.selneno.general.presentation.main.deeplink.DeeplinkHandler
 import dagger.Lazy
@@ -30,7 +30,7 @@ class SharedProductDeeplinkHandler @Inject constructor(
         // For example, "...-42?ref=1" and ".../42" both give 42. A non-numeric or oversized match
         // skips navigation.
         productId?.toIntOrNull()?.run {
-            intent.setHasDeepLink(true)
+            intent.hasDeepLink = true
             presenter.get().onSharedProduct(this)
         }
 

@@ -5,7 +5,7 @@ import com.selneno.datasource.network.exceptions.ValidationException
 import com.selneno.general.presentation.auth.login.phone.AuthByPhonePresenter
 import com.selneno.general.presentation.auth.login.phone.IAuthByPhoneView
 import com.selneno.general.presentation.errors.handlers.ValidationErrorHandler
-import com.selneno.general.presentation.extensions.getApiErrorCode
+import com.selneno.general.presentation.extensions.apiErrorCode
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -24,7 +24,7 @@ class AuthByPhoneValidationErrorHandler @Inject constructor(
         if (throwable !is ValidationException)
             return false
 
-        when (throwable.getApiErrorCode()) {
+        when (throwable.apiErrorCode) {
             "profilePhoneNotConfirmed" -> {
                 presenterProvider.get().phoneIsNotConfirmedFor(getEmailFromMessage(throwable.errors.first().message))
                 return true

@@ -8,8 +8,8 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import com.selneno.general.R
 import com.selneno.general.presentation.base.viper.AbstractDialogFragment
-import com.selneno.general.presentation.extensions.getMessageTextView
-import com.selneno.general.presentation.extensions.getNegativeButton
+import com.selneno.general.presentation.extensions.messageTextView
+import com.selneno.general.presentation.extensions.negativeButton
 import com.selneno.general.presentation.extensions.makeLinks
 
 class OnlinePaymentInterruptionDialogFragment : AbstractDialogFragment<OnlinePaymentInterruptionDialogPresenter>(), IOnlinePaymentInterruptionView {
@@ -53,7 +53,7 @@ class OnlinePaymentInterruptionDialogFragment : AbstractDialogFragment<OnlinePay
         // The message view is only reachable once shown; without LinkMovementMethod the link would
         // ignore taps.
         dialog.setOnShowListener { dialogInstance ->
-            val view = dialogInstance.getMessageTextView()
+            val view = dialogInstance.messageTextView
 
             view?.movementMethod = LinkMovementMethod.getInstance()
         }
