@@ -632,11 +632,6 @@ object MainScreens {
         }
     }
 
-    private val name: String,
-    isMainActivityNeed: Boolean,
-    clearTop: Boolean = true,
-) {
-
     open class CatalogInitialParams(
         val fromHomeScreen: Boolean = false,
         open val openedByDeepLink: Boolean,

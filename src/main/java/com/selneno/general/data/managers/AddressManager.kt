@@ -69,9 +69,8 @@ class AddressManager @Inject constructor(
     fun getCurrentAddress(isNeedFetch: Boolean = false): Single<Address> = rxSingle(Dispatchers.IO) {
         val repository = addressRepository.get()
         val held = repository.currentAddress.takeUnless { isNeedFetch }
-        val address = held ?: repository.getCurrentAddress()?.also {
-            UpdateAddressesStocksTask(this@AddressManager).run()
-        }
+        val address = held ?: repository.getCurrentAddress()
+        if (held == null && address != null) UpdateAddressesStocksTask(this@AddressManager).run()
         publishCurrentAddress(address)
         address ?: Address()
     }

@@ -49,4 +49,16 @@ sealed class OnlinePayment {
         const val STATE_CANCELLED = 2
         const val STATE_SUCCESSFUL = 3
     }
+
+    /**
+     * The states by the names the payment processor uses: NO is a payment not yet started, PAID
+     * one whose payment is under way.
+     */
+    object PaymentState {
+        const val NO = STATE_READY
+        const val PAID = STATE_IN_PROCESS
+        const val CANCEL = STATE_CANCELLED
+        const val SUCCESS = STATE_SUCCESSFUL
+        const val ERROR = STATE_ERROR
+    }
 }
