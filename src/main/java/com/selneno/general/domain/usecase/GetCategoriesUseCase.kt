@@ -1,16 +1,16 @@
 package com.selneno.general.domain.usecase
 
 import com.selneno.entities.category.Category
-import com.selneno.general.domain.usecase.normalizers.CategoriesNormalizer
 import com.selneno.repository.core.api.AbstractCategoryRepository
 import com.selneno.repository.core.api.RepositoryFactory
 import io.reactivex.Single
+import io.reactivex.SingleTransformer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class GetCategoriesUseCase @Inject constructor(
     private val categoryRepository: RepositoryFactory<AbstractCategoryRepository>,
-    private val categoriesNormalizer: CategoriesNormalizer
+    private val categoriesNormalizer: com.selneno.general.domain.usecase.normalizers.CategoriesNormalizer
 ) {
     /**
      * Results pass through categoriesNormalizer. isForced is forwarded to the repository
@@ -35,4 +35,12 @@ class GetCategoriesUseCase @Inject constructor(
     fun get(parentId: Int?, force: Boolean): Flow<List<Category>> {
         return categoryRepository.get().get(parentId, force)
     }
+
+    /**
+     * The nested name of the normalizer, which its committed factory builds; it normalizes as the
+     * top-level CategoriesNormalizer does.
+     */
+    class CategoriesNormalizer @Inject constructor() :
+        SingleTransformer<List<Category>, List<Category>> by
+        com.selneno.general.domain.usecase.normalizers.CategoriesNormalizer()
 }
