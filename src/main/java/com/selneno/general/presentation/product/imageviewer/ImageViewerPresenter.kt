@@ -33,6 +33,6 @@ class ImageViewerPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Runs once per presenter; the queued command restores the image on recreated views.
-        viewState.initViews(initialParams.imageUrl, initialParams.title)
+        viewState.initViews(initialParams.imageUrl, initialParams.title.orEmpty())
     }
 }
