@@ -32,6 +32,7 @@ import com.selneno.general.presentation.auth.recovery.RequestPasswordFragment
 import com.selneno.general.presentation.category.RootRootCategoryFragment
 import com.selneno.general.presentation.changecountry.ChangeCountryFragment
 import com.selneno.general.presentation.changelanuage.ChangeLanguageFragment
+import com.selneno.general.presentation.common.params.IFullscreenParams
 import com.selneno.general.presentation.common.params.ILastNavigationIndexParams
 import com.selneno.general.presentation.datettime.DateTimeDialog
 import com.selneno.general.presentation.dialingdialog.DialingDialogFragment
