@@ -599,6 +599,12 @@ object TradingAgentScreens {
     ) : Parcelable
 
     @Parcelize
+    data class ReportInitialParams(
+        val title: String,
+        val url: String
+    ) : Parcelable
+
+    @Parcelize
     data class CreateRegistryInitialParams(
         val deliveryAddressId: Int
     ) : Parcelable

@@ -4,6 +4,8 @@ import com.selneno.entities.trading_agent.RefundCart
 import com.selneno.entities.trading_agent.RefundProduct
 import com.selneno.extensions.setupSchedulers
 import com.selneno.repository.trading_agent.IRefundCartRepository
+import com.selneno.tradingagent.data.mapper.RefundCartMapper
+import com.selneno.tradingagent.data.mapper.RefundProductInputMapper
 import dagger.Lazy
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -144,6 +146,14 @@ class RefundCartManager @Inject constructor(
         cache.products.clear()
         refundCartSubject.onNext(cache)
     }
+
+    /**
+     * The mappers between the refund cart and its network models, injected as one holder.
+     */
+    class Mappers @Inject constructor(
+        val refundCartMapper: RefundCartMapper,
+        val refundProductInputMapper: RefundProductInputMapper
+    )
 
     companion object {
         /**

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Receives the clicked view together with its position.
  */
-interface IAdditionalHeaderListener {
+fun interface IAdditionalHeaderListener {
   fun onClick(view: View, position: Int)
 }

@@ -12,9 +12,9 @@ import com.selneno.formatters.DateFormatter
 import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.presentation.TradingAgentScreens
-import com.selneno.tradingagent.presentation.agentregistry.getColorBackground
-import com.selneno.tradingagent.presentation.agentregistry.getColorText
-import com.selneno.tradingagent.presentation.agentregistry.getDrawableRes
+import com.selneno.tradingagent.presentation.agentregistry.colorBackground
+import com.selneno.tradingagent.presentation.agentregistry.colorText
+import com.selneno.tradingagent.presentation.agentregistry.drawableRes
 import com.selneno.tradingagent.presentation.common.formatters.AgreementNumberFormatter
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
@@ -126,8 +126,8 @@ class RegistryCashDetailsPresenter @Inject constructor(
         )
         viewState.setStatus(
                 registry.status.label.orEmpty(),
-                registry.status.getColorText(),
-                registry.status.getColorBackground()
+                registry.status.colorText,
+                registry.status.colorBackground
         )
         viewState.setDate(
                 dateFormatter.format(
@@ -169,7 +169,7 @@ class RegistryCashDetailsPresenter @Inject constructor(
         // Set only when a receipt status exists; otherwise the view keeps whatever it showed
         // before.
         registry.receipt?.status?.let {
-            viewState.setReceiptStatus(it.title, it.getDrawableRes())
+            viewState.setReceiptStatus(it.title, it.drawableRes)
         }
     }
 

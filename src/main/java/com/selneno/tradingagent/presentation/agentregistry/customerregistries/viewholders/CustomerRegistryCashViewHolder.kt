@@ -10,7 +10,7 @@ import com.selneno.extensions.getCompatDrawable
 import com.selneno.formatters.DateFormatter
 import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.tradingagent.databinding.ItemListRegistryCashBinding
-import com.selneno.tradingagent.presentation.agentregistry.getDrawableRes
+import com.selneno.tradingagent.presentation.agentregistry.drawableRes
 
 class CustomerRegistryCashViewHolder(
     parent: ViewGroup,
@@ -50,7 +50,7 @@ class CustomerRegistryCashViewHolder(
         binding.storeTextView.text = registryCash.deliveryAddress.company
 
         registryCash.receipt?.let { receipt ->
-            binding.receiptStatusImageView.setImageDrawable(itemView.context.getCompatDrawable(receipt.status.getDrawableRes()))
+            binding.receiptStatusImageView.setImageDrawable(itemView.context.getCompatDrawable(receipt.status.drawableRes))
             binding.receiptStatusImageView.isVisible = true
         } ?: run { binding.receiptStatusImageView.isGone = true }
         binding.paymentMethodTextView.text = registryCash.method.title

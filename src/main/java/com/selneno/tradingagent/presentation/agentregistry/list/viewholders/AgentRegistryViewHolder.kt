@@ -10,9 +10,9 @@ import com.selneno.formatters.DateFormatter
 import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.databinding.ItemListRegistryBinding
-import com.selneno.tradingagent.presentation.agentregistry.getColorBackground
-import com.selneno.tradingagent.presentation.agentregistry.getColorText
-import com.selneno.tradingagent.presentation.agentregistry.getDrawableRes
+import com.selneno.tradingagent.presentation.agentregistry.colorBackground
+import com.selneno.tradingagent.presentation.agentregistry.colorText
+import com.selneno.tradingagent.presentation.agentregistry.drawableRes
 
 internal class AgentRegistryViewHolder(
 	parent: ViewGroup,
@@ -45,8 +45,8 @@ internal class AgentRegistryViewHolder(
 		}
 		binding.statusTextView.setStatus(
 			registry.status.label ?: "",
-			getColorText(registry.status),
-			getColorBackground(registry.status)
+			registry.status.colorText,
+			registry.status.colorBackground
 		)
 		binding.registrySumTextView.text = currencyFormatter.format(registry.sum)
 		binding.createDateTextView.text = dateFormatter.format(
@@ -59,7 +59,7 @@ internal class AgentRegistryViewHolder(
 		// Both branches set visibility because holders are reused. Without the else, a row with no
 		// receipt would keep the previous row's icon.
 		if (receipt != null) {
-			binding.receiptStatusImageView.setImageDrawable(itemView.context.getCompatDrawable(getDrawableRes(receipt.status)))
+			binding.receiptStatusImageView.setImageDrawable(itemView.context.getCompatDrawable(receipt.status.drawableRes))
 			binding.receiptStatusImageView.isVisible = true
 		} else {
 			binding.receiptStatusImageView.isVisible = false

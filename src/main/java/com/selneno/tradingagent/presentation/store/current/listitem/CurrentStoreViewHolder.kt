@@ -3,11 +3,12 @@ package com.selneno.tradingagent.presentation.store.current.listitem
 import androidx.recyclerview.widget.RecyclerView
 
 import com.selneno.tradingagent.databinding.ItemListCurrentStoreBinding
+import com.selneno.tradingagent.presentation.common.IAdditionalHeaderListener
 
 class CurrentStoreViewHolder
 constructor(
          val binding: ItemListCurrentStoreBinding,
-        listener: CurrentStoreAdapter.Listener,
+        listener: IAdditionalHeaderListener,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
@@ -21,7 +22,7 @@ constructor(
 
     fun bind(item: CurrentStoreModel) {
 
-        binding.nameTextView.text = item.company
-        binding.addressTextView.text = item.street
+        binding.nameTextView.text = item.storeName
+        binding.addressTextView.text = item.storeAddress
     }
 }
