@@ -27,6 +27,7 @@ class TradingAgentTabletRootCategoryModule {
      * both receive this same unqualified Boolean.
      */
     @Provides
+    @JvmName("provideHasAnotherAdapter\$trading_agent_release")
     internal fun provideHasAnotherAdapter(
         customerStorage: CustomerStorage
     ): Boolean {
@@ -39,6 +40,7 @@ class TradingAgentTabletRootCategoryModule {
      * This provider is unscoped, so each request builds a new layout manager.
      */
     @Provides
+    @JvmName("provideTabletLayoutManager\$trading_agent_release")
     internal fun provideTabletLayoutManager(
         activity: Activity,
         hasAnotherAdapter: Boolean
@@ -47,6 +49,7 @@ class TradingAgentTabletRootCategoryModule {
     }
 
     @Provides
+    @JvmName("provideTabletItemDecoration\$trading_agent_release")
     internal fun provideTabletItemDecoration(
         hasAnotherAdapter: Boolean
     ): RecyclerView.ItemDecoration {
@@ -54,11 +57,13 @@ class TradingAgentTabletRootCategoryModule {
     }
 
     @Provides
+    @JvmName("provideTabletRecyclerViewBackgroundColor\$trading_agent_release")
     internal fun provideTabletRecyclerViewBackgroundColor(activity: Activity): Int {
         return activity.getCompatColor(R.color.colorGray)
     }
 
     @Provides
+    @JvmName("providesTabletCategoryAdapter\$trading_agent_release")
     internal fun providesTabletCategoryAdapter(): CategoryAdapter {
         return TradingAgentTabletCategoryAdapter()
     }
