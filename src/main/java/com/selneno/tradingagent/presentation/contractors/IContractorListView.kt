@@ -48,6 +48,6 @@ interface IContractorListView : IBaseView {
 
     fun removeQueryTextChangeListener()
 
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
 
 }

@@ -207,7 +207,7 @@ open class `IContractorListView$$State` : MvpViewState<IContractorListView>(), I
      * The state holds this adapter, and the same instance is handed again to every view that
      * attaches later.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -402,7 +402,7 @@ open class `IContractorListView$$State` : MvpViewState<IContractorListView>(), I
         }
     }
 
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) :
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) :
         ViewCommand<IContractorListView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IContractorListView) {
             view.addAdapter(adapter)

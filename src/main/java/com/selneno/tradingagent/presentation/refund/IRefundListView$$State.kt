@@ -108,7 +108,7 @@ class `IRefundListView$$State` : MvpViewState<IRefundListView>(), IRefundListVie
     /**
      * A queued command holds the adapter until a view attaches and receives it.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -234,7 +234,7 @@ class `IRefundListView$$State` : MvpViewState<IRefundListView>(), IRefundListVie
         }
     }
 
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) : ViewCommand<IRefundListView>("addAdapter", OneExecutionStateStrategy::class.java) {
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) : ViewCommand<IRefundListView>("addAdapter", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IRefundListView) {
             view.addAdapter(adapter)
         }

@@ -25,6 +25,6 @@ interface IRefundListView: IBaseView {
      */
     @AddToEndSingle
     fun setTitle(id: Int)
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
     fun setCleanButtonVisible(isVisible: Boolean)
 }

@@ -43,9 +43,9 @@ class `IRouteTabView$$State` : MvpViewState<IRouteTabView>(), IRouteTabView {
     override fun showCurrentDayOrdersTotal(
         titleCurrentDate: String,
         totalCount: Int?,
-        totalCost: String,
+        totalCost: String?,
         totalCountByTradingAgent: Int?,
-        totalCostByTradingAgent: String,
+        totalCostByTradingAgent: String?,
         isSupervisor: Boolean
     ) {
         val command = ShowCurrentDayOrdersTotalCommand(

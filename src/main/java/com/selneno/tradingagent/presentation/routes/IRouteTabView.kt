@@ -16,9 +16,9 @@ interface IRouteTabView : IBaseView {
     fun showCurrentDayOrdersTotal(
         titleCurrentDate: String,
         totalCount: Int?,
-        totalCost: String,
+        totalCost: String?,
         totalCountByTradingAgent: Int?,
-        totalCostByTradingAgent: String,
+        totalCostByTradingAgent: String?,
         isSupervisor: Boolean
     )
     fun setSelectedAgentText(agentFullName: String)

@@ -112,7 +112,7 @@ class `IStoreView$$State` : MvpViewState<IStoreView>(), IStoreView {
      * This command has its own tag, so queuing it never replaces the first requisite, and both are
      * replayed.
      */
-    inner class SetSecondRequisiteCommand(val label: String, val value: String) : ViewCommand<IStoreView>(
+    inner class SetSecondRequisiteCommand(val label: String, val value: String?) : ViewCommand<IStoreView>(
         "setSecondRequisite", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: IStoreView) = view.setSecondRequisite(label, value)
@@ -200,13 +200,13 @@ class `IStoreView$$State` : MvpViewState<IStoreView>(), IStoreView {
         viewCommands.afterApply(command)
     }
 
-    inner class SetCommentCommand(val comment: String) : ViewCommand<IStoreView>(
+    inner class SetCommentCommand(val comment: String?) : ViewCommand<IStoreView>(
         "setComment", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: IStoreView) = view.setComment(comment)
     }
 
-    override fun setComment(comment: String) {
+    override fun setComment(comment: String?) {
         val command = SetCommentCommand(comment)
         viewCommands.beforeApply(command)
         if (hasNotView()) {

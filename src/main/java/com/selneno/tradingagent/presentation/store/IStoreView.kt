@@ -26,11 +26,11 @@ interface IStoreView : IBaseView, IDeliveryAddressIsNotAccurateView, ISignInAsDe
      * This is a separate slot from setRequisite, so setting it never overwrites the first
      * requisite.
      */
-    fun setSecondRequisite(label: String, value: String)
+    fun setSecondRequisite(label: String, value: String?)
     fun setUIEnabled(isEnabled: Boolean)
     fun setAgreementNumber(agreementNumber: String)
     fun setProgressVisible(isVisible: Boolean)
-    fun setComment(comment: String)
+    fun setComment(comment: String?)
     fun setShipmentProhibitedMessageVisible(isVisible: Boolean)
     fun setNotConnectedToEdoMessageVisible(isVisible: Boolean)
     fun setBlockedStatusVisible(isVisible: Boolean)

@@ -23,19 +23,19 @@ interface ICloseRegistryView : IBaseView {
     fun setBankCode(code: String?)
 
 
-    fun setSum(total: String, cash: String, halyk: String, kaspi: String)
+    fun setSum(total: String, cash: String?, halyk: String?, kaspi: String?)
 
     fun setProgressVisible(isVisible: Boolean)
     fun setProgressButtonVisible(isVisible: Boolean)
 
 
-    fun showDepositSuccessDialog(registry: AgentRegistry?)
+    fun showDepositSuccessDialog(registry: AgentRegistry)
 
     /**
      * Overrides the interface default so an error dialog is delivered once and not replayed on
      * reattach.
      */
     @OneExecution
-    fun showErrorDialog(message: String?)
+    fun showErrorDialog(message: String)
 
 }

@@ -46,7 +46,7 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
 
 
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val viewCommand = ShowErrorCommand(message)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -90,7 +90,7 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
      * The tag is the key the single strategy matches on. A new call replaces the queued one, so
      * only the latest four amounts are replayed.
      */
-    inner class SetSumCommand(val total: String, val cash: String, val halyk: String, val kaspi: String) :
+    inner class SetSumCommand(val total: String, val cash: String?, val halyk: String?, val kaspi: String?) :
         ViewCommand<ICloseRegistryView>(
             "setSum", AddToEndSingleStrategy::class.java
         ) {
@@ -99,7 +99,7 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
         }
     }
 
-    override fun setSum(total: String, cash: String, halyk: String, kaspi: String) {
+    override fun setSum(total: String, cash: String?, halyk: String?, kaspi: String?) {
         val viewCommand = SetSumCommand(total, cash, halyk, kaspi)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -180,7 +180,7 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
         }
     }
 
-    override fun showDepositSuccessDialog(registry: AgentRegistry?) {
+    override fun showDepositSuccessDialog(registry: AgentRegistry) {
         val viewCommand = ShowDepositSuccessDialogCommand(registry)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -194,7 +194,7 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
      * This uses the single strategy, unlike the error dialog, so the last success-dialog call is
      * replayed on reattach.
      */
-    inner class ShowDepositSuccessDialogCommand(val registry: AgentRegistry?) :
+    inner class ShowDepositSuccessDialogCommand(val registry: AgentRegistry) :
         ViewCommand<ICloseRegistryView>(
             "showDepositSuccessDialog", AddToEndSingleStrategy::class.java
         ) {
@@ -203,7 +203,7 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
         }
     }
 
-    override fun showErrorDialog(message: String?) {
+    override fun showErrorDialog(message: String) {
         val viewCommand = ShowErrorDialogCommand(message)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView()) return
@@ -217,7 +217,7 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
      * One-execution: removed after delivery, so a reattached screen does not show the same error
      * dialog again.
      */
-    inner class ShowErrorDialogCommand(val message: String?) :
+    inner class ShowErrorDialogCommand(val message: String) :
         ViewCommand<ICloseRegistryView>(
             "showErrorDialog", OneExecutionStateStrategy::class.java
         ) {
@@ -230,7 +230,7 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
      * The base-view error commands are one-execution as well: each is delivered once, then dropped
      * from the queue.
      */
-    inner class ShowErrorCommand(val message: String?) :
+    inner class ShowErrorCommand(val message: String) :
         ViewCommand<ICloseRegistryView>(
             "showError", OneExecutionStateStrategy::class.java
         ) {

@@ -15,19 +15,19 @@ import moxy.viewstate.strategy.alias.OneExecution
 @AddToEndSingle
 interface ICreateRegistryView: IBaseView {
 
-    fun setStoreName(name: String)
+    fun setStoreName(name: String?)
 
     fun setContractorName(name: String)
 
-    fun setSummaryReceivableContractor(sum: BigDecimal)
+    fun setSummaryReceivableContractor(sum: BigDecimal?)
 
-    fun setSummaryOverdueReceivable(sum: BigDecimal)
+    fun setSummaryOverdueReceivable(sum: BigDecimal?)
 
-    fun setSummaryReceivable(sum: BigDecimal)
+    fun setSummaryReceivable(sum: BigDecimal?)
 
     fun setSum(sum: String)
 
-    fun setCurrency(currencySymbol: String)
+    fun setCurrency(currencySymbol: String?)
 
     fun setAgreementNumber(agreementNumber: String)
 
@@ -52,7 +52,7 @@ interface ICreateRegistryView: IBaseView {
      * does not show again after recreation.
      */
     @OneExecution
-    fun showErrorDialog(title: String, message: String)
+    fun showErrorDialog(title: String?, message: String)
 
     @OneExecution
     fun showAgreementNotFoundDialog(message: String, isCallButtonVisible: Boolean)

@@ -20,7 +20,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
      * Every method below follows the same four steps. Keep their order, because the queue must be
      * updated before the early return for detached views.
      */
-    override fun setStoreName(name: String) {
+    override fun setStoreName(name: String?) {
         SetStoreNameCommand(name).apply {
             // Lets the command's strategy edit the queue first. AddToEndSingle removes older
             // commands with the same tag and appends this one. OneExecution just appends it.
@@ -45,7 +45,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
         }
     }
 
-    override fun setSummaryReceivableContractor(sum: BigDecimal) {
+    override fun setSummaryReceivableContractor(sum: BigDecimal?) {
         SetSummaryReceivableContractorCommand(sum).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -54,7 +54,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
         }
     }
 
-    override fun setSummaryOverdueReceivable(sum: BigDecimal) {
+    override fun setSummaryOverdueReceivable(sum: BigDecimal?) {
         SetSummaryOverdueReceivableCommand(sum).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -63,7 +63,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
         }
     }
 
-    override fun setSummaryReceivable(sum: BigDecimal) {
+    override fun setSummaryReceivable(sum: BigDecimal?) {
         SetSummaryReceivableCommand(sum).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -81,7 +81,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
         }
     }
 
-    override fun setCurrency(currencySymbol: String) {
+    override fun setCurrency(currencySymbol: String?) {
         SetCurrencyCommand(currencySymbol).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -180,7 +180,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
      * OneExecution: the dialog reaches at most one attach cycle. If it is issued while detached,
      * it appears once on the next attach.
      */
-    override fun showErrorDialog(title: String, message: String) {
+    override fun showErrorDialog(title: String?, message: String) {
         ShowErrorDialogCommand(title, message).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -281,7 +281,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
      * The tag string is the key AddToEndSingle uses to find and replace earlier commands. Two
      * commands sharing a tag replace each other, whatever their class.
      */
-    inner class SetStoreNameCommand(val name: String): ViewCommand<ICreateRegistryView>(
+    inner class SetStoreNameCommand(val name: String?): ViewCommand<ICreateRegistryView>(
         "setStoreName", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ICreateRegistryView) {
@@ -297,7 +297,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
         }
     }
 
-    inner class SetSummaryReceivableContractorCommand(val sum: BigDecimal): ViewCommand<ICreateRegistryView>(
+    inner class SetSummaryReceivableContractorCommand(val sum: BigDecimal?): ViewCommand<ICreateRegistryView>(
         "setSummaryReceivableContractor", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ICreateRegistryView) {
@@ -305,7 +305,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
         }
     }
 
-    inner class SetSummaryOverdueReceivableCommand(val sum: BigDecimal): ViewCommand<ICreateRegistryView>(
+    inner class SetSummaryOverdueReceivableCommand(val sum: BigDecimal?): ViewCommand<ICreateRegistryView>(
         "setSummaryOverdueReceivable", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ICreateRegistryView) {
@@ -313,7 +313,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
         }
     }
 
-    inner class SetSummaryReceivableCommand(val sum: BigDecimal): ViewCommand<ICreateRegistryView>(
+    inner class SetSummaryReceivableCommand(val sum: BigDecimal?): ViewCommand<ICreateRegistryView>(
         "setSummaryReceivable", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ICreateRegistryView) {
@@ -329,7 +329,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
         }
     }
 
-    inner class SetCurrencyCommand(val currencySymbol: String): ViewCommand<ICreateRegistryView>(
+    inner class SetCurrencyCommand(val currencySymbol: String?): ViewCommand<ICreateRegistryView>(
         "setCurrency", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ICreateRegistryView) {
@@ -428,7 +428,7 @@ class `ICreateRegistryView$$State`: MvpViewState<ICreateRegistryView>(), ICreate
      * replay behaves differently from what the interface declares.
      */
     inner class ShowErrorDialogCommand(
-        val title: String, val message: String
+        val title: String?, val message: String
     ): ViewCommand<ICreateRegistryView>(
         "showErrorDialog", OneExecutionStateStrategy::class.java
     ) {

@@ -18,7 +18,7 @@ interface ICustomerRegistryListView : IBaseView {
 
     fun setRegistryCashList(list: List<AgentRegistryCash>)
 
-    fun setRegistrySum(total: String, cash: String, halyk: String, kaspi: String)
+    fun setRegistrySum(total: String, cash: String?, halyk: String?, kaspi: String?)
 
     fun setOpenedRegistryTitle(title: String)
 
@@ -32,5 +32,5 @@ interface ICustomerRegistryListView : IBaseView {
 
     fun setStopSwipeRefreshing()
 
-    fun showErrorRegistryCreationDialog(message: String)
+    fun showErrorRegistryCreationDialog(message: String?)
 }

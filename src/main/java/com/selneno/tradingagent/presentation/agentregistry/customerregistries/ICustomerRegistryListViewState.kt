@@ -66,7 +66,7 @@ class `ICustomerRegistryListView$$State` : MvpViewState<ICustomerRegistryListVie
      * The four amounts arrive as ready-to-show strings and are stored and forwarded without
      * parsing.
      */
-    override fun setRegistrySum(total: String, cash: String, halyk: String, kaspi: String) {
+    override fun setRegistrySum(total: String, cash: String?, halyk: String?, kaspi: String?) {
         val command = SetRegistrySumCommand(total, cash, halyk, kaspi)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -154,7 +154,7 @@ class `ICustomerRegistryListView$$State` : MvpViewState<ICustomerRegistryListVie
      * The dialog message is kept with the queued command, so a view attaching later still shows it
      * once.
      */
-    override fun showErrorRegistryCreationDialog(message: String) {
+    override fun showErrorRegistryCreationDialog(message: String?) {
         val command = ShowErrorRegistryCreationDialogCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -258,9 +258,9 @@ class `ICustomerRegistryListView$$State` : MvpViewState<ICustomerRegistryListVie
 
     inner class SetRegistrySumCommand(
         val total: String,
-        val cash: String,
-        val halyk: String,
-        val kaspi: String
+        val cash: String?,
+        val halyk: String?,
+        val kaspi: String?
     ) :
         ViewCommand<ICustomerRegistryListView>("setRegistrySum", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ICustomerRegistryListView) {
@@ -331,7 +331,7 @@ class `ICustomerRegistryListView$$State` : MvpViewState<ICustomerRegistryListVie
         }
     }
 
-    inner class ShowErrorRegistryCreationDialogCommand(val message: String) :
+    inner class ShowErrorRegistryCreationDialogCommand(val message: String?) :
         ViewCommand<ICustomerRegistryListView>(
             "showErrorRegistryCreationDialog",
             OneExecutionStateStrategy::class.java

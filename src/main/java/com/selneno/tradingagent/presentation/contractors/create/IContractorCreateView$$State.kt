@@ -496,7 +496,7 @@ class `IContractorCreateView$$State` : MvpViewState<IContractorCreateView>(), IC
      * AddToEnd appends every call. Attaching three files queues three commands, and a recreated
      * view receives all three in call order.
      */
-    override fun setFileAttachedState(fileName: String, viewId: Int) {
+    override fun setFileAttachedState(fileName: String?, viewId: Int) {
         val command: ViewCommand<IContractorCreateView> =
             SetFileAttachedStateCommand(fileName, viewId)
         viewCommands.beforeApply(command)
@@ -1033,7 +1033,7 @@ class `IContractorCreateView$$State` : MvpViewState<IContractorCreateView>(), IC
      * AddToEnd never removes earlier entries, so the queue grows by one with each attached file.
      */
     inner class SetFileAttachedStateCommand(
-        val fileName: String,
+        val fileName: String?,
         val viewId: Int
     ) : ViewCommand<IContractorCreateView>("setFileAttachedState", AddToEndStrategy::class.java) {
         override fun apply(view: IContractorCreateView) {

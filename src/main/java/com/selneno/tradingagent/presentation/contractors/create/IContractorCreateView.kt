@@ -102,7 +102,7 @@ interface IContractorCreateView : IBaseView, IValidationView {
      * Every call is kept and replayed in call order, not just the last one.
      */
     @AddToEnd
-    fun setFileAttachedState(fileName: String, viewId: Int)
+    fun setFileAttachedState(fileName: String?, viewId: Int)
 
     fun setPaymentMethods(list: List<SelectableItem<PaymentItem>>)
 

@@ -175,7 +175,7 @@ class `IContractorDetailsView$$State` : MvpViewState<IContractorDetailsView>(),
      * Add-to-end-single keeps only the last adapter passed, and that same instance is handed again
      * to every view that re-attaches.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -184,7 +184,7 @@ class `IContractorDetailsView$$State` : MvpViewState<IContractorDetailsView>(),
         views.forEach { it.addAdapter(adapter) }
         viewCommands.afterApply(command)
     }
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>)
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?)
         : ViewCommand<IContractorDetailsView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IContractorDetailsView) {
             view.addAdapter(adapter)

@@ -34,5 +34,5 @@ interface IContractorDetailsView : IBaseView, IDeliveryAddressIsNotAccurateView,
     fun setStoreListHeaderVisible(isVisible: Boolean)
     fun setAddStoreButtonVisible(isVisible: Boolean)
     fun setStoresVisible(isVisible: Boolean)
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
 }

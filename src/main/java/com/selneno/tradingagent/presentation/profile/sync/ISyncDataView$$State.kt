@@ -107,7 +107,7 @@ class `ISyncDataView$$State` : MvpViewState<ISyncDataView>(), ISyncDataView {
         viewCommands.afterApply(command)
     }
 
-    override fun setLastUpdateStatus(message: String) {
+    override fun setLastUpdateStatus(message: String?) {
         val command = SetLastUpdateStatusCommand(message)
         viewCommands.beforeApply(command)
 
@@ -298,7 +298,7 @@ class `ISyncDataView$$State` : MvpViewState<ISyncDataView>(), ISyncDataView {
         }
     }
 
-    inner class SetLastUpdateStatusCommand(val message: String) : ViewCommand<ISyncDataView>(
+    inner class SetLastUpdateStatusCommand(val message: String?) : ViewCommand<ISyncDataView>(
             "setLastUpdateStatus", AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ISyncDataView) {

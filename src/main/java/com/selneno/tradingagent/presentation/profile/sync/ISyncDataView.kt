@@ -20,7 +20,7 @@ interface ISyncDataView: IBaseView {
     fun showInformation(uploadPendingCount:Int, uploadErrorsCount:Int)
     fun showLoadStatus(loadSize:Int,loadPercent:Int)
     fun showProgressMessage(message:String)
-    fun setLastUpdateStatus(message:String)
+    fun setLastUpdateStatus(message:String?)
     @OneExecution
     fun showInOfflineError(message:String)
     @OneExecution

@@ -96,7 +96,7 @@ open class `IRefundCartView$$State` : MvpViewState<IRefundCartView>(), IRefundCa
      * The adapter is also kept and replayed, so a recreated view receives the same adapter
      * instance again.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -104,7 +104,7 @@ open class `IRefundCartView$$State` : MvpViewState<IRefundCartView>(), IRefundCa
         viewCommands.afterApply(command)
     }
 
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) :
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) :
         ViewCommand<IRefundCartView>(
             "addAdapter",
             AddToEndSingleStrategy::class.java

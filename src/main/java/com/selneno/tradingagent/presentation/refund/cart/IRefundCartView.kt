@@ -20,5 +20,5 @@ interface IRefundCartView : IBaseView {
 
     fun showRefundComment(comment: String)
 
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
 }

@@ -84,7 +84,7 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
         viewCommands.afterApply(command)
     }
 
-    override fun addAdapter(recyclerViewAdapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(recyclerViewAdapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(recyclerViewAdapter)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -252,9 +252,9 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
      * The adapter instance is held while queued, and the same instance is reapplied to every
      * recreated view.
      */
-    inner class AddAdapterCommand(recyclerViewAdapter: RecyclerView.Adapter<*>) :
+    inner class AddAdapterCommand(recyclerViewAdapter: RecyclerView.Adapter<*>?) :
         ViewCommand<IRefundCategoryListView>("addAdapter", AddToEndSingleStrategy::class.java) {
-        val adapter: RecyclerView.Adapter<*>
+        val adapter: RecyclerView.Adapter<*>?
 
         init {
             adapter = recyclerViewAdapter

@@ -25,5 +25,5 @@ interface IRefundCategoryListView : IBaseView {
     @AddToEndSingle
     fun setTitle(title: String)
     @AddToEndSingle
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
 }

@@ -13,5 +13,5 @@ import moxy.viewstate.strategy.StateStrategyType
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface IClosedRegistryDetailsView : IBaseView {
     fun showRegistry(registry: AgentRegistry)
-    fun showSum(total: String, cash: String, halyk: String, kaspi: String)
+    fun showSum(total: String, cash: String?, halyk: String?, kaspi: String?)
 }

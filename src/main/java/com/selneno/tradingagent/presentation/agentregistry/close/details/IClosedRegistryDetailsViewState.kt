@@ -36,7 +36,7 @@ class `IClosedRegistryDetailsView$$State` : MvpViewState<IClosedRegistryDetailsV
         }
     }
 
-    override fun showSum(total: String, cash: String, halyk: String, kaspi: String) {
+    override fun showSum(total: String, cash: String?, halyk: String?, kaspi: String?) {
         val command = ShowSumCommand(total, cash, halyk, kaspi)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -50,9 +50,9 @@ class `IClosedRegistryDetailsView$$State` : MvpViewState<IClosedRegistryDetailsV
      */
     inner class ShowSumCommand(
         val total: String,
-        val cash: String,
-        val halyk: String,
-        val kaspi: String
+        val cash: String?,
+        val halyk: String?,
+        val kaspi: String?
     ) : ViewCommand<IClosedRegistryDetailsView>(
         "showSum", AddToEndSingleStrategy::class.java
     ) {

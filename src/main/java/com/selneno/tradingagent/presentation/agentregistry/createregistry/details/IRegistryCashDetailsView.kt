@@ -21,11 +21,11 @@ interface IRegistryCashDetailsView : IBaseView {
 
     fun setPaymentMethod(paymentMethod: String)
 
-    fun setQrCode(qrCodeUrl: String)
+    fun setQrCode(qrCodeUrl: String?)
 
     fun setContractor(contractor: String)
 
-    fun setStore(store: String)
+    fun setStore(store: String?)
 
     fun setAgreementNumber(agreementNumber: String)
 

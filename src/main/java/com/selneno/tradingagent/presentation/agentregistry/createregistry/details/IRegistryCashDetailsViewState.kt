@@ -127,14 +127,14 @@ class `IRegistryCashDetailsView$$State` : MvpViewState<IRegistryCashDetailsView>
         viewCommands.afterApply(command)
     }
 
-    inner class SetQrCodeCommand(val qrCodeUrl: String) :
+    inner class SetQrCodeCommand(val qrCodeUrl: String?) :
         ViewCommand<IRegistryCashDetailsView>("setQrCode", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IRegistryCashDetailsView) {
             view.setQrCode(qrCodeUrl)
         }
     }
 
-    override fun setQrCode(qrCodeUrl: String) {
+    override fun setQrCode(qrCodeUrl: String?) {
         val command = SetQrCodeCommand(qrCodeUrl)
         viewCommands.beforeApply(command)
 
@@ -163,14 +163,14 @@ class `IRegistryCashDetailsView$$State` : MvpViewState<IRegistryCashDetailsView>
         viewCommands.afterApply(command)
     }
 
-    inner class SetStoreCommand(val store: String) :
+    inner class SetStoreCommand(val store: String?) :
         ViewCommand<IRegistryCashDetailsView>("setStore", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IRegistryCashDetailsView) {
             view.setStore(store)
         }
     }
 
-    override fun setStore(store: String) {
+    override fun setStore(store: String?) {
         val command = SetStoreCommand(store)
         viewCommands.beforeApply(command)
 

@@ -14,7 +14,7 @@ class `IQrCodePaymentView$$State` :
 		MvpViewState<IQrCodePaymentView>(),
 		IQrCodePaymentView {
 
-	override fun setQrCode(qrCode: String, label: String, infoText: String) {
+	override fun setQrCode(qrCode: String, label: String, infoText: String?) {
 		// beforeApply runs before the view check, so the command is recorded even when no view is
 		// attached.
 		SetQrCodeCommand(qrCode, label, infoText)
@@ -48,7 +48,7 @@ class `IQrCodePaymentView$$State` :
 		}
 	}
 
-	override fun setStore(store: String) {
+	override fun setStore(store: String?) {
 		SetStoreCommand(store)
 		.apply(viewCommands::beforeApply)
 		.let { command ->
@@ -121,7 +121,7 @@ class `IQrCodePaymentView$$State` :
 	inner class SetQrCodeCommand(
 		val qrCode: String,
 		val label: String,
-		val infoText: String
+		val infoText: String?
 	) : ViewCommand<IQrCodePaymentView>(IQrCodePaymentView.QR_PAY_STATE_TAG, AddToEndStrategy::class.java) {
 
 		override fun apply(view: IQrCodePaymentView) {
@@ -148,7 +148,7 @@ class `IQrCodePaymentView$$State` :
 
 	}
 
-	inner class SetStoreCommand(val store: String) :
+	inner class SetStoreCommand(val store: String?) :
 		ViewCommand<IQrCodePaymentView>("setStore", AddToEndSingleStrategy::class.java) {
 
 		override fun apply(view: IQrCodePaymentView) {

@@ -16,7 +16,7 @@ interface IQrCodePaymentView : IBaseView {
 	 * states are all re-run.
 	 */
 	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndStrategy::class)
-	fun setQrCode(qrCode: String, label: String, infoText: String)
+	fun setQrCode(qrCode: String, label: String, infoText: String?)
 
 	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndStrategy::class)
 	fun setPaymentSuccess()
@@ -24,7 +24,7 @@ interface IQrCodePaymentView : IBaseView {
 	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndStrategy::class)
 	fun setPaymentError()
 
-	fun setStore(store: String)
+	fun setStore(store: String?)
 
 	fun setContractor(contractor: String)
 
