@@ -167,7 +167,7 @@ class `IRouteTabView$$State` : MvpViewState<IRouteTabView>(), IRouteTabView {
         }
     }
 
-    override fun showDatePicker(currentDate: Date, availableRange: Pair<Long, Long>) {
+    override fun showDatePicker(currentDate: Date, availableRange: Pair<Long, Long>?) {
         val command = ShowDatePickerCommand(currentDate, availableRange)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -183,7 +183,7 @@ class `IRouteTabView$$State` : MvpViewState<IRouteTabView>(), IRouteTabView {
      * One-shot like the toast, so a reattached view does not reopen the picker; the range pair is
      * passed through unchanged.
      */
-    inner class ShowDatePickerCommand internal constructor(val currentDate: Date, val availableRange: Pair<Long, Long>) :
+    inner class ShowDatePickerCommand internal constructor(val currentDate: Date, val availableRange: Pair<Long, Long>?) :
         ViewCommand<IRouteTabView>("showDatePicker", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IRouteTabView) {
             view.showDatePicker(currentDate, availableRange)

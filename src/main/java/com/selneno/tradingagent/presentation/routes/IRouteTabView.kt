@@ -26,5 +26,5 @@ interface IRouteTabView : IBaseView {
     @OneExecution
     fun showSelectDependentAgentToast()
     @OneExecution
-    fun showDatePicker(currentDate: Date, availableRange: Pair<Long, Long>)
+    fun showDatePicker(currentDate: Date, availableRange: Pair<Long, Long>?)
 }

@@ -737,39 +737,39 @@ internal class ContractorCreatePresenter @Inject constructor(
         when (currentCustomerType) {
             Contractor.TYPE.UZ_LEGAL -> {
                 requisite = RequisiteUzLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     requisite = validator.getValue(R.id.requisiteUzEditText)
                 )
             }
 
             Contractor.TYPE.MN_LEGAL -> {
                 requisite = RequisiteMnLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     requisite = validator.getValue(R.id.requisiteLegalMnEditText)
                 )
             }
 
             Contractor.TYPE.KG_LEGAL -> {
                 requisite = RequisiteKgLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     innKg = validator.getValue(R.id.innKgEditText)
                 )
             }
 
             Contractor.TYPE.IL_LEGAL -> {
                 requisite = RequisiteIlLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     hatPay = validator.getValue(R.id.hatPayEditText),
-                    contact = Organization(
+                    organization = Organization(
                         phone = validator.getValue(R.id.contactPhoneEditText).asNormalizedPhone(
                             PHONE_IL_CODE,
                             "\\d{8,9}"
                         ) ?: "",
-                        name = validator.getValue(R.id.contactNameEditText),
+                        contactName = validator.getValue(R.id.contactNameEditText),
                         email = validator.getValue(R.id.contactEmailEditText)
                     )
                 )
@@ -777,8 +777,8 @@ internal class ContractorCreatePresenter @Inject constructor(
 
             Contractor.TYPE.RU_LEGAL -> {
                 requisite = RequisiteRuLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     inn = validator.getValue(R.id.innEditText),
                     kpp = validator.getValue(R.id.kppEditText)
                 )
@@ -788,8 +788,8 @@ internal class ContractorCreatePresenter @Inject constructor(
 
             Contractor.TYPE.UZ_INDIVIDUAL -> {
                 requisite = RequisiteUzIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     requisite = validator.getValue(R.id.requisiteUzEditText)
                 )
 
@@ -797,31 +797,31 @@ internal class ContractorCreatePresenter @Inject constructor(
 
             Contractor.TYPE.MN_INDIVIDUAL -> {
                 requisite = RequisiteMnIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     requisite = validator.getValue(R.id.requisiteIndividualMnEditText)
                 )
             }
 
             Contractor.TYPE.KG_INDIVIDUAL -> {
                 requisite = RequisiteKgIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     innKg = validator.getValue(R.id.innKgEditText)
                 )
             }
 
             Contractor.TYPE.IL_INDIVIDUAL -> {
                 requisite = RequisiteIlIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     teudatZeut = validator.getValue(R.id.teudatZeutEditText),
-                    contact = Organization(
+                    organization = Organization(
                         phone = validator.getValue(R.id.contactPhoneEditText).asNormalizedPhone(
                             PHONE_IL_CODE,
                             "\\d{8,9}"
                         ) ?: "",
-                        name = validator.getValue(R.id.contactNameEditText),
+                        contactName = validator.getValue(R.id.contactNameEditText),
                         email = validator.getValue(R.id.contactEmailEditText)
                     )
                 )
@@ -829,8 +829,8 @@ internal class ContractorCreatePresenter @Inject constructor(
 
             Contractor.TYPE.RU_INDIVIDUAL -> {
                 requisite = RequisiteRuIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     inn = validator.getValue(R.id.innEditText)
                 )
             }
@@ -839,16 +839,16 @@ internal class ContractorCreatePresenter @Inject constructor(
                 // KZ legal and individual share one requisite class and one form, so the type is
                 // what tells them apart.
                 requisite = RequisiteKz(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     requisiteKz = validator.getValue(R.id.requisiteKzEditText)
                 )
             }
 
             Contractor.TYPE.KZ_INDIVIDUAL -> {
                 requisite = RequisiteKz(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     requisiteKz = validator.getValue(R.id.requisiteKzEditText)
                 )
             }
@@ -856,56 +856,56 @@ internal class ContractorCreatePresenter @Inject constructor(
             Contractor.TYPE.HR_INDIVIDUAL -> requisite = requisiteHrIndividual(validator)
             Contractor.TYPE.AZ_LEGAL -> {
                 requisite = RequisiteAzLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     innAz = validator.getValue(R.id.innAzEditText)
                 )
             }
 
             Contractor.TYPE.AZ_INDIVIDUAL -> {
                 requisite = RequisiteAzIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     innAz = validator.getValue(R.id.innAzEditText)
                 )
             }
 
             Contractor.TYPE.GE_LEGAL -> {
                 requisite = RequisiteGeLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     innGe = validator.getValue(R.id.innGeEditText)
                 )
             }
 
             Contractor.TYPE.GE_INDIVIDUAL -> {
                 requisite = RequisiteGeIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     innGe = validator.getValue(R.id.innGeEditText)
                 )
             }
 
             Contractor.TYPE.AM_LEGAL -> {
                 requisite = RequisiteAmLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     innAm = validator.getValue(R.id.innAmEditText)
                 )
             }
 
             Contractor.TYPE.AM_INDIVIDUAL -> {
                 requisite = RequisiteAmIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     innAm = validator.getValue(R.id.innAmEditText)
                 )
             }
 
             Contractor.TYPE.RS_LEGAL -> {
                 requisite = RequisiteRsLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     pibRs = validator.getValue(R.id.pibRsEditText),
                     registrationNumberRs = validator.getValue(R.id.registrationNumberRsEditText)
                 )
@@ -913,8 +913,8 @@ internal class ContractorCreatePresenter @Inject constructor(
 
             Contractor.TYPE.RS_INDIVIDUAL -> {
                 requisite = RequisiteRsIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     pibRs = validator.getValue(R.id.pibRsEditText),
                     registrationNumberRs = validator.getValue(R.id.registrationNumberRsEditText)
                 )
@@ -922,38 +922,38 @@ internal class ContractorCreatePresenter @Inject constructor(
 
             Contractor.TYPE.BY_LEGAL -> {
                 requisite = RequisiteByLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     unp = validator.getValue(R.id.unpEditText)
                 )
             }
 
             Contractor.TYPE.BY_INDIVIDUAL -> {
                 requisite = RequisiteByIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     unp = validator.getValue(R.id.unpEditText)
                 )
             }
 
             Contractor.TYPE.MD_LEGAL -> {
                 requisite = RequisiteMdLegal(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     idno = validator.getValue(R.id.idnoEditText)
                 )
             }
 
             Contractor.TYPE.MD_INDIVIDUAL -> {
                 requisite = RequisiteMdIndividual(
-                    legalAddress = validator.getValue(R.id.legalAddressEditText),
-                    name = validator.getValue(R.id.organizationEditText),
+                    address = validator.getValue(R.id.legalAddressEditText),
+                    organizationName = validator.getValue(R.id.organizationEditText),
                     idno = validator.getValue(R.id.idnoEditText)
                 )
             }
         }
         // A new contractor is sent with UNKNOWN agreement and contractor status; the id below is
-        // fixed at -1 and isArchived at false.
+        // fixed at -1 and isVeterinaryApprove at false.
         val otherStatus = OtherStatus(status = AgreementStatus.Status.UNKNOWN)
         val contractorStatus = Contractor.Status.UNKNOWN
         val registrationNumber = validator.getValue(R.id.registerNumberEditText)
@@ -966,11 +966,11 @@ internal class ContractorCreatePresenter @Inject constructor(
             name = organizationName,
             agreementStatus = otherStatus,
             status = contractorStatus,
-            requisite = requisite,
-            registrationNumber = registrationNumber,
+            requisites = requisite,
+            registerNumber = registrationNumber,
             paymentMethod = paymentMethodItem,
-            taxDeductionEnabled = isTaxDeductionEnabled,
-            isArchived = false,
+            isTaxDeductionEnabled = isTaxDeductionEnabled,
+            isVeterinaryApprove = false,
         )
     }
 
@@ -984,14 +984,14 @@ internal class ContractorCreatePresenter @Inject constructor(
      */
     private fun requisiteHrLegal(validator: Validator): RequisiteHrLegal {
         return RequisiteHrLegal(
-            legalAddress = validator.getValue(R.id.legalAddressEditText),
-            name = validator.getValue(R.id.organizationEditText),
-            oibHr = validator.getValue(R.id.oibHrEditText),
-            mbsHr = validator.getValue(R.id.mbsHrEditText),
-            contact = Organization(
+            address = validator.getValue(R.id.legalAddressEditText),
+            organizationName = validator.getValue(R.id.organizationEditText),
+            oib = validator.getValue(R.id.oibHrEditText),
+            mbs = validator.getValue(R.id.mbsHrEditText),
+            organization = Organization(
                 phone = validator.getValue(R.id.contactPhoneEditText).asNormalizedPhone(PHONE_HR_CODE, "\\d{8}")
                     .orEmpty(),
-                name = validator.getValue(R.id.contactNameEditText),
+                contactName = validator.getValue(R.id.contactNameEditText),
                 email = validator.getValue(R.id.contactEmailEditText)
             )
         )
@@ -1007,14 +1007,14 @@ internal class ContractorCreatePresenter @Inject constructor(
      */
     private fun requisiteHrIndividual(validator: Validator): RequisiteHrIndividual {
         return RequisiteHrIndividual(
-            legalAddress = validator.getValue(R.id.legalAddressEditText),
-            name = validator.getValue(R.id.organizationEditText),
-            oibHr = validator.getValue(R.id.oibHrEditText),
-            mboHr = validator.getValue(R.id.mboHrEditText),
-            contact = Organization(
+            address = validator.getValue(R.id.legalAddressEditText),
+            organizationName = validator.getValue(R.id.organizationEditText),
+            oib = validator.getValue(R.id.oibHrEditText),
+            mbo = validator.getValue(R.id.mboHrEditText),
+            organization = Organization(
                 phone = validator.getValue(R.id.contactPhoneEditText).asNormalizedPhone(PHONE_HR_CODE, "\\d{8}")
                     .orEmpty(),
-                name = validator.getValue(R.id.contactNameEditText),
+                contactName = validator.getValue(R.id.contactNameEditText),
                 email = validator.getValue(R.id.contactEmailEditText)
             )
         )

@@ -11,18 +11,18 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 @AddToEndSingle
 interface IOdometerInputView: IBaseView, IValidationView {
 
-    fun setTitle(text: String?)
+    fun setTitle(text: String)
 
-    fun setDate(text: String?)
+    fun setDate(text: String)
 
     fun setValue(value: Int)
 
     fun setProgressVisible(isVisible: Boolean)
 
-    fun setResult(requestKey: String?, data: CarMileage?)
+    fun setResult(requestKey: String, data: CarMileage)
 
     /**
      * message defaults to null.
      */
-    fun showInitialValueIsRequiredDialog(message: String? = null)
+    fun showInitialValueIsRequiredDialog(message: String)
 }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdometerInputView {
 
-    override fun setTitle(text: String?) {
+    override fun setTitle(text: String) {
         val command = SetTitleCommand(text).let{
             // beforeApply queues the command under its strategy before any view sees it, so it is
             // recorded even with no view attached.
@@ -38,13 +38,13 @@ class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdomete
      * AddToEndSingle: a new setTitle replaces the queued one, so only the latest title is
      * replayed.
      */
-    inner class SetTitleCommand(val text: String?) : ViewCommand<IOdometerInputView>("setTitle", AddToEndSingleStrategy::class.java) {
+    inner class SetTitleCommand(val text: String) : ViewCommand<IOdometerInputView>("setTitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IOdometerInputView) {
             view.setTitle(text)
         }
     }
 
-    override fun setDate(text: String?) {
+    override fun setDate(text: String) {
         val command = SetDateCommand(text).let{
             viewCommands.beforeApply(it)
 
@@ -59,7 +59,7 @@ class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdomete
         }
         viewCommands.afterApply(command)
     }
-    inner class SetDateCommand(val text: String?) : ViewCommand<IOdometerInputView>("setDate", AddToEndSingleStrategy::class.java) {
+    inner class SetDateCommand(val text: String) : ViewCommand<IOdometerInputView>("setDate", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IOdometerInputView) {
             view.setDate(text)
         }
@@ -110,7 +110,7 @@ class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdomete
         }
     }
 
-    override fun setResult(requestKey: String?, data: CarMileage?) {
+    override fun setResult(requestKey: String, data: CarMileage) {
         val command = SetResultCommand(requestKey, data).let{
             viewCommands.beforeApply(it)
 
@@ -129,13 +129,13 @@ class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdomete
      * AddToEndSingle keeps the last result queued, so each reattached view receives setResult
      * again.
      */
-    inner class SetResultCommand(val requestKey: String?, val data: CarMileage?) : ViewCommand<IOdometerInputView>("setResult", AddToEndSingleStrategy::class.java) {
+    inner class SetResultCommand(val requestKey: String, val data: CarMileage) : ViewCommand<IOdometerInputView>("setResult", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IOdometerInputView) {
             view.setResult(requestKey, data)
         }
     }
 
-    override fun showInitialValueIsRequiredDialog(message: String?) {
+    override fun showInitialValueIsRequiredDialog(message: String) {
         val command = ShowInitialValueIsRequiredDialogCommand(message).let{
             viewCommands.beforeApply(it)
 
@@ -154,13 +154,13 @@ class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdomete
      * AddToEndSingle, so the dialog is requested again each time a view reattaches until another
      * call replaces it.
      */
-    inner class ShowInitialValueIsRequiredDialogCommand(val message: String?) : ViewCommand<IOdometerInputView>("showInitialValueIsRequiredDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowInitialValueIsRequiredDialogCommand(val message: String) : ViewCommand<IOdometerInputView>("showInitialValueIsRequiredDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IOdometerInputView) {
             view.showInitialValueIsRequiredDialog(message)
         }
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val command = ShowErrorCommand(message).let{
             viewCommands.beforeApply(it)
 
@@ -179,7 +179,7 @@ class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdomete
      * OneExecution: queued only until a view receives it once, then removed, so the error is not
      * shown again after reattach.
      */
-    inner class ShowErrorCommand(val message: String?) : ViewCommand<IOdometerInputView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<IOdometerInputView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IOdometerInputView) {
             view.showError(message)
         }
@@ -254,7 +254,7 @@ class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdomete
         }
     }
 
-    override fun showValidationErrors(errors: List<IValidationError>?) {
+    override fun showValidationErrors(errors: List<IValidationError>) {
         val command = ShowValidationErrorsCommand(errors).let{
             viewCommands.beforeApply(it)
 
@@ -272,7 +272,7 @@ class `IOdometerInputView$$State` : MvpViewState<IOdometerInputView>(), IOdomete
     /**
      * Validation errors are delivered once; a reattached view does not show them again.
      */
-    inner class ShowValidationErrorsCommand(val errors: List<IValidationError>?) : ViewCommand<IOdometerInputView>("showValidationErrors", OneExecutionStateStrategy::class.java) {
+    inner class ShowValidationErrorsCommand(val errors: List<IValidationError>) : ViewCommand<IOdometerInputView>("showValidationErrors", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IOdometerInputView) {
             view.showValidationErrors(errors)
         }
