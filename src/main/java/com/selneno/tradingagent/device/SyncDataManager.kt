@@ -343,7 +343,7 @@ class SyncDataManager @Inject constructor(
                 ChangeStatus(
                     intent.getIntExtra("progress_load_size", -1),
                     intent.getIntExtra("progress_load_length", -1),
-                    titleResource = R.string.title_data_processing,
+                    title = R.string.title_data_processing,
                     message = R.string.message_data_processing
                 )
             )

@@ -51,7 +51,7 @@ class CreateContractorRequestMapper @Inject constructor() {
         kpp = if (contractor.requisites is RequisiteRuLegal) (contractor.requisites as RequisiteRuLegal).kpp._toOptional() else Optional.absent(),
         ogrn = Optional.absent(),
         regName = contractor.requisites?.organizationName.orEmpty(),
-        regAddress = contractor.requisites?.address.orEmpty(),
+        address = contractor.requisites?.address.orEmpty(),
         innUz = when (val requisite = contractor.requisites) {
             is RequisiteUzLegal -> requisite.innUz._toOptional()
             is RequisiteUzIndividual -> requisite.innUz._toOptional()

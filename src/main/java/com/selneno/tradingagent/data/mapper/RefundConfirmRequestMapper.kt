@@ -17,7 +17,7 @@ class RefundConfirmRequestMapper @Inject constructor(
         productList: List<RefundProduct>,
         comment: String
     ): ConfirmRefundInput = ConfirmRefundInput(
-        addressId = addressId._toOptional(),
+        deliveryAddressId = addressId._toOptional(),
         products = productList
             .map(refundProductInputMapper::invoke)
             ._toOptional(),

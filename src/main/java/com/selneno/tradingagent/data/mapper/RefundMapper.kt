@@ -17,8 +17,8 @@ class RefundMapper @Inject constructor(
     ) = RefundItem(
         id = data.id,
         number = data.number,
-        dateCreated = data.dateCreated,
-        statusCodeId = data.status.code?.rawValue.orEmpty(),
+        createDate = data.dateCreated,
+        statusCode = data.status.code?.rawValue.orEmpty(),
         statusTitle = data.status.title.orEmpty()
     )
 
@@ -33,13 +33,13 @@ class RefundMapper @Inject constructor(
         id = data.refund.id,
         number = data.refund.number,
         dateCreated = data.refund.dateCreated,
-        statusCodeId = data.refund.status.code?.rawValue.orEmpty(),
+        statusCode = data.refund.status.code?.rawValue.orEmpty(),
         statusTitle = data.refund.status.title.orEmpty(),
         contractorId = data.refund.contractor.id ?: -1,
         contractorName = data.refund.contractor.name.orEmpty(),
-        mainAddress = data.deliveryAddress.address.orEmpty(),
+        deliveryAddress = data.deliveryAddress.address.orEmpty(),
         comment = data.comment?.ifBlank { null },
-        products = data.refund.products
+        productList = data.refund.products
             ?.mapNotNull { it?.refundItem }
             ?.map(refundProductMapper::invoke)
             ?.mapNotNull { it }

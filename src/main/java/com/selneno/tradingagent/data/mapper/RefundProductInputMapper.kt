@@ -14,7 +14,7 @@ class RefundProductInputMapper @Inject constructor() {
     operator fun invoke(
         product: RefundProduct
     ) = ProductToRefundInput(
-        id = product.id._toOptional(),
+        refundProductId = product.id._toOptional(),
         quant = QuantCodeEnum.safeValueOf(product.quantum.code.rawValue)._toOptional(),
         baseQuantity = product.amountToRefund._toOptional(),
     )

@@ -22,8 +22,8 @@ class ReportMapper @Inject constructor() {
                 kind = item.kind,
                 availableDateRange = item.availableDates?.takeUnless(List<*>::isEmpty)?.let {
                     DateRange(
-                        startDate = it.first(),
-                        endDate = it.last()?.roundToEndOfDay()
+                        start = it.first(),
+                        end = it.last()?.roundToEndOfDay()
                     )
                 },
                 url = item.url
@@ -40,8 +40,8 @@ class ReportMapper @Inject constructor() {
             kind = item.kind,
             availableDateRange = item.availableDates?.takeUnless(List<*>::isEmpty)?.let {
                 DateRange(
-                    startDate = it.first(),
-                    endDate = it.last()?.roundToEndOfDay()
+                    start = it.first(),
+                    end = it.last()?.roundToEndOfDay()
                 )
             },
             url = item.url

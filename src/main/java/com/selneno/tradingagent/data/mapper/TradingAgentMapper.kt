@@ -12,11 +12,11 @@ class TradingAgentMapper @Inject constructor() {
      */
     operator fun invoke(data: TradingAgentData): TradingAgent =
         TradingAgent(
-            tradingAgentId = data.identity,
+            id = data.identity,
             email = data.email ?: "",
             fullName = data.fullName,
             fastPassItem = data.id,
-            signInAsDeliveryAddress = data.signInAsDeliveryAddress ?: false,
+            isSignInAsDeliveryAddress = data.signInAsDeliveryAddress ?: false,
             isEmailVerified = data.isEmailVerified ?: false
         )
 }

@@ -21,7 +21,7 @@ class TradingAgentStoreMapper @Inject constructor(
      */
     operator fun invoke(data: TradingAgentStore): Store =
         Store(
-            deliveryAddress = addressMapper.mapData(data.deliveryAddressTradingAgent)
+            address = addressMapper.mapData(data.deliveryAddressTradingAgent)
                 ?: throw NotFoundException("Delivery address is null!"),
             contractor = data.contractor?.let(contractorDataMapper::invoke)
                 ?: throw NotFoundException("Contractor is null!"),

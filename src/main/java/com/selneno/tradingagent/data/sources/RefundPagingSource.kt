@@ -59,7 +59,7 @@ class RefundPagingSource @Inject constructor(
                 page = pageKey.pageNumber._toOptional(),
                 limit = loadSize._toOptional()
             )._toOptional(),
-            refundsFilterRequest = RefundsFilterRequest(
+            filter = RefundsFilterRequest(
                 deliveryAddressId = pageKey.deliveryAddressId
             )
         )

@@ -77,7 +77,7 @@ class RefundProductPagingSource @Inject constructor(
                 RefundProduct(
                     id = id,
                     name = name,
-                    url = image?.imageData?.let { imageData -> imageMapper.mapData(imageData) },
+                    imageUrl = image?.imageData?.let { imageData -> imageMapper.mapData(imageData) },
                     rating = rating?.toDouble() ?: 0.0,
                     amountToRefund = amountToRefund,
                     amountAvailableToRefund = amountAvailableToRefund,

@@ -31,9 +31,9 @@ class StoreTaPagingSource @Inject constructor(
     val storeListSingle = if (activeSession.isAuthorized) {
       bmpService.fetchAddressListTradingAgent(
         storeListRequestMapper.map(
-          rawQueryValue = pageKey.query,
+          query = pageKey.query,
           parentIds = pageKey.contractorId?.let { listOf(it) },
-          confirmedStatusOnly = permissions.hasConfirmedStatus,
+          isConfirmed = permissions.hasConfirmedStatus,
           pageNumber = pageKey.pageNumber,
           pageSize = params.loadSize,
         )

@@ -24,7 +24,7 @@ class AddRouteToDaysUseCase @Inject constructor(
         // the order and any duplicates of days.
         return bmpService.assignWeekDaysToRoute(
             UpdateDeliveryAddressRouteSchedulesInput(
-                addressId = addressId,
+                deliveryAddressId = addressId,
                 deliveryDayIds = days.map { UpdateRouteInputType(it) }._toOptional(),
             )
         )

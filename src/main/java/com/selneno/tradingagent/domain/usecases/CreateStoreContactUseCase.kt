@@ -25,7 +25,7 @@ class CreateStoreContactUseCase @Inject constructor(
         // addressId is sent as is, while the name, info and comment are each wrapped as optionals.
         return bmpService.createTradingAgentStoreContact(
             CreateDeliveryAddressTradingAgentContactInput(
-                addressId = addressId,
+                deliveryAddressId = addressId,
                 fullname = fullname._toOptional(),
                 info = info._toOptional(),
                 comment = comment._toOptional(),

@@ -18,8 +18,8 @@ class DeleteTradingAgentStoreContactUseCase @Inject constructor(
 
         return bmpService.deleteTradingAgentContacts(
             DeleteDeliveryAddressTradingAgentContactInput(
-                addressId = addressId,
-                contactId = listOf(contactId)
+                deliveryAddressId = addressId,
+                contactIds = listOf(contactId)
             )
         )
     }

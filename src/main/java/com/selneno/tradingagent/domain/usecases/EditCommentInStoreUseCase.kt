@@ -22,7 +22,7 @@ class EditCommentInStoreUseCase @Inject constructor(
         return bmpService.editStore(
             EditStore(
                 input = SetDeliveryAddressInput(
-                    deliveryAddressID = store.address.id,
+                    id = store.address.id,
                     comment = text._toOptional()
                 )._toOptional()
             )

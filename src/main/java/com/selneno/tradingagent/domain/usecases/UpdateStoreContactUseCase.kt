@@ -29,7 +29,7 @@ class UpdateStoreContactUseCase @Inject constructor(
     return bmpService
       .updateTradingAgentStoreContact(
         UpdateDeliveryAddressTradingAgentContactInput(
-          addressId = addressId,
+          deliveryAddressId = addressId,
           contactId = contactId,
           fullName = fullname._toOptional(),
           info = info._toOptional(),

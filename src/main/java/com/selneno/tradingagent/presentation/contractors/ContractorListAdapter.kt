@@ -30,7 +30,7 @@ class ContractorListAdapter(
             ),
             isRequisitesVisible = isRequisitesVisible,
             stringResolver = stringResolver,
-            listener = { listener?.invoke(it) }
+            contractorListener = { listener?.invoke(it) }
         )
 
     /**

@@ -59,7 +59,7 @@ class ContractorListPresenter @Inject constructor(
         super.onFirstViewAttach()
 
         viewState.setOfflineMode(
-            canAdd = contractorPermissions.canAdd,
+            hasAdd = contractorPermissions.canAdd,
             hasFullscreen = initialParams.hasFullscreen,
             showTitle = initialParams.hasRefunds,
             searchHint = stringResolver.getString(
@@ -121,9 +121,9 @@ class ContractorListPresenter @Inject constructor(
     fun onSearch(value: String) {
         // Hides the empty view while typing, until the next load state arrives.
         viewState.setEmptyViewVisible(
-            visible = false,
+            isVisible = false,
             isSearched = false,
-            isRefunding = initialParams.hasRefunds
+            hasRefundsOnly = initialParams.hasRefunds
         )
         searchSubject.onNext(value)
     }
@@ -151,26 +151,26 @@ class ContractorListPresenter @Inject constructor(
     }
 
     fun onSearchClose() {
-        viewState.setNavigationViewVisibility(visible = true)
+        viewState.setNavigationViewVisibility(isVisible = true)
         // An empty query differs from the previous value, so after the debounce it refreshes the
         // full list; the paging source turns it into null.
         searchSubject.onNext("")
         viewState.setEmptyViewVisible(
-            visible = isEmptyViewVisible,
+            isVisible = isEmptyViewVisible,
             isSearched = false,
-            isRefunding = initialParams.hasRefunds
+            hasRefundsOnly = initialParams.hasRefunds
         )
-        viewState.setMenuItemVisible(visible = true)
+        viewState.setMenuItemVisible(isVisible = true)
     }
 
     fun onSearchInit() {
         viewState.setEmptyViewVisible(
-            visible = false,
+            isVisible = false,
             isSearched = true,
-            isRefunding = initialParams.hasRefunds
+            hasRefundsOnly = initialParams.hasRefunds
         )
         // Hidden while searching and shown again in onSearchClose.
-        viewState.setMenuItemVisible(visible = false)
+        viewState.setMenuItemVisible(isVisible = false)
     }
 
     private fun subscribeToSearch() {

@@ -41,7 +41,7 @@ class RefundListPresenter @Inject constructor(
         super.onFirstViewAttach()
 
         viewState.setTitle(
-            titleId = if (initialParams.isDraft) R.string.label_return_offline_orders
+            id = if (initialParams.isDraft) R.string.label_return_offline_orders
             else R.string.title_refund_list
         )
 
@@ -69,7 +69,7 @@ class RefundListPresenter @Inject constructor(
                 .subscribe({ address ->
                     isAddressCancelled = address.status == Address.Status.CANCELLED
                     viewState.setRefundButtonVisible(
-                        visible = !initialParams.isDraft && !isAddressCancelled
+                        isVisible = !initialParams.isDraft && !isAddressCancelled
                     )
                 }, errorResolver::resolve)
         }
@@ -98,8 +98,8 @@ class RefundListPresenter @Inject constructor(
         // The empty view is suppressed during a refresh, so an empty list is not shown as empty
         // while it is still loading.
         viewState.setEmptyViewVisible(
-            visible = itemCount == 0 && isLoading.not(),
-            isButtonNeeded = initialParams.isDraft.not() && isAddressCancelled.not()
+            isVisible = itemCount == 0 && isLoading.not(),
+            isButtonVisible = initialParams.isDraft.not() && isAddressCancelled.not()
         )
         (loadStates.refresh as? LoadState.Error)?.also {
             errorResolver.resolve(it.error, BehaviorViewType.VIEW)
@@ -109,8 +109,8 @@ class RefundListPresenter @Inject constructor(
     fun onPageChanged(itemCount: Int) {
         viewState.setProgressVisible(false)
         viewState.setEmptyViewVisible(
-            visible = itemCount == 0,
-            isButtonNeeded = initialParams.isDraft.not() && isAddressCancelled.not()
+            isVisible = itemCount == 0,
+            isButtonVisible = initialParams.isDraft.not() && isAddressCancelled.not()
         )
     }
 
@@ -145,7 +145,7 @@ class RefundListPresenter @Inject constructor(
                 .doOnTerminate { viewState.setProgressButtonVisible(false) }
                 .subscribe({
                     router.navigateToRefundCategories(
-                        deliveryAddressId = addressId,
+                        addressId = addressId,
                         isAll = false
                     )
                 }, errorResolver::resolve)

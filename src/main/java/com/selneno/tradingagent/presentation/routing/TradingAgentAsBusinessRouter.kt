@@ -34,7 +34,7 @@ class TradingAgentAsBusinessRouter @Inject constructor(
     override fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean, isFullscreen: Boolean) {
         router.navigateTo(
             TradingAgentScreens.catalog(
-                catalogInitialParams = MainScreens.CatalogInitialParams(
+                params = MainScreens.CatalogInitialParams(
                     isNeedShowToolbarOnSuccess = false,
                     byDeepLink = byDeepLink,
                     useTradingAgentCircleLoader = true,
@@ -140,7 +140,7 @@ class TradingAgentAsBusinessRouter @Inject constructor(
         router.replaceScreen(
             TradingAgentScreens.tradingAgentOrderAccepted(
                 OrderAcceptedOfflineArgs(
-                    orderNumber = number
+                    number = number
                 )
             )
         )
@@ -151,7 +151,7 @@ class TradingAgentAsBusinessRouter @Inject constructor(
         // through.
         router.navigateTo(
             BusinessScreens.storeDetails(
-                params = StoreDetailsInitParams(
+                storeDetailsParams = StoreDetailsInitParams(
                     addressId = addressId,
                     isNeedShowBottomBarOnSuccess = true,
                     lastNavigationIndex = lastNavigationIndex

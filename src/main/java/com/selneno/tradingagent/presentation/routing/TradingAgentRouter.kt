@@ -172,7 +172,7 @@ class TradingAgentRouter @Inject constructor(
     override fun navigateToRootCategories(force: Boolean) {
         restoreHostRouter()
         router.showContainer(
-                TradingAgentScreens.categories(treeId = null, title = null),
+                TradingAgentScreens.categories(id = null, title = null),
                 "categories", R.id.navigationView, force, true
         )
     }

@@ -76,15 +76,15 @@ class CreateOrderResponseHandler @Inject constructor(
         // Both records are stored as unsynchronized; totalPrice is narrowed to Float, which can
         // round large sums.
         realmDataBase.addOrderGroup(
-            orderId = order.id,
+            id = order.id,
             storeId = storeId,
             descriptionJson = orderGroupBuilder.jsonFromOrderGroup(order, storeId),
             isSynchronized = false,
-            createDateLong = order.createDate.time,
+            createDate = order.createDate.time,
         )
         realmDataBase.addOrderGroupInRoutes(
             storeId = storeId,
-            orderId = order.id,
+            orderGroupId = order.id,
             number = order.number,
             isSynchronized = false,
             totalPrice = order.totalPrice.toFloat(),

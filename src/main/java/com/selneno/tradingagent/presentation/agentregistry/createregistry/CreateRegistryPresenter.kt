@@ -193,7 +193,7 @@ internal class CreateRegistryPresenter @Inject constructor(
 
         store?.let {
             viewState.setInvoices(
-                invoicesAvailable = !it.address.invoiceList.isNullOrEmpty(),
+                invoices = !it.address.invoiceList.isNullOrEmpty(),
                 selectedInvoiceNumbers = selectedInvoiceNumbers,
             )
             viewState.setSumAfterChangeInvoices(sum)
@@ -211,7 +211,7 @@ internal class CreateRegistryPresenter @Inject constructor(
         selectedInvoiceNumbers = emptyList()
         store?.let {
             viewState.setInvoices(
-                invoicesAvailable = !it.address.invoiceList.isNullOrEmpty(),
+                invoices = !it.address.invoiceList.isNullOrEmpty(),
                 selectedInvoiceNumbers = selectedInvoiceNumbers,
             )
             viewState.clearSumTextChangedListener()
@@ -228,7 +228,7 @@ internal class CreateRegistryPresenter @Inject constructor(
             .singleOrError()
             .flatMap {
                 interactor.createAgentRegistryCash(
-                    depositMethod = it,
+                    agentDepositMethod = it,
                     deliveryAddressId = initialParams.deliveryAddressId,
                     agreementId = agreementId,
                     sum = sum
@@ -287,7 +287,7 @@ internal class CreateRegistryPresenter @Inject constructor(
                     viewState.setAgreementListAvailable(agreementList.size > 1)
                     invalidateDepositMethods(depositMethods)
                     viewState.setInvoices(
-                        invoicesAvailable = !store.address.invoiceList.isNullOrEmpty(),
+                        invoices = !store.address.invoiceList.isNullOrEmpty(),
                         selectedInvoiceNumbers = selectedInvoiceNumbers,
                     )
                 },

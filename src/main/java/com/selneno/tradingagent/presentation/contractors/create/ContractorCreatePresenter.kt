@@ -443,12 +443,12 @@ internal class ContractorCreatePresenter @Inject constructor(
         subscriptions += documentSelector
             .invoke()
             .flatMapSingle { fileUri ->
-                fileResolver.getFileData(fileUri = fileUri)
+                fileResolver.getFileData(uri = fileUri)
             }
             .setupSchedulers()
             .subscribe(
                 { fileData ->
-                    viewState.setFileAttachedState(fileName = fileData.fileName, viewIdOfTarget = viewIdOfTarget)
+                    viewState.setFileAttachedState(fileName = fileData.fileName, viewId = viewIdOfTarget)
                     // Picking again for the same field replaces the earlier file under the same
                     // view id. On error nothing is stored and the field state is unchanged.
                     attachments[viewIdOfTarget] = fileData
@@ -468,7 +468,7 @@ internal class ContractorCreatePresenter @Inject constructor(
         // Clears both the stored file and the field's shown name, so the file is not sent on
         // registration.
         attachments.remove(key = viewIdOfTarget)
-        viewState.setFileAttachedState(fileName = null, viewIdOfTarget = viewIdOfTarget)
+        viewState.setFileAttachedState(fileName = null, viewId = viewIdOfTarget)
     }
 
     /**

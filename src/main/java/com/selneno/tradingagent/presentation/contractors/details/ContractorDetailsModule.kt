@@ -95,7 +95,7 @@ class ContractorDetailsModule {
         activeSession: ActiveSession,
         initialParams: TradingAgentScreens.ContractorDetailsInitialParams
     ) = StoreTaPagingSource(
-        tradingAgentStoreListRepository = tradingAgentStoreListRepository,
+        repository = tradingAgentStoreListRepository,
         isOnline = activeSession.isAuthorized,
         clientId = initialParams.contractor.id
     )

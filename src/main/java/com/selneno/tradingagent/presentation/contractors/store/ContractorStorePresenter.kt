@@ -88,7 +88,7 @@ class ContractorStorePresenter @Inject constructor(
             // arguments.
             val address = createValidatedAddress(validator = validator)
             subscriptions += interactor.createContractorStore(
-                params = initialParams,
+                initialParams = initialParams,
                 address = address,
                 location = choosesLocation,
                 isPreciseAddress = isPreciseAddress

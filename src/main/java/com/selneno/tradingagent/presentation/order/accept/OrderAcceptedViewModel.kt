@@ -96,9 +96,9 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                 // Offline state is written synchronously. The online branch writes its state later
                 // from a coroutine.
                 savedStateHandle[KEY] = OrderAcceptedState.ContinueShoppingOffline(
-                    linkButtonText = stringResolver.getString(R.string.button_back_to_routes),
+                    mainButtonText = stringResolver.getString(R.string.button_back_to_routes),
                     buttonIcon = R.drawable.ic_sign_out,
-                    buttonText = stringResolver.getString(R.string.button_continue_shopping),
+                    secondButtonText = stringResolver.getString(R.string.button_continue_shopping),
                     extended = text
                 )
             }
@@ -116,27 +116,27 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                         // wins over GoToCart even when unavailable groups also exist.
                         savedStateHandle[KEY] = when {
                             hasAvailableGroups -> OrderAcceptedState.ContinueProcessing(
-                                buttonText = stringResolver.getString(R.string.button_continue_processing),
-                                buttonText2 = stringResolver.getString(R.string.button_continue_shopping),
+                                mainButtonText = stringResolver.getString(R.string.button_continue_processing),
+                                secondButtonText = stringResolver.getString(R.string.button_continue_shopping),
                                 extended = getExtended(initialParams),
-                                isLinkButtonVisible = initialParams.isLinkButtonVisible,
+                                isSecondButtonVisible = initialParams.isLinkButtonVisible,
                                 isCloseButtonVisible = initialParams.isCloseButtonVisible
                             )
 
                             hasUnavailableGroups -> OrderAcceptedState.GoToCart(
-                                buttonText = stringResolver.getString(R.string.button_go_to_cart),
-                                buttonText2 = stringResolver.getString(R.string.button_continue_shopping),
+                                mainButtonText = stringResolver.getString(R.string.button_go_to_cart),
+                                secondButtonText = stringResolver.getString(R.string.button_continue_shopping),
                                 extended = getExtended(initialParams),
-                                isLinkButtonVisible = initialParams.isLinkButtonVisible,
+                                isSecondButtonVisible = initialParams.isLinkButtonVisible,
                                 isCloseButtonVisible = initialParams.isCloseButtonVisible
                             )
 
                             else -> OrderAcceptedState.ContinueShoppingOnline(
-                                linkButtonText = stringResolver.getString(R.string.button_back_to_routes),
+                                mainButtonText = stringResolver.getString(R.string.button_back_to_routes),
                                 buttonIcon = R.drawable.ic_sign_out,
-                                buttonText = stringResolver.getString(R.string.button_continue_shopping),
+                                secondButtonText = stringResolver.getString(R.string.button_continue_shopping),
                                 extended = getExtended(initialParams),
-                                isLinkButtonVisible = initialParams.isLinkButtonVisible,
+                                isSecondButtonVisible = initialParams.isLinkButtonVisible,
                                 isCloseButtonVisible = initialParams.isCloseButtonVisible
                             )
                         }
@@ -178,7 +178,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                 // shown as a snackbar.
                 val hasSeveralGroups = (initialParams as OrderAcceptedOnlineArgs).hasSeveralGroups
                 val groupsIds = getNextAvailableToOrderGroupsIds(hasSeveralGroups)
-                router.navigateToConfirmOrderForm(groupsIds = groupsIds, needReload = true)
+                router.navigateToConfirmOrderForm(checkoutGroupsIds = groupsIds, needReload = true)
             } catch (th: Throwable) {
                 (savedStateHandle[KEY] as? OrderAcceptedState.ContinueProcessing)?.let {
                     savedStateHandle[KEY] = it.copy(isLoading = false)

@@ -301,7 +301,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                 it.plus(id to null)
             }
             val product = useCases.getProductDataUseCase.fetchProductDetails(
-                productId = id,
+                id = id,
                 withRefresh = true,
             ) ?: return@launch
 
@@ -518,8 +518,8 @@ class ProductDetailViewModel @AssistedInject constructor(
             when {
                 storages.customerStorage.get().isSupervisorAvatar -> {
                     modalDelegate.show(
-                        message = R.string.message_logout_dependent_ta,
-                        title = R.string.title_logout_store,
+                        messageResource = R.string.message_logout_dependent_ta,
+                        titleResource = R.string.title_logout_store,
                     )
                     // runCatching lets the dialog be hidden on both paths. The failure is rethrown
                     // so exceptionHandler passes it to onError.
@@ -538,8 +538,8 @@ class ProductDetailViewModel @AssistedInject constructor(
                 }
                 storages.customerStorage.get().isTradingAgentAvatar -> {
                     modalDelegate.show(
-                        message = R.string.message_logout_store,
-                        title = R.string.title_logout_store,
+                        messageResource = R.string.message_logout_store,
+                        titleResource = R.string.title_logout_store,
                     )
                     runCatching {
                         useCases.signOutAsDeliveryAddressUseCase()

@@ -17,7 +17,7 @@ class ProductUiStateCombiner {
         ProductDetailState.ProductDetailsUIState(
             products = products,
             delivery = isFast,
-            totalState = total,
+            totalCostState = total,
             error = error
         )
 }

@@ -119,12 +119,12 @@ class ReportListFragment : Fragment(R.layout.fragment_report_list), IBaseView {
                         val event = when (effect.reportType) {
                             ReportType.COURIER -> ReportListEvent.DriverAssignmentReportSelectedDate(
                                 token = effect.reportId,
-                                selectedDate = it
+                                reportSelectedDate = it
                             )
 
                             ReportType.EXTERNAL -> ReportListEvent.ExternalReportSelectedDate(
                                 token = effect.reportId,
-                                selectedDate = it
+                                reportSelectedDate = it
                             )
                             ReportType.RECEIVABLE -> error("not supported yet")
                         }

@@ -123,9 +123,9 @@ class ReportListViewModel @AssistedInject constructor(
 
             ReportListResult.ShowCalendar(
                 reportId = reportItem.id,
-                availableStartDate = reportItem.availableStartDate,
-                availableEndDate = reportItem.availableEndDate,
-                selectedDate = reportItem.selectedDate,
+                reportAvailableStartDate = reportItem.availableStartDate,
+                reportAvailableEndDate = reportItem.availableEndDate,
+                reportSelectedDate = reportItem.selectedDate,
                 reportType = reportItem.type
             )
         }
@@ -149,7 +149,7 @@ class ReportListViewModel @AssistedInject constructor(
 
         is ReportListEvent.DriverAssignmentReportClicked -> {
             ReportListResult.NavigateToDriverAssignmentReport(
-                reportTitle = event.selectedDateTitle,
+                dateTitle = event.selectedDateTitle,
                 selectedDate = event.selectedDate
             )
         }
@@ -186,7 +186,7 @@ class ReportListViewModel @AssistedInject constructor(
             if (reports.isEmpty()) {
                 emit(ReportListResult.Empty)
             } else {
-                val reportUiList = reportUiMapper(reports = reports)
+                val reportUiList = reportUiMapper(reportList = reports)
                 emit(ReportListResult.Success(reportList = reportUiList))
             }
         }.catch { error ->

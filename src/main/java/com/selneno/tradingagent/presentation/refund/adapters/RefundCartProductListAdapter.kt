@@ -66,7 +66,7 @@ class RefundCartProductListAdapter @Inject constructor(
 
         return RefundProductViewHolder(
             binding = binding,
-            itemClickListener = itemClickListener,
+            listener = itemClickListener,
             bigDecimalScale = bigDecimalScale,
             highPrecisionUnit = highPrecisionUnit,
             digitKeyboardSelectionHolder = digitKeyboardSelectionHolder,

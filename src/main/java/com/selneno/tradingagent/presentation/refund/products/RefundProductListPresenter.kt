@@ -88,7 +88,7 @@ class RefundProductListPresenter @Inject constructor(
 
     fun onCartClick() {
         router.navigateToRefundCart(
-            deliveryAddressId = initialParams.addressId
+            addressId = initialParams.addressId
         )
     }
 
@@ -129,7 +129,7 @@ class RefundProductListPresenter @Inject constructor(
 
     fun onProductClick(product: RefundProduct) {
         router.navigateToRefundProductDetails(
-            deliveryAddressId = initialParams.addressId,
+            addressId = initialParams.addressId,
             product = product
         )
     }

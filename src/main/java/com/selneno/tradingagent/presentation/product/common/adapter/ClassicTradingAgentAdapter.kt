@@ -29,7 +29,7 @@ internal class ClassicTradingAgentAdapter(
             currencyFormatter = currencyFormatter,
             appUISettings = appUISettings,
             listener = ProductListener().also(listener ?: {}),
-            productPermissions = productPermissions,
+            permissions = productPermissions,
             numberFormatter = numberFormatter,
             quantHolder = quantHolder,
             digitKeyboardSelectionHolder = digitKeyboardSelectionHolder

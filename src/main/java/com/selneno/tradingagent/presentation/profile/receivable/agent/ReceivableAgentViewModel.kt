@@ -111,7 +111,7 @@ class ReceivableAgentViewModel @AssistedInject constructor(
                 // reducer.
                 resolveErrorIfNeed(wrapper = event.combinedLoadStatesWrapper)
                 ReceivableAgentResult.PagingLoadStateChanged(
-                    wrapper = event.combinedLoadStatesWrapper
+                    combinedLoadStatesWrapper = event.combinedLoadStatesWrapper
                 )
             }
 

@@ -165,7 +165,7 @@ class DriverAssignmentReportViewModel @AssistedInject constructor(
         loadDriverAssignmentReportJob =
             flow {
                 val driverAssignmentReport = loadDriverAssignmentReportUseCase(
-                    selectedDate = initialParams.selectedDate
+                    date = initialParams.selectedDate
                 )
                 // With an empty report the mapper is never called, and the screen shows the Empty
                 // state instead.

@@ -41,8 +41,8 @@ class ReportWithCalendarViewHolder(
                         )
                         ReportType.EXTERNAL -> onEvent(
                             ReportListEvent.ExternalReportClicked(
-                                id = id,
-                                name = name,
+                                reportId = id,
+                                reportName = name,
                                 reportUrl = url
                             )
                         )

@@ -43,10 +43,10 @@ class UploadMenuInteractor
                     items.filter { it.name == CreateStoreForContractorSerializer::class.java.name }.size
 
             MenuData(
-                    orders = orders,
-                    refunds = refunds,
+                    orderCount = orders,
+                    refundCount = refunds,
                     agents = agents,
-                    stores = stores
+                    storeCount = stores
             )
         }.setupSchedulers()
     }

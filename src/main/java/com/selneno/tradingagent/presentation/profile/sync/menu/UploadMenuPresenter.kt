@@ -30,7 +30,7 @@ class UploadMenuPresenter
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.setToolbarTitle(
-                title = if (showErrors) R.string.label_upload_errors else R.string.label_upload_pending,
+                titleRes = if (showErrors) R.string.label_upload_errors else R.string.label_upload_pending,
         )
     }
 

@@ -61,9 +61,9 @@ class ReceivableUiMapper @Inject constructor(
                 number = invoice.number,
                 sum = sum,
                 paymentDate = paymentDate,
-                invoiceDate = invoiceDate,
-                overdueReceivable = overdueReceivable,
-                isBeforePayment = invoice.beforePayment,
+                date = invoiceDate,
+                receivable = overdueReceivable,
+                beforePayment = invoice.beforePayment,
             )
         }
 
