@@ -13,7 +13,7 @@ import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.Employee
 import com.selneno.general.R
-import com.selneno.general.databinding.FragmentEmployeesBinding
+import com.selneno.business.databinding.FragmentEmployeesBinding
 import com.selneno.general.presentation.extensions.setInitialParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter

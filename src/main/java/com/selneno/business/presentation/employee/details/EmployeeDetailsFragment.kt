@@ -16,7 +16,7 @@ import com.selneno.extensions.getTextObservable
 import com.selneno.extensions.setEachEditTextEnabled
 import com.selneno.extensions.toast
 import com.selneno.general.R
-import com.selneno.general.databinding.FragmentEmployeeDetailsBinding
+import com.selneno.business.databinding.FragmentEmployeeDetailsBinding
 import com.selneno.general.presentation.common.extensions.setMenuVisible
 import com.selneno.general.presentation.extensions.alertCompat
 import com.selneno.general.presentation.extensions.hideKeyboard

@@ -1,6 +1,10 @@
 package com.selneno.business.presentation.store.details
 
+import android.content.Context
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.selneno.business.presentation.store.details.handlers.StoreDetailsErrorHandler
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
@@ -60,8 +64,19 @@ class StoreDetailsModule {
      * to an activity when injected.
      */
     @dagger.Provides
+    @JvmName("providesLocationManager\$business_release")
     internal fun providesLocationManager(fragment: StoreDetailsFragment): LocationManager =
         fragment.requireActivity().locationManager
+
+    @dagger.Provides
+    @JvmName("providesConnectivityManager\$business_release")
+    internal fun providesConnectivityManager(fragment: StoreDetailsFragment): ConnectivityManager =
+        fragment.requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    @dagger.Provides
+    @JvmName("providesIsGmsAvailable\$business_release")
+    internal fun providesIsGmsAvailable(context: Context): Boolean =
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
 
     /**
      * The map implementation follows settings.mapProvider.

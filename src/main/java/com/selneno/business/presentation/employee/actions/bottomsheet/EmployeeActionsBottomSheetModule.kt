@@ -20,6 +20,7 @@ import dagger.Provides
 	 * the cast throws ClassCastException.
 	 */
 	@Provides
+	@JvmName("provideUserAction\$business_release")
 	internal fun provideUserAction(fragment: EmployeeActionsBottomSheetFragment): EmployeeActionsBottomSheetFragment.InitialParams =
 			checkNotNull(fragment.getInitialParams()) { "ActionLogBottomSheetFragment.InitialParams  must not be null!" } as EmployeeActionsBottomSheetFragment.InitialParams
 }

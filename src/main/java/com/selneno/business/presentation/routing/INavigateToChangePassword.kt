@@ -1,0 +1,5 @@
+package com.selneno.business.presentation.routing
+
+interface INavigateToChangePassword {
+    fun navigateToChangePassword()
+}
