@@ -46,8 +46,8 @@ class GooglePayFacade @Inject constructor(
      */
     private val paymentGatewayTokenizationParameters by lazy {
         mapOf(
-            "gateway" to initParams.tokenizationName,
-            "gatewayMerchantId" to initParams.merchantId
+            "gateway" to initParams.gateway,
+            "gatewayMerchantId" to initParams.gatewayMerchantId
         )
     }
 
