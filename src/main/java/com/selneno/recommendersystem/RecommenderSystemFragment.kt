@@ -37,7 +37,7 @@ class RecommenderSystemFragment :
     lateinit var presenter: RecommenderSystemPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RecommenderSystemPresenter {
+    public override fun providePresenter(): RecommenderSystemPresenter {
         // Moxy calls this instead of creating the presenter itself, so the injected presenter is
         // used.
         return presenterProvider.get()

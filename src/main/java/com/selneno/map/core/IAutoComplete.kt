@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 interface IAutoComplete {
 
-    fun suggestions(query: String, startLocation: Location?): Observable<List<SuggestLocationItem>>
+    fun suggestions(query: String, startLocation: Location): Observable<List<SuggestLocationItem>>
 
     class AutoCompleteProvider @Inject constructor(
         private val mapAutocomplete: Map<String, @JvmSuppressWildcards IAutoComplete>

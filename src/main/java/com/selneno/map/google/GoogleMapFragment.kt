@@ -57,7 +57,7 @@ class GoogleMapFragment : AbstractViperFragment<GoogleMapPresenter>(R.layout.fra
      * Moxy calls this to create the presenter instance that fills the presenter field.
      */
     @ProvidePresenter
-    override fun providePresenter(): GoogleMapPresenter = presenterProvider.get()
+    public override fun providePresenter(): GoogleMapPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -92,7 +92,7 @@ class GoogleMapFragment : AbstractViperFragment<GoogleMapPresenter>(R.layout.fra
     override fun onMapClick(location: LatLng) =
         locationChangesObservable.onNext(
             Location(
-                latitude = location.latitude, longitude = location.longitude
+                geoLat = location.latitude, geoLon = location.longitude
             )
         )
 
@@ -102,7 +102,7 @@ class GoogleMapFragment : AbstractViperFragment<GoogleMapPresenter>(R.layout.fra
     override fun onCameraIdle() = googleMap?.cameraPosition?.run {
         locationChangesObservable.onNext(
             Location(
-                latitude = target.latitude, longitude = target.longitude
+                geoLat = target.latitude, geoLon = target.longitude
             )
         )
     } ?: Unit

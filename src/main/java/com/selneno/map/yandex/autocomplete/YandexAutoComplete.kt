@@ -80,8 +80,8 @@ class YandexAutoComplete @Inject constructor(private val connectivityManager: Co
                         emitter.onNext(suggestes.items.map { item ->
                             SuggestLocationItem(
                                     title = item.title.text,
-                                    subtitle = item.subtitle?.text ?: "",
-                                    description = item.searchText)
+                                    subTitle = item.subtitle?.text ?: "",
+                                    searchText = item.searchText)
                         })
                     }
                 }
