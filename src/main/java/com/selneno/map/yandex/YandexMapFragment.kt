@@ -131,7 +131,7 @@ class YandexMapFragment : AbstractViperFragment<YandexMapPresenter>(R.layout.fra
         }
     }
 
-    override fun setMapClickedListener(listener: ((location: Location) -> Unit)?) {
+    override fun setMapClickedListener(listener: (location: Location) -> Unit) {
         onMapClickedListener = listener
     }
 
