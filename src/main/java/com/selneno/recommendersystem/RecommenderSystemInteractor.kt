@@ -14,7 +14,7 @@ import javax.inject.Inject
  * One instance per fragment scope, shared by everything injected there.
  */
 @FragmentScope
-class RecommenderSystemInteractor @Inject constructor(
+class RecommenderSystemInteractor @Inject internal constructor(
     private val activeSession: ISession,
     private val recommenderManager: RecommenderSystemManager,
     private val recommenderDelegate: IRecommenderDelegate,

@@ -82,7 +82,7 @@ class RecommenderSystemManager @Inject constructor(
     fun observable(): Observable<List<Product>> {
         return recommendationsSubjectMap.getOrCreate(analytics.currentScreen).map { recommendations ->
             recommendations.map {
-                return@map it.copy(productCount = cartManagerDelegate.getProductCount(it))
+                return@map it.copy(quantity = cartManagerDelegate.getProductCount(it))
             }
         }
     }

@@ -36,7 +36,7 @@ class RecommenderSystemPresenter @Inject constructor(
         }
     }
 
-    override fun attachView(view: IRecommenderSystemView?) {
+    override fun attachView(view: IRecommenderSystemView) {
         super.attachView(view)
 
         // Subscribes again on every attach.
@@ -72,8 +72,8 @@ class RecommenderSystemPresenter @Inject constructor(
         // Progress stays visible from subscription until the first emission. An empty list hides
         // the whole view.
         subscriptions += interactor.recommendationsObservable()
-            .doOnSubscribe { viewState.setProgressVisible(visible = true) }
-            .doOnNext { viewState.setProgressVisible(visible = false) }
+            .doOnSubscribe { viewState.setProgressVisible(isVisible = true) }
+            .doOnNext { viewState.setProgressVisible(isVisible = false) }
             .subscribe(
                 {
                     viewState.showProducts(it)

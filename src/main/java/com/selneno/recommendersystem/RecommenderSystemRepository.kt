@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Through Lazy, the response mapper is created only on the first get(), so no mapper is built when
  * the response is empty.
  */
-internal class RecommenderSystemRepository @Inject constructor(
+class RecommenderSystemRepository @Inject constructor(
     private val bmpService: BmpService,
     private val responseMapper: Lazy<ResponseRecommenderSystemMapper>,
     private val requestMapper: EventRequestMapper,

@@ -6,7 +6,7 @@ import com.selneno.entities.product.Product
 import com.selneno.recommendersystem.holders.AbstractRecommenderSystemViewHolder
 import javax.inject.Inject
 
-internal class RecommenderSystemAdapter @Inject constructor(
+class RecommenderSystemAdapter @Inject constructor(
     private val createHolder: (parent: ViewGroup, listener: Listener?) -> AbstractRecommenderSystemViewHolder<*>
 ) : ListAdapter<Product, AbstractRecommenderSystemViewHolder<*>>(RecommenderDiffItemCallback()) {
 

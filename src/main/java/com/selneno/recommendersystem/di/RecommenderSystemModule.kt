@@ -38,7 +38,8 @@ class RecommenderSystemModule {
 
     @RecommendationsObservable
     @Provides
-    fun providesObservable(
+    @JvmName("providesObservable")
+    internal fun providesObservable(
         session: ISession,
         recommenderManager: RecommenderSystemManager,
         cartManagerDelegate: ICartManagerDelegate
@@ -52,7 +53,7 @@ class RecommenderSystemModule {
                 recommenderManager.observable(),
                 cartManagerDelegate.getCartsFromCache()
                     .toObservable()
-                    .mergeWith(cartManagerDelegate.getProductCartObservable())
+                    .mergeWith(cartManagerDelegate.productCartObservable)
             ) { tmpProductList, cartList ->
                 tmpProductList.map { tmpProduct ->
                     val existProduct = cartList.map { it.products }

@@ -9,7 +9,7 @@ import com.selneno.extensions.toDefaultBigDecimal
 import com.selneno.recommendersystem.R
 import java.math.BigDecimal
 
-abstract class AbstractRecommenderSystemViewHolder<out VB : ViewBinding>(binding: VB) : RecyclerView.ViewHolder<VB>(binding) {
+abstract class AbstractRecommenderSystemViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.ViewHolder<VB>(binding) {
 
     protected var product: Product? = null
 

@@ -17,11 +17,11 @@ class EventRequestMapper @Inject constructor() {
         return CreateEvents(
             CreateEventsInput(
                 events.map {
-                    // Each event becomes exactly one Event; its value passes through
+                    // Each event becomes exactly one Event; its value, sent as targetEntityId, passes through
                     // _toOptionalOrAbsent before it is set.
                     Event(
                         event = mapToData(it.action),
-                        value = it.value._toOptionalOrAbsent()
+                        targetEntityId = it.value._toOptionalOrAbsent()
                     )
                 }
             )

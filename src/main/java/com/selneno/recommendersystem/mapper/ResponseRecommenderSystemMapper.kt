@@ -5,7 +5,7 @@ import com.selneno.entities.product.Product
 import com.selneno.mappers.ProductMapper
 import javax.inject.Inject
 
-class ResponseRecommenderSystemMapper @Inject constructor(
+class ResponseRecommenderSystemMapper @Inject internal constructor(
     private val productMapper: ProductMapper
 ) {
     fun map(data: ProductDataSimple): Product {
