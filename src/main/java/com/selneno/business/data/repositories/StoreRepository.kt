@@ -22,7 +22,7 @@ class StoreRepository @Inject constructor(
         // Only the first injected config is used. An empty set throws IllegalStateException here.
         val config = checkNotNull(pagingConfig.firstOrNull())
         val key = StorePagingSource.PageKey(
-            searchQuery = query,
+            query = query,
             contractorId = contractorId,
         )
         return Pager(

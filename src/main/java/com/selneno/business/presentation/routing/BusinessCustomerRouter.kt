@@ -43,7 +43,7 @@ import javax.inject.Singleton
  * current at that moment.
  */
 @Singleton
-internal open class BusinessCustomerRouter @Inject constructor(
+open class BusinessCustomerRouter @Inject constructor(
     router: HostRouter,
     @HasNotifyOfAdmissionOption private val hasNotifyOfAdmissionOption: Provider<Boolean>,
 ) : GeneralRouter(router), IStoreListRouter, IEmployeesRouter,

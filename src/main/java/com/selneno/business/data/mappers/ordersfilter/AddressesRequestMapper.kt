@@ -20,17 +20,17 @@ class AddressesRequestMapper @Inject constructor() {
         val pageKey = params.key
 
         val filterRequest = DeliveryAddressesFilterRequest(
-            query = pageKey?.query._toOptionalOrAbsent()
+            search = pageKey?.query._toOptionalOrAbsent()
         )._toOptional()
 
         val pageInputRequest = PageInput(
-            pageNumber = pageKey?.pageNumber._toOptionalOrAbsent(),
-            pageSize = params.loadSize._toOptional()
+            page = pageKey?.pageNumber._toOptionalOrAbsent(),
+            limit = params.loadSize._toOptional()
         )
 
         val addressesRequest = DeliveryAddressesRequest(
             filter = filterRequest,
-            pageInput = pageInputRequest._toOptional()
+            page = pageInputRequest._toOptional()
         )
 
         return GetDeliveryAddresses(addressesRequest._toOptional())

@@ -17,12 +17,12 @@ class ContractorUserRequestMapper @Inject constructor() {
      * Builds the query for one page. The key is null on the first load, which leaves both page
      * number and search null. The page size always comes from loadSize.
      */
-    fun invoke(params: PagingSource.LoadParams<EmployeesPagingSource.PagingKey>): GetContractorUsers {
+    operator fun invoke(params: PagingSource.LoadParams<EmployeesPagingSource.PagingKey>): GetContractorUsers {
         val pageNumber = params.key?.pageNumber._toOptionalOrAbsent()
         val pageSize = params.loadSize._toOptional()
         val pageInput = PageInput(pageNumber, pageSize)._toOptional()
         return ContractorUsersRequest(
-            filterRequest = ContractorUsersFilterRequest(
+            filter = ContractorUsersFilterRequest(
                 search = params.key?.searchQuery._toOptionalOrAbsent()
             )._toOptional(),
             page = pageInput

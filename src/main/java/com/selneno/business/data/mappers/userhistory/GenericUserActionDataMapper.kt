@@ -8,11 +8,11 @@ import com.selneno.mappers.base.DataMapper
  * Adapts a DataMapper to IUserActionDataMapper. If getAction finds no variant, the result is null
  * so the caller moves on to the next mapper.
  */
-internal class GenericUserActionDataMapper<UserActionData : Any, EmployeeActionDomain : EmployeeAction>(
+internal class GenericUserActionDataMapper<UserActionData : Any, EmployeeActionDomain : EmployeeAction?>(
     private val dataMapper: DataMapper<UserActionData, EmployeeActionDomain>,
-    private val getAction: UserActionInterface.() -> UserActionData?
+    private val getAction: (UserActionInterface) -> UserActionData?
 ) : IUserActionDataMapper {
     override fun invoke(data: UserActionInterface): EmployeeActionDomain? {
-        return data.getAction()?.let { dataMapper.mapData(it) }
+        return getAction(data)?.let { dataMapper.mapData(it) }
     }
 }

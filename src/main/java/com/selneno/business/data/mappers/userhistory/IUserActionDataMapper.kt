@@ -6,6 +6,6 @@ import com.selneno.entities.business.EmployeeAction
 /**
  * Returns null when the action is not of the type this mapper handles.
  */
-internal fun interface IUserActionDataMapper {
+fun interface IUserActionDataMapper {
     operator fun invoke(data: UserActionInterface): EmployeeAction?
 }

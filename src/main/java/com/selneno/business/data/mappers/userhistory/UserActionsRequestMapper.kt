@@ -19,11 +19,11 @@ class UserActionsRequestMapper @Inject constructor() {
      * Every filter field comes from the paging key. A null key on the first load leaves the user,
      * types and date range null. The page size always comes from loadSize.
      */
-    fun invoke(params: PagingSource.LoadParams<EmployeeActionsPagingSource.PagingKey>): GetUserActions {
+    operator fun invoke(params: PagingSource.LoadParams<EmployeeActionsPagingSource.PagingKey>): GetUserActions {
         val request = UserLogsRequest(
-            filterRequest = UserLogsFilterRequest(
-                userId = params.key?.userId._toOptionalOrAbsent(),
-                actionTypes = params.key?.actionTypes?.map { actionType ->
+            filter = UserLogsFilterRequest(
+                userProfileId = params.key?.userId._toOptionalOrAbsent(),
+                actions = params.key?.actionTypes?.map { actionType ->
                     mapActionType(
                         actionType = actionType
                     )
@@ -36,20 +36,20 @@ class UserActionsRequestMapper @Inject constructor() {
                         it
                     }
                 }._toOptionalOrAbsent(),
-                dateTimeRange = params.key?.dateRange?.let { dateTimeRange ->
+                dateCreatedRange = params.key?.dateRange?.let { dateTimeRange ->
                     DateTimeRangeInput(
-                        start = dateTimeRange.start?.toLocalDateTime()._toOptionalOrAbsent(),
-                        end = dateTimeRange.end?.toLocalDateTime()._toOptionalOrAbsent()
+                        from = dateTimeRange.start?.toLocalDateTime()._toOptionalOrAbsent(),
+                        to = dateTimeRange.end?.toLocalDateTime()._toOptionalOrAbsent()
                     )
                 }._toOptionalOrAbsent()
             )._toOptional(),
             page = PageInput(
-                pageNumber = params.key?.pageNumber._toOptionalOrAbsent(),
-                pageSize = params.loadSize._toOptional()
+                page = params.key?.pageNumber._toOptionalOrAbsent(),
+                limit = params.loadSize._toOptional()
             )._toOptional()
         )
         return GetUserActions(
-            userLogsRequest = request
+            request = request
         )
     }
 

@@ -11,10 +11,10 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class AddAgreementActionDataMapper @Inject constructor(
+class AddAgreementActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper,
     private val agreementMapper: AgreementDataMapper
-) : DataMapper<UserActionInterface, EmployeeAction.AddAgreement> {
+) : DataMapper<UserActionInterface, EmployeeAction.AddAgreement?> {
     /**
      * Returns null when this is not an add-agreement log. Once matched, a missing date, user or
      * agreement throws NotFoundException. The fields are checked in that order, so only the first
@@ -23,8 +23,8 @@ internal class AddAgreementActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.AddAgreement? {
         return data.onUserAddAgreementLog?.let { employeeAction ->
             EmployeeAction.AddAgreement(
-                creationDate = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
-                creator = data.user?.userData?.let(employeeMapper::invoke) ?: throw NotFoundException("User data is null!\nData:$data"),
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                employee = data.user?.userData?.let(employeeMapper::invoke) ?: throw NotFoundException("User data is null!\nData:$data"),
                 agreement = employeeAction.agreement?.agreementData
                     ?.let(agreementMapper::mapData)
                     ?: throw NotFoundException("AgreementData is null!\nData:$data"),

@@ -11,10 +11,10 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class BindDeliveryAddressActionDataMapper @Inject constructor(
+class BindDeliveryAddressActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper,
     private val addressMapper: AddressMapper,
-) : DataMapper<UserActionInterface, EmployeeAction.BindDeliveryAddress> {
+) : DataMapper<UserActionInterface, EmployeeAction.BindDeliveryAddress?> {
     /**
      * Returns null when this is not a bind-address log. Once matched, a missing date, creator,
      * address or userTo throws NotFoundException, checked in that order. Both creator and userTo
@@ -24,11 +24,11 @@ internal class BindDeliveryAddressActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.BindDeliveryAddress? {
         return data.onUserBindDeliveryAddressLog?.let { employeeAction ->
             EmployeeAction.BindDeliveryAddress(
-                creationDate = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
-                creator = data.user?.userData?.let(employeeMapper::invoke) ?: throw NotFoundException("Employee data is null!\nData: $data"),
-                deliveryPoint = employeeAction.deliveryAddress?.deliveryAddress
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                employee = data.user?.userData?.let(employeeMapper::invoke) ?: throw NotFoundException("Employee data is null!\nData: $data"),
+                deliveryAddress = employeeAction.deliveryAddress?.deliveryAddress
                     ?.let(addressMapper::mapData) ?: throw NotFoundException("Delivery address is null!\nData: $data"),
-                userTo = employeeAction.userTo?.userData
+                to = employeeAction.userTo?.userData
                     ?.let(employeeMapper::invoke) ?: throw NotFoundException("UserTo is null!\nData: $data"),
             )
         }

@@ -11,10 +11,10 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class CancelOrderActionMapper @Inject constructor(
+class CancelOrderActionMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper,
     private val orderMapper: OrderMapper,
-) : DataMapper<UserActionInterface, EmployeeAction.CancelOrder> {
+) : DataMapper<UserActionInterface, EmployeeAction.CancelOrder?> {
     /**
      * Returns null when this is not a cancel-order log. Once matched, a missing date, user or
      * order throws NotFoundException, checked in that order. UserActionInterfaceDataMapper does
@@ -23,8 +23,8 @@ internal class CancelOrderActionMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.CancelOrder? {
         return data.onUserCancelOrderLog?.let { employeeAction ->
             EmployeeAction.CancelOrder(
-                creationDate = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
-                creator = data.user?.userData?.let(employeeMapper::invoke) ?: throw NotFoundException("User data is null!\nData: $data"),
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                employee = data.user?.userData?.let(employeeMapper::invoke) ?: throw NotFoundException("User data is null!\nData: $data"),
                 order = employeeAction.order?.orderData
                     ?.let(orderMapper::invoke) ?: throw NotFoundException("OrderData is null!\nData: $data")
             )

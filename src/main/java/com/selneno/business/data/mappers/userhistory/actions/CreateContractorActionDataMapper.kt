@@ -10,9 +10,9 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class CreateContractorActionDataMapper @Inject constructor(
+class CreateContractorActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper
-) : DataMapper<UserActionInterface, EmployeeAction.CreateContractor> {
+) : DataMapper<UserActionInterface, EmployeeAction.CreateContractor?> {
     /**
      * Returns null when this is not a create-contractor-user log. Once matched, a missing date,
      * creator or contractor throws NotFoundException. Both users go through the same employee
@@ -21,8 +21,8 @@ internal class CreateContractorActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.CreateContractor? {
         return data.onUserCreateContractorUserLog?.let { employeeAction ->
             EmployeeAction.CreateContractor(
-                creationDate = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
-                creator = data.user?.userData?.let(employeeMapper::invoke) ?: throw NotFoundException("Employee data is null!\nData: $data"),
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                employee = data.user?.userData?.let(employeeMapper::invoke) ?: throw NotFoundException("Employee data is null!\nData: $data"),
                 contractor = employeeAction.contractorUser?.userData
                     ?.let(employeeMapper::invoke) ?: throw NotFoundException("ContractorData is null!\nData: $data"),
             )

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class CreateDeliveryAddressActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper,
     private val addressMapper: AddressMapper
-) : DataMapper<UserActionInterface, EmployeeAction.CreateDeliveryAddress> {
+) : DataMapper<UserActionInterface, EmployeeAction.CreateDeliveryAddress?> {
 
     /**
      * Returns null when the entry is another action type. Throws NotFoundException when it is this
@@ -28,7 +28,7 @@ class CreateDeliveryAddressActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.CreateDeliveryAddress? {
         return data.onUserCreateDeliveryAddressLog?.let { createDeliveryAddressActionData ->
             EmployeeAction.CreateDeliveryAddress(
-                dateCreated = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
                 employee = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("Employee data is null!\nData: $data"),
                 deliveryAddress = createDeliveryAddressActionData.deliveryAddress?.deliveryAddress?.let {
                     // A null result from the address mapper also raises the "Address data is null"

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class CreateOrderActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper,
     private val orderMapper: OrderMapper
-) : DataMapper<UserActionInterface, EmployeeAction.CreateOrder> {
+) : DataMapper<UserActionInterface, EmployeeAction.CreateOrder?> {
 
     /**
      * Null means another action type. A create-order entry needs a date, an author and an order.
@@ -28,7 +28,7 @@ class CreateOrderActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.CreateOrder? {
         return data.onUserCreateOrderLog?.let { createOrderData ->
             EmployeeAction.CreateOrder(
-                dateCreated = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
                 employee = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("Employee data is null!\nData: $data"),
                 order = createOrderData.order?.orderData?.let { orderMapper(it) } ?: throw NotFoundException("OrderData is null!\nData: $data")
             )

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @Reusable
 class SignInActionMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper,
-) : DataMapper<UserActionInterface, EmployeeAction.SignIn> {
+) : DataMapper<UserActionInterface, EmployeeAction.SignIn?> {
 
     /**
      * Null means another action type. A sign-in entry without a date or a user throws
@@ -26,7 +26,7 @@ class SignInActionMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.SignIn? {
         return data.onUserSignInLog?.let { signInData ->
             EmployeeAction.SignIn(
-                dateCreated = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
                 employee = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("UserData is null!\nData: $data")
             )
         } // если data.onUserSignInLog вернул null, значит событие имеет другой тип - возвращаем null

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @Reusable
 class SignOutActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper
-) : DataMapper<UserActionInterface, EmployeeAction.SignOut> {
+) : DataMapper<UserActionInterface, EmployeeAction.SignOut?> {
 
     /**
      * Null means another action type. A sign-out entry without a date or a user throws
@@ -26,7 +26,7 @@ class SignOutActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.SignOut? {
         return data.onUserSignOutLog?.let { signOutData ->
             EmployeeAction.SignOut(
-                dateCreated = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
                 employee = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("UserData is null!\nData: $data")
             )
         } // если data.onUserSignOutLog вернул null, значит событие имеет другой тип - возвращаем null

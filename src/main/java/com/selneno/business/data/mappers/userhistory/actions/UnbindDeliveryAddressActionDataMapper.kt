@@ -19,7 +19,7 @@ import javax.inject.Inject
 class UnbindDeliveryAddressActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper,
     private val addressMapper: AddressMapper
-) : DataMapper<UserActionInterface, EmployeeAction.UnbindDeliveryAddress> {
+) : DataMapper<UserActionInterface, EmployeeAction.UnbindDeliveryAddress?> {
 
     /**
      * Null means another action type. The date, acting user, address and second user are all
@@ -28,14 +28,14 @@ class UnbindDeliveryAddressActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.UnbindDeliveryAddress? {
         return data.onUserUnbindDeliveryAddressLog?.let { unbindDeliveryAddressActionData ->
             EmployeeAction.UnbindDeliveryAddress(
-                dateCreated = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
-                userFrom = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("Employee data is null!\nData: $data"),
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                employee = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("Employee data is null!\nData: $data"),
                 deliveryAddress = unbindDeliveryAddressActionData.deliveryAddress?.deliveryAddress?.let {
                     // A null result from the address mapper also raises the "Delivery address is
                     // null" exception.
                     addressMapper.mapData(it)
                 } ?: throw NotFoundException("Delivery address is null!\nData: $data"),
-                userTo = unbindDeliveryAddressActionData.userFrom?.userData?.let { employeeMapper(it) }
+                from = unbindDeliveryAddressActionData.userFrom?.userData?.let { employeeMapper(it) }
                     ?: throw NotFoundException("UserTo is null!\nData: $data")
             )
         } // если data.onUserUnbindDeliveryAddressLog вернул null, значит событие имеет другой тип - возвращаем null

@@ -17,14 +17,14 @@ import javax.inject.Inject
 @Reusable
 class UnknownActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper
-) : DataMapper<UserActionInterface, EmployeeAction.Unknown> {
+) : DataMapper<UserActionInterface, EmployeeAction.Unknown?> {
 
     /**
      * Only a missing date or user fails, with NotFoundException. The date is checked first.
      */
     override fun mapData(data: UserActionInterface): EmployeeAction.Unknown {
         return EmployeeAction.Unknown(
-            dateCreated = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+            timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
             employee = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("UserData is null!\nData: $data")
         )
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @Reusable
 class UserBlockContractorUserActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper
-) : DataMapper<UserActionInterface, EmployeeAction.BlockContractor> {
+) : DataMapper<UserActionInterface, EmployeeAction.BlockContractor?> {
 
     /**
      * Null means another action type. The acting user and the contractor both go through the same
@@ -27,9 +27,9 @@ class UserBlockContractorUserActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.BlockContractor? {
         return data.onUserBlockContractorUserLog?.let { blockContractor ->
             EmployeeAction.BlockContractor(
-                dateCreated = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
-                userFrom = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("UserData is null!\nData: $data"),
-                contractorUser = blockContractor.contractorUser?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("ContractorData is null!\nData: $data")
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                employee = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("UserData is null!\nData: $data"),
+                contractor = blockContractor.contractorUser?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("ContractorData is null!\nData: $data")
             )
         } // если data.onUserBlockContractorUserLog вернул null, значит событие имеет другой тип - возвращаем null
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @Reusable
 class UserUnblockContractorUserActionDataMapper @Inject constructor(
     private val employeeMapper: EmployeeMapper
-) : DataMapper<UserActionInterface, EmployeeAction.UnblockContractor> {
+) : DataMapper<UserActionInterface, EmployeeAction.UnblockContractor?> {
 
     /**
      * Null means another action type. The acting user and the contractor both go through the same
@@ -27,9 +27,9 @@ class UserUnblockContractorUserActionDataMapper @Inject constructor(
     override fun mapData(data: UserActionInterface): EmployeeAction.UnblockContractor? {
         return data.onUserUnblockContractorUserLog?.let { unblockContractor ->
             EmployeeAction.UnblockContractor(
-                dateCreated = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
-                userFrom = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("UserData is null!\nData: $data"),
-                contractorUser = unblockContractor.contractorUser?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("ContractorData is null!\nData: $data")
+                timestamp = data.dateCreated?.toDate() ?: throw NotFoundException("Creation date is null!\nData: $data"),
+                employee = data.user?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("UserData is null!\nData: $data"),
+                contractor = unblockContractor.contractorUser?.userData?.let { employeeMapper(it) } ?: throw NotFoundException("ContractorData is null!\nData: $data")
             )
         } // если data.onUserUnblockContractorUserLog вернул null, значит событие имеет другой тип - возвращаем null
     }
