@@ -111,7 +111,7 @@ class GoogleMapFragment : AbstractViperFragment<GoogleMapPresenter>(R.layout.fra
 
     // region Private Methods
 
-    private fun initViews() = (binding.mapView.fragment as SupportMapFragment).getMapAsync(this)
+    private fun initViews() = binding.mapView.getFragment<SupportMapFragment>().getMapAsync(this)
 
     /**
      * Does nothing to the camera until the map is ready, but still schedules the listener

@@ -97,10 +97,10 @@ class RecommenderSystemCartViewHolder(
         binding.badges.vkusvillProductBadge.root.visibility = if (product.isVkusvill) View.VISIBLE else View.GONE
         binding.badges.defectiveProductBadge.visibility = if (product.defectivityData.isDefective) View.VISIBLE else View.GONE
         binding.counterWidget.run {
-            multiple = product.quantum.amount.toBigDecimal()
-            minAmount = product.quantum.minimalAmount
-            step = product.quantum.unitStep
-            available = product.isAvailable
+            setMultiple(product.quantum.amount.toBigDecimal())
+            setMinAmount(product.quantum.minimalAmount)
+            setStep(product.quantum.unitStep)
+            isAvailable = product.isAvailable
             count = product.quantity.toDefaultBigDecimal
         }
 
@@ -109,7 +109,7 @@ class RecommenderSystemCartViewHolder(
         binding.ratingView.apply {
             // Shown only for a positive rating; the rating text is still set while hidden.
             visibility = if (product.rating > 0) View.VISIBLE else View.GONE
-            rating = product.rating.asRatingString()
+            setRating(product.rating.asRatingString())
         }
     }
 }

@@ -83,7 +83,7 @@ class RecommenderSystemViewHolder(
 
     override fun updateItem(product: Product?) {
         product?.run {
-            binding.productImageView.loadUrl(image?.mq, placeholderRes = R.drawable.media_item_placeholder)
+            binding.productImageView.loadUrl(image?.mq, R.drawable.media_item_placeholder)
             binding.priceTextView.text = delegate.formatPrice(quantum.priceWeight, quantum.currency)
             (binding.priceTextView.layoutParams as? ViewGroup.MarginLayoutParams).also { priceParams ->
                 binding.pricePerUnitTextView.isVisible = context.resources.getBoolean(R.bool.show_price_per_unit)
@@ -122,22 +122,22 @@ class RecommenderSystemViewHolder(
                     }
                 }
             }
-            binding.pricePerUnitTextView.text = getPricePerUnit()
+            binding.pricePerUnitTextView.text = getPricePerUnit(this)
             binding.badges.discountProductBadge.isVisible = isPromo
             binding.badges.newProductBadge.isVisible = isNew
             binding.badges.topProductBadge.isVisible = isTop
             binding.badges.vkusvillProductBadge.root.isVisible = isVkusvill
             binding.badges.defectiveProductBadge.isVisible = defectivityData.isDefective
-            binding.counterWidget.multiple = quantum.amount.toBigDecimal()
-            binding.counterWidget.minAmount = quantum.minimalAmount
-            binding.counterWidget.step = quantum.unitStep
-            binding.counterWidget.available = isAvailable
+            binding.counterWidget.setMultiple(quantum.amount.toBigDecimal())
+            binding.counterWidget.setMinAmount(quantum.minimalAmount)
+            binding.counterWidget.setStep(quantum.unitStep)
+            binding.counterWidget.isAvailable = isAvailable
             binding.counterWidget.count = quantity.toDefaultBigDecimal
             // The state listener keeps its own copy of the rating so the ZERO state can decide
             // whether to show the rating view.
             counterStateListener.rating = rating
             binding.ratingView.isVisible = rating > 0
-            binding.ratingView.rating = rating.asRatingString()
+            binding.ratingView.setRating(rating.asRatingString())
         }
     }
 
