@@ -74,7 +74,7 @@ object BusinessScreens {
     fun employeeEditing(id: Int) = FragmentScreen {
         EmployeeDetailsFragment.newInstance(
             EmployeeDetailsFragment.InitialParams(
-                employeeId = id,
+                id = id,
                 hasFullscreen = true
             )
         )
@@ -87,7 +87,7 @@ object BusinessScreens {
     fun employeeEditingWithResult(id: Int, resultKey: String?) = FragmentScreen {
         EmployeeDetailsFragment.newInstance(
             EmployeeDetailsFragment.InitialParams(
-                employeeId = id,
+                id = id,
                 resultKey = resultKey,
                 hasFullscreen = true
             )
@@ -101,7 +101,7 @@ object BusinessScreens {
     fun employeeCreation() = FragmentScreen {
         EmployeeDetailsFragment.newInstance(
             EmployeeDetailsFragment.InitialParams(
-                employeeId = null,
+                id = null,
                 hasFullscreen = true
             )
         )

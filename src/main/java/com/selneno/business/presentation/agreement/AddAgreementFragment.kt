@@ -63,7 +63,7 @@ class AddAgreementFragment : AbstractViperFragment<AddAgreementPresenter>(
 
     @Suppress("unused")
     @ProvidePresenter
-    override fun providePresenter() = presenterProvider.get()
+    public override fun providePresenter() = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

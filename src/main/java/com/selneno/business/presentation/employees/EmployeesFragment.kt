@@ -43,7 +43,7 @@ class EmployeesFragment : AbstractViperFragment<EmployeesPresenter>(R.layout.fra
      * Moxy calls this to create the presenter instead of constructing it itself.
      */
     @ProvidePresenter
-    override fun providePresenter(): EmployeesPresenter =
+    public override fun providePresenter(): EmployeesPresenter =
         getPresenterProvider().get() as EmployeesPresenter
 
     private val binding by viewBinding(FragmentEmployeesBinding::bind)

@@ -61,10 +61,8 @@ open class BusinessCustomerRouter @Inject constructor(
             router.navigateTo(
                 BusinessScreens.storeList(
                     BusinessScreens.StoreListInitialParams(
-                        allowPin = it.isAllowPin,
-                        confirmedOnly = it.confirmedOnly,
-                        readOnly = it.readOnly,
-                        lastNavIndex = it.lastNavIndex
+                        isAllowPin = it.isAllowPin,
+                        lastNavigationIndex = it.lastNavIndex
                     )
                 )
             )
@@ -151,7 +149,7 @@ open class BusinessCustomerRouter @Inject constructor(
     override fun navigateToAddressDetails(addressId: Int, lastNavigationIndex: Int, isAllowDelete: Boolean) {
         // isAllowDelete is not used. The details screen gets only the address id and the
         // navigation index.
-        router.navigateTo(BusinessScreens.storeDetails(StoreDetailsInitParams(addressId = addressId, lastNavIndex = lastNavigationIndex)))
+        router.navigateTo(BusinessScreens.storeDetails(StoreDetailsInitParams(id = addressId, lastNavigationIndex = lastNavigationIndex)))
     }
 
     override fun navigateToStoreDetails(addressId: Int, requestKey: String, onlyCoordinates: Boolean) {
@@ -160,8 +158,8 @@ open class BusinessCustomerRouter @Inject constructor(
         router.navigateTo(
             BusinessScreens.storeDetails(
                 StoreDetailsInitParams(
-                    addressId = addressId,
-                    requestKey = requestKey,
+                    id = addressId,
+                    resultKey = requestKey,
                     onlyCoordinates = onlyCoordinates
                 )
             )
@@ -179,7 +177,7 @@ open class BusinessCustomerRouter @Inject constructor(
     override fun navigateToOrderListFilter(storeIds: List<Address>?) {
         // The order filter always opens in wholesale mode. A null storeIds is passed through as
         // is.
-        router.navigateTo(BusinessScreens.orderGroupListFilter(BusinessScreens.OrderGroupListFilterInitialParams(isWholesaleOrder = true, storeIds = storeIds)))
+        router.navigateTo(BusinessScreens.orderGroupListFilter(BusinessScreens.OrderGroupListFilterInitialParams(selectedStores = storeIds)))
     }
 
     override fun navigateToProductDetails(productId: Int, hasFullScreen: Boolean) {

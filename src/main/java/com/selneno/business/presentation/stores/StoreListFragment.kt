@@ -43,7 +43,7 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
     lateinit var adapter: StoreListAdapter
 
     @ProvidePresenter
-    override fun providePresenter() = presenterProvider.get()
+    public override fun providePresenter() = presenterProvider.get()
 
     companion object {
         fun newInstance(params: BusinessScreens.StoreListInitialParams): Fragment {

@@ -39,7 +39,7 @@ class AuthBySberBusinessIdFragment :
     private val binding: FragmentWebviewBinding by viewBinding(FragmentWebviewBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): AuthBySberBusinessIdPresenter {
+    public override fun providePresenter(): AuthBySberBusinessIdPresenter {
         // The cast fails if the injected provider yields another presenter type.
         return presenterProvider.get() as AuthBySberBusinessIdPresenter
     }

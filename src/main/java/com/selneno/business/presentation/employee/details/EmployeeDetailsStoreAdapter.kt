@@ -10,9 +10,9 @@ class EmployeeDetailsStoreAdapter @Inject constructor() :
         ListAdapter<Address, EmployeeDetailsStoreViewHolder>(diffCallback)
 {
 
-    private var listener: ((StoreListener) -> Unit)? = null
+    private var listener: (StoreListener.() -> Unit)? = null
 
-    fun setListener(listener: (StoreListener) -> Unit) {
+    fun setListener(listener: StoreListener.() -> Unit) {
         this.listener = listener
     }
 

@@ -45,6 +45,6 @@ interface IEmployeeDetailsView : IBaseView, IValidationView {
 
     interface IInitialParams : IFullscreenParams, Parcelable {
         val id: Int?
-        val resultKey: String
+        val resultKey: String?
     }
 }

@@ -37,7 +37,7 @@ class EmployeesFilterListFragment : AbstractViperFragment<EmployeesFilterListPre
     lateinit var presenter: EmployeesFilterListPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): EmployeesFilterListPresenter {
+    public override fun providePresenter(): EmployeesFilterListPresenter {
         return presenterProvider.get()
     }
 

@@ -142,7 +142,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
     private var isMapEnable = true
 
     @ProvidePresenter
-    override fun providePresenter() =
+    public override fun providePresenter() =
         getPresenterProvider().get() as StoreDetailsPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -120,7 +120,7 @@ class StoreDetailsPresenter @Inject constructor(
         subscribeEmployeeChanges()
     }
 
-    override fun attachView(view: IStoreDetailsView?) {
+    override fun attachView(view: IStoreDetailsView) {
         super.attachView(view)
         // Re-runs the save button check for each attached view once an address is loaded.
         address?.let { editedAddress -> saveButtonEnablingCheck(editedAddress) }

@@ -37,7 +37,7 @@ class EmployeeActionsFilterFragment :
     lateinit var presenter: EmployeeActionsFilterPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): EmployeeActionsFilterPresenter = presenterProvider.get()
+    public override fun providePresenter(): EmployeeActionsFilterPresenter = presenterProvider.get()
 
     @Inject
     @RequestKey

@@ -7,5 +7,5 @@ interface IEmployeeActionsFilterRouter : IBaseRouter {
     /**
      * resultKey must match the key the caller listens on for the returned employee.
      */
-    fun navigateToEmployeesFilterList(resultKey: String, selectedEmployee: IEmployee)
+    fun navigateToEmployeesFilterList(resultKey: String, selectedEmployee: IEmployee?)
 }

@@ -59,7 +59,7 @@ class EmployeeActionsHistoryFragment :
     }
 
     @ProvidePresenter
-    override fun providePresenter(): EmployeeActionsHistoryPresenter {
+    public override fun providePresenter(): EmployeeActionsHistoryPresenter {
         return presenterProvider.get()
     }
 

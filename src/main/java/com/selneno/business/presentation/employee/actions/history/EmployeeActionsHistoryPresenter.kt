@@ -73,7 +73,7 @@ internal class EmployeeActionsHistoryPresenter @Inject constructor(
 	 * After an error, reattaching rebuilds the filter subscription, which replays the current
 	 * filter and reloads from scratch.
 	 */
-	override fun attachView(view: IEmployeeActionsHistoryView?) {
+	override fun attachView(view: IEmployeeActionsHistoryView) {
 		super.attachView(view)
 		if (hasError) {
 			hasError = false

@@ -157,7 +157,7 @@ class EmployeeActionsBottomSheetAdapter @Inject constructor(
         UNKNOWN(4)
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onItemClick(item: Any)
     }
 }

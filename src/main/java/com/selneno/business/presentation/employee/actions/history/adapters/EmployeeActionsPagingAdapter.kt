@@ -42,7 +42,7 @@ class EmployeeActionsPagingAdapter @Inject constructor(private val viewHolderFac
         return this
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onActionClick(action: EmployeeAction)
     }
 }

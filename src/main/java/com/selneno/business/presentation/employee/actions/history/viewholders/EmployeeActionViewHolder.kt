@@ -24,11 +24,11 @@ sealed class EmployeeActionViewHolder constructor(
     /**
      * Picks which owner template is shown, so actions of the current user can read differently.
      */
-    interface Delegate {
+    fun interface Delegate {
         fun isMyAction(action: EmployeeAction): Boolean
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onActionClick(action: EmployeeAction)
     }
 

@@ -6,7 +6,7 @@ import com.selneno.formatters.DateFormatter
 /**
  * Builds the holder for one view type. Its bindTo must accept actions of that type, or it throws.
  */
-interface IEmployeeActionViewHolderProvider {
+fun interface IEmployeeActionViewHolderProvider {
 
     fun get(
             parent: ViewGroup,
