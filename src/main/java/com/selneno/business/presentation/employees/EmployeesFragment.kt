@@ -13,7 +13,7 @@ import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.Employee
 import com.selneno.general.R
-import com.selneno.general.databinding.FragmentEmployeesBinding
+import com.selneno.business.databinding.FragmentEmployeesBinding
 import com.selneno.general.presentation.extensions.setInitialParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -43,7 +43,7 @@ class EmployeesFragment : AbstractViperFragment<EmployeesPresenter>(R.layout.fra
      * Moxy calls this to create the presenter instead of constructing it itself.
      */
     @ProvidePresenter
-    override fun providePresenter(): EmployeesPresenter =
+    public override fun providePresenter(): EmployeesPresenter =
         getPresenterProvider().get() as EmployeesPresenter
 
     private val binding by viewBinding(FragmentEmployeesBinding::bind)
