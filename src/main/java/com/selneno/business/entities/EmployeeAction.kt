@@ -2,10 +2,10 @@ package com.selneno.business.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selsano.common.domain.entities.Agreement
-import com.selsano.common.domain.entities.Employee
-import com.selsano.common.domain.entities.order.Address
-import com.selsano.common.domain.entities.order.Order
+import com.selneno.entities.Agreement
+import com.selneno.entities.Employee
+import com.selneno.entities.Address
+import com.selneno.entities.order.Order
 import java.util.Date
 
 /**

@@ -3,7 +3,7 @@ package com.selneno.business.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.selneno.entities.date.DateRange
-import com.selsano.common.domain.entities.IEmployee
+import com.selneno.entities.IEmployee
 import java.io.Serializable
 
 data class EmployeeActionFilter(

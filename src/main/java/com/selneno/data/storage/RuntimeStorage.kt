@@ -1,6 +1,6 @@
 package com.selneno.data.storage
 
-import com.selsano.common.data.storages.base.AbstractStorage
+import com.selneno.storages.AbstractStorage
 
 /**
  * Volatile so a value put on one thread is visible to get on another.

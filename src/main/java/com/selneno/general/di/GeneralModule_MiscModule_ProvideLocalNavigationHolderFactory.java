@@ -1,6 +1,6 @@
 package com.selneno.general.di;
 
-import com.selsano.common.presentation.base.LocalCiceroneHolder;
+import com.selneno.core.presentation.router.LocalCiceroneHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.selneno.entities.Contractor
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.entities.Address
 
 import java.io.Serializable
 

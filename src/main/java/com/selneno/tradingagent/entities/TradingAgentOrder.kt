@@ -3,9 +3,9 @@ package com.selneno.tradingagent.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.selneno.tradingagent.domain.entities.Store
-import com.selsano.common.domain.entities.order.Order
-import com.selsano.common.domain.entities.order.OrderGroup
-import com.selsano.common.domain.entities.order.OrderGroupStatus
+import com.selneno.entities.order.Order
+import com.selneno.entities.order.OrderGroup
+import com.selneno.entities.order.OrderGroupStatus
 import java.math.BigDecimal
 import java.util.Currency
 import java.util.Date

@@ -1,7 +1,7 @@
 package com.selneno.general.data.cache
 
-import com.selsano.common.domain.entities.cart.ProductGroup
-import com.selsano.common.domain.entities.product.Product
+import com.selneno.entities.cart.ProductGroup
+import com.selneno.entities.product.Product
 import javax.inject.Inject
 import javax.inject.Singleton
 

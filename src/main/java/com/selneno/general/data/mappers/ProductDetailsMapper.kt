@@ -3,11 +3,11 @@ package com.selneno.general.data.mappers
 import com.selneno.datasource.network.GetProductInfo
 import com.selneno.entities.domain.Property
 import com.selneno.general.data.mappers.property.PropertyMapper
-import com.selsano.common.data.mappers.ImageMapper
-import com.selsano.common.data.mappers.ProductMapper
-import com.selsano.common.data.mappers.base.DataMapper
-import com.selsano.common.domain.entities.product.Factoid
-import com.selsano.common.domain.entities.product.Product
+import com.selneno.mappers.ImageMapper
+import com.selneno.mappers.ProductMapper
+import com.selneno.mappers.base.DataMapper
+import com.selneno.entities.product.Factoid
+import com.selneno.entities.product.Product
 import javax.inject.Inject
 
 class ProductDetailsMapper @Inject constructor(

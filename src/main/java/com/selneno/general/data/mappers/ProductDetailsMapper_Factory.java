@@ -1,8 +1,8 @@
 package com.selneno.general.data.mappers;
 
 import com.selneno.general.data.mappers.property.PropertyMapper;
-import com.selsano.common.data.mappers.ImageMapper;
-import com.selsano.common.data.mappers.ProductMapper;
+import com.selneno.mappers.ImageMapper;
+import com.selneno.mappers.ProductMapper;
 
 import dagger.internal.Factory;
 

@@ -3,8 +3,8 @@ package com.selneno.general.data.mappers
 import com.selneno.datasource.network.GetProductReviews
 import com.selneno.entities.Review
 import com.selneno.resources.R
-import com.selsano.common.presentation.utils.DateFormatter
-import com.selsano.common.presentation.utils.StringResolver
+import com.selneno.formatters.DateFormatter
+import com.selneno.core.presentation.utils.StringResolver
 import javax.inject.Inject
 
 class ReviewsMapper @Inject constructor(

@@ -1,7 +1,7 @@
 package com.selneno.general.data.mappers;
 
-import com.selsano.common.presentation.utils.DateFormatter;
-import com.selsano.common.presentation.utils.StringResolver;
+import com.selneno.formatters.DateFormatter;
+import com.selneno.core.presentation.utils.StringResolver;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.rxjava2.PagingRx
 import com.selneno.general.data.sources.BaseOrderGroupsPagingSource
-import com.selsano.common.domain.entities.order.BaseOrderGroup
+import com.selneno.entities.order.BaseOrderGroup
 import io.reactivex.Flowable
 import javax.inject.Inject
 import javax.inject.Named

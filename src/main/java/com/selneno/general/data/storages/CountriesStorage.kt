@@ -5,7 +5,7 @@ import android.text.format.DateUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selneno.entities.Countries
-import com.selsano.common.data.storages.base.SerializerPreferenceStorage
+import com.selneno.storages.SerializerPreferenceStorage
 import java.util.Calendar
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selneno.entities.Countries
-import com.selsano.common.data.storages.base.SerializerPreferenceStorage
+import com.selneno.storages.SerializerPreferenceStorage
 import javax.inject.Inject
 
 class CountryStorage @Inject constructor(

@@ -3,7 +3,7 @@ package com.selneno.general.data.storages
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.selsano.common.data.storages.base.SerializerPreferenceStorage
+import com.selneno.storages.SerializerPreferenceStorage
 import javax.inject.Inject
 
 class CurrentOrderStorage @Inject constructor(

@@ -3,8 +3,8 @@ package com.selneno.general.data.storages
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.selsano.common.data.storages.base.SerializerPreferenceStorage
-import com.selsano.common.domain.entities.category.SortItem
+import com.selneno.storages.SerializerPreferenceStorage
+import com.selneno.entities.category.SortItem
 import javax.inject.Inject
 
 class SortStorage @Inject constructor(

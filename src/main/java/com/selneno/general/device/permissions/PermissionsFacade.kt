@@ -3,7 +3,7 @@ package com.selneno.general.device.permissions
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import com.selsano.common.di.scopes.FragmentScope
+import com.selneno.core.di.scopes.FragmentScope
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject

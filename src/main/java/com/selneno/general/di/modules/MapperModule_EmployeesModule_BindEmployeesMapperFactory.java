@@ -1,10 +1,10 @@
 package com.selneno.general.di.modules;
 
 import com.selneno.datasource.network.GetContractorUsers;
-import com.selsano.common.data.mappers.EmployeesMapper;
-import com.selsano.common.data.mappers.base.DataMapper;
-import com.selsano.common.domain.entities.Employee;
-import com.selsano.common.domain.entities.common.PagingData;
+import com.selneno.mappers.EmployeesMapper;
+import com.selneno.mappers.base.DataMapper;
+import com.selneno.entities.Employee;
+import com.selneno.entities.PagingData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,9 +1,9 @@
 package com.selneno.general.di.modules;
 
 import com.selneno.datasource.network.GetNotifications;
-import com.selsano.common.data.mappers.NewsAlertsMapper;
-import com.selsano.common.data.mappers.base.DataMapper;
-import com.selsano.common.domain.entities.NewsAlerts;
+import com.selneno.mappers.NewsAlertsMapper;
+import com.selneno.mappers.base.DataMapper;
+import com.selneno.entities.NewsAlerts;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

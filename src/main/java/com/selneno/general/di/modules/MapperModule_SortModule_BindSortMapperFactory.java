@@ -1,9 +1,9 @@
 package com.selneno.general.di.modules;
 
 import com.selneno.datasource.network.fragment.SortData;
-import com.selsano.common.data.mappers.SortMapper;
-import com.selsano.common.data.mappers.base.DataMapper;
-import com.selsano.common.domain.entities.category.SortItem;
+import com.selneno.mappers.SortMapper;
+import com.selneno.mappers.base.DataMapper;
+import com.selneno.entities.category.SortItem;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

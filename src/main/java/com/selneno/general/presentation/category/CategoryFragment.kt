@@ -15,9 +15,9 @@ import com.selneno.core.presentation.viewBinding
 import com.selneno.general.R
 import com.selneno.general.databinding.FragmentCategoryListBinding
 import com.selneno.general.presentation.category.adapters.CategoryAdapter
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.entities.category.Category
 import com.selsano.common.presentation.base.viper.AbstractViperFragment
-import com.selsano.common.presentation.extensions.setInitialParams
+import com.selneno.general.presentation.extensions.setInitialParams
 import com.selneno.components.extensions.longToast
 
 import javax.inject.Inject

@@ -1,9 +1,9 @@
 package com.selneno.general.presentation.category
 
 import com.selneno.general.domain.usecase.GetCategoriesUseCase
-import com.selsano.common.data.managers.DeliveryManager
-import com.selsano.common.data.managers.extensions.setupSchedulers
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.general.data.managers.DeliveryManager
+import com.selneno.extensions.setupSchedulers
+import com.selneno.entities.category.Category
 
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,7 +1,7 @@
 package com.selneno.general.presentation.category;
 
 import com.selneno.general.domain.usecase.GetCategoriesUseCase;
-import com.selsano.common.data.managers.DeliveryManager;
+import com.selneno.general.data.managers.DeliveryManager;
 
 import dagger.internal.Factory;
 

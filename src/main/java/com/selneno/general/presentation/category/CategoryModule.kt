@@ -9,8 +9,8 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.selneno.components.extensions.dip
 import com.selneno.entities.Settings
 import com.selneno.general.presentation.category.adapters.CategoryAdapter
-import com.selsano.common.presentation.extensions.getInitialParams
-import com.selsano.common.presentation.view.decorations.GridSpacingItemDecoration
+import com.selneno.general.presentation.extensions.getInitialParams
+import com.selneno.general.presentation.view.decorations.GridSpacingItemDecoration
 
 import dagger.Module
 import dagger.Provides

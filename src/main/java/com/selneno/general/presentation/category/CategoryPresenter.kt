@@ -2,9 +2,9 @@ package com.selneno.general.presentation.category
 
 import com.selneno.general.di.qualifiers.AdditionalHeaderBinder
 import com.selneno.general.presentation.common.AdditionalHeaderView
-import com.selsano.common.data.managers.extensions.setupSchedulers
-import com.selsano.common.di.scopes.FragmentScope
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.extensions.setupSchedulers
+import com.selneno.core.di.scopes.FragmentScope
+import com.selneno.entities.category.Category
 import com.selsano.common.presentation.base.AbstractViperPresenter
 import com.selsano.common.presentation.base.BehaviorViewType
 import io.reactivex.rxkotlin.plusAssign

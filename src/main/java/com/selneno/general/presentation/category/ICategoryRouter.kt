@@ -1,6 +1,6 @@
 package com.selneno.general.presentation.category
 
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.entities.category.Category
 import com.selsano.common.presentation.base.IBaseRouter
 
 interface ICategoryRouter : IBaseRouter {

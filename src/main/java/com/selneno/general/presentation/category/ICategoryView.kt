@@ -2,7 +2,7 @@ package com.selneno.general.presentation.category
 
 import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.entities.category.Category
 import com.selsano.common.presentation.base.IBaseView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.StateStrategyType

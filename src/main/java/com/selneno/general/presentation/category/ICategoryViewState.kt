@@ -1,7 +1,7 @@
 package com.selneno.general.presentation.category
 
 import androidx.recyclerview.widget.RecyclerView
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.entities.category.Category
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy

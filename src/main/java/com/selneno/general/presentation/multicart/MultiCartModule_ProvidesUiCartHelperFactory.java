@@ -1,11 +1,11 @@
 package com.selneno.general.presentation.multicart;
 
 import com.selneno.general.presentation.multicart.common.binding.AbstractUICartHelper;
-import com.selsano.common.data.managers.CustomerManager;
-import com.selsano.common.data.storages.CustomerStorage;
-import com.selsano.common.presentation.utils.DateFormatter;
-import com.selsano.common.presentation.utils.DeliveryPeriodStringFormatter;
-import com.selsano.common.presentation.utils.StringResolver;
+import com.selneno.general.data.managers.CustomerManager;
+import com.selneno.storages.CustomerStorage;
+import com.selneno.formatters.DateFormatter;
+import com.selneno.general.presentation.utils.DeliveryPeriodStringFormatter;
+import com.selneno.core.presentation.utils.StringResolver;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

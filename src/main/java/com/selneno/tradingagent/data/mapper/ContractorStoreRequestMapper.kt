@@ -4,7 +4,7 @@ import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.CreateDeliveryAddressByTradingAgentInput
 import com.selneno.datasource.network.type.PointInput
 import com.selneno.tradingagent.presentation.TradingAgentScreens
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.entities.Address
 import javax.inject.Inject
 
 class ContractorStoreRequestMapper @Inject constructor() {

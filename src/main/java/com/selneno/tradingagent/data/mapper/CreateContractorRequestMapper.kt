@@ -11,7 +11,7 @@ import com.selneno.entities.requisite.RequisiteRuIndividual
 import com.selneno.entities.requisite.RequisiteRuLegal
 import com.selneno.entities.requisite.RequisiteUzIndividual
 import com.selneno.entities.requisite.RequisiteUzLegal
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.entities.Address
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package com.selneno.tradingagent.data.mapper
 
 import com.selneno.datasource.network.fragment.OrderGroupForTodayData
 import com.selneno.tradingagent.entities.TradingAgentOrder
-import com.selsano.common.data.mappers.order.OrderGroupMapper
+import com.selneno.mappers.order.OrderGroupMapper
 import javax.inject.Inject
 
 class CurrentDayOrderMapper @Inject constructor(

@@ -1,6 +1,6 @@
 package com.selneno.tradingagent.data.mapper;
 
-import com.selsano.common.data.mappers.order.OrderGroupMapper;
+import com.selneno.mappers.order.OrderGroupMapper;
 
 import dagger.internal.Factory;
 

@@ -5,8 +5,8 @@ import com.selneno.datasource.network.EditAddress
 import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.PointInput
-import com.selsano.common.data.mappers.request.address.IEditAddressRequestMapper
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.mappers.request.address.IEditAddressRequestMapper
+import com.selneno.entities.Address
 
 class EditAddressTARequestMapper : IEditAddressRequestMapper {
     override fun map(data: Address): EditAddress {

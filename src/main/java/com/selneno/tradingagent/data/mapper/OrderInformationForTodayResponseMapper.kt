@@ -3,7 +3,7 @@ package com.selneno.tradingagent.data.mapper
 import com.selneno.core.data.extensions.toDefaultBigDecimal
 import com.selneno.datasource.network.fragment.DayOrderGroupsTotalData
 import com.selneno.tradingagent.domain.entities.OrderInformationForToday
-import com.selsano.common.data.mappers.quantum.QuantumMapper
+import com.selneno.mappers.QuantumMapper
 import javax.inject.Inject
 
 class OrderInformationForTodayResponseMapper @Inject constructor(

@@ -1,6 +1,6 @@
 package com.selneno.tradingagent.data.mapper;
 
-import com.selsano.common.data.mappers.quantum.QuantumMapper;
+import com.selneno.mappers.QuantumMapper;
 
 import dagger.internal.Factory;
 

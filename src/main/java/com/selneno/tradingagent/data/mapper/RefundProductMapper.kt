@@ -2,8 +2,8 @@ package com.selneno.tradingagent.data.mapper
 
 import com.selneno.datasource.network.fragment.RefundItem
 import com.selneno.tradingagent.domain.entities.RefundProduct
-import com.selsano.common.data.mappers.ImageMapper
-import com.selsano.common.data.mappers.quantum.QuantumMapper
+import com.selneno.mappers.ImageMapper
+import com.selneno.mappers.QuantumMapper
 import javax.inject.Inject
 
 class RefundProductMapper @Inject constructor(

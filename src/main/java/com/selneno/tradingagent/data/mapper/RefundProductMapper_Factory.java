@@ -1,7 +1,7 @@
 package com.selneno.tradingagent.data.mapper;
 
-import com.selsano.common.data.mappers.ImageMapper;
-import com.selsano.common.data.mappers.quantum.QuantumMapper;
+import com.selneno.mappers.ImageMapper;
+import com.selneno.mappers.QuantumMapper;
 
 import dagger.internal.Factory;
 

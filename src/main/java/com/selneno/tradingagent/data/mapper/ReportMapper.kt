@@ -4,7 +4,7 @@ import com.selneno.datasource.network.CreateTradingAgentReportUrl
 import com.selneno.datasource.network.GetTradingAgentReports
 import com.selneno.entities.date.DateRange
 import com.selneno.tradingagent.domain.entities.ReportItem
-import com.selsano.common.presentation.extensions.roundToEndOfDay
+import com.selneno.general.presentation.extensions.roundToEndOfDay
 import javax.inject.Inject
 
 class ReportMapper @Inject constructor() {

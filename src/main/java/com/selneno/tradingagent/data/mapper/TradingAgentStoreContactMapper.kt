@@ -6,7 +6,7 @@ import com.selneno.datasource.network.UpdateTradingAgentStoreContact
 import com.selneno.datasource.network.fragment.TradingAgentStoreContactData
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.domain.entities.StoreContactItem
-import com.selsano.common.presentation.utils.StringResolver
+import com.selneno.core.presentation.utils.StringResolver
 import javax.inject.Inject
 
 class TradingAgentStoreContactMapper @Inject constructor(

@@ -1,6 +1,6 @@
 package com.selneno.tradingagent.data.mapper;
 
-import com.selsano.common.presentation.utils.StringResolver;
+import com.selneno.core.presentation.utils.StringResolver;
 
 import dagger.internal.Factory;
 

@@ -3,9 +3,9 @@ package com.selneno.tradingagent.data.mapper
 import com.selneno.datasource.network.exceptions.NotFoundException
 import com.selneno.datasource.network.fragment.TradingAgentStore
 import com.selneno.tradingagent.domain.entities.Store
-import com.selsano.common.data.mappers.AddressMapper
-import com.selsano.common.data.mappers.AgreementDataMapper
-import com.selsano.common.data.mappers.ContractorDataMapper
+import com.selneno.mappers.AddressMapper
+import com.selneno.mappers.AgreementDataMapper
+import com.selneno.mappers.ContractorDataMapper
 import javax.inject.Inject
 
 class TradingAgentStoreMapper @Inject constructor(

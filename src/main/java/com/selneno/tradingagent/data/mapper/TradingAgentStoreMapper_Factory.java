@@ -1,8 +1,8 @@
 package com.selneno.tradingagent.data.mapper;
 
-import com.selsano.common.data.mappers.AddressMapper;
-import com.selsano.common.data.mappers.AgreementDataMapper;
-import com.selsano.common.data.mappers.ContractorDataMapper;
+import com.selneno.mappers.AddressMapper;
+import com.selneno.mappers.AgreementDataMapper;
+import com.selneno.mappers.ContractorDataMapper;
 
 import dagger.internal.Factory;
 

@@ -2,8 +2,8 @@ package com.selneno.tradingagent.data.repositories
 
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.datasource.network.type.RefundProductCategoriesRequest
-import com.selsano.common.data.mappers.CategoriesMapper
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.mappers.CategoriesMapper
+import com.selneno.entities.category.Category
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.selneno.tradingagent.data.repositories;
 
 import com.selneno.datasource.network.services.BmpService;
-import com.selsano.common.data.mappers.CategoriesMapper;
+import com.selneno.mappers.CategoriesMapper;
 
 import dagger.internal.Factory;
 

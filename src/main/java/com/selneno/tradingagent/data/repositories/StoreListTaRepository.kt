@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.rxjava2.PagingRx
 import com.selneno.tradingagent.data.sources.StoreTaPagingSource
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.entities.Address
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Provider

@@ -5,8 +5,8 @@ import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.Contractor
-import com.selsano.common.data.mappers.ContractorDataMapper
-import com.selsano.common.data.mappers.request.FetchContractorListRequestMapper
+import com.selneno.mappers.ContractorDataMapper
+import com.selneno.mappers.request.FetchContractorListRequestMapper
 import io.reactivex.Single
 import javax.inject.Inject
 

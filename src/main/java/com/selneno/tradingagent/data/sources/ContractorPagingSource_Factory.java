@@ -1,8 +1,8 @@
 package com.selneno.tradingagent.data.sources;
 
 import com.selneno.datasource.network.services.BmpService;
-import com.selsano.common.data.mappers.ContractorDataMapper;
-import com.selsano.common.data.mappers.request.FetchContractorListRequestMapper;
+import com.selneno.mappers.ContractorDataMapper;
+import com.selneno.mappers.request.FetchContractorListRequestMapper;
 
 import dagger.internal.Factory;
 

@@ -11,8 +11,8 @@ import com.selneno.datasource.network.type.PageInput
 import com.selneno.datasource.network.type.RefundProductsFilterRequest
 import com.selneno.datasource.network.type.RefundProductsRequest
 import com.selneno.tradingagent.domain.entities.RefundProduct
-import com.selsano.common.data.mappers.ImageMapper
-import com.selsano.common.data.mappers.quantum.QuantumMapper
+import com.selneno.mappers.ImageMapper
+import com.selneno.mappers.QuantumMapper
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

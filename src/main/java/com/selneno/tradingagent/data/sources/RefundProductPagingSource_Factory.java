@@ -1,8 +1,8 @@
 package com.selneno.tradingagent.data.sources;
 
 import com.selneno.datasource.network.services.BmpService;
-import com.selsano.common.data.mappers.ImageMapper;
-import com.selsano.common.data.mappers.quantum.QuantumMapper;
+import com.selneno.mappers.ImageMapper;
+import com.selneno.mappers.QuantumMapper;
 
 import dagger.internal.Factory;
 

@@ -17,9 +17,9 @@ import com.selneno.general.domain.managers.LocaleManager
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.domain.entities.RouteItem
 import com.selneno.tradingagent.entities.RoutesFilter
-import com.selsano.common.data.mappers.AddressMapper
-import com.selsano.common.data.mappers.ContractorDataMapper
-import com.selsano.common.presentation.utils.StringResolver
+import com.selneno.mappers.AddressMapper
+import com.selneno.mappers.ContractorDataMapper
+import com.selneno.core.presentation.utils.StringResolver
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.text.DateFormatSymbols

@@ -2,9 +2,9 @@ package com.selneno.tradingagent.data.sources;
 
 import com.selneno.datasource.network.services.BmpService;
 import com.selneno.general.domain.managers.LocaleManager;
-import com.selsano.common.data.mappers.AddressMapper;
-import com.selsano.common.data.mappers.ContractorDataMapper;
-import com.selsano.common.presentation.utils.StringResolver;
+import com.selneno.mappers.AddressMapper;
+import com.selneno.mappers.ContractorDataMapper;
+import com.selneno.core.presentation.utils.StringResolver;
 
 import dagger.internal.Factory;
 

@@ -7,9 +7,9 @@ import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.PagedData
 import com.selneno.entities.address.StorePermissions
 import com.selneno.tradingagent.data.request.FetchTaAddressListRequestMapper
-import com.selsano.common.data.managers.ActiveSession
-import com.selsano.common.data.mappers.AddressListMapper
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.general.data.managers.ActiveSession
+import com.selneno.mappers.AddressListMapper
+import com.selneno.entities.Address
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

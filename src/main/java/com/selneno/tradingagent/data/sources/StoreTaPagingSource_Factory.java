@@ -3,8 +3,8 @@ package com.selneno.tradingagent.data.sources;
 import com.selneno.datasource.network.services.BmpService;
 import com.selneno.entities.address.StorePermissions;
 import com.selneno.tradingagent.data.request.FetchTaAddressListRequestMapper;
-import com.selsano.common.data.managers.ActiveSession;
-import com.selsano.common.data.mappers.AddressListMapper;
+import com.selneno.general.data.managers.ActiveSession;
+import com.selneno.mappers.AddressListMapper;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package com.selneno.tradingagent.data.storages
 
 import android.content.SharedPreferences
-import com.selsano.common.data.storages.base.PreferenceStorage
+import com.selneno.storages.PreferenceStorage
 import javax.inject.Inject
 
 class RefundCommentStorage @Inject constructor(

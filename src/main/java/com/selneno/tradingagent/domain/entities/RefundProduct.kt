@@ -2,8 +2,8 @@ package com.selneno.tradingagent.domain.entities
 
 import android.os.Parcelable
 
-import com.selsano.common.domain.entities.product.ImageUrl
-import com.selsano.common.domain.entities.product.Quantum
+import com.selneno.entities.ImageUrl
+import com.selneno.entities.product.Quantum
 
 import kotlinx.parcelize.Parcelize
 

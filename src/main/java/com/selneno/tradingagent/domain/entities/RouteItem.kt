@@ -3,7 +3,7 @@ package com.selneno.tradingagent.domain.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.selneno.entities.Contractor
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.entities.Address
 import java.math.BigDecimal
 
 /**

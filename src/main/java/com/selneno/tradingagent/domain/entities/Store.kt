@@ -3,8 +3,8 @@ package com.selneno.tradingagent.domain.entities
 import android.os.Parcel
 import android.os.Parcelable
 import com.selneno.entities.Contractor
-import com.selsano.common.domain.entities.Agreement
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.entities.Agreement
+import com.selneno.entities.Address
 import java.io.Serializable
 
 data class Store(

@@ -3,7 +3,7 @@ package com.selneno.tradingagent.domain.usecases
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.tradingagent.data.mapper.ContractorStoreRequestMapper
 import com.selneno.tradingagent.presentation.TradingAgentScreens
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.entities.Address
 
 import io.reactivex.Completable
 

@@ -3,8 +3,8 @@ package com.selneno.tradingagent.domain.usecases
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.Contractor
 import com.selneno.tradingagent.data.mapper.CreateContractorRequestMapper
-import com.selsano.common.data.managers.extensions.setupSchedulers
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.extensions.setupSchedulers
+import com.selneno.entities.Address
 
 import io.reactivex.Single
 

@@ -1,8 +1,8 @@
 package com.selneno.tradingagent.domain.usecases
 
 import com.selneno.tradingagent.data.repositories.RefundCategoryRepository
-import com.selsano.common.data.managers.extensions.setupSchedulers
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.extensions.setupSchedulers
+import com.selneno.entities.category.Category
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.selneno.tradingagent.domain.usecases
 import androidx.paging.PagingData
 import com.selneno.tradingagent.data.repositories.RefundProductRepository
 import com.selneno.tradingagent.domain.entities.RefundProduct
-import com.selsano.common.data.managers.extensions.setupSchedulers
+import com.selneno.extensions.setupSchedulers
 import io.reactivex.Observable
 import javax.inject.Inject
 

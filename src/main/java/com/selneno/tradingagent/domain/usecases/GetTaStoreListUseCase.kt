@@ -2,8 +2,8 @@ package com.selneno.tradingagent.domain.usecases
 
 import androidx.paging.PagingData
 import com.selneno.tradingagent.data.repositories.StoreListTaRepository
-import com.selsano.common.data.managers.extensions.setupSchedulers
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.extensions.setupSchedulers
+import com.selneno.entities.Address
 import io.reactivex.Observable
 import javax.inject.Inject
 

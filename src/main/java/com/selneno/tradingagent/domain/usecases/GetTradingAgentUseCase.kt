@@ -4,7 +4,7 @@ import com.selneno.datasource.network.services.BmpService
 import com.selneno.tradingagent.data.mapper.TradingAgentMapper
 import com.selneno.tradingagent.data.storages.TradingAgentStorage
 import com.selneno.tradingagent.entities.TradingAgent
-import com.selsano.common.data.managers.extensions.setupSchedulers
+import com.selneno.extensions.setupSchedulers
 import io.reactivex.Single
 import javax.inject.Inject
 

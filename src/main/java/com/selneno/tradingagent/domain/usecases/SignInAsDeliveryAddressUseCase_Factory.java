@@ -4,10 +4,10 @@ import com.selneno.datasource.network.services.BmpService;
 import com.selneno.general.presentation.delegates.ModalLoadingDialogDelegate;
 import com.selneno.tradingagent.TradingAgentNavigationDelegate;
 import com.selneno.tradingagent.data.storages.TradingAgentStorage;
-import com.selsano.common.data.managers.CustomerManager;
-import com.selsano.common.data.managers.multicart.CartManager;
-import com.selsano.common.data.mappers.AddressMapper;
-import com.selsano.common.data.storages.CurrentAddressStorage;
+import com.selneno.general.data.managers.CustomerManager;
+import com.selneno.general.data.managers.multicart.CartManager;
+import com.selneno.mappers.AddressMapper;
+import com.selneno.storages.CurrentAddressStorage;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

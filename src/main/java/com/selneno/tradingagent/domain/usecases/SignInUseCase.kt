@@ -2,11 +2,11 @@ package com.selneno.tradingagent.domain.usecases
 
 import com.selneno.datasource.network.exceptions.ServerException
 import com.selneno.tradingagent.data.storages.RoutesFilterStorage
-import com.selsano.common.data.managers.AddressManager
-import com.selsano.common.data.managers.LoginManager
-import com.selsano.common.data.managers.LogoutManager
-import com.selsano.common.domain.entities.order.Customer
-import com.selsano.common.domain.extensions.isPrivate
+import com.selneno.general.data.managers.AddressManager
+import com.selneno.general.data.managers.LoginManager
+import com.selneno.general.data.managers.LogoutManager
+import com.selneno.entities.Customer
+import com.selneno.entities.ext.isPrivate
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.SingleSource

@@ -1,8 +1,8 @@
 package com.selneno.tradingagent.domain.usecases;
 
 import com.selneno.tradingagent.data.storages.RoutesFilterStorage;
-import com.selsano.common.data.managers.AddressManager;
-import com.selsano.common.data.managers.LoginManager;
+import com.selneno.general.data.managers.AddressManager;
+import com.selneno.general.data.managers.LoginManager;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.selneno.tradingagent.domain.usecases;
 
-import com.selsano.common.data.managers.LogoutManager;
+import com.selneno.general.data.managers.LogoutManager;
 
 import dagger.internal.Factory;
 

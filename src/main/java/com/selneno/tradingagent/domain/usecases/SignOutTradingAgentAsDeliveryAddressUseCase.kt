@@ -6,8 +6,8 @@ import com.selneno.general.presentation.delegates.ModalLoadingDialogDelegate
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.TradingAgentNavigationDelegate
 import com.selneno.tradingagent.data.storages.TradingAgentStorage
-import com.selsano.common.data.managers.CustomerManager
-import com.selsano.common.data.managers.extensions.setupSchedulers
+import com.selneno.general.data.managers.CustomerManager
+import com.selneno.extensions.setupSchedulers
 import dagger.Lazy
 import io.reactivex.Single
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import com.selneno.datasource.network.services.BmpService;
 import com.selneno.general.presentation.delegates.ModalLoadingDialogDelegate;
 import com.selneno.tradingagent.TradingAgentNavigationDelegate;
 import com.selneno.tradingagent.data.storages.TradingAgentStorage;
-import com.selsano.common.data.managers.CustomerManager;
+import com.selneno.general.data.managers.CustomerManager;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

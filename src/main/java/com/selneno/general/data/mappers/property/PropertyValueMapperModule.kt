@@ -18,10 +18,10 @@ import com.selneno.general.data.mappers.property.types.document.VideoMapper
 import com.selneno.general.data.mappers.property.types.string.BrandPropertyMapper
 import com.selneno.general.data.mappers.property.types.string.FactoidPropertyMapper
 import com.selneno.general.data.mappers.property.types.string.YouTubeVideoPropertyMapper
-import com.selsano.common.R
-import com.selsano.common.data.managers.CustomerManager
-import com.selsano.common.domain.entities.product.Factoid
-import com.selsano.common.domain.extensions.isPrivate
+import com.selneno.general.R
+import com.selneno.general.data.managers.CustomerManager
+import com.selneno.entities.product.Factoid
+import com.selneno.entities.ext.isPrivate
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

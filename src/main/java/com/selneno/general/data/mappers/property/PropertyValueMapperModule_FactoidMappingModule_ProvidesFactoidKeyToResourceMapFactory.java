@@ -1,6 +1,6 @@
 package com.selneno.general.data.mappers.property;
 
-import com.selsano.common.data.managers.CustomerManager;
+import com.selneno.general.data.managers.CustomerManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

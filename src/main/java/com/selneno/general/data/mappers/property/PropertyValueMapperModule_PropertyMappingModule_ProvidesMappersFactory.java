@@ -3,7 +3,7 @@ package com.selneno.general.data.mappers.property;
 import com.selneno.entities.domain.Media;
 import com.selneno.entities.domain.Property;
 import com.selneno.general.data.mappers.property.types.AbstractPropertyValueInterfaceMapper;
-import com.selsano.common.domain.entities.product.Factoid;
+import com.selneno.entities.product.Factoid;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

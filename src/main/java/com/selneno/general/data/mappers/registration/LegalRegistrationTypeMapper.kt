@@ -2,7 +2,7 @@ package com.selneno.general.data.mappers.registration
 
 import com.apollographql.apollo3.api.Optional
 import com.selneno.datasource.network.type.LegalRegistrationTypeEnum
-import com.selsano.common.domain.entities.signup.RegistrationFormType
+import com.selneno.entities.signup.RegistrationFormType
 import javax.inject.Inject
 
 class LegalRegistrationTypeMapper @Inject constructor() {

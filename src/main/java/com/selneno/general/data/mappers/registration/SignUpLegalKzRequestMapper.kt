@@ -7,8 +7,8 @@ import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.ContractorTypeLegalEnum
 import com.selneno.datasource.network.type.PointInput
 import com.selneno.datasource.network.type.SignUpLegalKZInputType
-import com.selsano.common.domain.entities.order.Customer
-import com.selsano.common.domain.entities.order.CustomerType
+import com.selneno.entities.Customer
+import com.selneno.entities.CustomerType
 import javax.inject.Inject
 
 class SignUpLegalKzRequestMapper @Inject constructor() {

@@ -1,7 +1,7 @@
 package com.selneno.general.data.mappers.registration
 
 import com.selneno.datasource.network.SignUpPrivate
-import com.selsano.common.domain.entities.order.Customer
+import com.selneno.entities.Customer
 import javax.inject.Inject
 
 class SignUpPrivateRequestMapper @Inject constructor() {

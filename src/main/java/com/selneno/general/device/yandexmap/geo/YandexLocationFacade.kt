@@ -1,8 +1,8 @@
 package com.selneno.general.device.yandexmap.geo
 
 import com.selneno.general.device.yandexmap.exceptions.YandexSuggestionsException
-import com.selsano.common.domain.entities.address.SuggestLocationItem
-import com.selsano.common.domain.exceptions.UnknownLocationException
+import com.selneno.entities.address.SuggestLocationItem
+import com.selneno.general.domain.exceptions.UnknownLocationException
 import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.LocationManagerUtils

@@ -1,9 +1,9 @@
 package com.selneno.general.presentation.auth.privateregistration;
 
 import com.selsano.common.device.permission.PermissionFacade;
-import com.selsano.common.presentation.base.BaseFragment_MembersInjector;
-import com.selsano.common.presentation.base.viper.AbstractViperFragment_MembersInjector;
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate;
+import com.selneno.core.presentation.BaseFragment_MembersInjector;
+import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
+import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

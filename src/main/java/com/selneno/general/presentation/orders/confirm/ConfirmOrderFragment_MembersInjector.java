@@ -6,9 +6,9 @@ import com.selneno.general.presentation.common.formatters.CurrencyFormatter;
 import com.selneno.general.presentation.orders.confirm.adapters.GoodsReplacementAdapter;
 import com.selneno.general.presentation.orders.confirm.adapters.PaymentItemAdapter;
 import com.selneno.pay.google.GooglePayFacade;
-import com.selsano.common.presentation.base.BaseFragment_MembersInjector;
-import com.selsano.common.presentation.base.viper.AbstractViperFragment_MembersInjector;
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate;
+import com.selneno.core.presentation.BaseFragment_MembersInjector;
+import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
+import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

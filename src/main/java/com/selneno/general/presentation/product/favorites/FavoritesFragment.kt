@@ -14,9 +14,9 @@ import com.selneno.general.databinding.FragmentProductListBinding
 import com.selneno.general.databinding.LayoutToolbarBinding
 import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.product.productlist.base.BaseFilterProductListFragment
-import com.selsano.common.data.managers.training.ITrainingManager
-import com.selsano.common.presentation.extensions.alertCompat
-import com.selsano.common.presentation.extensions.setInitialParams
+import com.selneno.general.data.managers.training.ITrainingManager
+import com.selneno.general.presentation.extensions.alertCompat
+import com.selneno.general.presentation.extensions.setInitialParams
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import moxy.viewstate.strategy.AddToEndSingleStrategy

@@ -15,10 +15,10 @@ import com.selneno.general.presentation.product.productlist.base.handlers.Defect
 import com.selneno.general.presentation.product.sort.SortModule
 import com.selneno.recommendersystem.RecommendationTarget
 import com.selneno.recommendersystem.RecommenderSystemFragmentBinderModule
-import com.selsano.common.di.qualifiers.LocalHandlers
-import com.selsano.common.di.scopes.FragmentScope
-import com.selsano.common.presentation.errors.handlers.IErrorHandler
-import com.selsano.common.presentation.extensions.initialParams
+import com.selneno.core.di.qualifiers.LocalHandlers
+import com.selneno.core.di.scopes.FragmentScope
+import com.selneno.core.presentation.errors.handlers.IErrorHandler
+import com.selneno.general.presentation.extensions.initialParams
 
 import dagger.Binds
 import dagger.Module

@@ -7,17 +7,17 @@ import com.selneno.general.presentation.common.AdditionalHeaderView
 import com.selneno.general.presentation.product.productlist.base.BaseFilterProductListPresenter
 import com.selneno.general.presentation.product.productlist.base.BaseProductListInteractor
 import com.selneno.general.presentation.product.sort.SortUiMapper
-import com.selsano.common.data.managers.ActiveSession
+import com.selneno.general.data.managers.ActiveSession
 import com.selsano.common.data.managers.favorites.FavoritesManager
-import com.selsano.common.data.mappers.filter.IFilter
-import com.selsano.common.di.scopes.FragmentScope
-import com.selsano.common.domain.analytics.Analytics
-import com.selsano.common.domain.entities.category.Category
-import com.selsano.common.domain.entities.product.Product
-import com.selsano.common.presentation.base.BehaviorViewType
-import com.selsano.common.presentation.enities.ProductViewData
-import com.selsano.common.presentation.subjects.ReactiveSelection
-import com.selsano.common.presentation.utils.StringResolver
+import com.selneno.entities.filter.IFilter
+import com.selneno.core.di.scopes.FragmentScope
+import com.selneno.core.domain.analytics.Analytics
+import com.selneno.entities.category.Category
+import com.selneno.entities.product.Product
+import com.selneno.core.presentation.message.BehaviorViewType
+import com.selneno.general.presentation.enities.ProductViewData
+import com.selneno.core.presentation.subjects.ReactiveSelection
+import com.selneno.core.presentation.utils.StringResolver
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -3,10 +3,10 @@ package com.selneno.general.presentation.product.favorites;
 import com.selneno.general.presentation.product.common.IProductRouter;
 import com.selneno.general.presentation.product.productlist.base.BaseFilterProductListPresenter_MembersInjector;
 import com.selsano.common.domain.analytics.ScreenTracker;
-import com.selsano.common.presentation.base.AbstractViperPresenter_MembersInjector;
-import com.selsano.common.presentation.errors.ErrorResolver;
-import com.selsano.common.presentation.keyboard.KeyboardListener;
-import com.selsano.common.presentation.utils.BottomNavigationReactiveObservable;
+import com.selneno.core.presentation.AbstractViperPresenter_MembersInjector;
+import com.selneno.core.presentation.errors.ErrorResolver;
+import com.selneno.core.presentation.keyboard.KeyboardListener;
+import com.selneno.general.presentation.utils.BottomNavigationReactiveObservable;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

@@ -3,8 +3,8 @@ package com.selneno.general.presentation.product.favorites
 import androidx.recyclerview.widget.RecyclerView
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.selneno.general.presentation.product.sort.SortModel
-import com.selsano.common.data.managers.training.ITrainingManager
-import com.selsano.common.domain.entities.product.Product
+import com.selneno.general.data.managers.training.ITrainingManager
+import com.selneno.entities.product.Product
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy

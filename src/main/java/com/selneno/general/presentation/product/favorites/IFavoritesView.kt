@@ -1,7 +1,7 @@
 package com.selneno.general.presentation.product.favorites
 
 import com.selneno.general.presentation.product.productlist.base.IProductListView
-import com.selsano.common.data.managers.training.ITrainingManager
+import com.selneno.general.data.managers.training.ITrainingManager
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType

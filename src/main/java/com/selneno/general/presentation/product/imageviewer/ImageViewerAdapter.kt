@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.github.chrisbanes.photoview.PhotoView
 import com.selneno.components.view.PageIndicatorView
-import com.selsano.common.presentation.adapters.ImageAdapter
-import com.selsano.common.presentation.extensions.loadUrl
+import com.selneno.general.presentation.adapters.ImageAdapter
+import com.selneno.extensions.loadUrl
 
 /**
  * Each page is a zoomable view, and the shared indicator is hidden while any page is zoomed in.

@@ -2,7 +2,7 @@ package com.selneno.general.presentation.product.productfilters
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selsano.common.data.mappers.filter.IFilter
+import com.selneno.entities.filter.IFilter
 
 data class ProductFiltersArgs(
     val filters: List<IFilter>,

@@ -3,7 +3,7 @@ package com.selneno.tradingagent.presentation.profile.reports
 import androidx.core.util.Pair
 
 import com.selneno.tradingagent.domain.entities.ReportItem
-import com.selsano.common.presentation.base.IBaseView
+import com.selneno.core.presentation.moxy.IBaseView
 
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution

@@ -4,8 +4,8 @@ import com.selneno.datasource.network.exceptions.NotFoundException
 import com.selneno.tradingagent.domain.entities.ReportItem
 import com.selneno.tradingagent.domain.usecases.CreateReportUrlUseCase
 import com.selneno.tradingagent.domain.usecases.GetReportListUseCase
-import com.selsano.common.data.managers.extensions.setupSchedulers
-import com.selsano.common.di.scopes.FragmentScope
+import com.selneno.extensions.setupSchedulers
+import com.selneno.core.di.scopes.FragmentScope
 
 import io.reactivex.Single
 

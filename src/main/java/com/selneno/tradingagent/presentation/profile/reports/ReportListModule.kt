@@ -1,6 +1,6 @@
 package com.selneno.tradingagent.presentation.profile.reports
 
-import com.selsano.common.di.scopes.FragmentScope
+import com.selneno.core.di.scopes.FragmentScope
 
 import dagger.Module
 import dagger.Provides

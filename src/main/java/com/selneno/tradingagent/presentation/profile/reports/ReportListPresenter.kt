@@ -3,10 +3,10 @@ package com.selneno.tradingagent.presentation.profile.reports
 import androidx.core.util.Pair
 
 import com.selneno.tradingagent.domain.entities.ReportItem
-import com.selsano.common.di.scopes.FragmentScope
-import com.selsano.common.presentation.base.AbstractViperPresenter
-import com.selsano.common.presentation.base.BehaviorViewType
-import com.selsano.common.presentation.utils.BottomNavigationHandler
+import com.selneno.core.di.scopes.FragmentScope
+import com.selneno.core.presentation.AbstractViperPresenter
+import com.selneno.core.presentation.message.BehaviorViewType
+import com.selneno.core.presentation.utils.BottomNavigationHandler
 
 import io.reactivex.rxkotlin.plusAssign
 

@@ -1,9 +1,9 @@
 package com.selneno.tradingagent.presentation.profile.reports;
 
 import com.selsano.common.domain.analytics.ScreenTracker;
-import com.selsano.common.presentation.base.AbstractViperPresenter_MembersInjector;
-import com.selsano.common.presentation.errors.ErrorResolver;
-import com.selsano.common.presentation.keyboard.KeyboardListener;
+import com.selneno.core.presentation.AbstractViperPresenter_MembersInjector;
+import com.selneno.core.presentation.errors.ErrorResolver;
+import com.selneno.core.presentation.keyboard.KeyboardListener;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.selneno.general.databinding.ItemListCategoryBinding
 import com.selneno.tradingagent.presentation.refund.holders.RefundCategoryViewHolder
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.entities.category.Category
 
 import javax.inject.Inject
 

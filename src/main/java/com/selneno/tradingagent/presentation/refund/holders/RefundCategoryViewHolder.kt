@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.selneno.general.databinding.ItemListCategoryBinding
 import com.selneno.tradingagent.presentation.refund.adapters.RefundCategoryListAdapter
-import com.selsano.common.domain.entities.category.Category
-import com.selsano.common.presentation.extensions.loadUrl
+import com.selneno.entities.category.Category
+import com.selneno.extensions.loadUrl
 
 /**
  * ***************************************************************************

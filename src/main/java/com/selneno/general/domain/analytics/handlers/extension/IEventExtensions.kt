@@ -2,17 +2,17 @@ package com.selneno.general.domain.analytics.handlers.extension
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.selsano.common.domain.analytics.events.AddToCartEvent
-import com.selsano.common.domain.analytics.events.AddToWishlistEvent
-import com.selsano.common.domain.analytics.events.BeginCheckoutEvent
-import com.selsano.common.domain.analytics.events.ProductClickEvent
-import com.selsano.common.domain.analytics.events.ProductImpressionsEvent
-import com.selsano.common.domain.analytics.events.PurchaseEvent
-import com.selsano.common.domain.analytics.events.RefundEvent
-import com.selsano.common.domain.analytics.events.RemoveFromCartEvent
-import com.selsano.common.domain.analytics.events.ViewCartEvent
-import com.selsano.common.domain.analytics.events.ViewItemEvent
-import com.selsano.common.domain.entities.product.Product
+import com.selneno.general.domain.analytics.events.AddToCartEvent
+import com.selneno.general.domain.analytics.events.AddToWishlistEvent
+import com.selneno.general.domain.analytics.events.BeginCheckoutEvent
+import com.selneno.general.domain.analytics.events.ProductClickEvent
+import com.selneno.core.domain.analytics.ProductImpressionsEvent
+import com.selneno.general.domain.analytics.events.PurchaseEvent
+import com.selneno.general.domain.analytics.events.RefundEvent
+import com.selneno.general.domain.analytics.events.RemoveFromCartEvent
+import com.selneno.general.domain.analytics.events.ViewCartEvent
+import com.selneno.general.domain.analytics.events.ViewItemEvent
+import com.selneno.entities.product.Product
 
 /**
  * For a product that had 2 and a count of 5 the reported quantity is "3"; the item-level keys

@@ -1,6 +1,6 @@
 package com.selneno.tradingagent.presentation.profile.reports.adapter;
 
-import com.selsano.common.presentation.utils.DateFormatter;
+import com.selneno.formatters.DateFormatter;
 
 import dagger.internal.Factory;
 

@@ -13,7 +13,7 @@ import com.selneno.tradingagent.R
 import com.selneno.tradingagent.databinding.FragmentReportDetailsBinding
 import com.selneno.tradingagent.presentation.TradingAgentScreens
 import com.selsano.common.presentation.base.viper.AbstractViperFragment
-import com.selsano.common.presentation.extensions.setInitialParams
+import com.selneno.general.presentation.extensions.setInitialParams
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 

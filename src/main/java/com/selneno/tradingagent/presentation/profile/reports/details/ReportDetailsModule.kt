@@ -2,7 +2,7 @@ package com.selneno.tradingagent.presentation.profile.reports.details
 
 import android.os.Parcelable
 import com.selneno.tradingagent.presentation.TradingAgentScreens
-import com.selsano.common.presentation.extensions.getInitialParams
+import com.selneno.general.presentation.extensions.getInitialParams
 import dagger.Module
 import dagger.Provides
 

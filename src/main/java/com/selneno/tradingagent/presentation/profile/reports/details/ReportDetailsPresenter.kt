@@ -2,7 +2,7 @@ package com.selneno.tradingagent.presentation.profile.reports.details
 
 import com.selneno.general.domain.managers.LocaleManager
 import com.selneno.tradingagent.presentation.TradingAgentScreens
-import com.selsano.common.di.scopes.FragmentScope
+import com.selneno.core.di.scopes.FragmentScope
 import com.selsano.common.presentation.base.AbstractViperPresenter
 import com.selsano.common.presentation.base.BehaviorViewType
 import com.selsano.common.presentation.utils.BottomNavigationHandler

@@ -2,8 +2,8 @@ package com.selneno.general.data.mappers.property.types.string
 
 import com.selneno.datasource.network.fragment.PropertyData
 import com.selneno.general.data.mappers.property.types.AbstractStringPropertyMapper
-import com.selsano.common.domain.entities.product.Factoid
-import com.selsano.common.presentation.utils.StringResolver
+import com.selneno.entities.product.Factoid
+import com.selneno.core.presentation.utils.StringResolver
 import javax.inject.Inject
 
 class FactoidPropertyMapper @Inject constructor(

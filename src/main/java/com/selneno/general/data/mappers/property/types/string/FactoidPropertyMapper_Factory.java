@@ -1,6 +1,6 @@
 package com.selneno.general.data.mappers.property.types.string;
 
-import com.selsano.common.presentation.utils.StringResolver;
+import com.selneno.core.presentation.utils.StringResolver;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import com.selneno.datasource.network.exceptions.YouTubeVideoException
 import com.selneno.datasource.network.fragment.PropertyData
 import com.selneno.entities.domain.Media
 import com.selneno.general.data.mappers.property.types.AbstractStringPropertyMapper
-import com.selsano.common.domain.analytics.Analytics
+import com.selneno.core.domain.analytics.Analytics
 import dagger.Reusable
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.selneno.general.data.mappers.property.types.string;
 
-import com.selsano.common.domain.analytics.Analytics;
+import com.selneno.core.domain.analytics.Analytics;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.selneno.general.presentation.auth.login.phone.handlers
 
 import com.selneno.datasource.network.exceptions.CaptchaRequiredException
 import com.selneno.general.presentation.auth.login.phone.AuthByPhonePresenter
-import com.selsano.common.presentation.errors.handlers.IErrorHandler
+import com.selneno.core.presentation.errors.handlers.IErrorHandler
 
 import javax.inject.Inject
 import javax.inject.Provider

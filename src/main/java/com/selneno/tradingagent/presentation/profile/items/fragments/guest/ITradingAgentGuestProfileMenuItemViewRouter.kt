@@ -1,6 +1,6 @@
 package com.selneno.tradingagent.presentation.profile.items.fragments.guest
 
-import com.selsano.common.presentation.base.IBaseRouter
+import com.selneno.core.presentation.router.IBaseRouter
 
 /**
  * Navigation used by the guest profile menu item button.

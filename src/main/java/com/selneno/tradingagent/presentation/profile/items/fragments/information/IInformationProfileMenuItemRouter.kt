@@ -1,7 +1,7 @@
 package com.selneno.tradingagent.presentation.profile.items.fragments.information
 
 import com.selneno.general.presentation.main.routing.INavigateToInformation
-import com.selsano.common.presentation.base.IBaseRouter
+import com.selneno.core.presentation.router.IBaseRouter
 
 /**
  * Router for the information menu item; the adapter calls navigateToInformation on click.

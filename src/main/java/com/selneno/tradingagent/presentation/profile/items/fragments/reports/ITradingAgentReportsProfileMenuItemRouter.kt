@@ -1,7 +1,7 @@
 package com.selneno.tradingagent.presentation.profile.items.fragments.reports
 
 import com.selneno.tradingagent.presentation.routing.INavigateToReports
-import com.selsano.common.presentation.base.IBaseRouter
+import com.selneno.core.presentation.router.IBaseRouter
 
 /**
  * Router for the reports menu item; the adapter calls navigateToReportList on click.
