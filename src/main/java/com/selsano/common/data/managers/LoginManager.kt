@@ -16,7 +16,7 @@ import com.selsano.common.data.mappers.request.signin.SignInByEmailRequestMapper
 import com.selsano.common.data.mappers.request.signin.SignInByPhoneRequestMapper
 import com.selsano.common.domain.analytics.Analytics
 import com.selsano.common.domain.entities.order.Customer
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate
+import com.selneno.core.presentation.router.BottomNavigationDelegate
 
 import io.reactivex.Completable
 import io.reactivex.Single

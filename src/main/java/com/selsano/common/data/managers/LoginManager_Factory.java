@@ -5,7 +5,7 @@ import com.selneno.datasource.network.services.BmpService;
 import com.selsano.common.data.managers.favorites.FavoritesManager;
 import com.selsano.common.data.managers.multicart.CartManager;
 import com.selsano.common.domain.analytics.Analytics;
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate;
+import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import com.selsano.common.data.storages.AddressClarificationRequiredStorage
 import com.selsano.common.data.storages.LastSearchesStorage
 import com.selsano.common.data.storages.NotificationsStorage
 import com.selsano.common.domain.analytics.Analytics
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate
+import com.selneno.core.presentation.router.BottomNavigationDelegate
 import io.reactivex.Completable
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.selsano.common.presentation.base
 import android.content.Context
 import android.text.InputFilter
 import androidx.annotation.IntegerRes
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate
+import com.selneno.core.presentation.router.BottomNavigationDelegate
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

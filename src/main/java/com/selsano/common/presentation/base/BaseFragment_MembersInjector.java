@@ -1,6 +1,6 @@
 package com.selsano.common.presentation.base;
 
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate;
+import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;

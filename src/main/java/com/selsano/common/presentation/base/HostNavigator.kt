@@ -39,7 +39,7 @@ open class HostNavigator(
             // below.
             if (screen.force && fragmentSet.contains(tabTag)) {
                 fragmentManager.findFragmentByTag(tabTag)?.run {
-                    fragmentManager.beginTransaction().remove(this).commitNow()
+                    this@HostNavigator.fragmentManager.beginTransaction().remove(this).commitNow()
                     fragmentSet.remove(tabTag)
                 }
             }
@@ -88,7 +88,7 @@ open class HostNavigator(
             if (command is BackTo || fragmentManager.fragments.firstOrNull { it.isVisible } == null) {
                 super.applyCommand(command)
             } else if (fragmentManager.fragments.firstOrNull { it.isVisible } is TabContainerFragment) {
-                ((fragmentManager.fragments.firstOrNull { it.isVisible } as TabContainerFragment)).navigator.applyCommands(
+                ((fragmentManager.fragments.firstOrNull { it.isVisible } as TabContainerFragment)).getNavigator().applyCommands(
                     arrayOf(command)
                 )
             } else {

@@ -5,5 +5,5 @@ package com.selsano.common.presentation.base
  * unhandled.
  */
 interface RouterProvider {
-    fun getRouter(): HostRouter
+    val router: HostRouter
 }

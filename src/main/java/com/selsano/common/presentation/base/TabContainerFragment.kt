@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Screen
-import com.selneno.components.extensions.withArguments
+import com.selneno.extensions.withArguments
 import com.selsano.common.R
 import com.selsano.common.presentation.base.router.FragmentScreen
 import dagger.android.AndroidInjector

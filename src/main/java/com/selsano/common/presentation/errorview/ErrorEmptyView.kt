@@ -36,7 +36,7 @@ class ErrorEmptyView(
 
         view?.context?.let { context ->
             emptyView = EmptyView(context).apply {
-                setText(context.getString(R.string.server_error_message))
+                text = context.getString(R.string.server_error_message)
                 setIcon(R.drawable.ic_smth_went_wrong)
 
                 setTitle(context.getString(R.string.message_something_went_wrong))
@@ -68,7 +68,7 @@ class ErrorEmptyView(
         set(value) {
             field = value
             emptyView?.apply {
-                setInProgress(value)
+                inProgress = value
                 // Setting false removes and drops the view, so the next show() builds a fresh one;
                 // setting true only shows progress on the current view.
                 if (!value) {

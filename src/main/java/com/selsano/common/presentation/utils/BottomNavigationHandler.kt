@@ -54,7 +54,7 @@ class BottomNavigationHandler(
         open fun onAttachView() = Unit
     }
 
-    interface Delegate {
+    fun interface Delegate {
         fun setNavigationViewVisible(isVisible: Boolean)
     }
 

@@ -1,7 +1,7 @@
 package com.selsano.common.presentation.utils
 
 import com.selsano.common.di.scopes.ActivityScope
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate
+import com.selneno.core.presentation.router.BottomNavigationDelegate
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

@@ -3,7 +3,7 @@ package com.selsano.common.presentation.base.viper;
 import com.selsano.common.presentation.base.AbstractViperPresenter;
 import com.selsano.common.presentation.base.BaseFragment_MembersInjector;
 import com.selsano.common.presentation.base.IBaseView;
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate;
+import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
