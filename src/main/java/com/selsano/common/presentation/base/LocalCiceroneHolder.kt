@@ -13,7 +13,7 @@ class LocalCiceroneHolder {
      */
     fun getCicerone(containerTag: String, navigator: Navigator): Cicerone<HostRouter> {
         return containers.getOrPut(containerTag) { Cicerone.create(HostRouter())
-            .also { it.navigatorHolder.setNavigator(navigator) } }
+            .also { it.getNavigatorHolder().setNavigator(navigator) } }
     }
 
 }

@@ -80,17 +80,16 @@ class TabContainerFragment(): BaseFragment(R.layout.fragment_tab_container), Bac
         super.onResume()
         // The navigator is attached only while resumed; commands issued meanwhile wait in
         // Cicerone's buffer.
-        cicerone.navigatorHolder.setNavigator(getNavigator())
+        cicerone.getNavigatorHolder().setNavigator(getNavigator())
     }
 
     override fun onPause() {
-        cicerone.navigatorHolder.removeNavigator()
+        cicerone.getNavigatorHolder().removeNavigator()
         super.onPause()
     }
 
-    override fun getRouter(): HostRouter {
-        return cicerone.router
-    }
+    override val router: HostRouter
+        get() = cicerone.router
     /**
      * Always consumes back: if the child does not handle it, the activity's router exits.
      */
@@ -99,7 +98,7 @@ class TabContainerFragment(): BaseFragment(R.layout.fragment_tab_container), Bac
         if (fragment != null && fragment.onBackPressed()) {
             return true
         } else {
-            (activity as? RouterProvider)?.getRouter()?.exit()
+            (activity as? RouterProvider)?.router?.exit()
             return true
         }
     }
