@@ -5,7 +5,9 @@ import com.selneno.storages.AbstractStorage
 /**
  * Volatile so a value put on one thread is visible to get on another.
  */
-abstract class RuntimeStorage<T>(override val key: String) : AbstractStorage<T>() {
+abstract class RuntimeStorage<T>(private val key: String) : AbstractStorage<T>() {
+    override fun getKey() = key
+
     @Volatile
     private var value: T? = null
 

@@ -10,7 +10,7 @@ import com.selneno.entities.product.Factoid
 import com.selneno.entities.product.Product
 import javax.inject.Inject
 
-class ProductDetailsMapper @Inject constructor(
+class ProductDetailsMapper @Inject internal constructor(
         private val productMapper: ProductMapper,
         private val imageMapper: ImageMapper,
         private val propertyMapper: PropertyMapper

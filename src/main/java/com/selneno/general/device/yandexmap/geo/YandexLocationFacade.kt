@@ -73,8 +73,8 @@ class YandexLocationFacade @Inject constructor() {
                         val suggestLocations = suggestes.map { suggestItem ->
 
                             SuggestLocationItem(
-                                name = suggestItem.title.text,
-                                address = suggestItem.subtitle?.text ?: "",
+                                title = suggestItem.title.text,
+                                subTitle = suggestItem.subtitle?.text ?: "",
                                 searchText = suggestItem.searchText
                             )
                         }
