@@ -10,5 +10,5 @@ class RefundCommentStorage @Inject constructor(
   /**
    * Preference name for the saved comment; renaming it stops reading values already stored.
    */
-  override val key: String = "refund_comment"
+  override fun getKey(): String = "refund_comment"
 }

@@ -21,5 +21,5 @@ class TradingAgentStorage @Inject constructor(
   gson,
   object : TypeToken<TradingAgent?>() {}
 ) {
-  override val key = "trading_agent"
+  override fun getKey() = "trading_agent"
 }
