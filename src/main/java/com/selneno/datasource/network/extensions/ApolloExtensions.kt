@@ -17,6 +17,7 @@ fun <T: Any> T._toOptional(): Optional<T> = Optional.Present(this)
 /**
  * Form of [_toOptionalOrAbsent] that takes the value as an argument, as the input serializers call it.
  */
+@JvmName("toOptionalOrAbsentOf")
 fun <T> _toOptionalOrAbsent(value: T): Optional<T> = value._toOptionalOrAbsent()
 
 fun <T> T.toOptionalOrAbsent(): Optional<T> = _toOptionalOrAbsent()
