@@ -3,7 +3,7 @@ package com.selneno.components.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class SelectableItem<T : Any>(
+data class SelectableItem<T>(
         val value: T,
         var isSelected: Boolean = false,
         val inProgress: Boolean = false,

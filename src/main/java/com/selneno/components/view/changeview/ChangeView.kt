@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import com.selneno.components.R
 import com.selneno.components.databinding.ChangeViewBinding
 import com.selneno.components.model.ChangeModel
+import kotlinx.parcelize.parcelableCreator
 
 class ChangeView @JvmOverloads constructor(
     context: Context,
@@ -126,7 +127,7 @@ class ChangeView @JvmOverloads constructor(
                             if (parcel.readInt() == 0) {
                                 null
                             } else {
-                                ChangeModel.CREATOR.createFromParcel(parcel)
+                                parcelableCreator<ChangeModel>().createFromParcel(parcel)
                             }
                         )
                     }

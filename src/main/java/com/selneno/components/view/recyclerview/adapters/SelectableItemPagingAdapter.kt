@@ -61,8 +61,8 @@ open class SelectableItemPagingAdapter<T>(
     fun addLoadStateListener(listener: (CombinedLoadStates, Int) -> Unit): SelectableItemPagingAdapter<T> {
         // The one-argument lambda resolves to the inherited overload, not this method. itemCount
         // is read as each state arrives, e.g. 0 after a refresh that loaded nothing.
-        addLoadStateListener {
-            listener.invoke(it, itemCount)
+        addLoadStateListener { states ->
+            listener.invoke(states, itemCount)
         }
         // The wrapper is not kept, so it cannot later be passed to removeLoadStateListener.
         return this

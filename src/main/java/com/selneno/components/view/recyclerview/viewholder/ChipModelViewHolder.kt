@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selneno.components.databinding.ItemChipBinding
 import com.selneno.components.model.ChipModel
 
-internal class ChipModelViewHolder(val binding: ItemChipBinding, listener: IListener) :
+class ChipModelViewHolder(val binding: ItemChipBinding, listener: IListener) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -27,7 +27,7 @@ internal class ChipModelViewHolder(val binding: ItemChipBinding, listener: IList
         binding.chip.text = item.content
     }
 
-    internal interface IListener {
+    fun interface IListener {
         fun onRemove(chipModel: ChipModel)
     }
 }

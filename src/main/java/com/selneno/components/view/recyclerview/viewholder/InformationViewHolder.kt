@@ -27,7 +27,7 @@ class InformationViewHolder(
         with(binding.root) {
             captionText = model.title
             contentText = model.text
-            icon = model.iconRes
+            setIcon(model.iconRes)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.selneno.components.model.SelectableItem
  *
  * @tparam T - тип данных, привязанных к элементу.
  */
-internal class SelectableItemViewHolder<T>(
+class SelectableItemViewHolder<T>(
     parent: ViewGroup,
     listener: Listener<T>,
     private val delegate: Delegate<T>,
@@ -32,7 +32,7 @@ internal class SelectableItemViewHolder<T>(
     private val itemTextView: TextView = itemView.findViewById(R.id.itemTextView)
     private val itemSelectedView: View = itemView.findViewById(R.id.itemSelectedView)
 
-    internal interface Listener<T> {
+    fun interface Listener<T> {
         /**
          * Клик на элементе.
          *
@@ -41,7 +41,7 @@ internal class SelectableItemViewHolder<T>(
         fun onItemClick(item: SelectableItem<T>)
     }
 
-    internal interface Delegate<T> {
+    fun interface Delegate<T> {
 
         /**
          * Возвращает контент, учитывая данные.

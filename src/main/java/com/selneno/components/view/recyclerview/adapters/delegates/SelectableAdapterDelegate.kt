@@ -17,7 +17,7 @@ open class SelectableAdapterDelegate<T>(
         fun onItemClick(item: SelectableItem<T>)
     }
 
-    interface IDelegate<T> {
+    fun interface IDelegate<T> {
 
         fun getItem(position: Int): SelectableItem<T>?
     }
