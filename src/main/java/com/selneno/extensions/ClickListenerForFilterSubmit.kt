@@ -1,11 +1,11 @@
-package com.selneno.components.extensions
+package com.selneno.extensions
 
 import android.view.View
 
 /**
  * Forwards every click to the given lambda with the clicked view.
  */
-public class ViewClickListener10(private val function: (View) -> Unit) : View.OnClickListener {
+public class ClickListenerForFilterSubmit(private val function: (View) -> Unit) : View.OnClickListener {
     public override fun onClick(view: View) {
         function(view)
     }
