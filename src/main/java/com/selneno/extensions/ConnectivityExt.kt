@@ -1,4 +1,4 @@
-package com.selneno.components.extensions
+package com.selneno.extensions
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
