@@ -55,6 +55,9 @@ fun JsonElement.getJsonObjectOrNull(): JsonObject? = jsonObjectOrNull
 
 fun JsonElement.getJsonArrayOrNull(): JsonArray? = jsonArrayOrNull
 
+@JvmName("jsonObjectOrNullOf")
+fun getJsonObjectOrNull(element: JsonElement): JsonObject? = element.jsonObjectOrNull
+
 @JvmName("jsonArrayOrNullOf")
 fun getJsonArrayOrNull(element: JsonElement): JsonArray? = element.jsonArrayOrNull
 
