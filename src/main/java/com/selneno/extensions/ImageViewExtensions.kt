@@ -19,12 +19,12 @@ private val defaultOptions = RequestOptions()
     .priority(Priority.LOW)
 
 fun ImageView.loadUrl(
-    imageUrl: String?,
+    url: String?,
     onError: ((Throwable) -> Unit)? = null,
     onSuccess: (() -> Unit)? = null
 ) {
     Glide.with(context)
-        .load(imageUrl)
+        .load(url)
         .apply(defaultOptions)
         .let { requestBuilder ->
             if (onSuccess != null || onError != null) {
@@ -64,12 +64,12 @@ fun ImageView.loadUrl(
 }
 
 fun ImageView.loadUrl(
-    imageUrl: String?,
-    defaultImage: Int
+    url: String?,
+    placeholder: Int
 ) {
     Glide.with(context)
-        .load(imageUrl)
-        .error(defaultImage)
+        .load(url)
+        .error(placeholder)
         .apply(defaultOptions)
         .into(this)
 }
