@@ -15,18 +15,18 @@ class ErrorResolver @Inject constructor(
      * Local handlers run before global ones, and the first returning true stops the search; the
      * default handler runs only when none claimed the error.
      */
-    fun resolve(throwable: Throwable, data: Any? = null) {
+    fun resolve(throwable: Throwable, viewType: Any? = null) {
         for (handler in localHandlers) {
-            if (handler.handle(throwable, data)) {
+            if (handler.handle(throwable, viewType)) {
                 return
             }
         }
         for (handler in globalHandlers) {
-            if (handler.handle(throwable, data)) {
+            if (handler.handle(throwable, viewType)) {
                 return
             }
         }
-        defaultHandler.handle(throwable, data)
+        defaultHandler.handle(throwable, viewType)
     }
 
 
