@@ -62,8 +62,8 @@ data class ApplyPromoCode(
   }
 
   /**
-   * This type shares the enclosing class's name. Code outside must qualify it as
-   * `ApplyPromoCode.ApplyPromoCode`.
+   * The _2 suffix keeps this type apart from the enclosing class. Code outside must qualify it as
+   * `ApplyPromoCode.ApplyPromoCode_2`.
    */
   data class ApplyPromoCode_2(
     val __typename: String,

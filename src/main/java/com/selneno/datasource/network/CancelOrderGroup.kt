@@ -63,7 +63,8 @@ data class CancelOrderGroup(
    */
   data class Data(
     val cancelOrderGroup: CancelOrderGroup_2?,
-  ) : Mutation.Data {
+  ) : Mutation.Data
+
     // __typename is requested next to the fragment spread in the document. orderGroupData holds
     // the fields selected by the orderGroupData fragment.
     data class CancelOrderGroup_2(
@@ -73,7 +74,6 @@ data class CancelOrderGroup(
        */
       val orderGroupData: OrderGroupData,
     )
-  }
 
   companion object {
     /**

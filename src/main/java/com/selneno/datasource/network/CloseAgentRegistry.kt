@@ -80,8 +80,8 @@ data class CloseAgentRegistry(
   ) : Mutation.Data
 
   /**
-   * Inside this class, the name CloseAgentRegistry refers to this nested type and not to the
-   * enclosing mutation. That is why Data's field has this type.
+   * The result type of Data's field, named with _2 so that it does not clash with the enclosing
+   * mutation.
    */
   data class CloseAgentRegistry_2(
     val __typename: String,

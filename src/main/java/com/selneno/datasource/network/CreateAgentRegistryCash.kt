@@ -79,8 +79,8 @@ data class CreateAgentRegistryCash(
     ) : Mutation.Data
 
     /**
-     * This is the result object, not the outer operation class: inside Data, the bare name
-     * resolves to this nested class. __typename is always selected and the fragment property is
+     * This is the result object, not the outer operation class; the _2 suffix keeps the two
+     * apart. __typename is always selected and the fragment property is
      * non-null, so every non-null result carries all agentRegistryCashData fields.
      */
     data class CreateAgentRegistryCash_2(

@@ -60,8 +60,8 @@ data class DelFavorite(
   
 
   /**
-   * This nested class shadows the outer name within the mutation's body. Outside the class, for
-   * example in DelFavoriteSerializer, DelFavorite still means the mutation.
+   * The _2 suffix keeps this nested class apart from the outer name, so DelFavorite always means
+   * the mutation.
    */
   data class DelFavorite_2 (
     val __typename: String,

@@ -41,8 +41,8 @@ class Forget : Mutation<Forget.Data> {
   ) : Mutation.Data
 
   /**
-   * This nested type reuses the outer name, so inside this class the bare name Forget means this
-   * message holder. That is why Data.forget holds a message rather than the mutation.
+   * The message holder of Data.forget, named with _2 so that it does not clash with the outer
+   * mutation.
    */
   data class Forget_2(
     val message: String?

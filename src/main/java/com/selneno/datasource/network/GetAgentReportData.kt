@@ -47,7 +47,7 @@ data class GetAgentReportData(
   ).selections(GetAgentReportDataSelections.__root).build()
 
   /**
-   * Inside this file, the bare name GetAgentReportData means this nested class, as in Data. At
+   * The report type of Data, named with _2 beside the operation class GetAgentReportData. At
    * most one on* field is set, matching __typename. Both are null for other report types.
    */
   public data class GetAgentReportData_2(

@@ -298,8 +298,8 @@ data class OfflineDeleteFavorite(
   ) : Mutation.Data
 
   /**
-   * Shares its name with the enclosing operation class, so code outside must qualify it as
-   * OfflineDeleteFavorite.OfflineDeleteFavorite. __typename is non-null because the document
+   * Named with _2 beside the enclosing operation class, so code outside must qualify it as
+   * OfflineDeleteFavorite.OfflineDeleteFavorite_2. __typename is non-null because the document
    * always selects it at this level. productData carries the fields of the productData fragment.
    */
   data class OfflineDeleteFavorite_2(

@@ -42,8 +42,8 @@ data class SetLocale(
   ) : Mutation.Data
 
   /**
-   * This nested SetLocale shadows the enclosing operation class inside its body, so Data.setLocale
-   * has this response type, not the mutation type.
+   * The response type of Data.setLocale, named with _2 so that it does not clash with the
+   * enclosing operation class.
    */
   data class SetLocale_2(
     val __typename: String,

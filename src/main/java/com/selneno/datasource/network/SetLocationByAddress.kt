@@ -45,8 +45,8 @@ data class SetLocationByAddress(
   ) : Mutation.Data
 
   /**
-   * This nested class shadows the enclosing operation name inside its body, so
-   * Data.setLocationByAddress has this response type.
+   * The response type of Data.setLocationByAddress, named with _2 so that it does not clash with
+   * the enclosing operation name.
    */
   data class SetLocationByAddress_2(
     val location: Location?,

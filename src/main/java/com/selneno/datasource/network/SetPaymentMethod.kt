@@ -62,8 +62,8 @@ data class SetPaymentMethod(val input: SetPaymentMethodInput) : Mutation<SetPaym
   ) : Mutation.Data
 
   /**
-   * This nested class has the same name as the outer class and hides it inside Data, so
-   * Data.setPaymentMethod has this type, not the operation's. Its order fields arrive through the
+   * The type of Data.setPaymentMethod, named with _2 so that it does not clash with the outer
+   * class. Its order fields arrive through the
    * orderData fragment.
    */
   data class SetPaymentMethod_2(

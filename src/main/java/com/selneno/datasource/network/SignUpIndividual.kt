@@ -78,7 +78,8 @@ data class SignUpIndividual(
 
   /**
    * Holds the signUpIndividual payload, with the profile read through the customerData fragment.
-   * This is the type Data refers to, not the enclosing operation class.
+   * This is the type Data refers to; the _2 suffix keeps it apart from the enclosing operation
+   * class.
    */
   data class SignUpIndividual_2(
     val __typename: String,

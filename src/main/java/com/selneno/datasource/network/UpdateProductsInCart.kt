@@ -62,8 +62,8 @@ public data class UpdateProductsInCart(
   ) : Mutation.Data
 
   /**
-   * Inside the enclosing operation, the bare name UpdateProductsInCart resolves to this nested
-   * result type. It does not resolve to the operation class.
+   * The nested result type, named with _2 so that it does not clash with the enclosing operation
+   * class.
    */
   public data class UpdateProductsInCart_2(
     public val cartGroups: List<CartGroup?>?,

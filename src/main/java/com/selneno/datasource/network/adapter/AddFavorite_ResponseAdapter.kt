@@ -21,7 +21,7 @@ public object AddFavorite_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.AddFavorite.Data {
-      var _addFavorite: com.selneno.datasource.network.AddFavorite.AddFavorite? = null
+      var _addFavorite: com.selneno.datasource.network.AddFavorite.AddFavorite_2? = null
       while (true) {
         // Keys not in RESPONSE_NAMES never reach this branch, so only addFavorite is ever
         // assigned.
@@ -49,11 +49,11 @@ public object AddFavorite_ResponseAdapter {
     }
   }
 
-  public object AddFavorite : Adapter<com.selneno.datasource.network.AddFavorite.AddFavorite> {
+  public object AddFavorite : Adapter<com.selneno.datasource.network.AddFavorite.AddFavorite_2> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.selneno.datasource.network.AddFavorite.AddFavorite {
+        com.selneno.datasource.network.AddFavorite.AddFavorite_2 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -69,7 +69,7 @@ public object AddFavorite_ResponseAdapter {
           customScalarAdapters)
       // Missing __typename throws through missingField, while a null addFavorite is accepted one
       // level up.
-      return com.selneno.datasource.network.AddFavorite.AddFavorite(
+      return com.selneno.datasource.network.AddFavorite.AddFavorite_2(
         __typename = __typename ?: missingField(reader, "__typename"),
         productData = __productData
       )
@@ -78,7 +78,7 @@ public object AddFavorite_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.selneno.datasource.network.AddFavorite.AddFavorite,
+      `value`: com.selneno.datasource.network.AddFavorite.AddFavorite_2,
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -40,12 +40,12 @@ public object GetAgreements_ResponseAdapter {
      * allowed because it is nullable.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAgreements.Data {
-      var agreements: List<GetAgreements.Agreement?>? = null
+      var agreements: List<GetAgreements.Agreement>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer nullable allows a missing list, and the inner nullable allows null entries
           // within it.
-          0 -> agreements = Agreement.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> agreements = Agreement.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

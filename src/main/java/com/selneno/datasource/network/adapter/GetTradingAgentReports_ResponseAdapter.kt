@@ -61,10 +61,10 @@ public object GetTradingAgentReports_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTradingAgentReports.AgentReports {
-      var list: kotlin.collections.List<GetTradingAgentReports.List?>? = null
+      var list: kotlin.collections.List<GetTradingAgentReports.List>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

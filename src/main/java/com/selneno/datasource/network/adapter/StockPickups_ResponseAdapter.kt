@@ -19,7 +19,7 @@ object StockPickups_ResponseAdapter {
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
         com.selneno.datasource.network.StockPickups.Data {
       // Stays null when the response has no stockPickups key.
-      var _stockPickups: com.selneno.datasource.network.StockPickups.StockPickups? = null
+      var _stockPickups: com.selneno.datasource.network.StockPickups.StockPickups_2? = null
       while(true) {
         // Index 0 matches "stockPickups". Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -137,12 +137,12 @@ object StockPickups_ResponseAdapter {
   /**
    * Holds the list and page fields, both nullable.
    */
-  object StockPickups : com.apollographql.apollo.api.Adapter<com.selneno.datasource.network.StockPickups.StockPickups> {
+  object StockPickups : com.apollographql.apollo.api.Adapter<com.selneno.datasource.network.StockPickups.StockPickups_2> {
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("list", "page")
 
     override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters):
-        com.selneno.datasource.network.StockPickups.StockPickups {
+        com.selneno.datasource.network.StockPickups.StockPickups_2 {
       var list: kotlin.collections.List<com.selneno.datasource.network.StockPickups.List?>? = null
       var page: com.selneno.datasource.network.StockPickups.Page? = null
       while(true) {
@@ -157,13 +157,13 @@ object StockPickups_ResponseAdapter {
           else -> break
         }
       }
-      return com.selneno.datasource.network.StockPickups.StockPickups(list, page)
+      return com.selneno.datasource.network.StockPickups.StockPickups_2(list, page)
     }
 
     override fun toJson(
       writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-      `value`: com.selneno.datasource.network.StockPickups.StockPickups,
+      `value`: com.selneno.datasource.network.StockPickups.StockPickups_2,
     ) {
       // Both keys are always written, with null for an absent value.
       writer.name("list")

@@ -22,7 +22,7 @@ object UpdateBankCard_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("updateBankCard")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.UpdateBankCard.Data {
-      var _updateBankCard: com.selneno.datasource.network.UpdateBankCard.UpdateBankCard? = null
+      var _updateBankCard: com.selneno.datasource.network.UpdateBankCard.UpdateBankCard_2? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the whole object so UpdateBankCard.fromJson can rewind over it. A
@@ -42,10 +42,10 @@ object UpdateBankCard_ResponseAdapter {
     }
   }
 
-  object UpdateBankCard : Adapter<com.selneno.datasource.network.UpdateBankCard.UpdateBankCard> {
+  object UpdateBankCard : Adapter<com.selneno.datasource.network.UpdateBankCard.UpdateBankCard_2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.UpdateBankCard.UpdateBankCard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.UpdateBankCard.UpdateBankCard_2 {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -59,13 +59,13 @@ object UpdateBankCard_ResponseAdapter {
       val bankCardData = BankCardDataImpl_ResponseAdapter.BankCardData.fromJson(reader, customScalarAdapters)
       // missingField throws when no __typename was read. This check runs only after the fragment
       // has been parsed.
-      return com.selneno.datasource.network.UpdateBankCard.UpdateBankCard(
+      return com.selneno.datasource.network.UpdateBankCard.UpdateBankCard_2(
         __typename = __typename ?: missingField(reader, "__typename"),
         bankCardData = bankCardData
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.selneno.datasource.network.UpdateBankCard.UpdateBankCard) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.selneno.datasource.network.UpdateBankCard.UpdateBankCard_2) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object right after __typename, not under a key

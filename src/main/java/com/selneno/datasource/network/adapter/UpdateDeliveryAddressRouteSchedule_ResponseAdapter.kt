@@ -21,7 +21,7 @@ object UpdateDeliveryAddressRouteSchedule_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("updateDeliveryAddressRouteSchedule")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.Data {
-      var _updateDeliveryAddressRouteSchedule: com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule? = null
+      var _updateDeliveryAddressRouteSchedule: com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule_2? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Plain obj() without buffering is enough here. The nested adapter reads forward once
@@ -41,10 +41,10 @@ object UpdateDeliveryAddressRouteSchedule_ResponseAdapter {
     }
   }
 
-  object UpdateDeliveryAddressRouteSchedule : Adapter<com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule> {
+  object UpdateDeliveryAddressRouteSchedule : Adapter<com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule_2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule_2 {
       var __typename: String? = null
       loop@ while (true) {
         // Only index 0 matches "__typename". Any other result from selectName ends the loop.
@@ -55,12 +55,12 @@ object UpdateDeliveryAddressRouteSchedule_ResponseAdapter {
       }
       // __typename is the only field of this type. missingField throws when it was not present in
       // the object.
-      return com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule(
+      return com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule_2(
         __typename = __typename ?: missingField(reader, "__typename")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.selneno.datasource.network.UpdateDeliveryAddressRouteSchedule.UpdateDeliveryAddressRouteSchedule_2) {
       // Only __typename is serialized, mirroring what fromJson reads.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selneno.datasource.network.type
 
 import kotlinx.serialization.KSerializer

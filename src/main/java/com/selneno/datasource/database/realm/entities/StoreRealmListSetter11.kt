@@ -1,3 +1,6 @@
+// Uses realm-kotlin internals directly, as the generated accessors do
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selneno.datasource.database.realm.entities
 
 import io.realm.kotlin.UpdatePolicy
