@@ -51,7 +51,7 @@ data class CreatePaymentOrder(
         CompiledField.Builder(
             name = "data",
             type = com.selneno.datasource.network.type.Mutation.type,
-        ).selections(CreatePaymentOrderSelections.get__root())
+        ).selections(CreatePaymentOrderSelections.__root)
             .build()
 
     /**

@@ -39,7 +39,7 @@ data class CreateProductReview(
         CompiledField.Builder(
             name = "data",
             type = com.selneno.datasource.network.type.Mutation.type,
-        ).selections(CreateProductReviewSelections.get__root())
+        ).selections(CreateProductReviewSelections.__root)
             .build()
 
     /**

@@ -1,11 +1,11 @@
 package com.selneno.datasource.network
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.selneno.datasource.network.adapter.GetAgreements_ResponseAdapter
 import com.selneno.datasource.network.selections.GetAgreementsSelections
 import com.selneno.datasource.network.type.CurrencyCodeEnum
@@ -37,7 +37,7 @@ class GetAgreements() : Query<GetAgreements.Data> {
    * Empty because the document declares no variables. Any variable added to it must also be
    * written here.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   /**
@@ -45,7 +45,7 @@ class GetAgreements() : Query<GetAgreements.Data> {
    * null.
    */
   data class Data(
-    val agreements: List<Agreement>?
+    val agreements: List<Agreement?>?
   ) : Query.Data
 
   data class Agreement(

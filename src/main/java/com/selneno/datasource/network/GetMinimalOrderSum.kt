@@ -11,7 +11,7 @@ import com.selneno.datasource.network.selections.GetMinimalOrderSumSelections
 
 class GetMinimalOrderSum : Query<GetMinimalOrderSum.Data> {
     data class Data(
-        val agreements: List<Agreement>?,
+        val agreements: List<Agreement?>?,
     ) : Query.Data {
         /**
          * Returns null when agreements is null, not an empty list.

@@ -65,7 +65,7 @@ data class GetOrderGroups(
   ) : Query.Data
 
   data class OrderGroups(
-    val list: kotlin.collections.List<List>?,
+    val list: kotlin.collections.List<List?>?,
     val page: Page?,
   ) {
     /**

@@ -32,7 +32,7 @@ class GetPaymentsMethodsForSignUp() :
   )
 
   data class PaymentMethodsForSignUp(
-    val paymentMethods: List<PaymentMethod>
+    val paymentMethods: List<PaymentMethod?>
   ) {
     fun paymentMethodsFilterNotNull() : List<PaymentMethod> = paymentMethods.filterNotNull()
   }

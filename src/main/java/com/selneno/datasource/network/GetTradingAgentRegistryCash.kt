@@ -45,7 +45,7 @@ data class GetTradingAgentRegistryCash(
       name = "data",
       type = com.selneno.datasource.network.type.Query.type
     )
-    .selections(GetTradingAgentRegistryCashSelections.get__root())
+    .selections(GetTradingAgentRegistryCashSelections.__root)
     .build()
   }
 

@@ -1,11 +1,11 @@
 package com.selneno.datasource.network
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.selneno.datasource.network.adapter.GetTradingAgentReports_ResponseAdapter
 import com.selneno.datasource.network.selections.GetTradingAgentReportsSelections
 import com.selneno.datasource.network.type.ReportKindTypeEnum
@@ -38,7 +38,7 @@ class GetTradingAgentReports() : Query<GetTradingAgentReports.Data> {
    * Empty because the document declares no variables. Any variable added to it must also be
    * written here.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   data class Data(
@@ -50,7 +50,7 @@ class GetTradingAgentReports() : Query<GetTradingAgentReports.Data> {
    * kotlin.collections.List in this file.
    */
   data class AgentReports(
-    val list: kotlin.collections.List<List>?
+    val list: kotlin.collections.List<List?>?
   )
 
   /**

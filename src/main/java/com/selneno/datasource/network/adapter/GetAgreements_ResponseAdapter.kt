@@ -1,12 +1,12 @@
 package com.selneno.datasource.network.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.selneno.datasource.network.GetAgreements
 import com.selneno.datasource.network.type.CurrencyCodeEnum
 import com.selneno.datasource.network.type.adapter.CurrencyCodeEnum_ResponseAdapter
@@ -40,12 +40,12 @@ public object GetAgreements_ResponseAdapter {
      * allowed because it is nullable.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAgreements.Data {
-      var agreements: List<GetAgreements.Agreement>? = null
+      var agreements: List<GetAgreements.Agreement?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer nullable allows a missing list, and the inner nullable allows null entries
           // within it.
-          0 -> agreements = Agreement.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> agreements = Agreement.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -50,12 +50,12 @@ object GetMinimalOrderSum_ResponseAdapter {
     @Throws(IOException::class, ParseException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetMinimalOrderSum.Data {
-      var _agreements: List<GetMinimalOrderSum.Agreement>? = null
+      var _agreements: List<GetMinimalOrderSum.Agreement?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list and each agreement in it may be null; plain obj() is enough because Agreement
           // never rewinds the reader.
-          0 -> _agreements = Agreement.obj().list().nullable()
+          0 -> _agreements = Agreement.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -116,14 +116,14 @@ public object GetOrderGroups_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetOrderGroups.OrderGroups {
-      var _list: kotlin.collections.List<GetOrderGroups.List>? = null
+      var _list: kotlin.collections.List<GetOrderGroups.List?>? = null
       var _page: GetOrderGroups.Page? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so List.fromJson can rewind over it, and Page is
           // buffered for the same reason. The array and each of its elements may be null.
           0 -> _list =
-              List.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              List.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _page =
               Page.obj(true).nullable().fromJson(reader,
               customScalarAdapters)

@@ -108,13 +108,13 @@ public object GetPaymentsMethodsForSignUp_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPaymentsMethodsForSignUp.PaymentMethodsForSignUp {
-      var _paymentMethods: List<GetPaymentsMethodsForSignUp.PaymentMethod>? = null
+      var _paymentMethods: List<GetPaymentsMethodsForSignUp.PaymentMethod?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so PaymentMethod.fromJson can rewind over it. Elements
           // may be null, but the array itself may not, because list() is not followed by
           // nullable().
-          0 -> _paymentMethods = PaymentMethod.obj(true).list()
+          0 -> _paymentMethods = PaymentMethod.obj(true).nullable().list()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }

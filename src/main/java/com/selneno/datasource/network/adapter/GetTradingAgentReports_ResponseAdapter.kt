@@ -1,14 +1,14 @@
 package com.selneno.datasource.network.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.selneno.datasource.network.GetTradingAgentReports
 import com.selneno.datasource.network.type.DateTime
 import com.selneno.datasource.network.type.ReportKindTypeEnum
@@ -61,10 +61,10 @@ public object GetTradingAgentReports_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTradingAgentReports.AgentReports {
-      var list: kotlin.collections.List<GetTradingAgentReports.List>? = null
+      var list: kotlin.collections.List<GetTradingAgentReports.List?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> list = List.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> list = List.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

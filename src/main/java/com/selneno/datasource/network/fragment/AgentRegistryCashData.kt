@@ -43,7 +43,7 @@ data class AgentRegistryCashData(
     val tradingAgent: TradingAgent,
     val receptionPlace: ReceptionPlaceEnum?,
     val dateCreated: LocalDateTime,
-    val agentDepositList: List<AgentDepositList>
+    val agentDepositList: List<AgentDepositList?>
   )
 
   data class Status(

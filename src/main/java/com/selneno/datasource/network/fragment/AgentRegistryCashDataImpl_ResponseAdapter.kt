@@ -304,7 +304,7 @@ public object AgentRegistryCashDataImpl_ResponseAdapter {
       var receptionPlace: ReceptionPlaceEnum? = null
       var dateCreated: LocalDateTime? = null
       var agentDepositList:
-          List<com.selneno.datasource.network.fragment.AgentRegistryCashData.AgentDepositList>? =
+          List<com.selneno.datasource.network.fragment.AgentRegistryCashData.AgentDepositList?>? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -327,7 +327,7 @@ public object AgentRegistryCashDataImpl_ResponseAdapter {
           // The list itself is required, but each element may be null. Each non-null element is
           // buffered on its own so AgentDepositList can rewind it.
           7 ->
-              agentDepositList = AgentDepositList.obj(true).list().fromJson(reader,
+              agentDepositList = AgentDepositList.obj(true).nullable().list().fromJson(reader,
                   customScalarAdapters)
 
           else -> break

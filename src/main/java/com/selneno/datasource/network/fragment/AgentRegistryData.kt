@@ -18,7 +18,7 @@ val receptionPlace : ReceptionPlaceEnum?,
 val dateCreated : LocalDateTime,
 val dateUpdated : LocalDateTime?,
 val sum : Double,
-val agentRegistryCashList : List<AgentRegistryData.AgentRegistryCashList>) : Fragment.Data {
+val agentRegistryCashList : List<AgentRegistryData.AgentRegistryCashList?>) : Fragment.Data {
 
   /**
    * Each nested wrapper keeps the GraphQL __typename beside a nested fragment's data rather than

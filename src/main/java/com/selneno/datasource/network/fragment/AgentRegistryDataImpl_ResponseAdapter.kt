@@ -189,7 +189,7 @@ object AgentRegistryDataImpl_ResponseAdapter {
       var dateUpdated: LocalDateTime? = null
       var sum: Double? = null
       var agentRegistryCashList:
-          List<com.selneno.datasource.network.fragment.AgentRegistryData.AgentRegistryCashList>? = null
+          List<com.selneno.datasource.network.fragment.AgentRegistryData.AgentRegistryCashList?>? = null
       // Fields may arrive in any order. Unknown names are skipped, and the loop ends at the close
       // of the object.
       while (true) {
@@ -216,7 +216,7 @@ object AgentRegistryDataImpl_ResponseAdapter {
           9 -> sum = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required, but its entries may be null. Each non-null entry is read
           // as a buffered object.
-          10 -> agentRegistryCashList = AgentRegistryDataImpl_ResponseAdapter.AgentRegistryCashList.obj(true).list().fromJson(reader, customScalarAdapters)
+          10 -> agentRegistryCashList = AgentRegistryDataImpl_ResponseAdapter.AgentRegistryCashList.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

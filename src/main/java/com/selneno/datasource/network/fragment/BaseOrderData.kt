@@ -16,9 +16,9 @@ data class BaseOrderData(
   val isRepeatable: Boolean,
   val statusTitle: String?,
   val datetimeCreated: String?,
-  val orderItems: List<OrderItem>?,
+  val orderItems: List<OrderItem?>?,
   val orderSum: Double?,
-  val taxes: List<Tax>
+  val taxes: List<Tax?>
 ) : Fragment.Data {
   data class OrderItem(
     val quant: Quant?

@@ -53,9 +53,9 @@ public object BaseOrderDataImpl_ResponseAdapter {
       var isRepeatable: Boolean? = null
       var statusTitle: String? = null
       var datetimeCreated: String? = null
-      var orderItems: List<com.selneno.datasource.network.fragment.BaseOrderData.OrderItem>? = null
+      var orderItems: List<com.selneno.datasource.network.fragment.BaseOrderData.OrderItem?>? = null
       var orderSum: Double? = null
-      var taxes: List<com.selneno.datasource.network.fragment.BaseOrderData.Tax>? = null
+      var taxes: List<com.selneno.datasource.network.fragment.BaseOrderData.Tax?>? = null
       // Any selectName result other than 0–9 ends the loop, and the object is built from whatever
       // has been read so far.
       while (true) {
@@ -73,10 +73,10 @@ public object BaseOrderDataImpl_ResponseAdapter {
           6 -> datetimeCreated = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // orderItems may be null as a whole and may hold null entries. taxes, on the other hand,
           // must be a list, although its entries may be null.
-          7 -> orderItems = OrderItem.obj().list().nullable()
+          7 -> orderItems = OrderItem.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           8 -> orderSum = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> taxes = Tax.obj().list().fromJson(reader,
+          9 -> taxes = Tax.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }

@@ -17,13 +17,13 @@ data class BaseOrderGroupData(
   val hasDebt: Boolean,
   val isRepeatable: Boolean,
   val orderGroupSum: Double?,
-  val orders: List<Order>?,
+  val orders: List<Order?>?,
   val dateCreated: LocalDateTime?,
-  val taxes: List<Tax>,
+  val taxes: List<Tax?>,
 ) : Fragment.Data {
   data class Order(
     val id: Int?,
-    val orderItems: List<OrderItem>?,
+    val orderItems: List<OrderItem?>?,
   )
 
   data class OrderItem(

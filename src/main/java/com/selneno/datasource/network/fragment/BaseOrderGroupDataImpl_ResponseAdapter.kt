@@ -52,9 +52,9 @@ object BaseOrderGroupDataImpl_ResponseAdapter {
       var hasDebt: Boolean? = null
       var isRepeatable: Boolean? = null
       var orderGroupSum: Double? = null
-      var orders: List<com.selneno.datasource.network.fragment.BaseOrderGroupData.Order>? = null
+      var orders: List<com.selneno.datasource.network.fragment.BaseOrderGroupData.Order?>? = null
       var dateCreated: LocalDateTime? = null
-      var taxes: List<com.selneno.datasource.network.fragment.BaseOrderGroupData.Tax>? = null
+      var taxes: List<com.selneno.datasource.network.fragment.BaseOrderGroupData.Tax?>? = null
       // Keys are matched by name, so they may arrive in any order. Any result outside the listed
       // indices ends the loop.
       while (true) {
@@ -72,7 +72,7 @@ object BaseOrderGroupDataImpl_ResponseAdapter {
           6 -> orderGroupSum = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries may be null. An empty array yields an empty list, not
           // null.
-          7 -> orders = Order.obj().list().nullable().fromJson(reader,
+          7 -> orders = Order.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // The conversion to LocalDateTime is done by whatever adapter customScalarAdapters holds
           // for DateTime. Nothing in this file performs that conversion.
@@ -80,7 +80,7 @@ object BaseOrderGroupDataImpl_ResponseAdapter {
               customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           // The list itself is required, but its entries may be null. A JSON null for the whole
           // list fails here, and an empty array is accepted.
-          9 -> taxes = Tax.obj().list().fromJson(reader, customScalarAdapters)
+          9 -> taxes = Tax.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,12 +134,12 @@ object BaseOrderGroupDataImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.fragment.BaseOrderGroupData.Order {
       var id: Int? = null
-      var orderItems: List<com.selneno.datasource.network.fragment.BaseOrderGroupData.OrderItem>? = null
+      var orderItems: List<com.selneno.datasource.network.fragment.BaseOrderGroupData.OrderItem?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The nesting mirrors orders: the list and each item may be null.
-          1 -> orderItems = OrderItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> orderItems = OrderItem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.Fragment
  */
 data class CartGroupData(
     val id: String?,
-    val products: List<Product>?,
-    val deliveryMethods: List<DeliveryMethod>?,
-    val paymentMethods: List<PaymentMethod>?,
+    val products: List<Product?>?,
+    val deliveryMethods: List<DeliveryMethod?>?,
+    val paymentMethods: List<PaymentMethod?>?,
     val agreement: Agreement?,
-    val promos: List<Promo>?,
+    val promos: List<Promo?>?,
     val stock: Stock?
 ) : Fragment.Data {
     /**

@@ -29,11 +29,11 @@ object CartGroupDataImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.fragment.CartGroupData {
       var id: String? = null
-      var products: List<com.selneno.datasource.network.fragment.CartGroupData.Product>? = null
-      var deliveryMethods: List<com.selneno.datasource.network.fragment.CartGroupData.DeliveryMethod>? = null
-      var paymentMethods: List<com.selneno.datasource.network.fragment.CartGroupData.PaymentMethod>? = null
+      var products: List<com.selneno.datasource.network.fragment.CartGroupData.Product?>? = null
+      var deliveryMethods: List<com.selneno.datasource.network.fragment.CartGroupData.DeliveryMethod?>? = null
+      var paymentMethods: List<com.selneno.datasource.network.fragment.CartGroupData.PaymentMethod?>? = null
       var agreement: com.selneno.datasource.network.fragment.CartGroupData.Agreement? = null
-      var promos: List<com.selneno.datasource.network.fragment.CartGroupData.Promo>? = null
+      var promos: List<com.selneno.datasource.network.fragment.CartGroupData.Promo?>? = null
       var stock: com.selneno.datasource.network.fragment.CartGroupData.Stock? = null
       // Any field that does not appear in the JSON stays null, and no error is raised at this
       // level. The loop ends when selectName returns an index that matches no branch.
@@ -42,13 +42,13 @@ object CartGroupDataImpl_ResponseAdapter {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each item so Product can rewind it. The outer nullable() allows a
           // null list, and the inner one allows null items, such as [null, {...}].
-          1 -> products = Product.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> products = Product.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> deliveryMethods =
-              DeliveryMethod.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              DeliveryMethod.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           3 -> paymentMethods =
-              PaymentMethod.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              PaymentMethod.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           4 -> agreement = Agreement.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          5 -> promos = Promo.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> promos = Promo.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // Stock never rewinds, so unlike the other fields it does not need a buffered obj().
           6 -> stock = Stock.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break

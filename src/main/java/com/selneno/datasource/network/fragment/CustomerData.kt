@@ -19,7 +19,7 @@ data class CustomerData(
   val isPhoneVerified: Boolean?,
   val isRegistered: Boolean?,
   val subscribe: Boolean?,
-  val roles: List<Role>?,
+  val roles: List<Role?>?,
   val contractor: Contractor?,
   val userType: UserTypeEnum?
 ) : Fragment.Data {

@@ -50,7 +50,7 @@ public object CustomerDataImpl_ResponseAdapter {
       var isPhoneVerified: Boolean? = null
       var isRegistered: Boolean? = null
       var subscribe: Boolean? = null
-      var roles: List<com.selneno.datasource.network.fragment.CustomerData.Role>? = null
+      var roles: List<com.selneno.datasource.network.fragment.CustomerData.Role?>? = null
       var contractor: com.selneno.datasource.network.fragment.CustomerData.Contractor? = null
       var userType: UserTypeEnum? = null
       // Keys are read in whatever order the server sends them. The else branch ends the loop once
@@ -71,7 +71,7 @@ public object CustomerDataImpl_ResponseAdapter {
           8 -> subscribe = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each item may be null. For example, [null, {"name": ...}] gives a
           // two-element list whose first entry is null.
-          9 -> roles = Role.obj().list().nullable().fromJson(reader,
+          9 -> roles = Role.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // Buffered (true) because Contractor.fromJson rewinds the reader to parse the same
           // object twice. Role never rewinds and is read unbuffered.

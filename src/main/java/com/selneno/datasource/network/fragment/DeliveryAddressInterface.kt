@@ -12,7 +12,7 @@ data class DeliveryAddressInterface(
     val contractor: Contractor,
     val receivables: Double,
     val overdueReceivables: Double,
-    val dayOrders: List<DayOrder>?,
+    val dayOrders: List<DayOrder?>?,
     val hasProductsInCart: Boolean?,
     val onDeliveryAddressRouteSchedule: OnDeliveryAddressRouteSchedule?,
     val onDeliveryAddressRoute: OnDeliveryAddressRoute?
@@ -51,7 +51,7 @@ data class DeliveryAddressInterface(
 
     data class OnDeliveryAddressRouteSchedule(
         val id: String?,
-        val daysOfWeek: List<Int>?,
+        val daysOfWeek: List<Int?>?,
         val dayOfWeek: Int?,
         val priority: Int?
     )

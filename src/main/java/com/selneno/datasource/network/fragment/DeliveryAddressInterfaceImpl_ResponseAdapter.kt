@@ -223,14 +223,14 @@ internal object DeliveryAddressInterfaceImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.fragment.DeliveryAddressInterface.OnDeliveryAddressRouteSchedule {
       var id: String? = null
-      var daysOfWeek: List<Int>? = null
+      var daysOfWeek: List<Int?>? = null
       var dayOfWeek: Int? = null
       var priority: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> daysOfWeek =
-              IntAdapter.list().nullable().fromJson(reader,
+              NullableIntAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> dayOfWeek = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -353,7 +353,7 @@ internal object DeliveryAddressInterfaceImpl_ResponseAdapter {
           null
       var receivables: Double? = null
       var overdueReceivables: Double? = null
-      var dayOrders: List<com.selneno.datasource.network.fragment.DeliveryAddressInterface.DayOrder>? =
+      var dayOrders: List<com.selneno.datasource.network.fragment.DeliveryAddressInterface.DayOrder?>? =
           null
       var hasProductsInCart: Boolean? = null
       while(true) {
@@ -372,7 +372,7 @@ internal object DeliveryAddressInterfaceImpl_ResponseAdapter {
           // Both the list and each entry may be null. For example, [{...}, null] keeps the null at
           // index 1.
           5 -> dayOrders =
-              DayOrder.obj().list().nullable().fromJson(reader,
+              DayOrder.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // hasProductsInCart is optional and stays null when absent.
           6 -> hasProductsInCart = NullableBooleanAdapter.fromJson(reader,

@@ -13,7 +13,7 @@ data class DeliveryAddressTradingAgent(
     val deliveryAddress: DeliveryAddress
 ) : Fragment.Data {
     data class InvoiceContainer(
-        val items: List<Item>,
+        val items: List<Item?>,
         val info: Info
     )
 

@@ -107,14 +107,14 @@ object DeliveryAddressTradingAgentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("items", "info")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.fragment.DeliveryAddressTradingAgent.InvoiceContainer {
-      var items: List<com.selneno.datasource.network.fragment.DeliveryAddressTradingAgent.Item>? = null
+      var items: List<com.selneno.datasource.network.fragment.DeliveryAddressTradingAgent.Item?>? = null
       var info: com.selneno.datasource.network.fragment.DeliveryAddressTradingAgent.Info? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so Item.fromJson can rewind inside it. The list itself
           // is required, but its entries may be null.
-          0 -> items = Item.obj(true).list().fromJson(reader, customScalarAdapters)
+          0 -> items = Item.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           // Buffered for the same reason: Info rewinds so InvoiceInfo can reread the same object.
           1 -> info = Info.obj(true).fromJson(reader, customScalarAdapters)
           else -> break

@@ -13,7 +13,7 @@ data class DeliverySlotData(
     val title: String?,
     val isDefault: Boolean,
     val deliveryMethod: DeliveryMethod,
-    val paymentMethods: List<PaymentMethod>?,
+    val paymentMethods: List<PaymentMethod?>?,
     val onDeliverySlotNearest: OnDeliverySlotNearest?,
     val onDeliverySlotRegular: OnDeliverySlotRegular?,
     val onDeliverySlotParcel: OnDeliverySlotParcel?,

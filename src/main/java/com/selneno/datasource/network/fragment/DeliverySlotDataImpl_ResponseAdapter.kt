@@ -84,7 +84,7 @@ object DeliverySlotDataImpl_ResponseAdapter {
       var title: String? = null
       var isDefault: Boolean? = null
       var deliveryMethod: com.selneno.datasource.network.fragment.DeliverySlotData.DeliveryMethod? = null
-      var paymentMethods: List<com.selneno.datasource.network.fragment.DeliverySlotData.PaymentMethod>? = null
+      var paymentMethods: List<com.selneno.datasource.network.fragment.DeliverySlotData.PaymentMethod?>? = null
       var onDeliverySlotNearest: com.selneno.datasource.network.fragment.DeliverySlotData.OnDeliverySlotNearest? = null
       var onDeliverySlotRegular: com.selneno.datasource.network.fragment.DeliverySlotData.OnDeliverySlotRegular? = null
       var onDeliverySlotParcel: com.selneno.datasource.network.fragment.DeliverySlotData.OnDeliverySlotParcel? = null
@@ -101,7 +101,7 @@ object DeliverySlotDataImpl_ResponseAdapter {
               customScalarAdapters)
           // Both the list and each element may be null. Elements are buffered for the rewind in
           // PaymentMethod.fromJson.
-          5 -> paymentMethods = PaymentMethod.obj(true).list().nullable()
+          5 -> paymentMethods = PaymentMethod.obj(true).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -26,7 +26,7 @@ data class FilterData(
   data class OnFilterIntRange(
     val minIntValue: Int,
     val maxIntValue: Int,
-    val presets: List<Preset>
+    val presets: List<Preset?>
   )
 
   data class Preset(
@@ -43,7 +43,7 @@ data class FilterData(
   )
 
   data class OnFilterMultiSelect(
-    val options: List<Option>?
+    val options: List<Option?>?
   )
 
   data class Option(
@@ -52,7 +52,7 @@ data class FilterData(
   )
 
   data class OnFilterSingleSelect(
-    val options: List<Option1>?
+    val options: List<Option1?>?
   )
 
   /**
@@ -67,7 +67,7 @@ data class FilterData(
   data class OnFilterFloatRange(
     val minFloatValue: Double,
     val maxFloatValue: Double,
-    val presets: List<Preset1>
+    val presets: List<Preset1?>
   )
 
   data class Preset1(
@@ -81,7 +81,7 @@ data class FilterData(
   )
 
   data class OnFilterCategories(
-    val categories: List<Category>?
+    val categories: List<Category?>?
   )
 
   data class Category(

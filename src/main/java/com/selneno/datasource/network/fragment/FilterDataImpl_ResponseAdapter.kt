@@ -178,14 +178,14 @@ object FilterDataImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.fragment.FilterData.OnFilterIntRange {
       var minIntValue: Int? = null
       var maxIntValue: Int? = null
-      var presets: List<com.selneno.datasource.network.fragment.FilterData.Preset>? = null
+      var presets: List<com.selneno.datasource.network.fragment.FilterData.Preset?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> minIntValue = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> maxIntValue = IntAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers each preset object, because Preset.fromJson rewinds to read it a
           // second time.
-          2 -> presets = Preset.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> presets = Preset.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -218,11 +218,11 @@ object FilterDataImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("options")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.fragment.FilterData.OnFilterMultiSelect {
-      var options: List<com.selneno.datasource.network.fragment.FilterData.Option>? = null
+      var options: List<com.selneno.datasource.network.fragment.FilterData.Option?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Options are buffered because Option.fromJson rewinds after reading __typename.
-          0 -> options = Option.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> options = Option.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -244,10 +244,10 @@ object FilterDataImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("options")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.fragment.FilterData.OnFilterSingleSelect {
-      var options: List<com.selneno.datasource.network.fragment.FilterData.Option1>? = null
+      var options: List<com.selneno.datasource.network.fragment.FilterData.Option1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> options = Option1.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> options = Option1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -271,12 +271,12 @@ object FilterDataImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.fragment.FilterData.OnFilterFloatRange {
       var minFloatValue: Double? = null
       var maxFloatValue: Double? = null
-      var presets: List<com.selneno.datasource.network.fragment.FilterData.Preset1>? = null
+      var presets: List<com.selneno.datasource.network.fragment.FilterData.Preset1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> minFloatValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> maxFloatValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> presets = Preset1.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> presets = Preset1.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -308,10 +308,10 @@ object FilterDataImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("categories")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.fragment.FilterData.OnFilterCategories {
-      var categories: List<com.selneno.datasource.network.fragment.FilterData.Category>? = null
+      var categories: List<com.selneno.datasource.network.fragment.FilterData.Category?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> categories = Category.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> categories = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

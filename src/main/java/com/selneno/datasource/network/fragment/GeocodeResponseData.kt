@@ -12,7 +12,7 @@ data class GeocodeResponseData(
   val precision: String?,
   val lat: Double,
   val long: Double,
-  val details: List<Detail>,
+  val details: List<Detail?>,
   val countryCode: String,
   val boundedBy: BoundedBy?,
   val isAccurate: Boolean

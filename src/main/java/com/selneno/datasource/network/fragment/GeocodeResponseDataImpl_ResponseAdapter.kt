@@ -119,7 +119,7 @@ object GeocodeResponseDataImpl_ResponseAdapter {
       var precision: String? = null
       var lat: Double? = null
       var long: Double? = null
-      var details: List<com.selneno.datasource.network.fragment.GeocodeResponseData.Detail>? = null
+      var details: List<com.selneno.datasource.network.fragment.GeocodeResponseData.Detail?>? = null
       var countryCode: String? = null
       var boundedBy: com.selneno.datasource.network.fragment.GeocodeResponseData.BoundedBy? = null
       var isAccurate: Boolean? = null
@@ -136,7 +136,7 @@ object GeocodeResponseDataImpl_ResponseAdapter {
           6 -> {
             // The list itself is required, but any of its elements may be null. obj() handles the
             // braces of each nested Detail.
-            details = Detail.obj().list().fromJson(reader, customScalarAdapters)
+            details = Detail.obj().nullable().list().fromJson(reader, customScalarAdapters)
           }
           7 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
           8 -> boundedBy = BoundedBy.obj().nullable().fromJson(reader, customScalarAdapters)

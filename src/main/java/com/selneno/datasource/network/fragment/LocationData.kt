@@ -7,7 +7,7 @@ data class LocationData(
   val title: String?,
   val geoCenter: GeoCenter?,
   val locationKind: LocationKind?,
-  val parents: List<Parent>?,
+  val parents: List<Parent?>?,
 ) : Fragment.Data {
   /**
    * Either coordinate may be null independently.

@@ -42,7 +42,7 @@ object LocationDataImpl_ResponseAdapter {
       var title: String? = null
       var geoCenter: com.selneno.datasource.network.fragment.LocationData.GeoCenter? = null
       var locationKind: com.selneno.datasource.network.fragment.LocationData.LocationKind? = null
-      var parents: List<com.selneno.datasource.network.fragment.LocationData.Parent>? = null
+      var parents: List<com.selneno.datasource.network.fragment.LocationData.Parent?>? = null
       while (true) {
         // Any index outside 0..4 ends the loop, and the object is built from whatever was assigned
         // so far.
@@ -56,7 +56,7 @@ object LocationDataImpl_ResponseAdapter {
           // Both layers are nullable. Parents itself may be null, and so may each entry: for
           // example, [null, {...}] yields a two-element list whose first item is null.
           4 -> parents = com.selneno.datasource.network.fragment.LocationDataImpl_ResponseAdapter.Parent
-              .obj().list().nullable().fromJson(reader, customScalarAdapters)
+              .obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

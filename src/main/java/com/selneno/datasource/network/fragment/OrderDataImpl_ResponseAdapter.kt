@@ -85,7 +85,7 @@ object OrderDataImpl_ResponseAdapter {
       var __typename: String? = null
       var paymentMethodCode: String? = null
       var paymentMethodTitle: String? = null
-      var paymentMethods: List<com.selneno.datasource.network.fragment.OrderData.PaymentMethod>? = null
+      var paymentMethods: List<com.selneno.datasource.network.fragment.OrderData.PaymentMethod?>? = null
       var paymentDetail: com.selneno.datasource.network.fragment.OrderData.PaymentDetail? = null
       var delivery: String? = null
       var deliveryMethodTitle: String? = null
@@ -104,12 +104,12 @@ object OrderDataImpl_ResponseAdapter {
       var lastname: String? = null
       var phone: String? = null
       var email: String? = null
-      var orderItems: List<com.selneno.datasource.network.fragment.OrderData.OrderItem>?
+      var orderItems: List<com.selneno.datasource.network.fragment.OrderData.OrderItem?>?
           = null
       var location: com.selneno.datasource.network.fragment.OrderData.Location?
           = null
       var invoiceUrl: String? = null
-      var trackingNumbers: List<String>? = null
+      var trackingNumbers: List<String?>? = null
       var minDeliveryTime: Int? = null
       var maxDeliveryTime: Int? = null
       var isAwaitingCancellation: Boolean? = null
@@ -118,9 +118,9 @@ object OrderDataImpl_ResponseAdapter {
           = null
       var originalOrderSum: Double? = null
       var hasBeenChanged: Boolean? = null
-      var notices: List<com.selneno.datasource.network.fragment.OrderData.Notice>? = null
+      var notices: List<com.selneno.datasource.network.fragment.OrderData.Notice?>? = null
       var isCanPayment: Boolean? = null
-      var promos: List<com.selneno.datasource.network.fragment.OrderData.Promo>? = null
+      var promos: List<com.selneno.datasource.network.fragment.OrderData.Promo?>? = null
       var canCreatePaymentOrder: Boolean? = null
       var weight: Double? = null
       var volume: Double? = null
@@ -139,7 +139,7 @@ object OrderDataImpl_ResponseAdapter {
           // obj(true) buffers each payment method object because PaymentMethod.fromJson rewinds
           // and parses it twice. Read from the outside in, the chain accepts a nullable JSON array
           // whose elements may each be null.
-          3 -> paymentMethods = PaymentMethod.obj(true).list().nullable()
+          3 -> paymentMethods = PaymentMethod.obj(true).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           4 -> paymentDetail = PaymentDetail.obj(true).nullable()
               .fromJson(reader, customScalarAdapters)
@@ -164,7 +164,7 @@ object OrderDataImpl_ResponseAdapter {
           19 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           20 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           21 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          22 -> orderItems = OrderItem.obj(true).list().nullable()
+          22 -> orderItems = OrderItem.obj(true).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           // obj(false) is enough here because Location and Seller read each key once and never
           // rewind. Wrapping a rewinding adapter such as PaymentMethod or Notice this way would
@@ -174,7 +174,7 @@ object OrderDataImpl_ResponseAdapter {
           24 -> invoiceUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the array and each entry may be null, so a list such as [null, "A1"] is kept
           // exactly as received.
-          25 -> trackingNumbers = StringAdapter.list().nullable().fromJson(reader,
+          25 -> trackingNumbers = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           26 -> minDeliveryTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           27 -> maxDeliveryTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -189,14 +189,14 @@ object OrderDataImpl_ResponseAdapter {
           // BooleanAdapter, so each needs a real JSON boolean. The nullable flags around them
           // accept null.
           32 -> hasBeenChanged = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          33 -> notices = Notice.obj(true).list().nullable()
+          33 -> notices = Notice.obj(true).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           34 -> isCanPayment = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the other lists, promos has no outer nullable(), so the array itself must be
           // present and non-null, though single elements may still be null. An absent key ends in
           // missingField below.
           35 -> promos =
-              Promo.obj(true).list().fromJson(reader,
+              Promo.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           36 -> canCreatePaymentOrder = BooleanAdapter.fromJson(reader,
               customScalarAdapters)

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Fragment
 data class PaymentData(
   val id: Int?,
   val isComplete: Boolean?,
-  val paymentPartList: List<PaymentPartList>?,
+  val paymentPartList: List<PaymentPartList?>?,
 ) : Fragment.Data {
   /**
    * Each part pairs a non-null __typename with its PaymentPartData fragment fields.

@@ -23,7 +23,7 @@ object PaymentDataImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.selneno.datasource.network.fragment.PaymentData {
       var id: Int? = null
       var isComplete: Boolean? = null
-      var paymentPartList: List<com.selneno.datasource.network.fragment.PaymentData.PaymentPartList>? = null
+      var paymentPartList: List<com.selneno.datasource.network.fragment.PaymentData.PaymentPartList?>? = null
       // A key absent from the response leaves its field null rather than failing. Any result
       // outside 0..2 ends the object.
       while (true) {
@@ -33,7 +33,7 @@ object PaymentDataImpl_ResponseAdapter {
           // The outer nullable allows a null list and the inner one a null element. obj(true)
           // buffers each element so PaymentPartList can rewind it.
           2 -> paymentPartList =
-              PaymentPartList.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              PaymentPartList.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -6,9 +6,9 @@ import com.selneno.datasource.network.type.ReceptionPlaceEnum
 
 data class PreparedAgentRegistryData(
   val sum: Double,
-  val receptionPlaceList: List<ReceptionPlaceEnum>,
+  val receptionPlaceList: List<ReceptionPlaceEnum?>,
   val metaReceptionPlace: String?,
-  val agentDepositList: List<AgentDepositList>
+  val agentDepositList: List<AgentDepositList?>
 ) : Fragment.Data {
   /**
    * One element of agentDepositList: the deposit method together with the sum for that method.

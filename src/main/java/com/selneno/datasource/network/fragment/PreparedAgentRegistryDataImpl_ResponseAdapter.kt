@@ -127,21 +127,21 @@ public object PreparedAgentRegistryDataImpl_ResponseAdapter {
       var _sum: Double? = null
       // The list itself is required, but its elements may be null, hence the nullable element
       // type.
-      var _receptionPlaceList: List<ReceptionPlaceEnum>? = null
+      var _receptionPlaceList: List<ReceptionPlaceEnum?>? = null
       var _metaReceptionPlace: String? = null
-      var _agentDepositList: List<com.selneno.datasource.network.fragment.PreparedAgentRegistryData.AgentDepositList>? = null
+      var _agentDepositList: List<com.selneno.datasource.network.fragment.PreparedAgentRegistryData.AgentDepositList?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _sum = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // nullable() wraps the element adapter before list(), so null is accepted per element
           // while the list adapter itself is not wrapped.
           1 -> _receptionPlaceList =
-              ReceptionPlaceEnum_ResponseAdapter.list().fromJson(reader,
+              ReceptionPlaceEnum_ResponseAdapter.nullable().list().fromJson(reader,
               customScalarAdapters)
           2 -> _metaReceptionPlace = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           3 -> _agentDepositList =
-              AgentDepositList.obj().list().fromJson(reader, customScalarAdapters)
+              AgentDepositList.obj().nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }

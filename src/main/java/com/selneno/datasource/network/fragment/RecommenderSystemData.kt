@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Fragment
  * List shadows Kotlin's List, so the collection type must be fully qualified.
  */
 data class RecommenderSystemData(
-  val list: kotlin.collections.List<List>?,
+  val list: kotlin.collections.List<List?>?,
   val page: Page?,
 ) : Fragment.Data {
   data class List(

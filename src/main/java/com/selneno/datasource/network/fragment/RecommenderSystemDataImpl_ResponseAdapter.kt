@@ -23,14 +23,14 @@ object RecommenderSystemDataImpl_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.fragment.RecommenderSystemData {
-      var _list: kotlin.collections.List<com.selneno.datasource.network.fragment.RecommenderSystemData.List>? = null
+      var _list: kotlin.collections.List<com.selneno.datasource.network.fragment.RecommenderSystemData.List?>? = null
       var _page: com.selneno.datasource.network.fragment.RecommenderSystemData.Page? = null
       while (true) {
         // selectName gives an index into RESPONSE_NAMES, and any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so the List adapter can rewind over it. The array and
           // each element may be null.
-          0 -> _list = List.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _list = List.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> _page = Page.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -15,7 +15,7 @@ data class Refund(
   val status: Status,
   val contractor: Contractor,
   val deliveryAddress: DeliveryAddress,
-  val products: List<Product>?
+  val products: List<Product?>?
 ) : Fragment.Data {
   data class Status(
     val code: RefundStatusEnum?,

@@ -38,7 +38,7 @@ public object RefundImpl_ResponseAdapter {
       var status: com.selneno.datasource.network.fragment.Refund.Status? = null
       var contractor: com.selneno.datasource.network.fragment.Refund.Contractor? = null
       var deliveryAddress: com.selneno.datasource.network.fragment.Refund.DeliveryAddress? = null
-      var products: List<com.selneno.datasource.network.fragment.Refund.Product>? = null
+      var products: List<com.selneno.datasource.network.fragment.Refund.Product?>? = null
       while (true) {
         // Any result outside 0..6 breaks out of the loop and ends the read of this object.
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -56,7 +56,7 @@ public object RefundImpl_ResponseAdapter {
               customScalarAdapters)
           // Both the list and its entries may be null. obj(true) buffers each product object so
           // Product.fromJson can rewind and read it a second time.
-          6 -> products = Product.obj(true).list().nullable().fromJson(reader,
+          6 -> products = Product.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }

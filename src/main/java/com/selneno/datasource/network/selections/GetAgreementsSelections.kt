@@ -1,8 +1,8 @@
 package com.selneno.datasource.network.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection
 import com.selneno.datasource.network.type.Agreement
 import com.selneno.datasource.network.type.CurrencyCodeEnum
 
@@ -23,10 +23,7 @@ object GetAgreementsSelections {
     CompiledField.Builder(
                 name = "agreements", 
                 type = 
-                    CompiledGraphQL.
-                  _list
-                (Agreement.type
-                ))
+                    Agreement.type.list())
                 .selections(__agreements)
               .
             build()

@@ -1,8 +1,9 @@
 package com.selneno.datasource.network.selections
 
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection
 import com.selneno.datasource.network.type.AgentReport
 import com.selneno.datasource.network.type.AgentReportResponse
 import com.selneno.datasource.network.type.DateTime
@@ -22,37 +23,25 @@ object GetTradingAgentReportsSelections {
     CompiledField.Builder(
                 name = "id", 
                 type = 
-                    CompiledGraphQL.
-                  _notNull
-                (GraphQLString.type
-                ))
+                    GraphQLString.type.notNull())
               .
             build(),
     CompiledField.Builder(
                 name = "name", 
                 type = 
-                    CompiledGraphQL.
-                  _notNull
-                (GraphQLString.type
-                ))
+                    GraphQLString.type.notNull())
               .
             build(),
     CompiledField.Builder(
                 name = "kind", 
                 type = 
-                    CompiledGraphQL.
-                  _notNull
-                (ReportKindTypeEnum.type
-                ))
+                    ReportKindTypeEnum.type.notNull())
               .
             build(),
     CompiledField.Builder(
                 name = "availableDates", 
                 type = 
-                    CompiledGraphQL.
-                  _list
-                (DateTime.type
-                )).
+                    DateTime.type.list()).
               build(),
     CompiledField.Builder(
                 name = "url", 
@@ -68,10 +57,7 @@ object GetTradingAgentReportsSelections {
     CompiledField.Builder(
                 name = "list", 
                 type = 
-                    CompiledGraphQL.
-                  _list
-                (AgentReport.type
-                ))
+                    AgentReport.type.list())
                 .selections(__list)
               .
             build()

@@ -1,6 +1,6 @@
 package com.selneno.datasource.network.type
 
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Declares only the type name, which must match AgentReportResponse in the schema.
