@@ -60,7 +60,7 @@ class GetTradingAgentReports() : Query<GetTradingAgentReports.Data> {
     val id: String,
     val name: String,
     val kind: ReportKindTypeEnum,
-    val availableDates: kotlin.collections.List<Date>?,
+    val availableDates: kotlin.collections.List<Date?>?,
     val url: String?
   )
 

@@ -1,5 +1,6 @@
 package com.selneno.datasource.network.adapter
 
+import kotlinx.datetime.LocalDateTime
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -53,7 +54,7 @@ object CreateTradingAgentReportUrl_ResponseAdapter {
       var kind: ReportKindTypeEnum? = null
       // Typed as Any because the DateTime element adapter is looked up from customScalarAdapters
       // at parse time, not fixed here.
-      var availableDates: List<Any?>? = null
+      var availableDates: List<LocalDateTime?>? = null
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -62,7 +63,7 @@ object CreateTradingAgentReportUrl_ResponseAdapter {
           2 -> kind = ReportKindTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its elements are nullable, so a null list and null entries inside it
           // both parse without error.
-          3 -> availableDates = customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> availableDates = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

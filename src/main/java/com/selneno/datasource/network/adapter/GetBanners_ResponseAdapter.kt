@@ -128,17 +128,17 @@ public object GetBanners_ResponseAdapter {
       }
 
       // Each matching inline fragment re-reads the buffered object from its start
-      if (evaluate(possibleTypes("BannerRouteCategory"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("BannerRouteCategory").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBannerRouteCategory = OnBannerRouteCategory.fromJson(reader, customScalarAdapters)
       }
       // The checks are independent, but each names a single type, so one __typename sets at most
       // one property; an unlisted type leaves all three null.
-      if (evaluate(possibleTypes("BannerRouteProduct"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("BannerRouteProduct").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBannerRouteProduct = OnBannerRouteProduct.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(possibleTypes("BannerRouteExternalLink"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+      if (possibleTypes("BannerRouteExternalLink").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onBannerRouteExternalLink = OnBannerRouteExternalLink.fromJson(reader, customScalarAdapters)
       }

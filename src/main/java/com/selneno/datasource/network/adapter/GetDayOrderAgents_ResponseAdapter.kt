@@ -2,7 +2,7 @@ package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -61,13 +61,13 @@ object GetDayOrderAgents_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is buffered because the List adapter rewinds to read the same object
           // twice, and rewind needs a buffered reader. Null elements stay null, but a missing list
-          // makes checkFieldNotMissing below throw.
+          // makes missingField below throw.
           0 -> list = List.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetDayOrderAgents.DayOrderAgents(
-        list = checkFieldNotMissing(list, "list")
+        list = list ?: missingField(reader, "list")
       )
     }
 
@@ -100,7 +100,7 @@ object GetDayOrderAgents_ResponseAdapter {
       val tradingAgentData =
           TradingAgentDataImpl_ResponseAdapter.TradingAgentData.fromJson(reader, customScalarAdapters)
       return GetDayOrderAgents.List(
-        __typename = checkFieldNotMissing(__typename, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         tradingAgentData = tradingAgentData
       )
     }

@@ -2,7 +2,7 @@ package com.selneno.datasource.network.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -63,10 +63,10 @@ object GetDeliveryAddress_ResponseAdapter {
       reader.rewind()
       val deliveryAddress =
           DeliveryAddressImpl_ResponseAdapter.DeliveryAddress.fromJson(reader, customScalarAdapters)
-      // __typename is required: checkFieldNotMissing throws when the response lacked it, even
+      // __typename is required: missingField throws when the response lacked it, even
       // though the fragment has already been parsed.
       return GetDeliveryAddress.DeliveryAddress(
-        __typename = checkFieldNotMissing(__typename, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         deliveryAddress = deliveryAddress
       )
     }

@@ -13,6 +13,7 @@ import com.selneno.datasource.network.GetTradingAgentReports
 import com.selneno.datasource.network.type.DateTime
 import com.selneno.datasource.network.type.ReportKindTypeEnum
 import com.selneno.datasource.network.type.adapter.ReportKindTypeEnum_ResponseAdapter
+import java.util.Date
 
 // Ktlint
 @Suppress(
@@ -101,7 +102,7 @@ public object GetTradingAgentReports_ResponseAdapter {
       var id: String? = null
       var name: String? = null
       var kind: ReportKindTypeEnum? = null
-      var availableDates: kotlin.collections.List<Any?>? = null
+      var availableDates: kotlin.collections.List<Date?>? = null
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -111,7 +112,7 @@ public object GetTradingAgentReports_ResponseAdapter {
           // DateTime is a custom scalar, so it is decoded by the adapter customScalarAdapters
           // holds for it, and the values stay typed as Any. Both the list and its entries may be
           // null.
-          3 -> availableDates = customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> availableDates = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // Unlike the StringAdapter fields above, url may be null.
           4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break

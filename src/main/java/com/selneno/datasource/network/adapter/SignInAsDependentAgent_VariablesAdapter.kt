@@ -19,7 +19,7 @@ object SignInAsDependentAgent_VariablesAdapter {
   ) {
     // When input is absent, the "input" key is left out entirely. A present null still writes
     // "input": null, because the adapter is nullable.
-    if ( value.input is Optional.Present<*>) {
+    if ( value.input is Optional.Present) {
       writer.name("input")
       SignInSupervisorAsTradingAgentInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
     }

@@ -547,6 +547,45 @@ object OrderDataImpl_ResponseAdapter {
   }
 
   /**
+   * @see [OrderData.Promo]
+   */
+  object Promo : Adapter<com.selneno.datasource.network.fragment.OrderData.Promo> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.selneno.datasource.network.fragment.OrderData.Promo {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val promoData = PromoDataImpl_ResponseAdapter.PromoData.fromJson(reader,
+          customScalarAdapters)
+      return com.selneno.datasource.network.fragment.OrderData.Promo(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        promoData = promoData
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.selneno.datasource.network.fragment.OrderData.Promo,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      PromoDataImpl_ResponseAdapter.PromoData.toJson(writer, customScalarAdapters,
+          value.promoData)
+    }
+  }
+
+  /**
    * @see [OrderData.OrderItem]
    */
   object OrderItem : Adapter<com.selneno.datasource.network.fragment.OrderData.OrderItem> {

@@ -33,7 +33,7 @@ enum class ContractorTypeEnum(
    */
   trading_agent("trading_agent"),
   /**
-   * UNKNOWN__ is returned for raw values not listed above. It is left out of the type items and
+   * UNKNOWN__ is returned for raw values not listed above. It is left out of the type values and
    * knownEntries.
    */
   UNKNOWN__("UNKNOWN__");
@@ -41,7 +41,7 @@ enum class ContractorTypeEnum(
   companion object {
     val type: EnumType = EnumType(
       name = "ContractorTypeEnum",
-      items = listOf("legal", "physical", "individual", "seller", "system", "trading_agent")
+      values = listOf("legal", "physical", "individual", "seller", "system", "trading_agent")
     )
 
     /**

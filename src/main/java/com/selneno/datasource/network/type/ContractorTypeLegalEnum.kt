@@ -13,7 +13,7 @@ enum class ContractorTypeLegalEnum(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "ContractorTypeLegalEnum",
-          enumValues = listOf("legal", "individual")
+          values = listOf("legal", "individual")
         )
 
     /**

@@ -32,7 +32,7 @@ enum class CurrencyCodeEnum(
   companion object {
     val type: EnumType = EnumType(
       name = "CurrencyCodeEnum",
-      enumValues = listOf("RUB",
+      values = listOf("RUB",
           "KZT",
           "MDL",
           "CNY",

@@ -8,6 +8,6 @@ object Date {
    */
   val type: CustomScalarType = CustomScalarType(
       name = "Date",
-      kotlinName = "kotlin.Any",
+      className = "kotlin.Any",
   )
 }

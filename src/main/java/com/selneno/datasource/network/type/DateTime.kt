@@ -8,6 +8,6 @@ object DateTime {
    */
   val type: CustomScalarType = CustomScalarType(
       name = "DateTime",
-      kotlinName = "kotlinx.datetime.LocalDateTime",
+      className = "kotlinx.datetime.LocalDateTime",
   )
 }

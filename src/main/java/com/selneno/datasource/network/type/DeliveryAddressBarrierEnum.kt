@@ -18,7 +18,7 @@ enum class DeliveryAddressBarrierEnum(val rawValue: String) {
         /**
          * The schema value list leaves out UNKNOWN__, which exists only on the Kotlin side.
          */
-        val type: EnumType = EnumType(name = "DeliveryAddressBarrierEnum", enumValues = listOf("notActive", "active", "callOpen"))
+        val type: EnumType = EnumType(name = "DeliveryAddressBarrierEnum", values = listOf("notActive", "active", "callOpen"))
 
         /**
          * Leaves out UNKNOWN__ and builds a new list on every access.

@@ -37,7 +37,7 @@ enum class OfflineAgentArchiveStatusEnum(val rawValue: String) {
          */
         val type: EnumType = EnumType(
                 name = "OfflineAgentArchiveStatusEnum",
-                enumValues = listOf(
+                values = listOf(
                         "completed",
                         "failed",
                         "requested"

@@ -32,7 +32,7 @@ enum class OfflineAgentArchiveTypeEnum(val rawValue: String) {
          */
         val type: EnumType = EnumType(
                 name = "OfflineAgentArchiveTypeEnum",
-                enumValues = listOf(
+                values = listOf(
                         "main",
                         "update"
                 )

@@ -19,7 +19,7 @@ enum class QuantCodeEnum(
 
     companion object {
         val type = EnumType(
-                name = "QuantCodeEnum", enumValues = listOf(
+                name = "QuantCodeEnum", values = listOf(
                     "box", "pack", "unit"
                 )
             )

@@ -22,7 +22,7 @@ enum class QuantTypeEnum(
          * Keep this list in step with the known entries below.
          */
         val type = EnumType(
-                name = "QuantTypeEnum", enumValues = listOf(
+                name = "QuantTypeEnum", values = listOf(
                     "piece", "weight", "piece_weight"
                 )
             )

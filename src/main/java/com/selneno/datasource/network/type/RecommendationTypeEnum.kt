@@ -24,11 +24,11 @@ enum class RecommendationTypeEnum(
         entries.firstOrNull { it.rawValue == rawValue} ?: UNKNOWN__
 
     /**
-     * knownValues must list the same raw strings as the constants above, always without UNKNOWN__.
+     * values must list the same raw strings as the constants above, always without UNKNOWN__.
      */
     val type: EnumType = EnumType(
         name = "RecommendationTypeEnum",
-        knownValues = listOf("personal", "categoriesBestsellers", "relatedProducts",
+        values = listOf("personal", "categoriesBestsellers", "relatedProducts",
         "similarProducts", "interestingProducts")
     )
 
