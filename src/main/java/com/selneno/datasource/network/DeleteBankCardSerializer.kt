@@ -1,6 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.DeleteBankRequest
 import com.selneno.datasource.network.type.DeleteBankRequestSerializer
@@ -36,9 +37,8 @@ object DeleteBankCardSerializer: KSerializer<DeleteBankCard> {
         while (true) {
             when (decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
-                        // Decodes a request that may be null and turns it into an Optional through
-                        // _toOptionalOrAbsent.
-                        0 -> _input = decodeNullableSerializableElement(descriptor, 0, DeleteBankRequestSerializer.nullable)._toOptionalOrAbsent()
+                        // Decodes the request and wraps it as a present Optional.
+                        0 -> _input = decodeSerializableElement(descriptor, 0, DeleteBankRequestSerializer)._toOptional()
 
                 // unknown indices are skipped
                 else -> {}

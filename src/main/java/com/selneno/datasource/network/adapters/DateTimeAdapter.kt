@@ -18,7 +18,7 @@ import kotlinx.datetime.LocalDateTime
  * appends one such as +0200.
  */
 @Singleton
-internal class DateTimeAdapter @Inject constructor(private val timeZoneProvider: Provider<TimeZone>, locale: Locale) :
+class DateTimeAdapter @Inject constructor(private val timeZoneProvider: Provider<TimeZone>, locale: Locale) :
     Adapter<LocalDateTime> {
 
     companion object {

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Holds any JSON value AnyAdapter decodes, such as a map, list, string, number, boolean or null,
  * with no fixed schema.
  */
-internal class MixedAdapter @Inject constructor() : Adapter<Mixed> {
+class MixedAdapter @Inject constructor() : Adapter<Mixed> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Mixed {
         return Mixed(AnyAdapter.fromJson(reader, customScalarAdapters))
     }

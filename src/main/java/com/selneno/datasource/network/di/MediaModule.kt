@@ -13,7 +13,7 @@ class MediaModule {
     fun providesHttpDataSource(authTokenProvider: AuthTokenProvider): DataSource {
         return DefaultHttpDataSource.Factory()
             .setDefaultRequestProperties(
-                mapOf(HttpHeaders.TOKEN to (authTokenProvider.accessToken ?: ""))
+                mapOf(HttpHeaders.TOKEN to (authTokenProvider.getAccessToken() ?: ""))
             )
             .createDataSource()
     }

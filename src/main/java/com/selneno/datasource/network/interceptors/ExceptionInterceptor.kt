@@ -30,7 +30,7 @@ class ExceptionInterceptor @Inject constructor(
         chain: ApolloInterceptorChain,
     ): Flow<ApolloResponse<D>> {
         // The operation name is recorded before the request proceeds.
-        authTokenProvider.setApolloOperationName(request.operation.name())
+        authTokenProvider.apolloOperationName = request.operation.name()
         // catch sits after map, so the exception thrown in map also passes through fromException,
         // along with failures from further down the chain.
         return chain.proceed(request = request)

@@ -21,7 +21,7 @@ class SessionManager @Inject constructor(
         get() = authenticationPairRepository.get() ?: AuthenticationPair.EMPTY
 
     val isAuthorized: Boolean
-        get() = session.isAuthorized
+        get() = session.isAuthorized()
 
     /**
      * Stores a new pair built from the given tokens. Either token may be null.
@@ -34,7 +34,7 @@ class SessionManager @Inject constructor(
      * The session is reset before the stored tokens are cleared.
      */
     fun resetSession() {
-        session.reset()
-        authenticationPairRepository.clear()
+        session.clear()
+        authenticationPairRepository.clean()
     }
 }

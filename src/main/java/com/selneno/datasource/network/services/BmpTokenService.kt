@@ -11,7 +11,7 @@ import kotlin.annotation.Retention
 import retrofit2.Response
 
 @Reusable
-internal class BmpTokenService @Inject constructor(
+class BmpTokenService @Inject constructor(
         private val api: Lazy<IBmpTokenService>,
         @DefaultOptions
         private val defaultOptions: Provider<Map<String, String>>,

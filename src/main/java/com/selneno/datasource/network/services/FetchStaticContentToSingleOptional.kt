@@ -7,6 +7,6 @@ import com.selneno.datasource.network.GetStaticContent
 /**
  * An empty list stays Present; only a null list or data gives Absent.
  */
-suspend fun ApolloCall<GetStaticContent.Data>.fetchStaticContentToSingleOptional(): Optional<out List<GetStaticContent.StaticContent>> {
+suspend fun ApolloCall<GetStaticContent.Data>.fetchStaticContentToSingleOptional(): Optional<out List<GetStaticContent.StaticContent?>> {
     return Optional.presentIfNotNull(execute().data?.staticContent)
 }

@@ -10,7 +10,7 @@ import com.selneno.datasource.network.type.GeocodeAddressRequest
 import com.selneno.datasource.network.type.GeocodePointRequest
 import javax.inject.Inject
 
-internal class GeocoderService @Inject constructor(
+class GeocoderService @Inject constructor(
         private val bmpService: BmpService,
 ) : IGeocoderService {
 

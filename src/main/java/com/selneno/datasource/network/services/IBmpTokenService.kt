@@ -7,7 +7,7 @@ import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.QueryMap
 
-internal interface IBmpTokenService {
+interface IBmpTokenService {
     /**
      * The options are sent as query parameters. Tokens come back in the response headers, so the
      * body is Unit.

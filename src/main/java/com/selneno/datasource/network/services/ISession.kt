@@ -1,6 +1,6 @@
 package com.selneno.datasource.network.services
 
-internal interface ISession {
+interface ISession {
     fun isOffline(): Boolean
     fun isAuthorized(): Boolean
     fun clear()

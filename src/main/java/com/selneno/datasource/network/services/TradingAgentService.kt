@@ -1,5 +1,6 @@
 package com.selneno.datasource.network.services
 
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Mutation
@@ -214,7 +215,7 @@ class TradingAgentService @Inject constructor(private val client: ApolloClient) 
      * the query's own optional argument. The date is passed on unchecked.
      */
     suspend fun getCurrentDayOrderGroupsTotal(date: String?): DayOrderGroupsTotalData? {
-        return client.query(GetCurrentDayOrderGroupsTotal(DayOrderGroupsTotalRequest(date._toOptional<_>())._toOptional<_>())).execute().data?.dayOrderGroupsTotal?.dayOrderGroupsTotalData
+        return client.query(GetCurrentDayOrderGroupsTotal(DayOrderGroupsTotalRequest(Optional.present(date))._toOptional<_>())).execute().data?.dayOrderGroupsTotal?.dayOrderGroupsTotalData
     }
 
     suspend fun getCurrentDayOrderGroupsTotalValues(request: DayOrderGroupsRequest): DayOrderGroupsTotalValues? {

@@ -4,5 +4,5 @@ interface ITokenOptions {
     /**
      * Returns the token options as string key-value pairs.
      */
-    operator fun get(): Map<String, String>
+    fun get(): Map<String, String>
 }
