@@ -49,49 +49,48 @@ class OrderMapper @Inject constructor(
      * Any exception while mapping, including a date that does not match the pattern, is reported
      * to analytics and yields null instead of propagating.
      */
-    fun invoke(data: OrderData, bankCardsData: List<BankCardData> = emptyList()): Order? {
+    operator fun invoke(data: OrderData, bankCardsData: List<BankCardData> = emptyList()): Order? {
         return try {
             val baseOrderData = baseOrderMapper.invoke(data.baseOrderData)
             Order(
                 id = baseOrderData.id,
                 orderNumber = baseOrderData.orderNumber,
-                orderDate = baseOrderData.createDate,
+                createDate = baseOrderData.createDate,
                 status = baseOrderData.status,
                 isRepeatable = baseOrderData.isRepeatable,
                 orderPrice = baseOrderData.orderPrice,
                 taxes = baseOrderData.taxes,
-                cartPrice = data.orderSumExcludingDeliveryPrice.toDefaultBigDecimal,
+                orderPriceWithoutDelivery = data.orderSumExcludingDeliveryPrice.toDefaultBigDecimal,
                 deliveryPrice = data.deliveryPrice.toDefaultBigDecimal,
                 originalDeliveryPrice = data.originalDeliveryPrice.toDefaultBigDecimal,
-                paymentType = getPaymentType(order = data),
+                paymentMethod = getPaymentType(order = data),
                 shippingAddress = getShippingAddress(order = data),
-                dateFrom = data.datetimeFrom?.let { formatter.parse(it) },
-                dateTo = data.datetimeTo?.let { formatter.parse(it) },
-                deliveryName = data.deliveryMethodTitle ?: BLANK,
+                shippingDateFrom = data.datetimeFrom?.let { formatter.parse(it) },
+                shippingDateTo = data.datetimeTo?.let { formatter.parse(it) },
+                shippingMethod = data.deliveryMethodTitle ?: BLANK,
                 comment = data.comment,
-                customerName = data.firstname,
-                customerSurname = data.lastname,
-                customerPhone = data.phone,
-                customerEmail = data.email,
-                items = data.orderItems?.mapNotNull { it?.orderItemData?.let { orderItemMapper(orderItemData = it) } }
+                firstName = data.firstname,
+                lastName = data.lastname,
+                contactPhone = data.phone,
+                email = data.email,
+                orderItems = data.orderItems?.mapNotNull { it?.orderItemData?.let { orderItemMapper(data = it) } }
                     ?: emptyList(),
-                invoice = null,
-                invoiceUrl = data.invoiceUrl,
-                paymentReceipt = data.paymentDetail?.paymentData?.let { createPaymentDetails(it) },
+                bankOrderUrl = data.invoiceUrl,
+                paymentDetails = data.paymentDetail?.paymentData?.let { createPaymentDetails(it) },
                 trackingNumbers = data.trackingNumbers?.filterNotNull() ?: emptyList(),
                 minDeliveryTime = data.minDeliveryTime,
                 maxDeliveryTime = data.maxDeliveryTime,
-                isCancelRequested = data.isAwaitingCancellation ?: false,
+                isAwaitingCancellation = data.isAwaitingCancellation ?: false,
                 isCancellable = data.isCancellable ?: true,
                 sellerName = data.seller?.name ?: BLANK,
                 delivery = data.delivery ?: BLANK,
-                paymentTypes = getPaymentMethods(data, bankCardsData),
-                hasChanged = data.hasBeenChanged,
+                paymentMethods = getPaymentMethods(data, bankCardsData),
+                isOrderChanged = data.hasBeenChanged,
                 notice = getNotice(data.notices),
                 currency = baseOrderData.currency,
-                canPayment = data.isCanPayment,
-                promos = data.promos.mapNotNull { it?.promoData?.let { promoData -> promoMapper(promoData, baseOrderData.currency) } },
-                canCreatePaymentOrder = data.canCreatePaymentOrder,
+                isCanPayment = data.isCanPayment,
+                promo = data.promos.mapNotNull { it?.promoData?.let { promoData -> promoMapper(promoData, baseOrderData.currency) } },
+                isCanCreatePaymentOrder = data.canCreatePaymentOrder,
                 weight = data.weight,
                 volume = data.volume
             )
@@ -129,7 +128,7 @@ class OrderMapper @Inject constructor(
         val apartment = order.flat?.takeIf { it.isNotBlank() }
 
         return Address(
-            shippingAddress = street,
+            street = street,
             porch = porch,
             floor = floor,
             flat = apartment
@@ -144,22 +143,22 @@ class OrderMapper @Inject constructor(
         notices?.forEach { notice ->
             notice?.onOrderNoticeAwaitingPayment?.let {
                 return OrderAwaitingPaymentNotice(
-                    title = notice.notice,
-                    duration = it.lifetime * 1000L
+                    message = notice.notice,
+                    lifetime = it.lifetime * 1000L
                 )
             }
-            notice?.onOrderNoticeCanceled?.let { return OrderCanceledNotice(title = notice.notice) }
+            notice?.onOrderNoticeCanceled?.let { return OrderCanceledNotice(message = notice.notice) }
             notice?.onOrderNoticeDelivered?.let {
-                return OrderDeliveredNotice(title = notice.notice, invoiceUrl = it.invoiceUrl)
+                return OrderDeliveredNotice(message = notice.notice, invoiceUrl = it.invoiceUrl)
             }
             notice?.onOrderNoticeNotDelivered?.let {
-                return OrderNotDeliveredNotice(title = notice.notice, invoiceUrl = it.invoiceUrl)
+                return OrderNotDeliveredNotice(message = notice.notice, invoiceUrl = it.invoiceUrl)
             }
-            notice?.onOrderNoticeNotPayedLegal?.let { return OrderNotPayedLegalNotice(title = notice.notice) }
+            notice?.onOrderNoticeNotPayedLegal?.let { return OrderNotPayedLegalNotice(message = notice.notice) }
             notice?.onOrderNoticeWithPrepayment?.let {
-                return OrderWithPrepaymentNotice(title = notice.notice, invoiceUrl = it.invoiceUrl)
+                return OrderWithPrepaymentNotice(message = notice.notice, invoiceUrl = it.invoiceUrl)
             }
-            notice?.onOrderNoticeHasDebt?.let { return OrderHasDebtNotice(title = notice.notice) }
+            notice?.onOrderNoticeHasDebt?.let { return OrderHasDebtNotice(message = notice.notice) }
         }
         return null
     }
@@ -176,9 +175,9 @@ class OrderMapper @Inject constructor(
             ?.mapNotNull { it?.paymentPartData?.let { part -> createPaymentPart(part) } }
             ?: emptyList()
         return PaymentDetails(
-            orderId = id,
-            isComplete = isComplete,
-            paymentParts = paymentParts
+            id = id,
+            isCompleted = isComplete,
+            parts = paymentParts
         )
     }
 
@@ -192,8 +191,8 @@ class OrderMapper @Inject constructor(
         return PaymentPart(
             id = id,
             status = status,
-            duration = duration,
-            formUrl = paymentPartData.vendorFormUrl
+            lifetime = duration,
+            url = paymentPartData.vendorFormUrl
         )
     }
 

@@ -149,12 +149,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.SBP(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods,
+        goodsReplacementMethodsList = replacementMethods,
     )
 
     private fun createSamsungPayPaymentItem(
@@ -165,12 +165,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.SamsungPay(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods,
+        goodsReplacementMethodsList = replacementMethods,
     )
 
     private fun createGPayPaymentItem(
@@ -181,12 +181,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.GPay(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods,
+        goodsReplacementMethodsList = replacementMethods,
     )
 
     /**
@@ -207,19 +207,19 @@ class PaymentMethodDataMapper @Inject constructor(
         }
         val defaultCard = available.firstOrNull { it.isDefault }
         return PaymentItem.AutoPayment(
-            code = code,
+            id = code,
             title = title,
             isActive = isActive,
             availableDates = availableDates,
             changeList = changeList,
-            replacementMethods = replacementMethods,
+            goodsReplacementMethodsList = replacementMethods,
             cards = available,
-            defaultCard = defaultCard
+            currentCard = defaultCard
         )
     }
 
     /**
-     * Online is the only subtype built here with deliveryOnlyPayment, and it is always true.
+     * Online is the only subtype built here with isSaveBankCard, and it is always true.
      */
     private fun createOnlinePaymentItem(
         code: String,
@@ -229,13 +229,13 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.Online(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods,
-        deliveryOnlyPayment = true
+        goodsReplacementMethodsList = replacementMethods,
+        isSaveBankCard = true
     )
 
 
@@ -247,12 +247,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.BankByDraft(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods
+        goodsReplacementMethodsList = replacementMethods
     )
 
 
@@ -264,12 +264,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.CashByDraft(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods
+        goodsReplacementMethodsList = replacementMethods
     )
 
     private fun createBankPaymentItem(
@@ -280,12 +280,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.Bank(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods
+        goodsReplacementMethodsList = replacementMethods
     )
 
     private fun createCardPaymentItem(
@@ -296,12 +296,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.Card(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods
+        goodsReplacementMethodsList = replacementMethods
     )
 
 
@@ -313,12 +313,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.Cash(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods
+        goodsReplacementMethodsList = replacementMethods
     )
 
 
@@ -330,12 +330,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.Check(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods
+        goodsReplacementMethodsList = replacementMethods
     )
 
 
@@ -347,12 +347,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ) = PaymentItem.CheckByDraft(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods
+        goodsReplacementMethodsList = replacementMethods
     )
 
     private fun createOnlineLegalSberBusiness(
@@ -363,12 +363,12 @@ class PaymentMethodDataMapper @Inject constructor(
         changeList: List<ChangeItem>,
         replacementMethods: List<GoodsReplacementMethod>
     ): PaymentItem = PaymentItem.OnlineLegalSberBusiness(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods,
+        goodsReplacementMethodsList = replacementMethods,
     )
 
 }

@@ -65,7 +65,7 @@ internal class ProductMapper @Inject constructor(
             name = data.name.orEmpty(),
             brand = null,
             description = data.description.orEmpty().trimEnd(),
-            isPopular = data.isHit ?: false,
+            isTop = data.isHit ?: false,
             isNew = data.isNew ?: false,
             isFavorite = data.isFavorite ?: false,
             isSubscribed = data.isSubscribed ?: false,
@@ -73,23 +73,23 @@ internal class ProductMapper @Inject constructor(
             isWeight = data.isWeight ?: false,
             isVkusvill = data.isVkusvill ?: false,
             isAvailableByEdm = data.isAvailableByEdm,
-            veterinaryControl = veterinaryControl,
-            totalCost = amount,
+            isVeterinaryControl = veterinaryControl,
+            quantity = amount,
             categories = data.categories
                 ?.mapNotNull { it?.categoryData }
                 ?.let(categoriesMapper::invoke)
                 .orEmpty(),
             defectivityData = createDefectivityData(data),
             quantum = requireNotNull(quants.firstOrNull()) { "Quantum must not be null!\n$data" },
-            quantums = quants,
+            quanta = quants,
             image = data.image?.imageData?.let(imageMapper::mapData),
             unavailableReason = data.unavailableReason,
-            url = "${host.get()}/product/${data.code}-${data.id}",
-            deliveryMinTime = minDeliveryTime,
-            deliveryMaxTime = maxDeliveryTime,
+            productUrl = "${host.get()}/product/${data.code}-${data.id}",
+            minDeliveryTime = minDeliveryTime,
+            maxDeliveryTime = maxDeliveryTime,
             rating = data.rating ?: 0.0,
             numberOfRatings = data.numberOfRatings ?: 0,
-            promos = data.promos.mapNotNull {
+            promoItems = data.promos.mapNotNull {
                 it?.promoData?.let { promoData -> promoMapper.invoke(promoData) }
             },
             article = data.article,

@@ -25,8 +25,8 @@ class SortMapper @Inject constructor(
                     id = param,
                     title = title,
                     direct = SortItem.Direction.ASC,
-                    sortType = SortItem.SortType.RELEVANCE,
-                    isChecked = data.isApplied ?: false,
+                    type = SortItem.SortType.RELEVANCE,
+                    isApplied = data.isApplied ?: false,
                 )
             )
             CATEGORY -> return arrayListOf(
@@ -34,8 +34,8 @@ class SortMapper @Inject constructor(
                     id = param,
                     title = title,
                     direct = SortItem.Direction.ASC,
-                    sortType = SortItem.SortType.CATEGORY,
-                    isChecked = data.isApplied ?: false,
+                    type = SortItem.SortType.CATEGORY,
+                    isApplied = data.isApplied ?: false,
                 )
             )
             FAVORITE -> return arrayListOf(
@@ -43,8 +43,8 @@ class SortMapper @Inject constructor(
                     id = param,
                     title = title,
                     direct = SortItem.Direction.ASC,
-                    sortType = SortItem.SortType.FAVORITE,
-                    isChecked = data.isApplied ?: false,
+                    type = SortItem.SortType.FAVORITE,
+                    isApplied = data.isApplied ?: false,
                 )
             )
             DEFAULT -> return arrayListOf(
@@ -52,8 +52,8 @@ class SortMapper @Inject constructor(
                     id = param,
                     title = title,
                     direct = SortItem.Direction.ASC,
-                    sortType = SortItem.SortType.DEFAULT,
-                    isChecked = data.isApplied ?: false,
+                    type = SortItem.SortType.DEFAULT,
+                    isApplied = data.isApplied ?: false,
                 )
             )
             BRAND_AND_WEIGHT -> return arrayListOf(
@@ -61,8 +61,8 @@ class SortMapper @Inject constructor(
                     id = param,
                     title = title,
                     direct = SortItem.Direction.ASC,
-                    sortType = SortItem.SortType.BRAND_AND_WEIGHT,
-                    isChecked = data.isApplied ?: false,
+                    type = SortItem.SortType.BRAND_AND_WEIGHT,
+                    isApplied = data.isApplied ?: false,
                 )
             )
         }
@@ -85,15 +85,15 @@ class SortMapper @Inject constructor(
                 id = param,
                 title = title,
                 direct = direction,
-                sortType = type,
-                isChecked = data.isApplied ?: false
+                type = type,
+                isApplied = data.isApplied ?: false
             ),
             SortItem(
                 id = param,
                 title = title,
                 direct = direction.inverse(),
-                sortType = type,
-                isChecked = false
+                type = type,
+                isApplied = false
             )
         ).sortedBy { it.direct }
     }

@@ -100,8 +100,8 @@ class RealmOrderGroupMapper @Inject constructor(
             orderIds = orderIds,
             currency = currency,
             createDate = dateFormatter.parse(
-                dateString = json.jsonObject["dateCreated"]?.jsonPrimitive?.contentOrNull ?: "",
-                inputPattern = DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ
+                source = json.jsonObject["dateCreated"]?.jsonPrimitive?.contentOrNull ?: "",
+                pattern = DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ
             ),
             taxes = getTaxes(json)
         )
@@ -136,8 +136,8 @@ class RealmOrderGroupMapper @Inject constructor(
             invoiceUrl = null,
             orders = orders,
             createDate = dateFormatter.parse(
-                dateString = json.jsonObject["dateCreated"]?.jsonPrimitive?.contentOrNull ?: "",
-                inputPattern = DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ
+                source = json.jsonObject["dateCreated"]?.jsonPrimitive?.contentOrNull ?: "",
+                pattern = DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ
             ),
             isCancellable = json.jsonObject["isCancellable"]?.jsonPrimitive?.booleanOrNull ?: false,
             isAwaitingCancellation = json.jsonObject["isAwaitingCancellation"]?.jsonPrimitive?.booleanOrNull ?: false,
@@ -178,9 +178,9 @@ class RealmOrderGroupMapper @Inject constructor(
             orders = orderGroup.orders,
             createDate = orderGroup.createDate,
             isCancellable = orderGroup.isCancellable,
-            isAwaitingCancellation = orderGroup.isAwaitingCancellation,
+            isAwaitingPayment = orderGroup.isAwaitingCancellation,
             currency = orderGroup.currency,
-            isByTradingAgent = json.jsonObject["isByTradingAgent"]?.jsonPrimitive?.booleanOrNull ?: false,
+            isMy = json.jsonObject["isByTradingAgent"]?.jsonPrimitive?.booleanOrNull ?: false,
             taxes = orderGroup.taxes,
             store = store,
             weight = orderGroup.weight,
@@ -360,9 +360,9 @@ class RealmOrderGroupMapper @Inject constructor(
                 __typename = "Order",
                 orderData = OrderData(
                     __typename = "OrderData",
-                    id = (order.jsonObject["paymentItem"]?.jsonObjectOrNull?.get("id")
+                    paymentMethodCode = (order.jsonObject["paymentItem"]?.jsonObjectOrNull?.get("id")
                         ?: order.jsonObject["paymentMethodCode"])?.jsonPrimitive?.contentOrNull,
-                    payment = (order.jsonObject["paymentItem"]?.jsonObjectOrNull?.get("title")
+                    paymentMethodTitle = (order.jsonObject["paymentItem"]?.jsonObjectOrNull?.get("title")
                         ?: order.jsonObject["paymentMethodTitle"])?.jsonPrimitive?.contentOrNull,
                     paymentMethods = getPaymentMethods(order),
                     paymentDetail = getPaymentDetails(order),
@@ -378,9 +378,9 @@ class RealmOrderGroupMapper @Inject constructor(
                     datetimeTo = order.jsonObject["datetimeTo"]?.jsonPrimitive?.contentOrNull,
                     deliveryPrice = order.jsonObject["deliveryPrice"]?.jsonPrimitive?.doubleOrNull,
                     originalDeliveryPrice = order.jsonObject["originalDeliveryPrice"]?.jsonPrimitive?.doubleOrNull,
-                    unequippedSum = order.jsonObject["orderSumExcludingDeliveryPrice"]?.jsonPrimitive?.doubleOrNull,
+                    orderSumExcludingDeliveryPrice = order.jsonObject["orderSumExcludingDeliveryPrice"]?.jsonPrimitive?.doubleOrNull,
                     firstname = order.jsonObject["firstname"]?.jsonPrimitive?.contentOrNull,
-                    surname = order.jsonObject["lastname"]?.jsonPrimitive?.contentOrNull,
+                    lastname = order.jsonObject["lastname"]?.jsonPrimitive?.contentOrNull,
                     phone = order.jsonObject["phone"]?.jsonPrimitive?.contentOrNull,
                     email = order.jsonObject["email"]?.jsonPrimitive?.contentOrNull,
                     orderItems = getOrderItems(order),
@@ -446,7 +446,7 @@ class RealmOrderGroupMapper @Inject constructor(
             ?.map {
                 OrderData.PaymentMethod(
                     __typename = "PaymentMethod",
-                    paymentMethod = PaymentMethodData(
+                    paymentMethodData = PaymentMethodData(
                         code = it.jsonObject["code"]?.jsonPrimitive?.contentOrNull,
                         title = it.jsonObject["title"]?.jsonPrimitive?.contentOrNull,
                         description = it.jsonObject["description"]?.jsonPrimitive?.contentOrNull,
@@ -458,7 +458,7 @@ class RealmOrderGroupMapper @Inject constructor(
                             ?.map { change ->
                                 PaymentMethodData.Change(
                                     __typename = "Change",
-                                    change = ChangeData(
+                                    changeData = ChangeData(
                                         code = change.jsonObject["code"]?.jsonPrimitive?.contentOrNull,
                                         value = change.jsonObject["value"]?.jsonPrimitive?.intOrNull,
                                         currencyCode = change.jsonObject["currencyCode"]?.jsonPrimitive?.contentOrNull
@@ -467,10 +467,10 @@ class RealmOrderGroupMapper @Inject constructor(
                             },
                         replacementMethods = it.jsonObject["replacementMethods"]?.jsonArray?.map { method ->
                             PaymentMethodData.ReplacementMethod(
-                                replacementMethod = ReplacementMethodEnum.safeValueOf(
+                                code = ReplacementMethodEnum.safeValueOf(
                                     method.jsonObject["code"]?.jsonPrimitive?.contentOrNull ?: ""
                                 ),
-                                replacementTitle = method.jsonObject["title"]?.jsonPrimitive?.contentOrNull
+                                title = method.jsonObject["title"]?.jsonPrimitive?.contentOrNull
                             )
                         }
                     )
@@ -488,13 +488,13 @@ class RealmOrderGroupMapper @Inject constructor(
 
         return OrderData.PaymentDetail(
             __typename = "PaymentDetail",
-            paymentDetail = PaymentData(
+            paymentData = PaymentData(
                 id = paymentDetail["id"]?.jsonPrimitive?.intOrNull,
                 isComplete = paymentDetail["isComplete"]?.jsonPrimitive?.booleanOrNull,
                 paymentPartList = item.jsonObject["paymentDetail"]?.jsonObject?.get("paymentPartList")?.jsonArray?.map { part ->
                     PaymentData.PaymentPartList(
                         __typename = "PaymentPartList",
-                        paymentPart = PaymentPartData(
+                        paymentPartData = PaymentPartData(
                             id = part.jsonObject["id"]?.jsonPrimitive?.intOrNull,
                             vendorFormUrl = part.jsonObject["vendorFormUrl"]?.jsonPrimitive?.contentOrNull,
                             lifetime = part.jsonObject["lifetime"]?.jsonPrimitive?.intOrNull,
@@ -528,22 +528,22 @@ class RealmOrderGroupMapper @Inject constructor(
                     null
                 },
                 onOrderNoticeCanceled = if (typename == "OrderNoticeCanceled") OrderData.OnOrderNoticeCanceled(
-                    noticeName = "OnOrderNoticeCanceled"
+                    __typename = "OnOrderNoticeCanceled"
                 ) else null,
                 onOrderNoticeDelivered = if (typename == "OrderNoticeDelivered") OrderData.OnOrderNoticeDelivered(
-                    notice = null
+                    invoiceUrl = null
                 ) else null,
                 onOrderNoticeNotDelivered = if (typename == "OrderNoticeNotDelivered") OrderData.OnOrderNoticeNotDelivered(
-                    notice = null
+                    invoiceUrl = null
                 ) else null,
                 onOrderNoticeNotPayedLegal = if (typename == "OrderNoticeNotPayedLegal") OrderData.OnOrderNoticeNotPayedLegal(
-                    noticeName = "OrderNoticeNotPayedLegal"
+                    __typename = "OrderNoticeNotPayedLegal"
                 ) else null,
                 onOrderNoticeWithPrepayment = if (typename == "OrderNoticeWithPrepayment") OrderData.OnOrderNoticeWithPrepayment(
-                    notice = null
+                    invoiceUrl = null
                 ) else null,
                 onOrderNoticeHasDebt = if (typename == "OrderNoticeHasDebt") OrderData.OnOrderNoticeHasDebt(
-                    noticeName = "OnOrderNoticeHasDebt"
+                    __typename = "OnOrderNoticeHasDebt"
                 ) else null
             )
         }
@@ -558,7 +558,7 @@ class RealmOrderGroupMapper @Inject constructor(
         return item.jsonObject["orderItems"]?.jsonArray?.map { orderItem ->
             OrderData.OrderItem(
                 __typename = "OrderItem",
-                orderItem = OrderItemData(
+                orderItemData = OrderItemData(
                     id = orderItem.jsonObject["id"]?.jsonPrimitive?.intOrNull ?: -1,
                     name = orderItem.jsonObject["name"]?.jsonPrimitive?.contentOrNull,
                     price = orderItem.jsonObject["price"]?.jsonPrimitive?.doubleOrNull,
@@ -567,7 +567,7 @@ class RealmOrderGroupMapper @Inject constructor(
                     isActive = orderItem.jsonObject["isActive"]?.jsonPrimitive?.booleanOrNull,
                     quant = OrderItemData.Quant(
                         __typename = "Quant",
-                        quant = orderItem.jsonObject["quant"]?.jsonObject.let { quant ->
+                        quantData = orderItem.jsonObject["quant"]?.jsonObject.let { quant ->
                             QuantData(
                                 code = quant?.get("code")?.jsonPrimitive?.contentOrNull,
                                 fullName = quant?.get("fullName")?.jsonPrimitive?.contentOrNull,
@@ -592,9 +592,9 @@ class RealmOrderGroupMapper @Inject constructor(
                     productCode = orderItem.jsonObject["productCode"]?.jsonPrimitive?.contentOrNull,
                     isCreateReviewAvailable = orderItem.jsonObject["isCreateReviewAvailable"]?.jsonPrimitive?.booleanOrNull,
                     imageId = orderItem.jsonObject["imageId"]?.jsonPrimitive?.intOrNull,
-                    isQualityRated = false,
-                    totalCost = orderItem.jsonObject["totalCost"]?.jsonPrimitive?.doubleOrNull,
-                    originalTotalCost = orderItem.jsonObject["originalTotalCost"]?.jsonPrimitive?.doubleOrNull
+                    isGift = orderItem.jsonObject["isGift"]?.jsonPrimitive?.booleanOrNull ?: false,
+                    originalPrice = orderItem.jsonObject["originalPrice"]?.jsonPrimitive?.doubleOrNull,
+                    originalOrderItemSum = orderItem.jsonObject["originalOrderItemSum"]?.jsonPrimitive?.doubleOrNull
                 )
             )
         }
@@ -618,7 +618,7 @@ class RealmOrderGroupMapper @Inject constructor(
             orderItems = item.jsonObject["orderItems"]?.jsonArray?.map { orderItem ->
                 BaseOrderData.OrderItem(
                     quant = BaseOrderData.Quant(
-                        currencyCode = CurrencyCodeEnum.safeValueOf(
+                        currency = CurrencyCodeEnum.safeValueOf(
                             orderItem.jsonObject["quant"]?.jsonObject?.get("currency")?.jsonPrimitive?.contentOrNull
                                 ?: ""
                         )
