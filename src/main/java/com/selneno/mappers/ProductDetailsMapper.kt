@@ -9,7 +9,7 @@ import com.selneno.mappers.base.DataMapper
 import com.selneno.mappers.property.PropertyMapper
 import javax.inject.Inject
 
-internal class ProductDetailsMapper @Inject constructor(
+class ProductDetailsMapper @Inject constructor(
     private val productMapper: ProductMapper,
     private val imageMapper: ImageMapper,
     private val propertyMapper: PropertyMapper

@@ -10,7 +10,7 @@ import com.selneno.entities.product.Product
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class ProductMapper @Inject constructor(
+class ProductMapper @Inject constructor(
     private val imageMapper: ImageMapper,
     private val categoriesMapper: CategoriesMapper,
     private val quantaMapper: QuantumMapper,

@@ -7,7 +7,7 @@ import com.selneno.entities.trading_agent.RefundDetails
 import com.selneno.entities.trading_agent.RefundItem
 import javax.inject.Inject
 
-internal class RefundMapper @Inject constructor(
+class RefundMapper @Inject constructor(
     private val refundProductMapper: RefundProductMapper
 ) {
 

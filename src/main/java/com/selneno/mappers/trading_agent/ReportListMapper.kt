@@ -8,7 +8,7 @@ import com.selneno.entities.trading_agent.ReportType
 import com.selneno.formatters.DateFormatter
 import javax.inject.Inject
 
-internal class ReportListMapper @Inject constructor(
+class ReportListMapper @Inject constructor(
     private val dateFormatter: DateFormatter
 ) {
 

@@ -4,7 +4,7 @@ import com.selneno.datasource.network.RequestEmailVerification
 import com.selneno.datasource.network.services.BmpService
 import javax.inject.Inject
 
-internal class RequestEmailVerificationRequestMapper @Inject constructor() {
+class RequestEmailVerificationRequestMapper @Inject constructor() {
     fun map(email: String): RequestEmailVerification {
         // Uses the CONFIRM scenario. Password recovery sends RECOVERY through
         // ResetPasswordForEmailRequestMapper.

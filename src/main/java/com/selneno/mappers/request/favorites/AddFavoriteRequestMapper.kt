@@ -4,7 +4,7 @@ import com.selneno.datasource.network.AddFavorite
 import com.selneno.datasource.network.type.FavoriteInput
 import javax.inject.Inject
 
-internal class AddFavoriteRequestMapper @Inject constructor() {
+class AddFavoriteRequestMapper @Inject constructor() {
 
     /**
      * Only the product id goes into FavoriteInput, the same input RemoveFavoritesRequestMapper

@@ -11,7 +11,7 @@ import com.selneno.mappers.request.ProductsFilterRequestMapper
 import com.selneno.mappers.request.SortInputMapper
 import javax.inject.Inject
 
-internal class GetFavoritesRequestMapper @Inject constructor(
+class GetFavoritesRequestMapper @Inject constructor(
     private val sortMapper: SortInputMapper,
     private val pageFilter: PageRequestMapper,
     private val productFilterRequestMapper: ProductsFilterRequestMapper

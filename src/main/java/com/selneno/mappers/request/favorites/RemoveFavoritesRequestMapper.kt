@@ -4,7 +4,7 @@ import com.selneno.datasource.network.DelFavorite
 import com.selneno.datasource.network.type.FavoriteInput
 import javax.inject.Inject
 
-internal class RemoveFavoritesRequestMapper @Inject constructor() {
+class RemoveFavoritesRequestMapper @Inject constructor() {
 
     /**
      * Mirrors AddFavoriteRequestMapper: only the product id goes into FavoriteInput.

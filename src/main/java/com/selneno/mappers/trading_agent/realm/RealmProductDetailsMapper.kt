@@ -50,19 +50,18 @@ class RealmProductDetailsMapper @Inject constructor(
         // the following jsonObject accesses throw. Nothing here catches either case.
         val jsonElement = json.parseToJsonElement(data)
         // This rebuilds the network GetProductInfo shape so the shared ProductDetailsMapper can
-        // handle stored data too. Type names are empty strings, promo countdowns are fixed at
-        // zero, promos are empty, and "article" fills both article fields.
+        // handle stored data too. Type names are empty strings and promos are empty.
         val product = GetProductInfo.Product(
-            typename__ = "",
+            __typename = "",
             propertyValues = jsonElement.jsonObject["propertyValues"]?.jsonArrayOrNull?.map { jsonElement ->
                 val typeName = jsonElement.jsonObject["__typename"]?.jsonPrimitive?.contentOrNull
                 // Only String, Integer, Boolean and ItemOfList values are filled, chosen by
-                // "__typename". Decimal, file and URL variants are always null, and an unknown or
+                // "__typename". Media document and string-list variants are always null, and an unknown or
                 // missing type name leaves every variant null so only the property data survives.
                 // Integer values go through intOrNull, so a fractional "strValue" such as "2.5"
                 // becomes null.
                 GetProductInfo.PropertyValue(
-                    typename__ = "",
+                    __typename = "",
                     propertyValueInterface = PropertyValueInterface(
                         __typename = "",
                         property = PropertyValueInterface.Property(
@@ -77,20 +76,20 @@ class RealmProductDetailsMapper @Inject constructor(
                             strValue = jsonElement.jsonObject["strValue"]?.jsonPrimitive?.contentOrNull
                         ) else null,
                         onIntegerPropertyValue = if (typeName == "IntegerPropertyValue") PropertyValueInterface.OnIntegerPropertyValue(
-                            strValue = jsonElement.jsonObject["strValue"]?.jsonPrimitive?.intOrNull
+                            intValue = jsonElement.jsonObject["strValue"]?.jsonPrimitive?.intOrNull
                         ) else null,
                         onBooleanPropertyValue = if (typeName == "BooleanPropertyValue") PropertyValueInterface.OnBooleanPropertyValue(
-                            strValue = jsonElement.jsonObject["strValue"]?.jsonPrimitive?.booleanOrNull
+                            boolValue = jsonElement.jsonObject["strValue"]?.jsonPrimitive?.booleanOrNull
                         ) else null,
-                        onDecimalPropertyValue = null,
-                        onFilePropertyValue = null,
-                        onUrlPropertyValue = null,
+                        onMediaDocumentPropertyValue = null,
+                        onStringPropertyValues = null,
+                        onMediaDocumentPropertyValues = null,
                         onItemOfListPropertyValue = if (typeName == "ItemOfListPropertyValue") PropertyValueInterface.OnItemOfListPropertyValue(
                             item = PropertyValueInterface.Item(
                                 label = jsonElement.jsonObject["label"]?.jsonPrimitive?.contentOrNull
                             )
                         ) else null,
-                        on__ = null
+                        onListPropertyValue = null
                     )
                 )
             },
@@ -100,7 +99,7 @@ class RealmProductDetailsMapper @Inject constructor(
                 it.jsonObject.getIntOrNull("id")
             } ?: emptyList()).map {
                 GetProductInfo.Image(
-                    typename__ = "",
+                    __typename = "",
                     imageData = com.selneno.datasource.network.fragment.ImageData(
                         id = it
                     )
@@ -109,14 +108,14 @@ class RealmProductDetailsMapper @Inject constructor(
             previousId = jsonElement.jsonObject.getIntOrNull("previousId"),
             nextId = jsonElement.jsonObject.getIntOrNull("nextId"),
             productData = ProductData(
-                typename__ = "",
+                __typename = "",
                 minDeliveryTime = jsonElement.jsonObject.getIntOrNull("minDeliveryTime"),
                 maxDeliveryTime = jsonElement.jsonObject.getIntOrNull("maxDeliveryTime"),
-                product = ProductDataSimple(
+                productDataSimple = ProductDataSimple(
                     id = jsonElement.jsonObject.getInt("id"),
                     name = jsonElement.jsonObject.getStringOrNull("name"),
                     description = jsonElement.jsonObject.getStringOrNull("description"),
-                    iconDescription = "",
+                    code = jsonElement.jsonObject.getStringOrNull("code"),
                     amount = jsonElement.jsonObject["amount"]?.jsonPrimitive?.doubleOrNull,
                     isNew = jsonElement.jsonObject.getBoolean("isNew"),
                     isHit = jsonElement.jsonObject.getBoolean("isHit"),
@@ -129,7 +128,7 @@ class RealmProductDetailsMapper @Inject constructor(
                         // A missing "quants" key yields a null list, not an empty one. Quant type
                         // and currency are converted only when their strings are present.
                         ProductDataSimple.Quant(
-                            typename__ = "",
+                            __typename = "",
                             quantData = QuantData(
                                 code = it.jsonObject.getStringOrNull("code"),
                                 fullName = it.jsonObject.getStringOrNull("fullName"),
@@ -147,37 +146,37 @@ class RealmProductDetailsMapper @Inject constructor(
                         )
                     },
                     image = ProductDataSimple.Image(
-                        typename__ = "",
+                        __typename = "",
                         imageData = com.selneno.datasource.network.fragment.ImageData(
                             id = jsonElement.jsonObject["image"]?.takeIf { it !is JsonNull }?.jsonObject?.getInt("id")
                         )
                     ),
                     categories = jsonElement.jsonObject["categories"].takeIf { it !is JsonNull }?.jsonArray?.map {
-                        // A missing or JSON-null "categories" gives an empty list. Siblings,
-                        // product counters and sort order are never stored here, so they are
-                        // always null.
+                        // A missing or JSON-null "categories" gives an empty list. The category
+                        // image, defect flag and kind are never stored here, so they are always
+                        // null.
                         ProductDataSimple.Category(
-                            typename__ = "Category",
+                            __typename = "Category",
                             CategoryData(
                                 id = it.jsonObject["id"]?.jsonPrimitive?.intOrNull,
                                 name = it.jsonObject["name"]?.jsonPrimitive?.contentOrNull,
                                 amount = it.jsonObject["amount"]?.jsonPrimitive?.intOrNull,
-                                siblings = null,
+                                image = null,
                                 parentTreeId = it.jsonObject["parentTreeId"]?.jsonPrimitive?.intOrNull,
                                 treeId = it.jsonObject["treeId"]?.jsonPrimitive?.intOrNull,
-                                productsCounter = null,
-                                sort = null
+                                isDefective = null,
+                                kind = null
                             )
                         )
                     } ?: emptyList(),
-                    promoCountdown = 0.0,
-                    promoCountdownInDays = 0,
+                    rating = jsonElement.jsonObject["rating"]?.jsonPrimitive?.doubleOrNull,
+                    numberOfRatings = jsonElement.jsonObject.getIntOrNull("numberOfRatings"),
                     isVkusvill = jsonElement.jsonObject.getBoolean("isVkusvill"),
-                    isEdm = jsonElement.jsonObject.getBoolean("isAvailableByEdm"),
+                    isAvailableByEdm = jsonElement.jsonObject.getBoolean("isAvailableByEdm"),
                     promos = listOf(),
                     unavailableReason = jsonElement.jsonObject.getStringOrNull("unavailableReason"),
                     article = jsonElement.jsonObject.getStringOrNull("article"),
-                    additionalArticle = jsonElement.jsonObject.getStringOrNull("article"),
+                    form = jsonElement.jsonObject.getStringOrNull("form"),
                     defectivityData = ProductDataSimple.DefectivityData(
                         code = jsonElement.jsonObject["defectivityData"]?.jsonObject?.get("code")?.jsonPrimitive?.contentOrNull?.let { ProductDefectivityCodeEnum.safeValueOf(it) },
                         isDefective = jsonElement.jsonObject["defectivityData"]?.jsonObject?.getBoolean("isDefective") ?: false

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Every method either returns a mapped value or throws. A null from TradingAgentService becomes an
  * IllegalStateException, never a null result.
  */
-internal class TradingAgentRepository @Inject constructor(
+class TradingAgentRepository @Inject constructor(
     private val realmDataBase: RealmDataBase,
     private val tradingAgentService: TradingAgentService,
     private val tradingAgentMapper: TradingAgentMapper,

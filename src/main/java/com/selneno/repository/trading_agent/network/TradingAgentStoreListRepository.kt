@@ -10,7 +10,7 @@ import com.selneno.repository.trading_agent.ITradingAgentStoreListRepository
 
 import javax.inject.Inject
 
-internal class TradingAgentStoreListRepository @Inject constructor(
+class TradingAgentStoreListRepository @Inject constructor(
     private val tradingAgentService: TradingAgentService,
     private val storeListRequestMapper: FetchTaAddressListRequestMapper,
     private val storeListResponseMapper: AddressListMapper,

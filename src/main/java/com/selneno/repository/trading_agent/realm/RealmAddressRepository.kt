@@ -25,7 +25,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.rx2.await
 
 @Singleton
-internal class RealmAddressRepository @Inject constructor(
+class RealmAddressRepository @Inject constructor(
     private val realmDataBase: RealmDataBase,
     private val realmDeliveryAddressMapper: RealmDeliveryAddressMapper,
     private val currentAddressStorage: CurrentAddressStorage,

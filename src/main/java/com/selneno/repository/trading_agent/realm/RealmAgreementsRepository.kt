@@ -5,7 +5,7 @@ import com.selneno.repository.core.api.IAgreementsRepository
 
 import javax.inject.Inject
 
-internal class RealmAgreementsRepository @Inject constructor(
+class RealmAgreementsRepository @Inject constructor(
     private val database: RealmDataBase,
 ) : IAgreementsRepository {
     override suspend fun addAgreements(
