@@ -78,7 +78,7 @@ class AddressMapper @Inject constructor(
 
     /**
      * A null owner gives null, but an owner without an id throws NotFoundException; other missing
-     * fields become empty strings or false, and cards is always empty.
+     * fields become empty strings or false, and deliveryAddresses is always empty.
      */
     private fun createOwner(owner: DeliveryAddress.Owner?) = owner?.run {
         Employee(
@@ -91,7 +91,7 @@ class AddressMapper @Inject constructor(
             isEmailVerified = this.isEmailVerified ?: false,
             isPhoneVerified = this.isPhoneVerified ?: false,
             isSubscribed = this.isSubscribed ?: false,
-            cards = listOf()
+            deliveryAddresses = listOf()
         )
     }
 
@@ -113,39 +113,39 @@ class AddressMapper @Inject constructor(
             id = addressData.id ?: -1,
             firstname = addressData.firstname ?: "",
             lastname = addressData.lastname ?: "",
-            address = addressData.address ?: "",
+            street = addressData.address ?: "",
             phone = addressData.phone ?: "",
-            title = addressData.title,
-            comment = addressData.comment ?: "",
-            isCurrent = addressData.isCurrent ?: false,
+            company = addressData.title,
+            comments = addressData.comment ?: "",
+            isDefaultShipping = addressData.isCurrent ?: false,
             isConfirmed = addressData.status == DeliveryAddressStatusEnum.confirmed,
-            lat = coordinateToLat(addressData.coordinates),
-            lon = coordinateToLon(addressData.coordinates),
+            geoLat = coordinateToLat(addressData.coordinates),
+            geoLon = coordinateToLon(addressData.coordinates),
             porch = addressData.porch?.trimOrNull(),
             floor = addressData.floor?.trimOrNull(),
             flat = addressData.flat?.trimOrNull(),
             isPrivateHouse = addressData.isPrivateHouse ?: false,
-            isAccurate = addressData.isAccurate ?: false,
+            isPrecise = addressData.isAccurate ?: false,
             status = addressData.status?.let(addressStatusMapper::mapData),
             isDraft = addressData.isDraft ?: false,
-            visibilityPinStorageImage = getVisibilityPinStorageImage(
+            isVisiblePinStoreImage = getVisibilityPinStorageImage(
                 owner,
                 customerStorage.get()
             ),
             owner = owner,
-            strOwner = owner?.let { owner.firstName + " " + owner.lastName },
-            isAllowPin = permissions.isAllowPin,
-            isAllowUnPin = permissions.isAllowUnPin,
-            isAllowEdit = permissions.isAllowEdit,
+            assignee = owner?.let { owner.firstName + " " + owner.lastName },
+            showPinMenu = permissions.isAllowPin,
+            showUnPinMenu = permissions.isAllowUnPin,
+            showEditMenu = permissions.isAllowEdit,
             isReadOnly = permissions.isReadOnly,
-            addresses = invoiceList,
+            invoiceList = invoiceList,
             invoiceInfo = invoiceInfo,
-            shortName = addressData.shortAddress,
+            shortAddress = addressData.shortAddress,
             isShipmentProhibited = agreement?.isShipmentProhibited?.equals(true) ?: false,
             contractor = addressData.contractor?.let(contractorDataMapper::invoke),
             isVeterinaryApprove = addressData.isVeterinaryApprove,
             hasProductsInCart = hasProductsInCart ?: false,
-            stockPickup = addressData.stockPickup?.pickupStockDetailsData?.let(
+            pickupStock = addressData.stockPickup?.pickupStockDetailsData?.let(
                 pickupStockDetailsMapper::invoke
             )
         )
@@ -160,7 +160,7 @@ class AddressMapper @Inject constructor(
                 summaryReceivable = this.summaryReceivable.toDefaultBigDecimal,
                 summaryReceivableContractor = this.summaryReceivableContractor.toDefaultBigDecimal,
                 summaryOverdueReceivable = this.summaryOverdueReceivable.toDefaultBigDecimal,
-                overPayment = this.overpayment.toDefaultBigDecimal
+                overpayment = this.overpayment.toDefaultBigDecimal
             )
         }
 

@@ -20,7 +20,7 @@ class AgreementStatusMapper @Inject constructor(val statusMapper: StatusMapper) 
      * The subtype depends on which fragment is present. onAgreementStatus is checked first, so it
      * wins if both are set. Null input or neither fragment gives OtherStatus(UNKNOWN).
      */
-    fun invoke(agreementStatus: ContractorData.AgreementStatus?): AgreementStatus {
+    operator fun invoke(agreementStatus: ContractorData.AgreementStatus?): AgreementStatus {
         return when {
             agreementStatus?.onAgreementStatus != null -> {
                 OtherStatus(statusMapper(agreementStatus.status))

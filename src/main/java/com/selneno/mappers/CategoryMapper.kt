@@ -14,7 +14,7 @@ class CategoryMapper @Inject constructor(
      * Children are mapped recursively, depth-first, before this node is built. A missing id
      * anywhere in the subtree throws out of the whole call.
      */
-    fun invoke(data: CategoryData, subcategories: (CategoryData) -> List<CategoryData>): Category {
+    operator fun invoke(data: CategoryData, subcategories: (CategoryData) -> List<CategoryData>): Category {
         val id = data.id ?: throw NotFoundException("Category ID must not be null!")
         val parentTreeId = data.parentTreeId
         val children: List<Category> = subcategories.invoke(data).map {

@@ -40,7 +40,7 @@ class FilterDataFragmentMapper @Inject constructor() {
      */
     private fun OnFilterTimeRange.toFilterItem(data: FilterData) = minValue?.toInt()?.let {
         FilterTimeRange(
-            id = data.name ?: return@let null,
+            name = data.name ?: return@let null,
             title = data.title ?: return@let null,
             minValue = it,
             maxValue = maxValue?.toInt()?.takeIf { max -> max > it }?.let { max -> max} ?: return@let null
@@ -53,7 +53,7 @@ class FilterDataFragmentMapper @Inject constructor() {
      */
     private fun OnFilterIntRange.toFilterItem(data: FilterData) = if (minIntValue == maxIntValue) null else
             FilterIntRange(
-                id = data.name.orEmpty(),
+                name = data.name.orEmpty(),
                 title = data.title.orEmpty(),
                 minValue = minIntValue,
                 maxValue = maxIntValue,
@@ -65,7 +65,7 @@ class FilterDataFragmentMapper @Inject constructor() {
      */
     private fun OnFilterFloatRange.toFilterItem(data: FilterData) = if (minFloatValue == maxFloatValue) null else
             FilterFloatRange(
-                id = data.name.orEmpty(),
+                name = data.name.orEmpty(),
                 title = data.title.orEmpty(),
                 minValue = minFloatValue,
                 maxValue = maxFloatValue,
@@ -73,19 +73,19 @@ class FilterDataFragmentMapper @Inject constructor() {
             )
 
     private fun OnFilterCategories.toFilterItem(data: FilterData) = FilterCategories(
-        id = data.name.orEmpty(),
+        name = data.name.orEmpty(),
         title = data.title.orEmpty(),
         categories = categories?.mapNotNull { category -> category?.toCategory() }.orEmpty()
     )
 
     private fun OnFilterSingleSelect.toFilterItem(data: FilterData) = FilterSingleSelect(
-        id = data.name.orEmpty(),
+        name = data.name.orEmpty(),
         title = data.title.orEmpty(),
         options = options?.mapNotNull { option -> option?.optionData?.toOption() }.orEmpty()
     )
 
     private fun OnFilterMultiSelect.toFilterItem(data: FilterData) = FilterMultiSelect(
-        id = data.name.orEmpty(),
+        name = data.name.orEmpty(),
         title = data.title.orEmpty(),
         options = options?.mapNotNull { option -> option?.optionData?.toOption() }.orEmpty()
     )
@@ -105,8 +105,8 @@ class FilterDataFragmentMapper @Inject constructor() {
      */
     private fun OptionData.toOption() = Option(
         id = id ?: -1,
-        title = label.orEmpty(),
-        isChosen = isApplied ?: false,
+        label = label.orEmpty(),
+        isApplied = isApplied ?: false,
         count = count
     )
 

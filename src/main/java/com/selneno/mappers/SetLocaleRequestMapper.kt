@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SetLocaleRequestMapper @Inject constructor() {
 
-    fun invoke(locale: Locale): SetLocaleInput {
+    operator fun invoke(locale: Locale): SetLocaleInput {
         // The variant sits between language and country. For example, language sr, variant Latn
         // and country RS give "sr_Latn_RS", and with no variant the result looks like "en_US".
         val keyString = if (locale.variant.isNotBlank())

@@ -74,20 +74,20 @@ class SettingsMapper @Inject constructor(
 
         return Settings(
             currency = currency,
-            decimalPlacesCount = precision,
-            isAutoPaymentEnabled = isAutoPaymentEnabled,
-            isGuestOrdersEnabled = isGuestEnabled,
-            isContractorAgentEnabled = isContractorAgentEnabled,
-            isPromotionEnabled = isPromotionEnabled,
+            pricePrecision = precision,
+            isAutopaymentEnabled = isAutoPaymentEnabled,
+            isGuestMode = isGuestEnabled,
+            isTradingAgentMode = isContractorAgentEnabled,
+            isPromoEnabled = isPromotionEnabled,
             isPickupEnabled = isPickupEnabled,
-            categoryViewType = categoryViewType,
+            rootCategoryViewType = categoryViewType,
             offlineMode = offlineModeSettings,
             mapProvider = mapProvider,
             kdvId = kdvIdSettings,
             isCarMileageEnabled = isCarMileageEnabled,
-            location = location,
-            digitalReceiptIsLegal = edmIsLegalEnabled,
-            isSiblingsForTradingAgent = isSiblingsForTradingAgent,
+            defaultLocation = location,
+            isEdmAvailable = edmIsLegalEnabled,
+            isSiblingsForTradingAgentEnabled = isSiblingsForTradingAgent,
         )
     }
 

@@ -12,19 +12,19 @@ class StockMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) {
     /**
-     * A missing description leaves fullName empty here, whereas the GetStocks overload falls back
+     * A missing description leaves it empty here, whereas the GetStocks overload falls back
      * to the stock type name.
      */
     operator fun invoke(data: GetAvailableStocks.List): Stock {
-        // A null id throws NotFoundException. stockPhone is always empty from both overloads.
+        // A null id throws NotFoundException. stateHash is always empty from both overloads.
         val id = data.stock.id
             ?: throw NotFoundException("Stock ID must not be null!")
 
         return Stock(id,
-            stockName = toStockName(data.stock.stockType),
-            fullName = data.stock.description ?: "",
-            isCurrentStock = data.stock.isCurrentStock,
-            stockPhone = "",
+            name = toStockName(data.stock.stockType),
+            description = data.stock.description ?: "",
+            isCurrent = data.stock.isCurrentStock,
+            stateHash = "",
         )
     }
 
@@ -35,10 +35,10 @@ class StockMapper @Inject constructor(
         val stockName = toStockName(data.stock.stockType)
 
         return Stock(id,
-            stockName = stockName,
-            fullName = data.stock.description ?: stockName,
-            isCurrentStock = data.stock.isCurrentStock,
-            stockPhone = ""
+            name = stockName,
+            description = data.stock.description ?: stockName,
+            isCurrent = data.stock.isCurrentStock,
+            stateHash = ""
         )
     }
 

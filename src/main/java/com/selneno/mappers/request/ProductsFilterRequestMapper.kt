@@ -32,12 +32,12 @@ class ProductsFilterRequestMapper @Inject constructor() {
         // takeIf turns each empty list into null, so a group with nothing selected reaches
         // _toOptionalOrAbsent as null rather than as an empty list.
         return ProductsFilterRequest(
-            rangeIntFilter = resultIntRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            multiSelectFilter = resultMultiSelectFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            categories = resultCategoryIds.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            timeRangeFilter = resultTimeRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            singleSelectFilter = resultSingleSelectFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            floatRangeFilter = resultDoubleRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent()
+            byIntRange = resultIntRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            byMultiSelect = resultMultiSelectFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            byCategoryIds = resultCategoryIds.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            byTimeRange = resultTimeRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            bySingleSelect = resultSingleSelectFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            byFloatRange = resultDoubleRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent()
         )
     }
 
@@ -54,13 +54,13 @@ class ProductsFilterRequestMapper @Inject constructor() {
         // Same mapping as toProductsFilterRequest, plus section, which is always the main page
         // whatever filters are given.
         return FiltersRequest(
-            rangeIntFilter = resultIntRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            floatRangeFilter = resultFloatRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            singleSelectFilter = resultSingleSelectFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            multiSelectFilter = resultMultiSelectFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            section = listOf(FilterSectionEnum.mainPage)._toOptional(),
-            categories = resultCategoryIds.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
-            timeRangeFilter = resultTimeRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent()
+            intRange = resultIntRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            floatRange = resultFloatRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            singleSelect = resultSingleSelectFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            multiSelect = resultMultiSelectFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            sections = listOf(FilterSectionEnum.mainPage)._toOptional(),
+            categoryIds = resultCategoryIds.takeIf { it.isNotEmpty() }._toOptionalOrAbsent(),
+            timeRange = resultTimeRangeFilters.takeIf { it.isNotEmpty() }._toOptionalOrAbsent()
         )
     }
 
@@ -114,8 +114,8 @@ class ProductsFilterRequestMapper @Inject constructor() {
                     if (filter.isChanged) {
                         resultIntRangeFilters += FilterByIntRangeInput(
                             name = filter.name,
-                            min = filter.currentMinValue._toOptional(),
-                            max = filter.currentMaxValue._toOptional()
+                            minIntValue = filter.currentMinValue._toOptional(),
+                            maxIntValue = filter.currentMaxValue._toOptional()
                         )
                     }
                 }
@@ -124,8 +124,8 @@ class ProductsFilterRequestMapper @Inject constructor() {
                     if (filter.isChanged) {
                         resultFloatRangeFilters += FilterByFloatRangeInput(
                             name = filter.name,
-                            min = filter.currentMinValue._toOptional(),
-                            max = filter.currentMaxValue._toOptional()
+                            minFloatValue = filter.currentMinValue._toOptional(),
+                            maxFloatValue = filter.currentMaxValue._toOptional()
                         )
                     }
                 }
@@ -136,8 +136,8 @@ class ProductsFilterRequestMapper @Inject constructor() {
                         // _toOptionalOrAbsent.
                         resultTimeRangeFilters += FilterByTimeRangeInput(
                             name = filter.name,
-                            min = filter.currentMinValue._toOptionalOrAbsent(),
-                            max = filter.currentMaxValue._toOptionalOrAbsent()
+                            minValue = filter.currentMinValue._toOptionalOrAbsent(),
+                            maxValue = filter.currentMaxValue._toOptionalOrAbsent()
                         )
                     }
                 }

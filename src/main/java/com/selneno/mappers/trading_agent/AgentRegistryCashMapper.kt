@@ -33,8 +33,8 @@ class AgentRegistryCashMapper @Inject constructor(
 
     operator fun invoke(data: AgentRegistryCashData): AgentRegistryCash {
         return AgentRegistryCash(
-            guid = data.guid,
-            address = addressMapper.mapData(data.deliveryAddress.deliveryAddress),
+            id = data.guid,
+            deliveryAddress = addressMapper.mapData(data.deliveryAddress.deliveryAddress),
             agreement = agreementDataMapper.mapData(data.agreement.agreementData),
             sum = BigDecimal(data.sum.toString()),
             dateCreated = data.dateCreated.toDate(),
@@ -86,10 +86,10 @@ class AgentRegistryCashMapper @Inject constructor(
     /**
      * The unnamed null arguments are positional, so they must stay in these slots if the
      * AgentRegistry parameter order changes. Fields the cash payload lacks are left null, and
-     * discounts is empty.
+     * the cash list is empty.
      */
     private fun AgentRegistryCashData.AgentRegistry.createAgentRegistry() = AgentRegistry(
-        guid = guid,
+        id = guid,
         number = number,
         tradingAgent = tradingAgentMapper(tradingAgent.tradingAgentData),
         null,
@@ -99,7 +99,7 @@ class AgentRegistryCashMapper @Inject constructor(
         dateCreated = dateCreated.toDate(),
         null,
         sum = BigDecimal(sum.toString()),
-        discounts = emptyList(),
+        agentRegistryCashList = emptyList(),
     )
 
 }

@@ -23,7 +23,7 @@ class AgentRegistryMapper @Inject constructor(
     private val agentDepositMethodMapper: AgentDepositMethodMapper
 ) {
 
-    fun invoke(data: AgentRegistryData): AgentRegistry {
+    operator fun invoke(data: AgentRegistryData): AgentRegistry {
         // Sums are built from the value's string form. For a double 0.1 this gives exactly 0.1,
         // while BigDecimal(0.1) would keep the long binary expansion. Null cash entries are
         // dropped.
@@ -46,7 +46,7 @@ class AgentRegistryMapper @Inject constructor(
      * Null reception places and null deposits are skipped. Each deposit sum is converted through
      * its string form, like the registry sum.
      */
-    fun invoke(data: PreparedAgentRegistryData): PreparedAgentRegistryResponse {
+    operator fun invoke(data: PreparedAgentRegistryData): PreparedAgentRegistryResponse {
         return PreparedAgentRegistryResponse(
             sum = BigDecimal(data.sum.toString()),
             receptionPlaceList = data.receptionPlaceList.mapNotNull { it?.let { agentRegistryCashMapper.createAgentRegistryReceptionPlace(it) } },
@@ -64,7 +64,7 @@ class AgentRegistryMapper @Inject constructor(
     /**
      * Maps one agreement per element, keeping the input order and count.
      */
-    fun invoke(data: List<AgentRegistryAgreements.AgentRegistryAgreement>): List<Agreement> {
+    operator fun invoke(data: List<AgentRegistryAgreements.AgentRegistryAgreement>): List<Agreement> {
         return data.map { agreementDataMapper.mapData(it.agreementData) }
     }
 }

@@ -21,24 +21,24 @@ class OrderAsStoreInputMapper @Inject constructor() {
             // form.
             return CreateOfflineOrderInput(
                 paymentMethodCode = PaymentMethodCodeEnum.safeValueOf(orderCreationParams.payment.id),
-                price = orderCreationParams.changeCode._toOptionalOrAbsent(),
-                phone = orderCreationParams.person.phone._toOptional(),
-                email = orderCreationParams.person.email._toOptional(),
+                changeCode = orderCreationParams.changeCode._toOptionalOrAbsent(),
+                contactPhone = orderCreationParams.person.phone._toOptional(),
+                contactEmail = orderCreationParams.person.email._toOptional(),
                 comment = orderCreationParams.comment._toOptionalOrAbsent(),
-                isAnalogsAllowed = orderCreationParams.isCertificatesRequired._toOptional(),
-                deliveryMethodCode = orderCreationParams.delivery.token,
-                addressId = store.id,
-                supplier = checkNotNull(store.contractor).id,
-                warehouseId = stockId,
-                orders = productList.map { product ->
+                isCertificateRequested = orderCreationParams.isCertificatesRequired._toOptional(),
+                deliveryToken = orderCreationParams.delivery.token,
+                deliveryAddressId = store.id,
+                contractorId = checkNotNull(store.contractor).id,
+                stockId = stockId,
+                items = productList.map { product ->
                     CreateOfflineOrderItemInput(
-                        quantity = product.quantity,
-                        productId = product.id,
-                        quantaCode = product.quanta.first().code.rawValue
+                        amount = product.quantity,
+                        productOfferId = product.id,
+                        quant = product.quanta.first().code.rawValue
                     )
                 },
-                orderGroupExternalId = (this.orderGroupId.toString())._toOptional(),
-                createdAt = this.dateCreated.toLocalDateTime()._toOptional()
+                customerOrderNumber = (this.orderGroupId.toString())._toOptional(),
+                dateCreated = this.dateCreated.toLocalDateTime()._toOptional()
             )
         }
     }

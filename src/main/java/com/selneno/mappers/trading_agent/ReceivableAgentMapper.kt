@@ -7,24 +7,24 @@ import javax.inject.Inject
 
 class ReceivableAgentMapper @Inject constructor() {
 
-    operator fun invoke(agentReceivables: AgentReceivables.AgentReceivables?): PagedData<ReceivableAgent> {
+    operator fun invoke(agentReceivables: AgentReceivables.AgentReceivables_2?): PagedData<ReceivableAgent> {
         // A null response or a null list gives an empty list, and listFilterNotNull drops null
         // entries.
         val receivableList = agentReceivables?.listFilterNotNull().orEmpty().map {
             ReceivableAgent(
-                tradingAgentId = it.tradingAgent.id,
-                tradingAgentName = it.tradingAgent.fullName,
-                summaryOverdueReceivable = it.totalOverdueReceivables
+                id = it.tradingAgent.id,
+                name = it.tradingAgent.fullName,
+                totalOverdueReceivables = it.totalOverdueReceivables
             )
         }
 
         // Missing page data falls back to page 1, with page size and total equal to the list size;
         // for example, 5 items give 1, 5 and 5.
         return PagedData.create(
-            list = receivableList,
-            page = agentReceivables?.page?.pageData?.page ?: 1,
+            records = receivableList,
+            pageNumber = agentReceivables?.page?.pageData?.page ?: 1,
             pageSize = agentReceivables?.page?.pageData?.limit ?: receivableList.size,
-            total = agentReceivables?.page?.pageData?.total ?: receivableList.size
+            totalRecords = agentReceivables?.page?.pageData?.total ?: receivableList.size
         )
     }
 }

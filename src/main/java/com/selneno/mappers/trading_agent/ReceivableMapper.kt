@@ -9,7 +9,7 @@ import com.selneno.storages.CustomerStorage
 import javax.inject.Inject
 
 class ReceivableMapper @Inject constructor(private val customerStorage: CustomerStorage) {
-    operator fun invoke(agentReceivables: AgentReceivables.AgentReceivables?): List<Receivable> {
+    operator fun invoke(agentReceivables: AgentReceivables.AgentReceivables_2?): List<Receivable> {
         // Only the first list entry is used; a null response or an empty list returns an empty
         // list.
         val agentReceivable = agentReceivables?.list?.firstOrNull() ?: return emptyList()

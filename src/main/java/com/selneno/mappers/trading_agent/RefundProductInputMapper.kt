@@ -11,7 +11,7 @@ class RefundProductInputMapper @Inject constructor() {
      * The entity quantum code is matched by raw value, so both enums must use the same raw
      * strings.
      */
-    fun invoke(product: RefundProduct): ProductToRefundInput {
+    operator fun invoke(product: RefundProduct): ProductToRefundInput {
         return ProductToRefundInput(
             id = product.id,
             amountToRefundFromThis = product.amountToRefund,

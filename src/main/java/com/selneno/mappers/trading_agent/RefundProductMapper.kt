@@ -14,7 +14,7 @@ class RefundProductMapper @Inject constructor(
     /**
      * Returning null lets callers drop missing fragments with mapNotNull.
      */
-    fun invoke(value: RefundItem?): RefundProduct? {
+    operator fun invoke(value: RefundItem?): RefundProduct? {
         if (value == null) return null
         // A missing rating becomes 0.0. imageMapper is called only when an image id is present;
         // otherwise imageUrl is null.

@@ -22,7 +22,7 @@ class RefundRequestMapper @Inject constructor(
     /**
      * Builds the JSON for a refund that already has a server id, number and status.
      */
-    fun invoke(
+    operator fun invoke(
         address: String,
         contractor: String?,
         productList: List<RefundProduct>,
@@ -50,7 +50,7 @@ class RefundRequestMapper @Inject constructor(
      * Same JSON as above, for a refund without a server status. The status code is the literal
      * "offline", and its title is the localized offline string.
      */
-    fun invoke(
+    operator fun invoke(
         address: String,
         contractor: String?,
         productList: List<RefundProduct>,

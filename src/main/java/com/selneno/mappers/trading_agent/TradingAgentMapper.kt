@@ -12,7 +12,7 @@ class TradingAgentMapper @Inject constructor() {
      * Nesting is one level deep: dependents and the supervisor get no dependents or supervisor of
      * their own.
      */
-    fun invoke(data: TradingAgentData): TradingAgent {
+    operator fun invoke(data: TradingAgentData): TradingAgent {
 
         val tradingAgent = mapPersonalData(data.tradingAgentPersonalData)
 

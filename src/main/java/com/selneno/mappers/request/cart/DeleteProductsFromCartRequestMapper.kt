@@ -12,7 +12,7 @@ internal class DeleteProductsFromCartRequestMapper @Inject constructor() {
      * Only product ids are sent, so quantities are ignored. Payment method codes go into the cart
      * group filter even when the list is empty.
      */
-    fun invoke(data: List<Product>, paymentMethods: List<String>): DeleteProductsFromCart {
+    operator fun invoke(data: List<Product>, paymentMethods: List<String>): DeleteProductsFromCart {
         val productsInput = data.map { it.id }
             .let { DeleteProductsFromCartInput(productIds = it) }
         val groupsFilterRequest = CartGroupsFilterRequest(paymentMethodCodes = paymentMethods._toOptional())

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 internal class UpdateProductsInCartRequestMapper @Inject constructor() {
 
-    fun invoke(products: List<Product>, paymentMethods: List<String>): UpdateProductsInCart {
+    operator fun invoke(products: List<Product>, paymentMethods: List<String>): UpdateProductsInCart {
 
         val productsInput = products.map {
             // Each product needs at least one quanta entry, because first() throws

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 internal class CreateOrderRequestMapper @Inject constructor() {
 
-    fun invoke(data: OrderCreationParams): CreateOrder {
+    operator fun invoke(data: OrderCreationParams): CreateOrder {
         return CreateOrder(createInput(data))
     }
 

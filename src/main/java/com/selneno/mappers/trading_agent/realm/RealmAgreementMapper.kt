@@ -19,7 +19,7 @@ class RealmAgreementMapper @Inject constructor(
      * Absent or mistyped fields fall back: id becomes -1, strings become empty and
      * isShipmentProhibited becomes false, while creditLimit and gracePeriod stay null.
      */
-    fun invoke(data: JsonObject): Agreement {
+    operator fun invoke(data: JsonObject): Agreement {
         return with(data) {
             Agreement(
                 id = this["id"]?.jsonPrimitive?.intOrNull ?: -1,

@@ -40,7 +40,7 @@ class RealmDeliveryAddressMapper @Inject constructor(
             address = address,
             contractor = contractor,
             agreement = agreement,
-            tradingAgentNote = tradingAgentNote
+            note = tradingAgentNote
         )
     }
 
@@ -77,28 +77,28 @@ class RealmDeliveryAddressMapper @Inject constructor(
         // Flags default to false. isShipmentProhibited is true only for an explicit true inside
         // "agreement".
         return Address(
-            value = data.jsonObject["address"]?.jsonPrimitive?.contentOrNull ?: "",
+            street = data.jsonObject["address"]?.jsonPrimitive?.contentOrNull ?: "",
             firstname = data.jsonObject["firstname"]?.jsonPrimitive?.contentOrNull ?: "",
             lastname = data.jsonObject["lastname"]?.jsonPrimitive?.contentOrNull ?: "",
             phone = data.jsonObject["phone"]?.jsonPrimitive?.contentOrNull ?: "",
-            title = data.jsonObject["title"]?.jsonPrimitive?.contentOrNull ?: "",
-            comment = data.jsonObject["comment"]?.jsonPrimitive?.contentOrNull,
-            isCurrent = data.jsonObject["isCurrent"]?.jsonPrimitive?.booleanOrNull ?: false,
+            company = data.jsonObject["title"]?.jsonPrimitive?.contentOrNull ?: "",
+            comments = data.jsonObject["comment"]?.jsonPrimitive?.contentOrNull,
+            isDefaultShipping = data.jsonObject["isCurrent"]?.jsonPrimitive?.booleanOrNull ?: false,
             isConfirmed = status == Address.Status.CONFIRMED,
-            latitude = latitude,
-            longitude = longitude,
+            geoLat = latitude,
+            geoLon = longitude,
             id = id,
             porch = data.jsonObject["porch"]?.jsonPrimitive?.contentOrNull,
             floor = data.jsonObject["floor"]?.jsonPrimitive?.contentOrNull,
             flat = data.jsonObject["flat"]?.jsonPrimitive?.contentOrNull,
             isPrivateHouse = data.jsonObject["isPrivateHouse"]?.jsonPrimitive?.booleanOrNull
                 ?: false,
-            isAccurate = data.jsonObject["isAccurate"]?.jsonPrimitive?.booleanOrNull ?: false,
+            isPrecise = data.jsonObject["isAccurate"]?.jsonPrimitive?.booleanOrNull ?: false,
             status = status,
             isDraft = data.jsonObject["isDraft"]?.jsonPrimitive?.booleanOrNull ?: false,
             invoiceInfo = invoiceContainer?.get("info")?.getJsonObjectOrNull()
                 ?.let(realmInvoiceInfoMapper::invoke),
-            products = invoiceContainer?.get("items")?.getJsonArrayOrNull()
+            invoiceList = invoiceContainer?.get("items")?.getJsonArrayOrNull()
                 ?.let(realmInvoiceInfoMapper::invoke),
             shortAddress = data.jsonObject["shortAddress"]?.jsonPrimitive?.contentOrNull ?: "",
             isShipmentProhibited = data.jsonObject["agreement"]?.getJsonObjectOrNull()

@@ -29,7 +29,7 @@ class RealmDeliveryMethodMapper @Inject constructor(
     /**
      * code, title, isActive and priority are read with non-null getters.
      */
-    fun invoke(jsonObject: JsonObject): DeliveryMethod {
+    operator fun invoke(jsonObject: JsonObject): DeliveryMethod {
         return DeliveryMethod(
             code = jsonObject.getString("code"),
             title = jsonObject.getString("title"),

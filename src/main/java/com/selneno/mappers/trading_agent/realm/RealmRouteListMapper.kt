@@ -39,8 +39,8 @@ class RealmRouteListMapper @Inject constructor(
         // The delivery address is mapped before the contractor check, so its mapper may receive a
         // null contractor.
         val deliveryAddress = deliveryAddressMapper.invoke(
-            currentAddressJson = json.parseToJsonElement(deliveryAddressJson),
-            contractorJson = dataJson.jsonObject["contractor"]?.jsonObject,
+            data = json.parseToJsonElement(deliveryAddressJson),
+            contractor = dataJson.jsonObject["contractor"]?.jsonObject,
             hasProductsInCart = hasProductsInCart
         )
         // Contractor is the one required field; without it the whole item fails with an exception.
@@ -69,15 +69,15 @@ class RealmRouteListMapper @Inject constructor(
         return RouteItem.Data(
             id = id,
             dayOfWeek = dayOfWeek,
-            daysOfWeek = daysOfWeek,
+            assignedWeekDays = daysOfWeek,
             contractor = contractor,
-            receivable = receivable,
-            overdueReceivable = overdueReceivable,
-            dayOrders = dayOrders,
+            receivables = receivable,
+            overdueReceivables = overdueReceivable,
+            ordersPerDay = dayOrders,
             deliveryAddress = deliveryAddress,
-            isDayFilterMatch = isDayFilterMatch,
+            isAllowDrag = isDayFilterMatch,
             priority = priority,
-            canEdit = true,
+            isAllowSchedule = true,
             isShipmentProhibited = isShipmentProhibited
         )
     }

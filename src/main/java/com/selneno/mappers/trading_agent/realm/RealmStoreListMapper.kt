@@ -14,8 +14,8 @@ class RealmStoreListMapper @Inject constructor(
     operator fun invoke(data: String, hasProductsInCart: (id: Int) -> Boolean): Address {
         val element = json.parseToJsonElement(data)
         return realmDeliveryAddressMapper(
-            deliveryAddressElement = element,
-            contractorElement = null,
+            data = element,
+            contractor = null,
             hasProductsInCart = hasProductsInCart
         )
     }

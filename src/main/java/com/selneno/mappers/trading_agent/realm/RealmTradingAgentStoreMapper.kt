@@ -23,17 +23,17 @@ class RealmTradingAgentStoreMapper @Inject constructor(
         // jsonObject throws if "contractor" is present but not an object, including JSON null.
         val contractor = contractorElement?.jsonObject
         val address = realmDeliveryAddressMapper(
-            deliveryAddressElement = jsonObject,
-            contractorElement = contractor,
+            data = jsonObject,
+            contractor = contractor,
             hasProductsInCart = null
         )
         // A store requires a contractor. A missing key fails here with IllegalStateException,
         // after the address has already been mapped.
-        val contractorMapped = realmContractorMapper(contractorElement = checkNotNull(contractor))
+        val contractorMapped = realmContractorMapper(contractor = checkNotNull(contractor))
         val agreementElement = jsonObject["agreement"]
         // The agreement is optional. Absent or non-object values give null.
         val agreement = agreementElement?.getJsonObjectOrNull()?.let {
-            realmAgreementMapper(agreementElement = it)
+            realmAgreementMapper(data = it)
         }
         // A missing or null note becomes an empty string.
         val tradingAgentNote = jsonObject["tradingAgentNote"]
@@ -44,7 +44,7 @@ class RealmTradingAgentStoreMapper @Inject constructor(
             address = address,
             contractor = contractorMapped,
             agreement = agreement,
-            tradingAgentNote = tradingAgentNote
+            note = tradingAgentNote
         )
     }
 }

@@ -14,7 +14,7 @@ class CreateStoreContactUseCase @Inject constructor(
     private val realmDataBase: RealmDataBase
 ) {
 
-    suspend fun invoke(
+    suspend operator fun invoke(
         addressId: Int,
         fullname: String?,
         info: String?,
