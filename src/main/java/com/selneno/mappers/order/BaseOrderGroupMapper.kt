@@ -37,7 +37,7 @@ class BaseOrderGroupMapper @Inject constructor(
             id = id,
             number = number,
             status = createOrderGroupStatus(data),
-            totalPrice = data.orderGroupSum.toDefaultBigDecimal(),
+            totalPrice = data.orderGroupSum.toDefaultBigDecimal,
             isRepeatable = data.isRepeatable,
             orderIds = data.orders?.mapNotNull { it?.id },
             currency = data.orders?.firstOrNull()?.orderItems?.firstOrNull()?.quant?.currency
@@ -46,7 +46,7 @@ class BaseOrderGroupMapper @Inject constructor(
             taxes = data.taxes.filterNotNull().map {
                 // Null tax entries are dropped before mapping.
                 Tax(
-                    value = it.sum.toDefaultBigDecimal(),
+                    value = it.sum.toDefaultBigDecimal,
                     name = it.title,
                 )
             },

@@ -17,22 +17,22 @@ class OrderItemMapper @Inject constructor(private val quantumMapper: QuantumMapp
     @Throws(NotFoundException::class)
     operator fun invoke(data: OrderItemData): OrderItem {
         // A null quant or quantData throws NotFoundException. A null name becomes "". isActive and
-        // hasUserReview default to false. The old prices stay null when absent, while the current
+        // isCreateReviewAvailable default to false. The old prices stay null when absent, while the current
         // prices go through toDefaultBigDecimal.
         return OrderItem(
             id = data.id,
-            amountInOrder = data.amount.toDefaultBigDecimal(),
+            amount = data.amount.toDefaultBigDecimal,
             name = data.name ?: "",
-            price = data.price.toDefaultBigDecimal(),
-            priceOld = data.originalPrice?.toDefaultBigDecimal(),
+            price = data.price.toDefaultBigDecimal,
+            originalPrice = data.originalPrice?.toDefaultBigDecimal,
             quantum = data.quant?.quantData?.let { quantumMapper.mapData(it) }
                 ?: throw NotFoundException("Quantum is null!"),
             isActive = data.isActive ?: false,
             productId = data.productId,
             productCode = data.productCode,
-            totalPrice = data.orderItemSum.toDefaultBigDecimal(),
-            totalPriceOld = data.originalOrderItemSum?.toDefaultBigDecimal(),
-            hasUserReview = data.isCreateReviewAvailable ?: false,
+            totalCost = data.orderItemSum.toDefaultBigDecimal,
+            originalTotalCost = data.originalOrderItemSum?.toDefaultBigDecimal,
+            isCreateReviewAvailable = data.isCreateReviewAvailable ?: false,
             imageUrl = data.imageId?.let { imageMapper(it) },
             isGift = data.isGift
         )

@@ -27,21 +27,21 @@ class SignUpLegalKzRequestMapper @Inject constructor() {
         // strings; address fields get no blank check. A null customerType throws
         // IllegalStateException.
         return SignUpLegalKZ(
-            type = SignUpLegalKZInputType(
-                lastName = customer.lastname,
-                firstName = customer.firstname,
+            input = SignUpLegalKZInputType(
+                lastname = customer.lastname,
+                firstname = customer.firstname,
                 phone = customer.phone,
                 email = customer.email,
                 password = password,
-                subscribed = customer.isSubscribed,
-                hasAgreedWithTerms = hasAcceptedAgreement,
+                subscribe = customer.isSubscribed,
+                acceptAgreement = hasAcceptedAgreement,
                 organizationName = customer.organizationName?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
-                inn = customer.inn?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
+                bin = customer.inn?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
                 legalAddress = customer.legalAddress?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
-                company = address?.company._toOptionalOrAbsent(),
-                street = address?.street._toOptionalOrAbsent(),
-                comments = address?.comments._toOptionalOrAbsent(),
-                deliveryPoint = Optional.presentIfNotNull(
+                deliveryAddressName = address?.company._toOptionalOrAbsent(),
+                address = address?.street._toOptionalOrAbsent(),
+                comment = address?.comments._toOptionalOrAbsent(),
+                coordinates = Optional.presentIfNotNull(
                     when {
                         // A point is sent only when both coordinates exist; a single coordinate
                         // drops the delivery point.
@@ -49,7 +49,7 @@ class SignUpLegalKzRequestMapper @Inject constructor() {
                         else -> null
                     }
                 ),
-                deliveryPrecise = address?.isPrecise._toOptionalOrAbsent(),
+                isAccurate = address?.isPrecise._toOptionalOrAbsent(),
                 contractorType = checkNotNull(customer.customerType)
                     .toContractorTypeEnum()
                     ._toOptional()

@@ -13,9 +13,9 @@ class OrderInformationForDayResponseMapper @Inject constructor() {
     operator fun invoke(data: DayOrderGroupsTotalData): OrderInformation {
         return OrderInformation(
             userOrdersNumber = data.totalCount,
-            userOrdersTotalPrice = data.totalSum.toDefaultBigDecimal(),
+            userOrdersTotalPrice = data.totalSum.toDefaultBigDecimal,
             agentOrdersNumber = data.totalCountByTradingAgent,
-            agentOrdersTotalPrice = data.totalSumByTradingAgent.toDefaultBigDecimal()
+            agentOrdersTotalPrice = data.totalSumByTradingAgent.toDefaultBigDecimal
         )
     }
 }

@@ -47,43 +47,43 @@ class RealmDeliverySlotMapper @Inject constructor(
     }
 
     /**
-     * Regular and nearest slots read the same keys. "priceThreshold" feeds maxAvailableSum.
+     * Regular and nearest slots read the same keys. "priceThreshold" feeds priceThreshold.
      */
     private fun JsonObject.asDeliverySlotRegular() = DeliverySlotRegular(
-        token = getString("deliveryToken"),
+        deliveryToken = getString("deliveryToken"),
         title = getString("title"),
         deliveryMethod = createDeliveryMethod(),
         paymentMethods = createPaymentMethods(get("paymentMethods")),
         date = dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ).truncate().time,
         isDefault = getBoolean("isDefault"),
         cost = getDouble("cost").toDefaultBigDecimal,
-        maxAvailableSum = getDouble("priceThreshold").toDefaultBigDecimal,
+        priceThreshold = getDouble("priceThreshold").toDefaultBigDecimal,
     )
 
     private fun JsonObject.asDeliverySlotNearest() = DeliverySlotNearest(
-        token = getString("deliveryToken"),
+        deliveryToken = getString("deliveryToken"),
         title = getString("title"),
         deliveryMethod = createDeliveryMethod(),
         paymentMethods = createPaymentMethods(get("paymentMethods")),
         date = dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ).truncate().time,
         isDefault = getBoolean("isDefault"),
         cost = getDouble("cost").toDefaultBigDecimal,
-        maxAvailableSum = getDouble("priceThreshold").toDefaultBigDecimal,
+        priceThreshold = getDouble("priceThreshold").toDefaultBigDecimal,
     )
 
     /**
      * Parcel slots carry no cost or threshold. Instead, the integer
-     * "minDeliveryTime"/"maxDeliveryTime" values fill minDate/maxDate.
+     * "minDeliveryTime"/"maxDeliveryTime" values fill minDeliveryTime/maxDeliveryTime.
      */
     private fun JsonObject.asDeliverySlotParcel() = DeliverySlotParcel(
-        token = getString("deliveryToken"),
+        deliveryToken = getString("deliveryToken"),
         title = getString("title"),
         deliveryMethod = createDeliveryMethod(),
         paymentMethods = createPaymentMethods(get("paymentMethods")),
         date = dateFormatter.parse(getString("date"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ).truncate().time,
         isDefault = getBoolean("isDefault"),
-        minDate = getInt("minDeliveryTime"),
-        maxDate = getInt("maxDeliveryTime"),
+        minDeliveryTime = getInt("minDeliveryTime"),
+        maxDeliveryTime = getInt("maxDeliveryTime"),
     )
 
     /**
