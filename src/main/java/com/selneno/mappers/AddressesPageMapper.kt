@@ -15,11 +15,11 @@ class AddressesPageMapper @Inject constructor(private val addressMapper: Address
      * page 0 and total 0, and the last argument is always an empty list.
      */
     override fun mapData(data: GetDeliveryAddresses.Data): PagingData<Address> = PagingData(
-        data = data.deliveryAddresses?.list
+        list = data.deliveryAddresses?.list
             ?.mapNotNull { it?.deliveryAddress }
             ?.map(addressMapper::mapData) ?: emptyList(),
-        pageNum = data.deliveryAddresses?.page?.page ?: 0,
-        countPage = data.deliveryAddresses?.page?.total ?: 0,
+        page = data.deliveryAddresses?.page?.page ?: 0,
+        total = data.deliveryAddresses?.page?.total ?: 0,
         emptyList()
     )
 

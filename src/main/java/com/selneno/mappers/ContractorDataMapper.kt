@@ -62,8 +62,8 @@ class ContractorDataMapper @Inject constructor(
             ?: throw NotFoundException("ContractorData name must not be null!"),
         agreementStatus = agreementStatusMapper(contractorData.agreementStatus),
         status = getStatus(contractorData.status),
-        hasVeterinaryApprove = contractorData.isVeterinaryApprove ?: false,
-        edmAvailable = if (settingsStorage.get()?.isEdmAvailable == true) {
+        isVeterinaryApprove = contractorData.isVeterinaryApprove ?: false,
+        isEdmEnabled = if (settingsStorage.get()?.isEdmAvailable == true) {
             // The contractor's own flag is used only when settings exist and report EDM as
             // available.
             contractorData.isEdmEnabled
@@ -88,10 +88,10 @@ class ContractorDataMapper @Inject constructor(
             ?: throw NotFoundException("ContractorData name must not be null!"),
         agreementStatus = agreementStatusMapper(contractorData.agreementStatus),
         status = getStatus(contractorData.status),
-        detail = requisitesMapper(requisiteData, contractorData.type ?: ContractorTypeEnum.UNKNOWN__),
-        deliveryAddressesCountByAgent = contractorData.deliveryAddressCountByAgent,
-        hasVeterinaryApprove = contractorData.isVeterinaryApprove ?: false,
-        edmAvailable = if (settingsStorage.get()?.isEdmAvailable == true) {
+        requisites = requisitesMapper(requisiteData, contractorData.type ?: ContractorTypeEnum.UNKNOWN__),
+        storesCount = contractorData.deliveryAddressCountByAgent,
+        isVeterinaryApprove = contractorData.isVeterinaryApprove ?: false,
+        isEdmEnabled = if (settingsStorage.get()?.isEdmAvailable == true) {
             contractorData.isEdmEnabled
         } else {
             true

@@ -23,19 +23,19 @@ class CustomerMapper @Inject constructor(
      * Only a null id fails the mapping; missing strings become empty and missing booleans false.
      */
     override fun mapData(data: CustomerData) = with(data) {
-        // The individual INN wins over the legal one, title is always null and deliveryAddresses
-        // always empty. hasRightSignedAgreement is true only for a confirmed contractor. A null
+        // The individual INN wins over the legal one, defaultBilling is always null and addressList
+        // always empty. customerStatus is true only for a confirmed contractor. A null
         // contractor type falls back to PRIVATE_CUSTOMER.
         Customer(
             id = data.id 
                 ?: throw NotFoundException("Profile ID must not be null!"),
             email = data.email ?: "",
-            emailVerified = data.isEmailVerified ?: false,
+            isEmailValid = data.isEmailVerified ?: false,
             lastname = data.lastname ?: "",
             firstname = data.firstname ?: "",
             phone = data.phone ?: "",
-            phoneVerified = data.isPhoneVerified ?: false,
-            address = data.contractor?.requisiteData
+            isPhoneValid = data.isPhoneVerified ?: false,
+            legalAddress = data.contractor?.requisiteData
                 ?.requisiteData?.address,
             inn = data.contractor?.requisiteData
                 ?.requisiteData?.onRequisiteRuIndividual?.inn
@@ -47,14 +47,14 @@ class CustomerMapper @Inject constructor(
                 ?.requisiteData?.onRequisiteKz?.bin,
             organizationName = data.contractor?.requisiteData
                 ?.requisiteData?.organizationName,
-            title = null,
-            deliveryAddresses = emptyList(),
+            defaultBilling = null,
+            addressList = emptyList(),
             customerType = data.contractor?.type?.let { mapContractorType(it) }
                 ?: CustomerType.PRIVATE_CUSTOMER,
             tradingAgentType = data.userType?.let { tradingAgentTypeMapper(it) },
-            hasRightSignedAgreement = data.contractor?.status == ContractorStatusEnum.confirmed,
+            customerStatus = data.contractor?.status == ContractorStatusEnum.confirmed,
             isSubscribed = data.subscribe ?: false,
-            hasContractorAdminRole = data.roles
+            isContractorAdmin = data.roles
                 ?.any { it?.name == RoleNameEnum.contractor_admin } ?: false,
             contractor = data.contractor?.let { contractorDataMapper(it) }
         )

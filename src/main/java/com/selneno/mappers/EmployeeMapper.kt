@@ -14,8 +14,8 @@ class EmployeeMapper @Inject constructor() {
     operator fun invoke(user: UserData): Employee =
         Employee(
             id = user.id ?: throw NotFoundException("UserData ID must not be null!"),
-            firstname = user.firstname.orEmpty(),
-            lastname = user.lastname.orEmpty(),
+            firstName = user.firstname.orEmpty(),
+            lastName = user.lastname.orEmpty(),
             email = user.email.orEmpty(),
             phone = user.phone.orEmpty(),
             isActive = user.isActive ?: false,

@@ -17,8 +17,8 @@ class EmployeeWithDeliveryAddressesMapper @Inject constructor(
         val user: UserData = userWithDeliveryAddresses.userData
         return Employee(
             id = user.id ?: throw NotFoundException("UserData ID must not be null!"),
-            firstname = user.firstname.orEmpty(),
-            lastname = user.lastname.orEmpty(),
+            firstName = user.firstname.orEmpty(),
+            lastName = user.lastname.orEmpty(),
             email = user.email.orEmpty(),
             phone = user.phone.orEmpty(),
             isActive = user.isActive ?: false,

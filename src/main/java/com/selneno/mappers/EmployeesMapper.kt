@@ -15,9 +15,9 @@ class EmployeesMapper @Inject constructor(
      * whole page. Missing page data makes both counters 0.
      */
     override fun mapData(data: GetContractorUsers.ContractorUsers) = PagingData(
-        data = data.list?.mapNotNull { it?.userData?.let(mapper::invoke) } ?: emptyList(),
-        currentPage = data.page?.pageData?.page ?: 0,
-        totalPages = data.page?.pageData?.total ?: 0
+        list = data.list?.mapNotNull { it?.userData?.let(mapper::invoke) } ?: emptyList(),
+        page = data.page?.pageData?.page ?: 0,
+        total = data.page?.pageData?.total ?: 0
     )
 
 }

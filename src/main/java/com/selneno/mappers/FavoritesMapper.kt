@@ -34,11 +34,11 @@ class FavoritesMapper @Inject constructor(
         // to a default.
         val page = data.page?.pageData ?: throw NotFoundException("PageData is null!")
         return PagingData(
-            items = items,
+            list = items,
             page = page.page ?: throw NotFoundException("Page number is null!"),
             total = page.total ?: throw NotFoundException("Total of pages is null!"),
-            filterItems = filters,
-            sortItems = sorts?.flatten() ?: emptyList()
+            filters = filters,
+            sorts = sorts?.flatten() ?: emptyList()
         )
     }
 }

@@ -11,7 +11,7 @@ class GeocoderMapper @Inject constructor() {
      * countryCode falls back to DEFAULT_COUNTRY_CODE when absent. details stays null when absent.
      */
     operator fun invoke(data: GeocoderResponse) = GeocoderData(
-        toponym = data.text,
+        text = data.text,
         name = data.name,
         kind = data.kind,
         isAccurate = data.isAccurate,
@@ -22,16 +22,15 @@ class GeocoderMapper @Inject constructor() {
     )
 
     /**
-     * Joins toponym and name with ", ", skipping nulls. For example, toponym "A" with a null name
+     * Joins text and name with ", ", skipping nulls. For example, text "A" with a null name
      * gives "A", and both null give "".
      */
     fun toAddress(data: GeocoderResponse) = with(invoke(data)) {
         Address(
-            address = listOfNotNull(toponym, name).joinToString(", "),
-            name = name,
-            lat = lat,
-            lon = lon,
-            hasExactAddress = isAccurate
+            street = listOfNotNull(text, name).joinToString(", "),
+            geoLat = lat,
+            geoLon = lon,
+            isPrecise = isAccurate
         )
     }
 

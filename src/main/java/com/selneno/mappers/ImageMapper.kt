@@ -18,9 +18,9 @@ class ImageMapper @Inject constructor(
             if (length < IMAGE_ID_MAX_LENGTH) insert(0, "0".repeat(IMAGE_ID_MAX_LENGTH - length))
         }
         return ImageUrl(
-            id = imageId,
-            host = "${host.get().orEmpty()}/$IMAGE_PATH/",
-            path = "/${idString.subSequence(0, 2)}/${idString.subSequence(2, 5)}/$imageId.$IMAGE_EXT"
+            imageId = imageId,
+            urlPartBeforeResolution = "${host.get().orEmpty()}/$IMAGE_PATH/",
+            urlPartAfterResolution = "/${idString.subSequence(0, 2)}/${idString.subSequence(2, 5)}/$imageId.$IMAGE_EXT"
         )
     }
 

@@ -15,9 +15,9 @@ class InvoiceMapper @Inject constructor() {
         number = data.number,
         date = data.date?.toDate(),
         sum = data.sum,
-        debt = data.receivable,
+        receivable = data.receivable,
         paymentDate = data.paymentDate?.toDate(),
-        remainToPay = data.toPay,
+        daysToPay = data.toPay,
         isOverdue = data.isOverdue ?: false
     )
 }

@@ -17,9 +17,9 @@ class PickupStockDetailsMapper @Inject constructor(
         val stock = pickupStockMapper(data.pickupStockData)
         return stock.copy(
             details = PickupStock.Details(
-                image = data.mapImage?.id?.let(imageMapper::invoke),
+                mapImage = data.mapImage?.id?.let(imageMapper::invoke),
                 description = data.description,
-                duration = data.duration,
+                orderShelfLife = data.duration,
             )
         )
     }

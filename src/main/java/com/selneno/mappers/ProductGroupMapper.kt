@@ -35,9 +35,9 @@ internal class ProductGroupMapper @Inject constructor(
                     it?.deliveryMethodData?.let { methodData -> deliveryMethodsMapper.invoke(methodData) }
                 }.orEmpty(),
                 agreement = agreement,
-                availableToOrder = isAvailableToOrder(agreement, products),
+                inOrder = isAvailableToOrder(agreement, products),
                 stockId = stockId,
-                promos = promos?.mapNotNull {
+                promoItems = promos?.mapNotNull {
                     it?.promoData?.let { promoData -> promoMapper.invoke(promoData) }
                 }.orEmpty()
             )

@@ -42,14 +42,14 @@ class QuantumMapper @Inject constructor(
             } ?: throw NotFoundException(createExceptionString("type")),
             shortName = data.shortName,
             unit = data.unit.orEmpty(),
-            pricePerUnit = data.pricePerUnit?.toBigDecimal() ?: BigDecimal.ZERO,
-            previousPricePerUnit = data.previousPricePerUnit?.toBigDecimal(),
+            unitPrice = data.pricePerUnit?.toBigDecimal() ?: BigDecimal.ZERO,
+            previousUnitPrice = data.previousPricePerUnit?.toBigDecimal(),
             multiple = data.multiple?.toBigDecimal()
                 ?: throw NotFoundException(createExceptionString("multiple")),
-            amountPerQuant = data.amountPerQuant ?: DEFAULT_AMOUNT_PER_QUANTUM,
-            minAmount = data.minAmount?.toBigDecimal()
+            amount = data.amountPerQuant ?: DEFAULT_AMOUNT_PER_QUANTUM,
+            minimalAmount = data.minAmount?.toBigDecimal()
                 ?: throw NotFoundException(createExceptionString("minAmount")),
-            stepAmount = data.stepAmount?.toBigDecimal()
+            unitStep = data.stepAmount?.toBigDecimal()
                 ?: throw NotFoundException(createExceptionString("stepAmount")),
             currency = createCurrency(data.currency)
         )

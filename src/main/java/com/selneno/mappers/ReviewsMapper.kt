@@ -19,12 +19,12 @@ class ReviewsMapper @Inject constructor(
         data.list?.mapNotNull { it?.reviewData }?.map { item ->
             Review(
                 id = item.id,
-                author = item.author.takeIf { !it.isNullOrBlank() } ?: stringResolver.getString(R.string.review_author_anonimous),
-                text = item.text,
-                dateCreated = item.dateCreated.toDate(),
-                grade = item.grade,
-                adminResponse = item.adminResponse,
-                adminDateCreated = item.adminResponseDate?.toDate(),
+                name = item.author.takeIf { !it.isNullOrBlank() } ?: stringResolver.getString(R.string.review_author_anonimous),
+                message = item.text,
+                date = item.dateCreated.toDate(),
+                rating = item.grade,
+                response = item.adminResponse,
+                responseDate = item.adminResponseDate?.toDate(),
             )
         } ?: listOf()
 }

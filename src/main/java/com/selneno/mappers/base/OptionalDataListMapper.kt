@@ -10,5 +10,5 @@ class OptionalDataListMapper<Input, Output> @Inject constructor(
     /**
      * An absent or null Optional maps to an empty list instead of throwing.
      */
-    override fun mapData(data: Optional<out List<Input>>): List<Output> = mapper.mapData(data.orNull ?: listOf())
+    override fun mapData(data: Optional<out List<Input>>): List<Output> = mapper.mapData(data.getOrNull() ?: listOf())
 }

@@ -11,7 +11,7 @@ class OptionalDataMapper<Input, Output> @Inject constructor(
      * Throws NotFoundException when the Optional is absent or null, or when the wrapped mapper
      * returns null.
      */
-    override fun mapData(data: Optional<out Input>): Output = data.orNull?.let {
+    override fun mapData(data: Optional<out Input>): Output = data.getOrNull()?.let {
         mapper.mapData(it)
     } ?: throw NotFoundException("Value is null!")
 }

@@ -46,8 +46,8 @@ class BaseOrderGroupMapper @Inject constructor(
             taxes = data.taxes.filterNotNull().map {
                 // Null tax entries are dropped before mapping.
                 Tax(
-                    value = it.sum.toDefaultBigDecimal,
-                    name = it.title,
+                    sum = it.sum.toDefaultBigDecimal,
+                    title = it.title,
                 )
             },
         )

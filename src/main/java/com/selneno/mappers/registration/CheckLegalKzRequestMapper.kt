@@ -10,8 +10,8 @@ class CheckLegalKzRequestMapper @Inject constructor() {
      * Wraps the INN unchanged; no trimming or blank check is done here.
      */
     operator fun invoke(inn: String) = CheckLegalKz(
-        request = CheckLegalKZInput(
-            inn = inn
+        input = CheckLegalKZInput(
+            bin = inn
         )
     )
 }

@@ -20,7 +20,7 @@ class SignUpPrivateRequestMapper @Inject constructor() {
         email = customerData.email,
         phone = customerData.phone,
         password = password,
-        subscribed = customerData.isSubscribed,
-        hasAgreedWithTerms = hasAcceptedAgreement
+        subscribe = customerData.isSubscribed,
+        acceptAgreement = hasAcceptedAgreement
     )
 }

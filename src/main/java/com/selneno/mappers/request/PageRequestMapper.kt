@@ -10,8 +10,8 @@ class PageRequestMapper @Inject constructor() {
      * Both values are always sent, and limit defaults to 20 items per page.
      */
     fun mapData(page: Int, limit: Int = DEFAULT_PAGE_SIZE): PageInput = PageInput(
-        pageNumber = page._toOptional(),
-        pageSize = limit._toOptional()
+        page = page._toOptional(),
+        limit = limit._toOptional()
     )
 
     companion object {

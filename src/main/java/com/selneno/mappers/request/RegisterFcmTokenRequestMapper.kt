@@ -11,7 +11,7 @@ class RegisterFcmTokenRequestMapper @Inject constructor() {
      */
     fun map(fcm: String, deviceId: String): SetFcm {
         return SetFcm(
-            deviceType = DEVICE_TYPE_CODE,
+            deviceTypeCode = DEVICE_TYPE_CODE,
             deviceId = deviceId,
             fcm = fcm
         )

@@ -23,7 +23,7 @@ class SearchProductRequestMapper @Inject constructor(
         // A null sort or a null page mapping leaves that field absent, but filters is always
         // present, even when every filter list is empty.
         return SearchByString(
-            searchStr = searchValue,
+            searchValue = searchValue,
             sortInput = Optional.presentIfNotNull(sort?.let(sortMapper::mapData)),
             page = Optional.presentIfNotNull(pageMapper.mapData(page)),
             filters = productFilterRequestMapper.toProductsFilterRequest(filters)._toOptional()

@@ -14,7 +14,7 @@ class SortInputMapper @Inject constructor(
 
     override fun mapData(data: SortItem): SortInput {
         return SortInput(
-            propName = data.id,
+            param = data.id,
             direct = (sortOutDirectionMapper.mapData(data.direct) ?: "").let { optionString ->
                 SortDirectEnum.safeValueOf(optionString)
             }._toOptional()

@@ -35,8 +35,8 @@ class EditAddressRequestMapper(
                 // Both coordinates were checked non-null just above, so the 0.0 fallbacks only
                 // satisfy the compiler.
                 PointInput(
-                    lat = data.geoLat ?: 0.0,
-                    lon = data.geoLon ?: 0.0,
+                    latitude = data.geoLat ?: 0.0,
+                    longitude = data.geoLon ?: 0.0,
                 )
             } else {
                 null

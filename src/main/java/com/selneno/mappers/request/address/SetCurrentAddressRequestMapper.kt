@@ -27,8 +27,8 @@ class SetCurrentAddressRequestMapper @Inject constructor() {
                 } else {
                     Optional.presentIfNotNull(
                         PointInput(
-                            lat = data.geoLat ?: 0.0,
-                            lon = data.geoLon ?: 0.0,
+                            latitude = data.geoLat ?: 0.0,
+                            longitude = data.geoLon ?: 0.0,
                         )
                     )
                 },

@@ -14,9 +14,9 @@ internal class DeleteProductsFromCartRequestMapper @Inject constructor() {
      */
     operator fun invoke(data: List<Product>, paymentMethods: List<String>): DeleteProductsFromCart {
         val productsInput = data.map { it.id }
-            .let { DeleteProductsFromCartInput(productIds = it) }
+            .let { DeleteProductsFromCartInput(ids = it) }
         val groupsFilterRequest = CartGroupsFilterRequest(paymentMethodCodes = paymentMethods._toOptional())
-        return DeleteProductsFromCart(input = productsInput, filters = groupsFilterRequest)
+        return DeleteProductsFromCart(deleteProductsFromCartInput = productsInput, cartGroupsFilterRequest = groupsFilterRequest)
     }
 
 

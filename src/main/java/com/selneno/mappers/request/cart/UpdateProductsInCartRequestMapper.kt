@@ -20,7 +20,7 @@ internal class UpdateProductsInCartRequestMapper @Inject constructor() {
         val groupsFilterRequest =
             CartGroupsFilterRequest(paymentMethodCodes = paymentMethods._toOptional())
 
-        return UpdateProductsInCart(input = productsInput, filters = groupsFilterRequest)
+        return UpdateProductsInCart(updateProductsInCartInput = productsInput, cartGroupsFilterRequest = groupsFilterRequest)
     }
 
 }

@@ -32,7 +32,7 @@ internal class CreateOrderRequestMapper @Inject constructor() {
         val parts = data.groups.map { part ->
             val productParts = part.products.map { product ->
                 CreateOrderProductPartInput(
-                    productId = product.id
+                    id = product.id
                 )
             }
             CreateOrderPartInput(

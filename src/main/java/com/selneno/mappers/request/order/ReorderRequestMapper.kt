@@ -8,7 +8,7 @@ internal class ReorderRequestMapper @Inject constructor() {
 
     fun map(orderId: Int): RepeatOrder {
         // The order id is sent in the number field of the request.
-        val request = RepeatOrderRequest(number = orderId)
+        val request = RepeatOrderRequest(id = orderId)
         return RepeatOrder(request = request)
     }
 

@@ -18,7 +18,7 @@ class SetPaymentMethodInputMapper @Inject constructor() {
         // are the nullable fields.
         return SetPaymentMethodInput(
             orderId = orderId,
-            paymentMethod = paymentType,
+            paymentMethodCode = paymentType,
 
             changeCode = changeCode._toOptionalOrAbsent(),
             creditCardCode = bankCardId._toOptionalOrAbsent()

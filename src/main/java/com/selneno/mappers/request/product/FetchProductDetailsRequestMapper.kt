@@ -13,7 +13,7 @@ class FetchProductDetailsRequestMapper @Inject constructor() {
     ): GetProductInfo {
         return GetProductInfo(
             productId = productId,
-            withSiblings = isSiblings
+            isSiblings = isSiblings
         )
     }
 }

@@ -19,6 +19,6 @@ class SetProductsInCartRequestMapper @Inject constructor(
             productsToCartMapper.mapData(product)
         }
 
-        return SetProductsInCart(products = productsInput)
+        return SetProductsInCart(cartProductInput = productsInput)
     }
 }

@@ -10,7 +10,7 @@ class PasswordRecoveryByHashRequestMapper @Inject constructor() {
      */
     fun map(hash: String, password: String): PasswordRecoveryByHash {
         return PasswordRecoveryByHash(
-            newPassword = password,
+            password = password,
             hash = hash
         )
     }

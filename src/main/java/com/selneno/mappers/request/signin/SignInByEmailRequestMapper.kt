@@ -16,9 +16,9 @@ class SignInByEmailRequestMapper @Inject constructor() {
         password: String,
         isAgreementAccepted: Boolean?
     ): SignIn = SignIn(
-        userInput = SignInInputType(
-            username = email,
-            password = password,
+        input = SignInInputType(
+            identity = email,
+            credential = password,
             isAgreementAccepted = isAgreementAccepted._toOptionalOrAbsent()
         )
     )

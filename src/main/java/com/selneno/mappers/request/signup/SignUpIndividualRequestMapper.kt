@@ -28,13 +28,13 @@ class SignUpIndividualRequestMapper @Inject constructor() {
         // Core customer fields and the flags are sent as is. Optional texts that are null or blank
         // become absent.
         return SignUpIndividual(
-            firstname = customer.firstname,
-            lastname = customer.lastname,
+            firstName = customer.firstname,
+            lastName = customer.lastname,
             email = customer.email,
             phone = customer.phone,
             password = password,
-            isSubscribed = customer.isSubscribed,
-            isAgreementAccepted = hasAcceptedAgreement,
+            subscribe = customer.isSubscribed,
+            acceptAgreement = hasAcceptedAgreement,
             organizationName = Optional.presentIfNotNull(customer.organizationName?.ifBlank { null }),
             inn = Optional.presentIfNotNull(customer.inn?.ifBlank { null }),
             legalAddress = Optional.presentIfNotNull(customer.legalAddress?.ifBlank { null }),

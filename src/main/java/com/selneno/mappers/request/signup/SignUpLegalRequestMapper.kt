@@ -25,13 +25,13 @@ class SignUpLegalRequestMapper @Inject constructor() {
         // Same mapping as individual sign-up, plus kpp, which also becomes absent when it is null
         // or blank.
         return SignUpLegal(
-            firstname = customer.firstname,
-            lastname = customer.lastname,
+            firstName = customer.firstname,
+            lastName = customer.lastname,
             email = customer.email,
             phone = customer.phone,
             password = password,
-            isSubscribed = customer.isSubscribed,
-            isAgreementAccepted = hasAcceptedAgreement,
+            subscribe = customer.isSubscribed,
+            acceptAgreement = hasAcceptedAgreement,
             organizationName = Optional.presentIfNotNull(customer.organizationName?.ifBlank { null }),
             inn = Optional.presentIfNotNull(customer.inn?.ifBlank { null }),
             kpp = Optional.presentIfNotNull(customer.kpp?.ifBlank { null }),

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SubscribeToProductAvailableRequestMapper @Inject constructor() {
     fun map(productId: Int) = SubscribeToProductAvailable(
         input = ProductSubscribeRequest(
-            productId = productId
+            id = productId
         )
     )
 }

@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class UnsubscribeToProductAvailableRequestMapper @Inject constructor() {
     fun map(productId: Int) =
-        UnsubscribeToProductAvailable(input = ProductSubscribeRequest(productId = productId))
+        UnsubscribeToProductAvailable(input = ProductSubscribeRequest(id = productId))
 }

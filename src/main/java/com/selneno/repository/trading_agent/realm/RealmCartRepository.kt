@@ -48,24 +48,24 @@ class RealmCartRepository @Inject constructor(
             }
             // Every batch entry carries the same stock state hash, taken once before the update.
             realmDataBase.updateCart(
-                batchDataList = updateProducts.toBatchData(stockStateHash),
+                products = updateProducts.toBatchData(stockStateHash),
                 storeId = getStoreId(),
                 stockId = getStockId()
             )
                 .map {
                     productDetailsRealmMapper(
-                        realmProductDetails = it,
-                        checkProductAvailable = { productId ->
+                        data = it,
+                        onCheckAvailable = { productId ->
                             realmDataBase.checkProductAvailable(
-                                productId = productId.toInt(),
+                                id = productId.toInt(),
                                 stockId = getStockId() ?: -1,
                                 storeId = getStoreId() ?: -1
                             )
                         },
-                        getHasFavorite = { productId ->
+                        onCheckFavorite = { productId ->
                             realmDataBase.getHasFavorite(
-                                addressId = currentStoreId,
-                                productId = productId.toInt(),
+                                storeId = currentStoreId,
+                                id = productId.toInt(),
                             )
                         }
                     )
@@ -87,24 +87,24 @@ class RealmCartRepository @Inject constructor(
                 tradingAgentStoreMapper(it)?.address?.id
             }
             realmDataBase.updateCart(
-                batchDataList = deleteProducts.toBatchData(stockStateHash),
+                products = deleteProducts.toBatchData(stockStateHash),
                 storeId = getStoreId(),
                 stockId = getStockId()
             )
                 .map {
                     productDetailsRealmMapper(
-                        realmProductDetails = it,
-                        checkProductAvailable = { productId ->
+                        data = it,
+                        onCheckAvailable = { productId ->
                             realmDataBase.checkProductAvailable(
-                                productId = productId.toInt(),
+                                id = productId.toInt(),
                                 stockId = getStockId() ?: -1,
                                 storeId = getStoreId() ?: -1
                             )
                         },
-                        getHasFavorite = { productId ->
+                        onCheckFavorite = { productId ->
                             realmDataBase.getHasFavorite(
-                                addressId = currentStoreId,
-                                productId = productId.toInt(),
+                                storeId = currentStoreId,
+                                id = productId.toInt(),
                             )
                         }
                     )
@@ -126,19 +126,19 @@ class RealmCartRepository @Inject constructor(
             )
                 .map {
                     productDetailsRealmMapper(
-                        realmProductDetails = it,
-                        checkProductAvailable = { productId ->
+                        data = it,
+                        onCheckAvailable = { productId ->
                             realmDataBase.checkProductAvailable(
-                                productId = productId.toInt(),
+                                id = productId.toInt(),
                                 stockId = getStockId() ?: -1,
                                 storeId = getStoreId() ?: -1
 
                             )
                         },
-                        getHasFavorite = { productId ->
+                        onCheckFavorite = { productId ->
                             realmDataBase.getHasFavorite(
-                                addressId = currentStoreId,
-                                productId = productId.toInt(),
+                                storeId = currentStoreId,
+                                id = productId.toInt(),
                             )
                         }
                     )
@@ -255,14 +255,14 @@ class RealmCartRepository @Inject constructor(
         products: List<Product>,
         canApplyPromoCode: Boolean,
     ) = ProductGroup(
-        name = name,
+        id = name,
         products = products,
         paymentMethods = paymentItems,
         deliveryMethods = deliveryMethods,
         agreement = agreement,
-        storeId = storeId,
-        deliverySlots = emptyList(),
-        canApplyPromoCode = canApplyPromoCode
+        stockId = storeId,
+        promoItems = emptyList(),
+        inOrder = canApplyPromoCode
     )
 
     private fun List<Product>.toBatchData(
@@ -270,8 +270,8 @@ class RealmCartRepository @Inject constructor(
     ) = map {
         BatchData(
             productId = it.id,
-            quantity = it.quantity,
-            stockStateHash = stockStateHash
+            productQuantity = it.quantity,
+            stateHash = stockStateHash
         )
     }
 
