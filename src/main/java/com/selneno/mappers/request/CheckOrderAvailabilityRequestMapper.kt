@@ -16,8 +16,8 @@ class CheckOrderAvailabilityRequestMapper @Inject constructor() {
      * object itself is always present.
      */
     operator fun invoke(groups: List<ProductGroup>): CheckOrderAvailability = CheckOrderAvailability(
-        input = CheckOrderAvailabilityInput(
-            groupIds = groups.map { it.id }.takeIf { it.isNotEmpty() }._toOptionalOrAbsent()
+        request = CheckOrderAvailabilityInput(
+            cartGroupIds = groups.map { it.id }.takeIf { it.isNotEmpty() }._toOptionalOrAbsent()
         )._toOptional()
     )
 }

@@ -16,10 +16,10 @@ class CreateEmployeeRequestMapper @Inject constructor() {
         // Every address id is sent, so an empty list gives a present, empty id list rather than an
         // absent one.
         return CreateContractorUserInput(
-            firstName = firstName._toOptional(),
-            lastName = lastName._toOptional(),
+            firstname = firstName._toOptional(),
+            lastname = lastName._toOptional(),
             email = email,
-            deliveryAddressIds = deliveryAddresses.map { it.id }._toOptional()
+            deliveryAddressesIds = deliveryAddresses.map { it.id }._toOptional()
         )
     }
 }

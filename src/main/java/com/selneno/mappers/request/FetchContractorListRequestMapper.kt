@@ -22,19 +22,18 @@ class FetchContractorListRequestMapper @Inject constructor() {
         pageNumber: Int?,
         pageSize: Int
     ): GetContractors {
-        // deliveryAddressIds is always absent. A null query or page number is left out, while page
+        // A null query or page number is left out, while page
         // size is always sent.
         return GetContractors(
-            request = ContractorsRequest(
+            input = ContractorsRequest(
                 filter = ContractorsFilterRequest(
-                    deliveryAddressIds = Optional.absent(),
-                    query = query._toOptionalOrAbsent(),
+                    search = query._toOptionalOrAbsent(),
                     // Only send the refunds flag when it is set
                     hasRefunds = (if (!hasRefunds) null else hasRefunds)._toOptionalOrAbsent()
                 )._toOptional(),
                 page = PageInput(
-                    pageNumber = pageNumber._toOptionalOrAbsent(),
-                    pageSize = pageSize._toOptional()
+                    page = pageNumber._toOptionalOrAbsent(),
+                    limit = pageSize._toOptional()
                 )._toOptional()
             )._toOptional()
         )

@@ -10,11 +10,11 @@ class FilterTimeRangeOutMapper @Inject constructor()
     : DataMapper<SelectedRangeFilter, FilterByTimeRangeInput> {
 
     /**
-     * A null bound is left out, so a range can stay open on either side; alias is always sent.
+     * A null bound is left out, so a range can stay open on either side; name is always sent.
      */
     override fun mapData(data: SelectedRangeFilter): FilterByTimeRangeInput = FilterByTimeRangeInput(
-        alias = data.alias,
-        min = data.minValue._toOptionalOrAbsent(),
-        max = data.maxValue._toOptionalOrAbsent()
+        name = data.alias,
+        minValue = data.minValue._toOptionalOrAbsent(),
+        maxValue = data.maxValue._toOptionalOrAbsent()
     )
 }

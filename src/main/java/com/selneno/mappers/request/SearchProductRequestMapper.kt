@@ -24,9 +24,9 @@ class SearchProductRequestMapper @Inject constructor(
         // present, even when every filter list is empty.
         return SearchByString(
             searchValue = searchValue,
-            sortInput = Optional.presentIfNotNull(sort?.let(sortMapper::mapData)),
+            sort = Optional.presentIfNotNull(sort?.let(sortMapper::mapData)),
             page = Optional.presentIfNotNull(pageMapper.mapData(page)),
-            filters = productFilterRequestMapper.toProductsFilterRequest(filters)._toOptional()
+            filter = productFilterRequestMapper.toProductsFilterRequest(filters)._toOptional()
         )
     }
 }

@@ -9,7 +9,7 @@ class StaticContentRequestMapper @Inject constructor() {
 
     fun map(pageAliases: List<StaticContentKey>): GetStaticContent {
         return GetStaticContent(
-            aliases = pageAliases.map { it.value }
+            filter = pageAliases.map { it.value }
         )
     }
 

@@ -18,11 +18,11 @@ class UpdateEmployeeRequestMapper @Inject constructor() {
     fun map(employee: Employee): UpdateContractorUserInput {
         return UpdateContractorUserInput(
             id = employee.id,
-            firstName = employee.firstName._toOptional(),
-            secondName = employee.lastName._toOptional(),
+            firstname = employee.firstName._toOptional(),
+            lastname = employee.lastName._toOptional(),
             email = employee.email._toOptional(),
             isActive = employee.isActive._toOptional(),
-            deliveryAddressIds = employee.deliveryAddresses
+            deliveryAddressesIds = employee.deliveryAddresses
                 .map { it.id }
                 ._toOptional(),
         )
@@ -34,11 +34,11 @@ class UpdateEmployeeRequestMapper @Inject constructor() {
     fun map(id: Int, isActive: Boolean): UpdateContractorUserInput {
         return UpdateContractorUserInput(
             id = id,
-            firstName = Optional.absent(),
-            secondName = Optional.absent(),
+            firstname = Optional.absent(),
+            lastname = Optional.absent(),
             email = Optional.absent(),
             isActive = isActive._toOptional(),
-            deliveryAddressIds = Optional.absent(),
+            deliveryAddressesIds = Optional.absent(),
         )
     }
 }

@@ -15,19 +15,19 @@ class AddAddressRequestMapper @Inject constructor() {
      */
     fun map(data: Address): AddAddress {
         return AddAddress(
-            company = Optional.presentIfNotNull(data.company.takeUnless { it.isNullOrBlank() }),
+            title = Optional.presentIfNotNull(data.company.takeUnless { it.isNullOrBlank() }),
             address = data.street,
             porch = Optional.presentIfNotNull(data.porch.takeUnless { it.isNullOrBlank() }),
             floor = Optional.presentIfNotNull(data.floor.takeUnless { it.isNullOrBlank() }),
             flat = Optional.presentIfNotNull(data.flat.takeUnless { it.isNullOrBlank() }),
             isPrivateHouse = Optional.presentIfNotNull(data.isPrivateHouse),
-            firstname = data.firstname.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
-            lastname = data.lastname.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
+            firstName = data.firstname.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
+            lastName = data.lastname.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
             phone = data.phone,
             geoLat = checkNotNull(data.geoLat),
             geoLon = checkNotNull(data.geoLon),
-            isPrecise = Optional.presentIfNotNull(data.isPrecise),
-            comments = data.comments.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
+            isAccurate = Optional.presentIfNotNull(data.isPrecise),
+            comment = data.comments.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
             ownerId = data.owner?.id._toOptionalOrAbsent(),
         )
     }

@@ -28,10 +28,10 @@ class EditAddressRequestMapper(
             floor = data.floor._toOptionalOrAbsent(),
             flat = data.flat._toOptionalOrAbsent(),
             isPrivateHouse = data.isPrivateHouse._toOptional(),
-            firstname = data.firstname.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
-            lastname = data.lastname.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
+            firstName = data.firstname.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
+            lastName = data.lastname.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
             phone = data.phone._toOptional(),
-            geo = if (data.geoLat != null && data.geoLon != null) {
+            coordinates = if (data.geoLat != null && data.geoLon != null) {
                 // Both coordinates were checked non-null just above, so the 0.0 fallbacks only
                 // satisfy the compiler.
                 PointInput(
@@ -41,8 +41,8 @@ class EditAddressRequestMapper(
             } else {
                 null
             }._toOptionalOrAbsent(),
-            isPrecise = data.isPrecise._toOptional(),
-            comments = data.comments._toOptionalOrAbsent(),
+            isAccurate = data.isPrecise._toOptional(),
+            comment = data.comments._toOptionalOrAbsent(),
             ownerId = getOwnerId(customerStorage.get(), data),
         )
 

@@ -34,7 +34,7 @@ class FetchAddressListRequestMapper @Inject constructor() {
             null
         }
         return GetDeliveryAddresses(
-            request = DeliveryAddressesRequest(
+            input = DeliveryAddressesRequest(
                 filter = when {
                     // The filter is built only if some criterion exists. An empty contractorIds
                     // list counts as none, but an empty query string still counts because it is
@@ -42,7 +42,7 @@ class FetchAddressListRequestMapper @Inject constructor() {
                     status != null || query != null || !contractorIds.isNullOrEmpty() -> {
                         DeliveryAddressesFilterRequest(
                             status = status._toOptionalOrAbsent(),
-                            searchString = query._toOptionalOrAbsent(),
+                            search = query._toOptionalOrAbsent(),
                             contractorIds = contractorIds._toOptionalOrAbsent()
                         )
                     }
@@ -50,12 +50,12 @@ class FetchAddressListRequestMapper @Inject constructor() {
                     else -> null
                 }._toOptionalOrAbsent(),
                 sort = SortInput(
-                    fieldName = sortParam,
+                    param = sortParam,
                     direct = SortDirectEnum.desc._toOptional(),
                 )._toOptional(),
                 page = PageInput(
-                    pageNumber = pageNumber._toOptional(),
-                    pageSize = pageSize._toOptional(),
+                    page = pageNumber._toOptional(),
+                    limit = pageSize._toOptional(),
                 )._toOptional(),
             )._toOptional(),
         )

@@ -21,17 +21,17 @@ class SearchAddressListRequestMapper @Inject constructor() {
         isConfirmed: Boolean,
     ): GetDeliveryAddresses {
         return GetDeliveryAddresses(
-            request = DeliveryAddressesRequest(
+            input = DeliveryAddressesRequest(
                 filter = DeliveryAddressesFilterRequest(
                     status = if (isConfirmed) {
                         listOf(DeliveryAddressStatusEnum.confirmed)
                     } else {
                         null
                     }._toOptionalOrAbsent(),
-                    searchString = search._toOptional(),
+                    search = search._toOptional(),
                 )._toOptional(),
                 page = PageInput(
-                    pageNumber = page._toOptional(),
+                    page = page._toOptional(),
                 )._toOptional(),
             )._toOptional(),
         )

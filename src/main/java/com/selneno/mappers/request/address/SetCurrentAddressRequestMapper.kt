@@ -14,7 +14,7 @@ class SetCurrentAddressRequestMapper @Inject constructor() {
             // empty strings.
             return SetCurrentAddressRequest(
                 id = Optional.absent(),
-                company = Optional.presentIfNotNull(data.company.takeUnless { it.isNullOrBlank() }),
+                title = Optional.presentIfNotNull(data.company.takeUnless { it.isNullOrBlank() }),
                 address = Optional.presentIfNotNull(data.street.takeUnless { it.isNullOrBlank() }),
                 porch = Optional.presentIfNotNull(data.porch.takeUnless { it.isNullOrBlank() }),
                 floor = Optional.presentIfNotNull(data.floor.takeUnless { it.isNullOrBlank() }),
@@ -22,7 +22,7 @@ class SetCurrentAddressRequestMapper @Inject constructor() {
                 firstname = Optional.presentIfNotNull(data.firstname.takeUnless { it.isNullOrBlank() }),
                 lastname = Optional.presentIfNotNull(data.lastname.takeUnless { it.isNullOrBlank() }),
                 phone = Optional.presentIfNotNull(data.phone.takeUnless { it.isNullOrBlank() }),
-                geo = if (data.geoLat == null && data.geoLon == null) {
+                coordinates = if (data.geoLat == null && data.geoLon == null) {
                     Optional.absent()
                 } else {
                     Optional.presentIfNotNull(
@@ -32,8 +32,8 @@ class SetCurrentAddressRequestMapper @Inject constructor() {
                         )
                     )
                 },
-                isPrecise = Optional.presentIfNotNull(data.isPrecise),
-                comments = Optional.presentIfNotNull(data.comments),
+                isAccurate = Optional.presentIfNotNull(data.isPrecise),
+                comment = Optional.presentIfNotNull(data.comments),
             )
         }
 
@@ -41,7 +41,7 @@ class SetCurrentAddressRequestMapper @Inject constructor() {
         // values are never sent.
         return SetCurrentAddressRequest(
             id = Optional.presentIfNotNull(data.id),
-            company = Optional.absent(),
+            title = Optional.absent(),
             address = Optional.absent(),
             porch = Optional.absent(),
             floor = Optional.absent(),
@@ -49,9 +49,9 @@ class SetCurrentAddressRequestMapper @Inject constructor() {
             firstname = Optional.absent(),
             lastname = Optional.absent(),
             phone = Optional.absent(),
-            geo = Optional.absent(),
-            isPrecise = Optional.absent(),
-            comments = Optional.absent(),
+            coordinates = Optional.absent(),
+            isAccurate = Optional.absent(),
+            comment = Optional.absent(),
         )
     }
 }

@@ -15,7 +15,7 @@ internal class DeleteProductsFromCartRequestMapper @Inject constructor() {
     operator fun invoke(data: List<Product>, paymentMethods: List<String>): DeleteProductsFromCart {
         val productsInput = data.map { it.id }
             .let { DeleteProductsFromCartInput(ids = it) }
-        val groupsFilterRequest = CartGroupsFilterRequest(paymentMethodCodes = paymentMethods._toOptional())
+        val groupsFilterRequest = CartGroupsFilterRequest(supportedPaymentMethods = paymentMethods._toOptional())
         return DeleteProductsFromCart(deleteProductsFromCartInput = productsInput, cartGroupsFilterRequest = groupsFilterRequest)
     }
 

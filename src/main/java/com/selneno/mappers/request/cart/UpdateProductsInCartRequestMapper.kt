@@ -18,7 +18,7 @@ internal class UpdateProductsInCartRequestMapper @Inject constructor() {
             CartProductInput(it.id, it.quantity, it.quanta.first().code.rawValue._toOptional())
         }.let { UpdateProductsInCartInput(products = it) }
         val groupsFilterRequest =
-            CartGroupsFilterRequest(paymentMethodCodes = paymentMethods._toOptional())
+            CartGroupsFilterRequest(supportedPaymentMethods = paymentMethods._toOptional())
 
         return UpdateProductsInCart(updateProductsInCartInput = productsInput, cartGroupsFilterRequest = groupsFilterRequest)
     }

@@ -18,7 +18,7 @@ internal class FetchDeliverySlotsRequestMapper @Inject constructor() {
         // Codes that match no PaymentMethodCodeEnum rawValue, nulls included, are dropped instead
         // of failing. orderSum is sent as a Double, so precision beyond a double is lost.
         val request = DeliverySlotsRequest(
-            addressId = deliveryAddressId._toOptional(),
+            deliveryAddressId = deliveryAddressId._toOptional(),
             productIds = productIds._toOptional(),
             paymentMethodCodes = paymentMethodCodes.mapNotNull {pm -> PaymentMethodCodeEnum.values().firstOrNull { it.rawValue ==pm }  }._toOptional(),
             orderSum = orderSum.toDouble()._toOptional()

@@ -39,10 +39,8 @@ internal class CreateOrderRequestMapper @Inject constructor() {
                 products = productParts
             )
         }
-        // protectedCode is always sent as absent.
-        val protectedCode = Optional.absent<String?>()
-        val lastname = data.person.firstName._toOptionalOrAbsent()
-        val firstname = data.person.lastName._toOptionalOrAbsent()
+        val lastname = data.person.lastName._toOptionalOrAbsent()
+        val firstname = data.person.firstName._toOptionalOrAbsent()
         val comment = data.comment._toOptionalOrAbsent()
         val phone = data.person.phone._toOptional()
         val email = data.person.email._toOptional()
@@ -57,19 +55,18 @@ internal class CreateOrderRequestMapper @Inject constructor() {
         val creditCard = bankcardCode._toOptionalOrAbsent()
         return CreateOrderInput(
             isAgreementAccepted = isAgreementAccepted,
-            payment_method = payment,
+            paymentMethodCode = payment,
             changeCode = change,
             parts = parts,
-            protectedCode = protectedCode,
             lastname = lastname,
             firstname = firstname,
             comment = comment,
             phone = phone,
             email = email,
-            certificate = certificate,
-            replaceCode = replaceData,
-            paymentToken = paymentToken,
-            creditCardCode = creditCard
+            isCertificateRequested = certificate,
+            replacementMethod = replaceData,
+            deliveryToken = paymentToken,
+            bankCardID = creditCard
         )
     }
 

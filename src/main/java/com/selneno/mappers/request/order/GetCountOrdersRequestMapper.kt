@@ -11,16 +11,16 @@ import javax.inject.Inject
 internal class GetCountOrdersRequestMapper @Inject constructor() {
     fun map(active: Boolean): GetCountOrders {
         // The status filter is fixed to awaiting_payment whatever active is. Only
-        // activeStatusesOnly varies.
+        // active varies.
         val req = OrdersFilterRequest(
-            activeStatusesOnly = active._toOptional(),
-            orderStatuses = OrderStatusEnum.awaiting_payment._toOptional()
+            active = active._toOptional(),
+            status = OrderStatusEnum.awaiting_payment._toOptional()
         )
         val page = PageInput(limit = PAGE_LIMIT_DEFAULT._toOptional())
-        // pages is always absent, because presentIfNotNull(null) yields Optional.Absent.
+        // sort is always absent, because presentIfNotNull(null) yields Optional.Absent.
         return GetCountOrders(
-            filters = req._toOptional(),
-            pages = Optional.presentIfNotNull(null),
+            filter = req._toOptional(),
+            sort = Optional.presentIfNotNull(null),
             page = page._toOptional()
         )
     }

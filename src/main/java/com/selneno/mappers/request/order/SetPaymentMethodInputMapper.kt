@@ -21,7 +21,7 @@ class SetPaymentMethodInputMapper @Inject constructor() {
             paymentMethodCode = paymentType,
 
             changeCode = changeCode._toOptionalOrAbsent(),
-            creditCardCode = bankCardId._toOptionalOrAbsent()
+            bankCardId = bankCardId._toOptionalOrAbsent()
         )
     }
 }

@@ -24,7 +24,7 @@ class GetOrderGroupsRequest @Inject constructor(
         return GetOrderGroups(
             OrderGroupsRequest(
                 filter = orderGroupsFilterRequestMapper(deliveryAddressesIds)._toOptional(),
-                pagination = PageInput(
+                page = PageInput(
                     page = page._toOptional(),
                     limit = limit._toOptional()
                 )._toOptional()

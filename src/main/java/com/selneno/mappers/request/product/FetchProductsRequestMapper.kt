@@ -31,7 +31,7 @@ class FetchProductsRequestMapper @Inject constructor(
         val request = ProductsRequest(
             filter = productsFilterRequest,
             sort = sortInput,
-            pagination = pageInput
+            page = pageInput
         )
 
         return GetProducts(request)

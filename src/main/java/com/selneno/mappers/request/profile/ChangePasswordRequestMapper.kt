@@ -17,9 +17,9 @@ class ChangePasswordRequestMapper @Inject constructor() {
             lastname = Optional.absent(),
             phone = Optional.absent(),
             email = Optional.absent(),
-            oldPassword = Optional.presentIfNotNull(oldPassword.ifBlank { null }),
+            currentPassword = Optional.presentIfNotNull(oldPassword.ifBlank { null }),
             newPassword = Optional.presentIfNotNull(newPassword.ifBlank { null }),
-            isSubscribed = Optional.absent()
+            isSubscribe = Optional.absent()
         )
     }
 

@@ -35,9 +35,9 @@ class EditProfileRequestMapper @Inject constructor() {
             lastname = Optional.presentIfNotNull(lastName?.ifBlank { null }),
             phone = Optional.presentIfNotNull(phone?.ifBlank { null }),
             email = Optional.presentIfNotNull(email),
-            oldPassword = Optional.absent(),
+            currentPassword = Optional.absent(),
             newPassword = Optional.absent(),
-            isSubscribed = Optional.presentIfNotNull(isSubscribe)
+            isSubscribe = Optional.presentIfNotNull(isSubscribe)
         )
     }
 

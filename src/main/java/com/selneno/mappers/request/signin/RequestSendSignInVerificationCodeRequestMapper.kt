@@ -19,8 +19,8 @@ class RequestSendSignInVerificationCodeRequestMapper @Inject constructor() {
         return RequestSignInVerificationCode(
             RequestPhoneVerificationInput(
                 phone = phone,
-                newEmail = email._toOptionalOrAbsent(),
-                replacePhone = replacePhone._toOptionalOrAbsent()
+                email = email._toOptionalOrAbsent(),
+                force = replacePhone._toOptionalOrAbsent()
             )
         )
     }

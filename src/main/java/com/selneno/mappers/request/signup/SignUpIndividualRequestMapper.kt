@@ -38,11 +38,11 @@ class SignUpIndividualRequestMapper @Inject constructor() {
             organizationName = Optional.presentIfNotNull(customer.organizationName?.ifBlank { null }),
             inn = Optional.presentIfNotNull(customer.inn?.ifBlank { null }),
             legalAddress = Optional.presentIfNotNull(customer.legalAddress?.ifBlank { null }),
-            company = Optional.presentIfNotNull(address?.company?.ifBlank { null }),
-            city = Optional.presentIfNotNull(address?.street?.ifBlank { null }),
+            nameOfTradingPoint = Optional.presentIfNotNull(address?.company?.ifBlank { null }),
+            address = Optional.presentIfNotNull(address?.street?.ifBlank { null }),
             comment = Optional.presentIfNotNull(address?.comments?.ifBlank { null }),
-            location = Optional.presentIfNotNull(location),
-            locationPrecise = Optional.presentIfNotNull(address?.isPrecise)
+            coordinates = Optional.presentIfNotNull(location),
+            isAccurate = Optional.presentIfNotNull(address?.isPrecise)
         )
     }
 

@@ -36,11 +36,11 @@ class SignUpLegalRequestMapper @Inject constructor() {
             inn = Optional.presentIfNotNull(customer.inn?.ifBlank { null }),
             kpp = Optional.presentIfNotNull(customer.kpp?.ifBlank { null }),
             legalAddress = Optional.presentIfNotNull(customer.legalAddress?.ifBlank { null }),
-            company = Optional.presentIfNotNull(address?.company?.ifBlank { null }),
-            city = Optional.presentIfNotNull(address?.street?.ifBlank { null }),
+            nameOfTradingPoint = Optional.presentIfNotNull(address?.company?.ifBlank { null }),
+            address = Optional.presentIfNotNull(address?.street?.ifBlank { null }),
             comment = Optional.presentIfNotNull(address?.comments?.ifBlank { null }),
-            location = Optional.presentIfNotNull(location),
-            locationPrecise = Optional.presentIfNotNull(address?.isPrecise)
+            coordinates = Optional.presentIfNotNull(location),
+            isAccurate = Optional.presentIfNotNull(address?.isPrecise)
         )
     }
 
