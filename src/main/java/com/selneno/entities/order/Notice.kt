@@ -5,6 +5,6 @@ import android.os.Parcelable
 /**
  * Common Parcelable type for order notices, each with an optional message.
  */
-interface Notice : Parcelable {
+sealed interface Notice : Parcelable {
     val message: String?
 }

@@ -35,10 +35,10 @@ class AgentRegistryMapper @Inject constructor(
             status = agentRegistryCashMapper.createAgentRegistryStatus(data.status.agentRegistryStatusData),
             comment = data.comment,
             receptionPlace = agentRegistryCashMapper.createAgentRegistryReceptionPlace(data.receptionPlace),
-            dateCreate = data.dateCreated.toDate(),
-            dateUpdate = data.dateUpdated?.toDate(),
+            dateCreated = data.dateCreated.toDate(),
+            dateUpdated = data.dateUpdated?.toDate(),
             sum = BigDecimal(data.sum.toString()),
-            cash = data.agentRegistryCashList.mapNotNull { it?.let { cashList -> agentRegistryCashMapper.invoke(cashList.agentRegistryCashData) } }
+            agentRegistryCashList = data.agentRegistryCashList.mapNotNull { it?.let { cashList -> agentRegistryCashMapper.invoke(cashList.agentRegistryCashData) } }
         )
     }
 
@@ -50,8 +50,8 @@ class AgentRegistryMapper @Inject constructor(
         return PreparedAgentRegistryResponse(
             sum = BigDecimal(data.sum.toString()),
             receptionPlaceList = data.receptionPlaceList.mapNotNull { it?.let { agentRegistryCashMapper.createAgentRegistryReceptionPlace(it) } },
-            receptionPlaceMeta = data.metaReceptionPlace,
-            agentDeposit = data.agentDepositList.filterNotNull()
+            metaReceptionPlace = data.metaReceptionPlace,
+            agentDepositList = data.agentDepositList.filterNotNull()
                 .map { agentDeposit ->
                     AgentDeposit(
                         method = agentDepositMethodMapper.invoke(agentDeposit.agentDepositMethod),

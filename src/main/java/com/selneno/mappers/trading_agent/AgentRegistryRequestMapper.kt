@@ -52,7 +52,7 @@ class AgentRegistryRequestMapper @Inject constructor() {
      * The delete input takes a list, so the single id is wrapped in a one-element list.
      */
     fun map(agentRegistryCashId: String) = DeleteEntitiesByGuidInput(
-        guidList = listOf(agentRegistryCashId)
+        guids = listOf(agentRegistryCashId)
     )
 
     /**

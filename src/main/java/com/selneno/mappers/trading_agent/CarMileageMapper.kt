@@ -13,7 +13,7 @@ class CarMileageMapper @Inject constructor() {
     operator fun invoke(carMileage: CarMileageData) =
         CarMileage(
             date = carMileage.date.toDate(),
-            initial = carMileage.initialValue ?: 0,
-            final = carMileage.finalValue ?: 0
+            initialValue = carMileage.initialValue ?: 0,
+            finalValue = carMileage.finalValue ?: 0
         )
 }

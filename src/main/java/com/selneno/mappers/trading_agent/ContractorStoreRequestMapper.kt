@@ -14,13 +14,13 @@ class ContractorStoreRequestMapper @Inject constructor() {
      */
     fun map(contractorId: Int, address: Address) =
         CreateDeliveryAddressByTradingAgentInput(
-            street = address.street,
+            address = address.street,
             comment = address.comments._toOptionalOrAbsent(),
-            point = PointInput(
-                geo_lat = address.geoLat ?: 0.0,
-                geo_lon = address.geoLon ?: 0.0,
+            coordinates = PointInput(
+                latitude = address.geoLat ?: 0.0,
+                longitude = address.geoLon ?: 0.0,
             ),
-            description = address.company ?: "",
+            title = address.company ?: "",
             contractorId = contractorId
         )
 }

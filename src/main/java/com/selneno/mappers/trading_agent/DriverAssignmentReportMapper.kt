@@ -21,12 +21,12 @@ class DriverAssignmentReportMapper @Inject constructor() {
                     addAll(item.itemsFilterNotNull().map {
                         DriverAssignment.Report(
                             statusTitle = it.statusTitle,
-                            contractor = it.contractorName,
-                            address = it.deliveryAddressName,
+                            contractorName = it.contractorName,
+                            deliveryAddressName = it.deliveryAddressName,
                             orderNumber = it.orderNumber,
                             orderSum = it.orderSum,
-                            deletedSum = it.removedItemsSum,
-                            deletedItems = it.removedItemsFilterNotNull()
+                            removedItemsSum = it.removedItemsSum,
+                            removedItems = it.removedItemsFilterNotNull()
                         )
                     })
                 }

@@ -18,16 +18,16 @@ class EditAddressTARequestMapper : IEditAddressRequestMapper {
         // A point is sent only when both coordinates exist. If one is missing, both are dropped.
         val point = if (latitude != null && longitude != null) {
             PointInput(
-                geo_lat = latitude,
-                geo_lon = longitude
+                latitude = latitude,
+                longitude = longitude
             )
         } else null
         // A null point becomes an absent Optional, so the request carries no point field.
         return EditAddress(
             id = addressId,
-            point = Optional.presentIfNotNull(point),
+            coordinates = Optional.presentIfNotNull(point),
             comment = comment,
-            isPrecise = data.isPrecise._toOptional()
+            isAccurate = data.isPrecise._toOptional()
         )
     }
 

@@ -22,10 +22,10 @@ class ExternalReportRequestMapper @Inject constructor(
         date?.let {
             filter.add(
                 AgentReportFilterItemRequest(
-                    aliasReportFilterItem = "AgentReportFilterByDate",
-                    filter = Mixed(
+                    name = "AgentReportFilterByDate",
+                    value = Mixed(
                         dateFormatter.format(
-                            targetTimestamp = it,
+                            date = it,
                             pattern = DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ
                         )
                     )._toOptional()
@@ -36,15 +36,15 @@ class ExternalReportRequestMapper @Inject constructor(
         // the id.
         filter.add(
             AgentReportFilterItemRequest(
-                aliasReportFilterItem = "AgentReportFilterById",
-                filter = Mixed(id)._toOptional()
+                name = "AgentReportFilterById",
+                value = Mixed(id)._toOptional()
             )
         )
 
         return AgentReportRequest(
             filter = AgentReportFilterRequest(
-                aliasReportFilterList = ReportTypeEnum.external,
-                filter = filter._toOptional()
+                sourceType = ReportTypeEnum.external,
+                filters = filter._toOptional()
             )._toOptional()
         )
     }

@@ -12,22 +12,22 @@ import javax.inject.Inject
 class FetchTaAddressListRequestMapper @Inject constructor() {
 
     /**
-     * contractorIds are sent as customerIds. pageNumber and pageSize pass through unchecked.
+     * pageNumber and pageSize pass through unchecked.
      * Results are always sorted descending on sortParam.
      */
     fun map(query: String?, contractorIds: List<Int>?, pageNumber: Int, pageSize: Int) =
         DeliveryAddressesRequest(
             filter = DeliveryAddressesFilterRequest(
-                query = query._toOptionalOrAbsent(),
-                customerIds = contractorIds._toOptionalOrAbsent()
+                search = query._toOptionalOrAbsent(),
+                contractorIds = contractorIds._toOptionalOrAbsent()
             )._toOptional(),
             sort = SortInput(
-                sort = sortParam,
+                param = sortParam,
                 direct = SortDirectEnum.desc._toOptional()
             )._toOptional(),
-            pagination = PageInput(
+            page = PageInput(
                 page = pageNumber._toOptional(),
-                elements = pageSize._toOptional()
+                limit = pageSize._toOptional()
             )._toOptional()
         )
 

@@ -21,7 +21,7 @@ class GetAgentRegistryCashListRequest @Inject constructor() {
         filter = AgentRegistryCashListFilter(
             deliveryAddressId = deliveryAddressId._toOptional()
         )._toOptional(),
-        pagination = PageInput(
+        page = PageInput(
             page = page._toOptional(),
             limit = limit._toOptional()
         )._toOptional(),

@@ -19,8 +19,8 @@ class GetAgentRegistryListRequest @Inject constructor() {
         page: Int,
         limit: Int
     ) = AgentRegistryListRequest(
-        filter = statusFilter._toOptionalOrAbsent(),
-        pagination = PageInput(
+        statuses = statusFilter._toOptionalOrAbsent(),
+        page = PageInput(
             page = page._toOptional(),
             limit = limit._toOptional()
         )._toOptional()

@@ -16,8 +16,8 @@ class OfflineFavoriteInputMapper @Inject constructor(
         contractorId: Int,
         stockId: Int,
     ) = OfflineFavoriteInput(
-        productId = productId,
-        filter = offlineFavoriteFilterInputMapper(
+        productOfferId = productId,
+        offlineFilter = offlineFavoriteFilterInputMapper(
             deliveryAddressId = deliveryAddressId,
             contractorId = contractorId,
             stockId = stockId,

@@ -12,10 +12,10 @@ class OrderInformationForDayResponseMapper @Inject constructor() {
      */
     operator fun invoke(data: DayOrderGroupsTotalData): OrderInformation {
         return OrderInformation(
-            userOrdersNumber = data.totalCount,
-            userOrdersTotalPrice = data.totalSum.toDefaultBigDecimal,
-            agentOrdersNumber = data.totalCountByTradingAgent,
-            agentOrdersTotalPrice = data.totalSumByTradingAgent.toDefaultBigDecimal
+            totalCount = data.totalCount,
+            totalSum = data.totalSum.toDefaultBigDecimal,
+            totalCountByTradingAgent = data.totalCountByTradingAgent,
+            totalSumByTradingAgent = data.totalSumByTradingAgent.toDefaultBigDecimal
         )
     }
 }

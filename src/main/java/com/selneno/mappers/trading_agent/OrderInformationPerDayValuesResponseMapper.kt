@@ -11,8 +11,8 @@ class OrderInformationPerDayValuesResponseMapper @Inject constructor() {
         if (data.totalWeight == null && data.totalVolume == null) return null
 
         return TotalOrderInformation(
-            totalWeight = data.totalWeight?.toString(),
-            totalVolume = data.totalVolume?.toString()
+            weight = data.totalWeight?.toString(),
+            volume = data.totalVolume?.toString()
         )
     }
 }

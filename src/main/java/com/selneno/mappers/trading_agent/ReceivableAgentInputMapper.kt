@@ -10,7 +10,7 @@ class ReceivableAgentInputMapper @Inject constructor() {
      * Pagination only, with no filter; pageNumber and limit are passed on unchanged.
      */
     operator fun invoke(pageNumber: Int, limit: Int) = AgentReceivablesRequest(
-        pagination = PageInput(
+        page = PageInput(
             page = pageNumber._toOptional(),
             limit = limit._toOptional()
         )._toOptional()

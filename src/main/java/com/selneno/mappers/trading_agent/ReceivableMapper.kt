@@ -25,8 +25,8 @@ class ReceivableMapper @Inject constructor(private val customerStorage: Customer
             Receivable.Point(
                 id = it.id ?: return@mapNotNull null,
                 contractorName = it.contractor?.name ?: return@mapNotNull null,
-                address = it.title,
-                shortAddress = it.shortAddress ?: return@mapNotNull  null,
+                name = it.title,
+                address = it.shortAddress ?: return@mapNotNull  null,
                 isShipmentProhibited = it.contractor?.isShipmentProhibited ?: return@mapNotNull null,
                 summaryOverdueReceivable = it.invoiceContainer?.info?.summaryOverdueReceivable ?: return@mapNotNull  null,
                 invoiceList = mapInvoiceList(it),
@@ -47,8 +47,8 @@ class ReceivableMapper @Inject constructor(private val customerStorage: Customer
                     sum = it.invoice.sum?.toDouble() ?: return@mapNotNull null,
                     paymentDate = it.invoice.paymentDate?.toDate() ?: return@mapNotNull null,
                     date = it.invoice.date?.toDate() ?: return@mapNotNull null,
-                    toPay = it.invoice.receivable?.toDouble() ?: return@mapNotNull null,
-                    timeLeft = it.invoice.toPay ?: return@mapNotNull  null,
+                    receivable = it.invoice.receivable?.toDouble() ?: return@mapNotNull null,
+                    beforePayment = it.invoice.toPay ?: return@mapNotNull  null,
                 )
             }
     }
@@ -58,7 +58,7 @@ class ReceivableMapper @Inject constructor(private val customerStorage: Customer
         // every point was dropped.
         return if (pointList.isNotEmpty() && customerStorage.get().isSupervisor()) {
             buildList {
-                add(Receivable.PointSum(sum = agentReceivable.totalOverdueReceivables))
+                add(Receivable.PointSum(totalOverdueReceivables = agentReceivable.totalOverdueReceivables))
                 addAll(pointList)
             }
         } else {

@@ -14,7 +14,7 @@ class ReceivablePointInputMapper @Inject constructor() {
     operator fun invoke(tradingAgentId: String?, todayRouteOnly: Boolean): AgentReceivablesRequest {
         return AgentReceivablesRequest(
             filter = AgentReceivablesFilterRequest(
-                todaysOnly = todayRouteOnly._toOptional(),
+                todayRouteOnly = todayRouteOnly._toOptional(),
                 tradingAgentId = tradingAgentId._toOptionalOrAbsent()
             )._toOptional()
         )

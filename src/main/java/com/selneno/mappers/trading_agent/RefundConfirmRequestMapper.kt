@@ -17,7 +17,7 @@ class RefundConfirmRequestMapper @Inject constructor(
         productList: List<RefundProduct>,
         comment: String,
     ) = ConfirmRefundInput(
-        addressId = addressId,
+        deliveryAddressId = addressId,
         products = productList.map { product ->
             refundProductInputMapper(product)
         },

@@ -33,15 +33,15 @@ class RefundMapper @Inject constructor(
         return RefundDetails(
             id = refund.id,
             number = refund.number,
-            dateCreated = refund.dateCreated.toDate(),
+            createDate = refund.dateCreated.toDate(),
             statusCode = refund.status.code?.rawValue ?: "",
             statusTitle = refund.status.title ?: "",
             null,
             contractorId = refund.contractor.id ?: -1,
             contractorName = refund.contractor.name ?: "",
-            address = data.deliveryAddress.address ?: "",
+            deliveryAddress = data.deliveryAddress.address ?: "",
             comment = data.comment?.takeIf { it.isNotBlank() },
-            products = refund.products
+            productList = refund.products
                 ?.mapNotNull { refundProductMapper.invoke(it?.refundItem) }
         )
     }

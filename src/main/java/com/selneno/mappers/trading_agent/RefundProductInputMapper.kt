@@ -13,9 +13,9 @@ class RefundProductInputMapper @Inject constructor() {
      */
     operator fun invoke(product: RefundProduct): ProductToRefundInput {
         return ProductToRefundInput(
-            id = product.id,
-            amountToRefundFromThis = product.amountToRefund,
-            quantCode = QuantCodeEnum.safeValueOf(product.quantum.code.rawValue),
+            refundProductId = product.id,
+            amount = product.amountToRefund,
+            quant = QuantCodeEnum.safeValueOf(product.quantum.code.rawValue),
         )
     }
 }

@@ -29,7 +29,7 @@ class RefundProductMapper @Inject constructor(
             amountToRefund = value.amount,
             amountAvailableToRefund = value.amountAvailableToRefund,
             quantum = quantumMapper.mapData(value.quant.quantData),
-            barcodes = value.article
+            article = value.article
         )
     }
 }

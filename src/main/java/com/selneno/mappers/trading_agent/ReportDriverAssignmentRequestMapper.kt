@@ -1,6 +1,6 @@
 package com.selneno.mappers.trading_agent
 
-import com.selneno.datasource.network.extensions._toOptional
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.network.type.AgentReportFilterItemRequest
 import com.selneno.datasource.network.type.AgentReportFilterRequest
 import com.selneno.datasource.network.type.AgentReportRequest
@@ -20,13 +20,13 @@ class ReportDriverAssignmentRequestMapper @Inject constructor(
      */
     operator fun invoke(date: Long): AgentReportRequest {
         return AgentReportRequest(
-            _toOptional(
+            Optional.present(
                 AgentReportFilterRequest(
                     ReportTypeEnum.courier,
-                    filters = _toOptional(listOf(
+                    filters = Optional.present(listOf(
                         AgentReportFilterItemRequest(
                             "AgentReportFilterByDate",
-                            _toOptional(Mixed(
+                            Optional.present(Mixed(
                                 dateFormatter.format(
                                     date,
                                     DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ

@@ -29,7 +29,7 @@ class TradingAgentMapper @Inject constructor() {
         return tradingAgent.copy(
             dependentAgents = dependentAgents,
             supervisor = supervisor,
-            isNoDependentAgents = data.dependentAgents.isEmpty()
+            isDependentAgent = data.dependentAgents.isEmpty()
         )
     }
 
@@ -38,13 +38,13 @@ class TradingAgentMapper @Inject constructor() {
      */
     private fun mapPersonalData(data: TradingAgentPersonalData) = TradingAgent(
         id = data.id,
-        name = data.identity,
+        identity = data.identity,
         email = data.email ?: "",
         fullName = data.fullName,
         isEmailVerified = data.isEmailVerified ?: false,
         dependentAgents = listOf(),
         supervisor = null,
-        isNoDependentAgents = false
+        isDependentAgent = false
     )
 
 

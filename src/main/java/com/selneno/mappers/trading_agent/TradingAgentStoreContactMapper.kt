@@ -58,8 +58,8 @@ class TradingAgentStoreContactMapper @Inject constructor() {
         return StoreContactItem.Data(
             id = contactData.contactId ?: "",
             name = contactData.name ?: "",
-            contactInfo = contactData.contactInformation ?: "",
-            description = contactData.comment ?: ""
+            phoneNumber = contactData.contactInformation ?: "",
+            comment = contactData.comment ?: ""
         )
     }
 }

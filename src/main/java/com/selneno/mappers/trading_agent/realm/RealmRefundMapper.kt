@@ -40,7 +40,7 @@ class RealmRefundMapper @Inject constructor(
         return RefundItem(
             id = refund.id,
             number = refund.number,
-            date = refund.dateCreated.toDate(),
+            createDate = refund.dateCreated.toDate(),
             statusCode = refundJson.jsonObject["status"]?.jsonObject?.get("code")?.jsonPrimitive?.contentOrNull.orEmpty(),
             statusTitle = refundJson.jsonObject["status"]?.jsonObject?.get("title")?.jsonPrimitive?.contentOrNull.orEmpty(),
             storeId = refund.deliveryAddress.id ?: -1,
@@ -51,19 +51,19 @@ class RealmRefundMapper @Inject constructor(
         val refundJson = json.parseToJsonElement(data)
         val refund = refundJson.getRefund()
         // A blank comment becomes null, a missing address becomes empty, and a missing contractor
-        // id becomes -1. status carries the status error text, or null when there is none.
+        // id becomes -1. statusError carries the status error text, or null when there is none.
         return RefundDetails(
             id = refund.id,
             number = refund.number,
-            date = refund.dateCreated.toDate(),
+            createDate = refund.dateCreated.toDate(),
             statusCode = refundJson.jsonObject["status"]?.jsonObject?.get("code")?.jsonPrimitive?.contentOrNull.orEmpty(),
             statusTitle = refundJson.jsonObject["status"]?.jsonObject?.get("title")?.jsonPrimitive?.contentOrNull.orEmpty(),
-            status = refundJson.jsonObject["status"]?.jsonObject?.get("error")?.jsonPrimitive?.contentOrNull,
+            statusError = refundJson.jsonObject["status"]?.jsonObject?.get("error")?.jsonPrimitive?.contentOrNull,
             contractorId = refund.contractor.id ?: -1,
-            contractorTitle = refund.contractor.name ?: "",
-            address = refundJson.getDeliveryAddress().address.orEmpty(),
+            contractorName = refund.contractor.name ?: "",
+            deliveryAddress = refundJson.getDeliveryAddress().address.orEmpty(),
             comment = refundJson.jsonObject["comment"]?.jsonPrimitive?.contentOrNull?.ifBlank { null },
-            parts = refund.products?.mapNotNull { refundProductMapper(it?.refundItem) },
+            productList = refund.products?.mapNotNull { refundProductMapper(it?.refundItem) },
         )
     }
 
