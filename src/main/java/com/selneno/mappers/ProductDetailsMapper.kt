@@ -3,7 +3,7 @@ package com.selneno.mappers
 import com.selneno.datasource.network.GetProductInfo
 import com.selneno.entities.domain.Property
 import com.selneno.entities.product.Factoid
-import com.selneno.entities.product.Ingredient
+import com.selneno.entities.domain.Media
 import com.selneno.entities.product.Product
 import com.selneno.mappers.base.DataMapper
 import com.selneno.mappers.property.PropertyMapper
@@ -21,9 +21,9 @@ class ProductDetailsMapper @Inject constructor(
      */
     override fun mapData(data: GetProductInfo.Product): Product {
         val product = productMapper(data.productData)
-        // Mapped property values are a mix of brands, ingredient lists, factoids and plain properties
+        // Mapped property values are a mix of brands, media lists, factoids and plain properties
         val properties = data.propertyValues?.mapNotNull {
-            it?.propertyValueInterface?.let(propertyMapper)
+            it?.propertyValueInterface?.let(propertyMapper::invoke)
         }.orEmpty()
         // ProductMapper leaves brand null, so it is filled here from the first Brand property, or
         // empty when there is none.
@@ -31,8 +31,8 @@ class ProductDetailsMapper @Inject constructor(
             brand = properties.filterIsInstance<Property.Brand>().firstOrNull()?.value.orEmpty(),
             images = data.images?.mapNotNull { it?.imageData?.let(imageMapper::mapData) }
                 .orEmpty(),
-            ingredients = properties.filterIsInstance<List<*>>().flatten() as List<Ingredient>,
-            factoids = properties.filterIsInstance<Factoid>(),
+            media = properties.filterIsInstance<List<*>>().flatten() as List<Media>,
+            factoidList = properties.filterIsInstance<Factoid>(),
             properties = properties.filterIsInstance<Property>(),
             siblings = Product.Siblings(
                 previousId = data.previousId,

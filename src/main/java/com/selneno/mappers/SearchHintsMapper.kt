@@ -36,15 +36,16 @@ class SearchHintsMapper @Inject constructor(
             item?.let { category ->
                 Category(
                     id = checkNotNull(category.id),
-                    name = checkNotNull(category.name))
+                    name = checkNotNull(category.name),
+                    parentTreeId = null, treeId = null, amount = 0, image = null, kind = emptyList())
             }
         } ?: listOf()
 
         return SearchHintData(
             taps = taps,
-            hints = hints,
+            suggests = hints,
             categories = categories,
-            suggests = suggests
+            correction = suggests
         )
     }
 

@@ -30,11 +30,11 @@ class SearchResultMapper @Inject constructor(
         }
 
         return PagingData(
-            products = products,
-            prevPage = data.search?.page?.pageData?.page ?: 0,
-            totalCount = data.search?.page?.pageData?.total ?: 0,
+            list = products,
+            page = data.search?.page?.pageData?.page ?: 0,
+            total = data.search?.page?.pageData?.total ?: 0,
             filters = getFilters(data),
-            sort = sorts
+            sorts = sorts
         )
     }
 
@@ -50,13 +50,13 @@ class SearchResultMapper @Inject constructor(
             FilterItem.Category(
                 id = item.id ?: item.hashCode(),
                 title = item.name ?: return@mapNotNull null,
-                amount = item.amount
+                count = item.amount
             )
         }?.let {
             if (it.isNotEmpty())
                 listOf(
                     FilterItem.FilterCategories(
-                        id = "",
+                        name = "",
                         title = stringResolver.getString(R.string.categories),
                         categories = getDefaultCategoryItem(loadResult.search?.page?.pageData?.total) + it
                     )
@@ -76,8 +76,8 @@ class SearchResultMapper @Inject constructor(
             FilterItem.Category(
                 id = -1,
                 title = stringResolver.getString(R.string.filter_item_all_categories_title),
-                isSelected = true,
-                amount = total
+                isApplied = true,
+                count = total
             )
         )
 }

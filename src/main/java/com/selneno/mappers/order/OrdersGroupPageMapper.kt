@@ -10,15 +10,15 @@ class OrdersGroupPageMapper @Inject constructor(private val baseOrderGroupsMappe
 
     operator fun invoke(data: GetOrderGroups.OrderGroups): PagingData<BaseOrderGroup> {
         // Null list entries, and entries without baseOrderGroupData, are skipped. Missing page
-        // data reports page 0 and total 0, so totalCount need not match the list size.
+        // data reports page 0 and total 0, so total need not match the list size.
         return PagingData(
-            data = data.list?.mapNotNull {
+            list = data.list?.mapNotNull {
                 it?.baseOrderGroupData?.let { baseOrderGroupData ->
                     baseOrderGroupsMapper(baseOrderGroupData)
                 }
             } ?: emptyList(),
-            pageNumber = data.page?.pageData?.page ?: 0,
-            totalCount = data.page?.pageData?.total ?: 0
+            page = data.page?.pageData?.page ?: 0,
+            total = data.page?.pageData?.total ?: 0
         )
     }
 }

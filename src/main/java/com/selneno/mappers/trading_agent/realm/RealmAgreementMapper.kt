@@ -25,7 +25,7 @@ class RealmAgreementMapper @Inject constructor(
                 id = this["id"]?.jsonPrimitive?.intOrNull ?: -1,
                 number = this["number"]?.jsonPrimitive?.contentOrNull.orEmpty(),
                 paperNumber = this["paperNumber"]?.jsonPrimitive?.contentOrNull.orEmpty(),
-                minimalOrderSum = (this["minimalOrderSum"]?.jsonPrimitive?.doubleOrNull).toDefaultBigDecimal,
+                minimumOrderSum = (this["minimalOrderSum"]?.jsonPrimitive?.doubleOrNull).toDefaultBigDecimal,
                 seller = checkNotNull(this["seller"]?.jsonObjectOrNull).let(realmContractorMapper::invoke),
                 creditLimit = this["creditLimit"]?.jsonPrimitive?.doubleOrNull,
                 gracePeriod = this["gracePeriod"]?.jsonPrimitive?.intOrNull,

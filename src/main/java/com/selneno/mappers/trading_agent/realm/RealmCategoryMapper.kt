@@ -38,7 +38,7 @@ class RealmCategoryMapper @Inject constructor(
                 image = CategoryData.Image(
                     __typename = "Image",
                     backgroundColor = jsonElement.jsonObject["image"]?.jsonObjectOrNull?.get("backgroundColor")?.jsonPrimitive?.contentOrNull,
-                    image = ImageData(
+                    imageData = ImageData(
                         id = jsonElement.jsonObject["image"]?.jsonObjectOrNull?.get("id")?.jsonPrimitive?.intOrNull
                     )
                 ),

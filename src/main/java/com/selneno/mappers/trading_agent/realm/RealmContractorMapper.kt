@@ -38,8 +38,8 @@ class RealmContractorMapper @Inject constructor(
             when (type) {
                 "WaitingActivateAgreement" -> {
                     WaitingActivateAgreement(
-                        agreementStatus = status,
-                        waitingActivateAgreementDate = dateFormatter.parse(
+                        status = status,
+                        activateDate = dateFormatter.parse(
                             jsonAgreementStatus["activateDate"]?.jsonPrimitive?.contentOrNull.orEmpty(),
                             DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ
                         )
@@ -63,12 +63,12 @@ class RealmContractorMapper @Inject constructor(
         // Construction throws IllegalArgumentException when "agreementStatus" is absent or not an
         // object, so every returned Contractor has an agreement status.
         val returnContractor = Contractor(
-            contractorId = contractor["id"]?.jsonPrimitive?.intOrNull ?: -1,
+            id = contractor["id"]?.jsonPrimitive?.intOrNull ?: -1,
             name = contractor["name"]?.jsonPrimitive?.contentOrNull.orEmpty(),
             agreementStatus = requireNotNull(agreementStatus),
             status = Contractor.Status.safeValueOf(contractor["status"]?.jsonPrimitive?.contentOrNull.orEmpty()),
-            requisite = contractor["requisiteData"]?.jsonObjectOrNull?.let(realmRequisiteMapper::invoke),
-            deliveriesCountToday = contractor["deliveryAddressCountByAgent"]?.jsonPrimitive?.intOrNull ?: 0,
+            requisites = contractor["requisiteData"]?.jsonObjectOrNull?.let(realmRequisiteMapper::invoke),
+            storesCount = contractor["deliveryAddressCountByAgent"]?.jsonPrimitive?.intOrNull ?: 0,
             isVeterinaryApprove = contractor["isVeterinaryApprove"]?.jsonPrimitive?.booleanOrNull ?: false,
             isEdmEnabled = effectiveIsEdmAvailable
         )

@@ -28,19 +28,19 @@ class RealmCustomerMapper @Inject constructor(
         // be a JSON object, or checkNotNull throws IllegalStateException.
         val contractor =
             underContractor ?: (contractorMapper(checkNotNull(jsonObject.jsonObject["contractor"]?.getJsonObjectOrNull())))
-        // Absent fields fall back to -1 for the id, "" for text and false for flags; isActive
+        // Absent fields fall back to -1 for the id, "" for text and false for flags; customerStatus
         // follows the contractor chosen above, so a passed one decides it.
         return Customer(
-            tradingAgentId = jsonObject.jsonObject["id"]?.jsonPrimitive?.intOrNull ?: -1,
+            id = jsonObject.jsonObject["id"]?.jsonPrimitive?.intOrNull ?: -1,
             firstname = jsonObject.jsonObject["firstname"]?.jsonPrimitive?.contentOrNull ?: "",
-            lastName = jsonObject.jsonObject["lastname"]?.jsonPrimitive?.contentOrNull ?: "",
+            lastname = jsonObject.jsonObject["lastname"]?.jsonPrimitive?.contentOrNull ?: "",
             email = jsonObject.jsonObject["email"]?.jsonPrimitive?.contentOrNull ?: "",
             phone = jsonObject.jsonObject["phone"]?.jsonPrimitive?.contentOrNull ?: "",
-            isEmailVerified = jsonObject.jsonObject["isEmailVerified"]?.jsonPrimitive?.booleanOrNull ?: false,
-            isPhoneVerified = jsonObject.jsonObject["isPhoneVerified"]?.jsonPrimitive?.booleanOrNull ?: false,
+            isEmailValid = jsonObject.jsonObject["isEmailVerified"]?.jsonPrimitive?.booleanOrNull ?: false,
+            isPhoneValid = jsonObject.jsonObject["isPhoneVerified"]?.jsonPrimitive?.booleanOrNull ?: false,
             customerType = customerType,
             tradingAgentType = tradingAgentTypeMapper(UserTypeEnum.safeValueOf(jsonObject.jsonObject["userType"]?.jsonPrimitive?.contentOrNull ?: "")),
-            isActive = contractor.status == Contractor.Status.CONFIRMED,
+            customerStatus = contractor.status == Contractor.Status.CONFIRMED,
             contractor = contractor
         )
     }

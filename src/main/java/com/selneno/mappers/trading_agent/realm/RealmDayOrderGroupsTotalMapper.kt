@@ -34,10 +34,10 @@ class RealmDayOrderGroupsTotalMapper @Inject constructor(
             globalTotal += orderSum
         }
         return OrderInformation(
-            activeBranches = data.size,
-            totalOrderedSum = globalTotal.toDefaultBigDecimal,
-            totalOrdersByAgentCount = totalOrdersByAgentCount,
-            totalOrderedSumByAgent = totalOrderedByAgent.toDefaultBigDecimal
+            totalCount = data.size,
+            totalSum = globalTotal.toDefaultBigDecimal,
+            totalCountByTradingAgent = totalOrdersByAgentCount,
+            totalSumByTradingAgent = totalOrderedByAgent.toDefaultBigDecimal
         )
     }
 }

@@ -53,7 +53,7 @@ class RealmDeliveryAddressMapper @Inject constructor(
      * A passed contractor object takes precedence over the embedded "contractor".
      * hasProductsInCart is called with the resolved id.
      */
-    fun invoke(
+    operator fun invoke(
         data: JsonElement,
         contractor: JsonObject? = null,
         hasProductsInCart: ((Int) -> Boolean)? = null

@@ -38,7 +38,7 @@ class RealmDeliveryMethodMapper @Inject constructor(
             priority = jsonObject.getInt("priority"),
             minDeliveryTime = jsonObject.getIntOrNull("minDeliveryTime"),
             maxDeliveryTime = jsonObject.getIntOrNull("maxDeliveryTime"),
-            isExpressDelivery = DeliveryMethodCodeEnum.safeValueOf(jsonObject.getString("code")) ==
+            hasDeliveryPeriod = DeliveryMethodCodeEnum.safeValueOf(jsonObject.getString("code")) ==
                     DeliveryMethodCodeEnum.mag_express_express_delivery
         )
     }

@@ -32,9 +32,9 @@ class RealmInvoiceInfoMapper @Inject constructor(
      * together.
      */
     operator fun invoke(data: JSONObject) = InvoiceInfoItem(
-        summaryReceivablePrice = data.getDoubleNullable("summaryReceivable").toDefaultBigDecimal,
+        summaryReceivableContractor = data.getDoubleNullable("summaryReceivable").toDefaultBigDecimal,
         summaryReceivable = data.getDoubleNullable("summaryOverdueReceivable").toDefaultBigDecimal,
-        overdueReceivable = data.getDoubleNullable("summaryReceivableContractor").toDefaultBigDecimal,
+        summaryOverdueReceivable = data.getDoubleNullable("summaryReceivableContractor").toDefaultBigDecimal,
         overpayment = data.getDoubleNullable("overpayment").toDefaultBigDecimal,
     )
 
@@ -54,7 +54,7 @@ class RealmInvoiceInfoMapper @Inject constructor(
                     sum = jsonObject.getDoubleNullable("sum"),
                     receivable = jsonObject.getDoubleNullable("receivable"),
                     paymentDate = dateFormatter.parse(jsonObject.getString("paymentDate"), DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ),
-                    toPay = jsonObject.getIntNullable("toPay"),
+                    daysToPay = jsonObject.getIntNullable("toPay"),
                     isOverdue = jsonObject.getBoolean("isOverdue"),
                 ))
             }
@@ -66,9 +66,9 @@ class RealmInvoiceInfoMapper @Inject constructor(
      * under one of these keys throws in jsonPrimitive.
      */
     operator fun invoke(data: JsonObject) = InvoiceInfoItem(
-        summaryReceivablePrice = data["summaryReceivable"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
+        summaryReceivableContractor = data["summaryReceivable"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
         summaryReceivable = data["summaryOverdueReceivable"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
-        overdueReceivable = data["summaryReceivableContractor"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
+        summaryOverdueReceivable = data["summaryReceivableContractor"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
         overpayment = data["overpayment"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
     )
 
@@ -86,7 +86,7 @@ class RealmInvoiceInfoMapper @Inject constructor(
                 sum = jsonObject["sum"]?.jsonPrimitive?.doubleOrNull,
                 receivable = jsonObject["receivable"]?.jsonPrimitive?.doubleOrNull,
                 paymentDate = dateFormatter.parse(jsonObject["paymentDate"]?.jsonPrimitive?.contentOrNull ?: "", DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ),
-                toPay = jsonObject["toPay"]?.jsonPrimitive?.intOrNull,
+                daysToPay = jsonObject["toPay"]?.jsonPrimitive?.intOrNull,
                 isOverdue = jsonObject["isOverdue"]?.jsonPrimitive?.booleanOrNull ?: false,
             )
         }

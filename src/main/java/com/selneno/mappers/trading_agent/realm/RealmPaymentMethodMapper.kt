@@ -40,7 +40,7 @@ class RealmPaymentMethodMapper @Inject constructor(
     }
 
     private fun JsonObject.asPaymentMethod(): PaymentItem? {
-        // Icon fields are always null here. An absent "dates" gives null, and null entries inside
+        // Change and replacement lists are always null here. An absent "dates" gives null, and null entries inside
         // it are skipped.
         return paymentMethodDataMapper(
             PaymentMethodData(
@@ -49,8 +49,8 @@ class RealmPaymentMethodMapper @Inject constructor(
                 description = getString("description"),
                 isActive = getBoolean("isActive"),
                 dates = get("dates")?.jsonArray?.mapNotNull { it.jsonPrimitive.contentOrNull },
-                systemIconData = null,
-                systemIcon = null
+                change = null,
+                replacementMethods = null
             )
         )
     }

@@ -179,13 +179,13 @@ class RealmProductMapper @Inject constructor(
         // Everything goes into one page numbered 1, with both size fields set to the de-duplicated
         // count, which is 3 in the example above.
         val products = GetProducts.Products(
-            product = filteredList.filterNotNull(),
+            list = filteredList.filterNotNull(),
             page = GetProducts.Page(
                 "",
                 PageData(1, filteredList.size, filteredList.size)
             ),
-            position = null,
-            search = null
+            sort = null,
+            filters = null
         )
         return productsPageMapper.invoke(GetProducts.Data(products))
     }

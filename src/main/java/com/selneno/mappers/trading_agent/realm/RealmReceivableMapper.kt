@@ -51,12 +51,12 @@ class RealmReceivableMapper @Inject constructor(
                                     invoiceContainer["items"]?.jsonArray?.let { items ->
                                         Receivable.Point(
                                             id = id,
-                                            name = name,
-                                            debt = debt,
-                                            title = title,
+                                            contractorName = name,
+                                            summaryOverdueReceivable = debt,
+                                            name = title,
                                             address = address,
                                             isShipmentProhibited = isShipmentProhibited,
-                                            invoices = mapInvoiceList(items)
+                                            invoiceList = mapInvoiceList(items)
                                         )
                                     }
                                 }
@@ -91,7 +91,7 @@ class RealmReceivableMapper @Inject constructor(
                                             paymentDate = paymentDate,
                                             date = date,
                                             receivable = receivable,
-                                            toPay = toPay,
+                                            beforePayment = toPay,
                                         )   
                                     }
                                 }

@@ -85,7 +85,7 @@ class RealmRefundMapper @Inject constructor(
             id = jsonObject["id"]?.jsonPrimitive?.contentOrNull.orEmpty(),
             number = jsonObject["number"]?.jsonPrimitive?.contentOrNull.orEmpty(),
             dateCreated = dateFormatter.parse(
-                date = jsonObject["dateCreated"]?.jsonPrimitive?.contentOrNull.orEmpty(),
+                source = jsonObject["dateCreated"]?.jsonPrimitive?.contentOrNull.orEmpty(),
                 pattern = DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ssZZ,
             ).toLocalDateTime(),
             status = this.getStatus(),
@@ -157,8 +157,8 @@ class RealmRefundMapper @Inject constructor(
             __typename = "Quant",
             quantData = QuantData(
                 code = jsonObject["quant"]?.jsonObject?.get("code")?.jsonPrimitive?.contentOrNull,
-                fullname = jsonObject["quant"]?.jsonObject?.get("fullName")?.jsonPrimitive?.contentOrNull,
-                shortname = jsonObject["quant"]?.jsonObject?.get("shortName")?.jsonPrimitive?.contentOrNull,
+                fullName = jsonObject["quant"]?.jsonObject?.get("fullName")?.jsonPrimitive?.contentOrNull,
+                shortName = jsonObject["quant"]?.jsonObject?.get("shortName")?.jsonPrimitive?.contentOrNull,
                 multiple = jsonObject["quant"]?.jsonObject?.get("multiple")?.jsonPrimitive?.doubleOrNull,
                 amountPerQuant = jsonObject["quant"]?.jsonObject?.get("amountPerQuant")?.jsonPrimitive?.intOrNull,
                 pricePerUnit = jsonObject["quant"]?.jsonObject?.get("pricePerUnit")?.jsonPrimitive?.doubleOrNull,

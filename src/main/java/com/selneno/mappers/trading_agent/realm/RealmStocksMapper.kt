@@ -24,8 +24,8 @@ class RealmStocksMapper @Inject constructor(
             Stock(
                 id = stockJson.getInt("id"),
                 name = toStockName(stockJson.getString("stockType")),
-                address = stockJson.getString("name"),
-                isSelected = false,
+                description = stockJson.getString("name"),
+                isCurrent = false,
                 stateHash = stockJson.getString("stateHash")
             )
         }

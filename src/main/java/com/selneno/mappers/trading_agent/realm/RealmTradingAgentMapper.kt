@@ -55,7 +55,7 @@ class RealmTradingAgentMapper @Inject constructor(
             isEmailVerified = isEmailVerified,
             dependentAgents = dependentAgents,
             supervisor = supervisor,
-            doesntHaveDependentAgents = doesntHaveDependentAgents
+            isDependentAgent = doesntHaveDependentAgents
         )
     }
 }
