@@ -19,7 +19,7 @@ class PickupStockDetailsMapper @Inject constructor(
             details = PickupStock.Details(
                 mapImage = data.mapImage?.id?.let(imageMapper::invoke),
                 description = data.description,
-                orderShelfLife = data.duration,
+                orderShelfLife = data.duration.toLong(),
             )
         )
     }

@@ -22,7 +22,7 @@ class ReviewsMapper @Inject constructor(
                 name = item.author.takeIf { !it.isNullOrBlank() } ?: stringResolver.getString(R.string.review_author_anonimous),
                 message = item.text,
                 date = item.dateCreated.toDate(),
-                rating = item.grade,
+                rating = item.grade.toFloat(),
                 response = item.adminResponse,
                 responseDate = item.adminResponseDate?.toDate(),
             )

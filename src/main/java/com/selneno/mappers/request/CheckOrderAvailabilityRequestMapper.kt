@@ -2,7 +2,7 @@ package com.selneno.mappers.request
 
 import com.selneno.datasource.network.CheckOrderAvailability
 import com.selneno.datasource.network.extensions._toOptional
-import com.selneno.datasource.network.extensions._toOptionalOrAbsent
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.network.type.CheckOrderAvailabilityInput
 import com.selneno.entities.cart.ProductGroup
 import dagger.Reusable
@@ -17,7 +17,7 @@ class CheckOrderAvailabilityRequestMapper @Inject constructor() {
      */
     operator fun invoke(groups: List<ProductGroup>): CheckOrderAvailability = CheckOrderAvailability(
         request = CheckOrderAvailabilityInput(
-            cartGroupIds = groups.map { it.id }.takeIf { it.isNotEmpty() }._toOptionalOrAbsent()
+            cartGroupIds = Optional.presentIfNotNull(groups.map { it.id }.takeIf { it.isNotEmpty() })
         )._toOptional()
     )
 }

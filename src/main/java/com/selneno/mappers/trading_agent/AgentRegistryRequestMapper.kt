@@ -1,5 +1,6 @@
 package com.selneno.mappers.trading_agent
 
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.AgentDepositMethodCodeEnum
 import com.selneno.datasource.network.type.AgentRegistryAgreementsRequest
@@ -24,7 +25,7 @@ class AgentRegistryRequestMapper @Inject constructor() {
     ) = CloseAgentRegistryInput(
         pko = pko,
         receptionPlace = createReceptionPlace(place),
-        comment = comment._toOptionalOrAbsent()
+        comment = Optional.presentIfNotNull(comment)
     )
 
     fun map(deliveryAddressId: Int) = AgentRegistryAgreementsRequest(

@@ -10,6 +10,7 @@ class StringPropertyValueMapper @Inject constructor() : AbstractStringPropertyMa
     /**
      * No propertyName is passed, so strings of any property are accepted here.
      */
-    override fun createProperty(propertyData: PropertyData, value: String): Property? =
-        Property.StringProperty(propertyData.title ?: return null, value, propertyData.unit)
+    override fun createProperty(propertyData: PropertyData, value: String): Property? {
+        return Property.StringProperty(propertyData.title ?: return null, value, propertyData.unit)
+    }
 }

@@ -23,7 +23,7 @@ interface IFavoritesRepository {
     fun getActionsObservable(): Observable<FavoritesAction>
     suspend fun getAll()
     fun logout()
-    suspend fun get(page: Int, selectedFilters: List<FilterItem>, sort: SortItem): PagingData<Product>
+    suspend fun get(page: Int, selectedFilters: List<FilterItem>?, sort: SortItem?): PagingData<Product>
     fun add(ids: List<Int>)
     fun contains(id: Int): Boolean
     suspend fun clear()

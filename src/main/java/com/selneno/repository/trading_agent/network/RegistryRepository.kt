@@ -61,7 +61,7 @@ class RegistryRepository @Inject constructor(
     }
 
     override suspend fun closeRegistry(
-        place: AgentRegistryReceptionPlace?, pko: String?, comment: String?
+        place: AgentRegistryReceptionPlace, pko: String, comment: String
     ) = when (connectivityManager.isNetworkAvailable()) {
         // The place, pko and comment are mapped into the close request. A null response fails with
         // an IllegalStateException.
@@ -89,7 +89,7 @@ class RegistryRepository @Inject constructor(
         }
 
     override suspend fun createRegistryCash(
-        agentDepositMethod: AgentDepositMethod?,
+        agentDepositMethod: AgentDepositMethod,
         deliveryAddressId: Int,
         agreementId: Int,
         sum: Double
@@ -108,12 +108,12 @@ class RegistryRepository @Inject constructor(
         false -> throw InternetConnectionException(stringResolver.getString(R.string.message_network_unavailable))
     }
 
-    override suspend fun deleteRegistryCash(agentRegistryCashId: String?) =
+    override suspend fun deleteRegistryCash(agentRegistryCashId: String) =
         when (connectivityManager.isNetworkAvailable()) {
             // Unlike the other calls, a null result here ends in a NullPointerException rather
             // than an IllegalStateException with a message.
             true -> tradingAgentService.deleteAgentRegistryCash(
-                input = agentRegistryRequestMapper.map(agentRegistryCashId)
+                deleteEntitiesByGuidInput = agentRegistryRequestMapper.map(agentRegistryCashId)
             )!!
             false -> throw InternetConnectionException(stringResolver.getString(R.string.message_network_unavailable))
         }
@@ -128,13 +128,13 @@ class RegistryRepository @Inject constructor(
     }
 
     override suspend fun getAgentRegistryCash(
-        id: String?
+        id: String
     ) = when (connectivityManager.isNetworkAvailable()) {
         // A null response fails with an IllegalStateException. Only the nested cash data is handed
         // to the mapper.
         true -> agentRegistryCashMapper(
             checkNotNull(
-                tradingAgentService.getAgentRegistryCash(request = AgentRegistryCashRequest(id = id))
+                tradingAgentService.getAgentRegistryCash(input = AgentRegistryCashRequest(guid = id))
             ) {
                 "agentRegistryCashData must not be null!"
             }.agentRegistryCashData
@@ -144,11 +144,11 @@ class RegistryRepository @Inject constructor(
 
     @Throws(InternetConnectionException::class)
     override suspend fun fetchRegistryList(
-        statusFilter: List<AgentRegistryStatusEnum>?, pageNumber: Int, loadSize: Int
+        statusFilter: List<AgentRegistryStatusEnum>, pageNumber: Int, loadSize: Int
     ): PagedData<AgentRegistry> {
         return when (connectivityManager.isNetworkAvailable()) {
             true -> tradingAgentService.fetchAgentRegistryList(
-                value = getAgentRegistryListRequestMapper(
+                agentRegistryListRequest = getAgentRegistryListRequestMapper(
                     statusFilter, pageNumber, loadSize
                 )
             ).let {
@@ -157,14 +157,14 @@ class RegistryRepository @Inject constructor(
                 // page size and total come from the server's page data, not from loadSize, and
                 // fall back to 0 when absent. The page number is the one requested.
                 PagedData.create(
-                    list = it?.list?.mapNotNull { item ->
+                    records = it?.list?.mapNotNull { item ->
                         item?.agentRegistryData?.let { data ->
                             registryMapper(data)
                         }
                     } ?: emptyList(),
                     pageNumber = pageNumber,
                     pageSize = it?.page?.pageData?.limit ?: 0,
-                    totalItems = it?.page?.pageData?.total ?: 0,
+                    totalRecords = it?.page?.pageData?.total ?: 0,
                 )
             }
             false -> throw InternetConnectionException(stringResolver.getString(R.string.message_network_unavailable))
@@ -177,19 +177,19 @@ class RegistryRepository @Inject constructor(
     ): PagedData<AgentRegistryCash> {
         return when (connectivityManager.isNetworkAvailable()) {
             true -> tradingAgentService.fetchAgentRegistryCashList(
-                value = getAgentRegistryCashListRequestMapper(deliveryAddressId, pageNumber, loadSize)
+                cashListRequest = getAgentRegistryCashListRequestMapper(deliveryAddressId, pageNumber, loadSize)
             ).let {
                 // Same paging rules as the registry list: null entries are dropped, and a missing
                 // page gives size and total 0 while the requested page number is kept.
                 PagedData.create(
-                    list = it?.list?.mapNotNull { item ->
+                    records = it?.list?.mapNotNull { item ->
                         item?.agentRegistryCashData?.let { data ->
                             registryCashMapper(data)
                         }
                     } ?: emptyList(),
                     pageNumber = pageNumber,
                     pageSize = it?.page?.pageData?.limit ?: 0,
-                    totalItems = it?.page?.pageData?.total ?: 0,
+                    totalRecords = it?.page?.pageData?.total ?: 0,
                 )
             }
             false -> throw InternetConnectionException(stringResolver.getString(R.string.message_network_unavailable))

@@ -96,11 +96,11 @@ class TradingAgentFavoritesRepository @Inject constructor(
             parser.parseStateProducts(it)
             db.syncCartPropertiesByProduct(localHash)
         }
-        val addressId = db.currentStore?.let {
+        val addressId = db.getCurrentStore()?.let {
             tradingAgentStoreMapper.invoke(it)?.address?.id
         }
         // With no current stock, getStore() is null, so the list is read with a null store id.
-        val list = db.getFavoriteList(getStoreId(getStore()), localHash)
+        val list = db.getFavoriteList(getStoreId(getStore()), localHash.orEmpty())
         // Availability is checked only when a stock is selected; otherwise the check yields null.
         val products = productRealmMapper.invoke(
             list,
@@ -123,7 +123,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
         ids.addAll(items)
     }
 
-    override fun addToFavorites(id: Int, listName: String, error: suspend (Int) -> Unit) {
+    override fun addToFavorites(id: Int, listName: String, error: (suspend (Int) -> Unit)?) {
         // Without a network nothing is written, locally or remotely. The same message is both
         // dispatched and shown as a snackbar.
         if (connectivityManager.isNetworkAvailable()) {
@@ -173,7 +173,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
         }
     }
 
-    override fun removeFromFavorites(id: Int, error: suspend (Int) -> Unit) {
+    override fun removeFromFavorites(id: Int, error: (suspend (Int) -> Unit)?) {
         if (connectivityManager.isNetworkAvailable()) {
             scope.launch {
                 val stock = currentStockStorage.get().get()
@@ -257,7 +257,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
     // A store is resolved only while a stock is selected. Otherwise every store-keyed call
     // receives null.
     private fun getStore() = if (currentStockStorage.get().get() == null) null else {
-        realmDataBase.get().currentStore?.let { realmTradingAgentStoreMapper.invoke(it) }
+        realmDataBase.get().getCurrentStore()?.let { realmTradingAgentStoreMapper.invoke(it) }
     }
 
     private fun getStoreId(store: Store?) = store?.address?.id

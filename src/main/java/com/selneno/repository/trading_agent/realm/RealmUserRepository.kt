@@ -18,9 +18,9 @@ class RealmUserRepository @Inject constructor(
      * A null current store leaves the contractor null. Its stores are cleared so the customer
      * carries only contractor details.
      */
-    override suspend fun getCustomer(): Customer= realmCustomerMapper(database.customer, getCustomerType(), database.currentStore?.let{
+    override suspend fun getCustomer(): Customer= realmCustomerMapper(database.getCustomer(), getCustomerType(), database.getCurrentStore()?.let{
         tradingAgentStoreMapper(it)
-    }?.contractor?.copy(stores = null))
+    }?.contractor?.copy(storesCount = null))
 
     /**
      * This repository always reports the trading-agent type.

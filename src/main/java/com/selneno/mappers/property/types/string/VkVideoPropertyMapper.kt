@@ -26,8 +26,8 @@ class VkVideoPropertyMapper @Inject constructor(
                     Media.Video(
                         id = videoId,
                         title = propertyData.title,
-                        streamUrl = value,
-                        previewUrl = null,
+                        url = value,
+                        thumbnail = null,
                         source = Media.Video.Source.VK,
                     )
                 )

@@ -26,8 +26,8 @@ class YouTubeVideoPropertyMapper @Inject constructor(
                     Media.Video(
                         id = videoId,
                         title = propertyData.title,
-                        streamUrl = value,
-                        previewUrl = videoId.generateYouTubePreviewUrl(),
+                        url = value,
+                        thumbnail = videoId.generateYouTubePreviewUrl(),
                         source = Media.Video.Source.YOUTUBE,
                     )
                 )
