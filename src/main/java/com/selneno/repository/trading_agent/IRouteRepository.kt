@@ -6,7 +6,7 @@ import com.selneno.entities.trading_agent.RoutesFilter
 
 interface IRouteRepository {
     suspend fun assignWeekDaysToRoute(days: List<Int>, addressId: Int)
-    suspend fun queryRouteList(routesFilter: RoutesFilter, pageNumber: Int, loadSize: Int): PagedData<RouteItem>
+    suspend fun queryRouteList(routesFilter: RoutesFilter?, pageNumber: Int, loadSize: Int): PagedData<RouteItem>
     /**
      * Accepts only the nested RouteItem.Data type, not a whole RouteItem.
      */

@@ -50,7 +50,7 @@ class RouteRepository @Inject constructor(
         tradingAgentService.assignWeekDaysToRoute(
             UpdateDeliveryAddressRouteSchedulesInput(
                 deliveryAddressId = addressId,
-                daysOfWeek = days.map { UpdateRouteInputType(dayOfWeek = it) }._toOptional()
+                routes = days.map { UpdateRouteInputType(dayOfWeek = it) }._toOptional()
             )
         )
     }
@@ -66,26 +66,26 @@ class RouteRepository @Inject constructor(
 
     /**
      * A day of -1 means all days: the day filter is omitted and no sort is sent. Otherwise rows
-     * are sorted by priority, ascending. withOverdue is sent only when true and is otherwise left
+     * are sorted by priority, ascending. showOnlyWithOverdue is sent only when true and is otherwise left
      * absent.
      */
     private fun createRequest(filter: RoutesFilter?, pageNumber: Int, loadSize: Int) =
         DeliveryAddressRoutesRequest(
             filter = DeliveryAddressRoutesFilterRequest(
-                daysOfWeek = filter?.dayOfWeek?.takeIf { it > -1 }._toOptionalOrAbsent(),
+                dayOfWeek = filter?.dayOfWeek?.takeIf { it > -1 }._toOptionalOrAbsent(),
                 contractorIds = filter?.contractor?.let { listOf(it.id) }._toOptionalOrAbsent(),
-                addressIds = filter?.deliveryAddress?.let { listOf(it.id) }._toOptionalOrAbsent(),
-                withOverdue = if (filter?.showOnlyWithOverdue == true) true._toOptional() else Optional.absent()
+                deliveryAddressIds = filter?.deliveryAddress?.let { listOf(it.id) }._toOptionalOrAbsent(),
+                showOnlyWithOverdue = if (filter?.showOnlyWithOverdue == true) true._toOptional() else Optional.absent()
             )._toOptional(),
             page = PageInput(
-                pageNumber = pageNumber._toOptional(),
-                size = loadSize._toOptional()
+                page = pageNumber._toOptional(),
+                limit = loadSize._toOptional()
             )._toOptional(),
             sort = if (filter?.dayOfWeek == -1)
                 Optional.absent()
             else
                 SortInput(
-                    field = SORT_PRIORITY,
+                    param = SORT_PRIORITY,
                     direct = SortDirectEnum.asc._toOptional()
                 )._toOptional()
 
@@ -103,28 +103,28 @@ class RouteRepository @Inject constructor(
             data?.deliveryAddressInterface?.let {
                 RouteItem.Data(
                     id = it.onDeliveryAddressRouteSchedule?.id.orEmpty(),
-                    address = addressMapper.mapData(
+                    deliveryAddress = addressMapper.mapData(
                         it.deliveryAddress.deliveryAddressTradingAgentSimple,
                         it.hasProductsInCart ?: false
                     ),
                     contractor = contractorMapper.invoke(it.contractor),
-                    debt = it.receivables.toDefaultBigDecimal,
-                    debtOverdue = it.overdueReceivables.toDefaultBigDecimal,
+                    receivables = it.receivables.toDefaultBigDecimal,
+                    overdueReceivables = it.overdueReceivables.toDefaultBigDecimal,
                     ordersPerDay = it.dayOrders?.mapNotNull { order ->
                         order?.let {
                             RouteItem.Data.OrderPerDay(
-                                id = order.id,
-                                number = order.orderNumber,
+                                orderId = order.id,
+                                orderNumber = order.orderNumber,
                                 isByAgent = order.isByAgent,
-                                totalSum = order.sum.toFloat()
+                                sum = order.sum.toFloat()
                             )
                         }
                     }.orEmpty(),
                     dayOfWeek = it.onDeliveryAddressRouteSchedule?.dayOfWeek,
-                    allDaysOfWeek = it.onDeliveryAddressRouteSchedule?.daysOfWeek?.filterNotNull().orEmpty(),
+                    assignedWeekDays = it.onDeliveryAddressRouteSchedule?.daysOfWeek?.filterNotNull().orEmpty(),
                     priority = it.onDeliveryAddressRouteSchedule?.priority ?: 0,
-                    canEditDayOfWeek = !(filter?.dayOfWeek == -1),
-                    canGoToAddress = true,
+                    isAllowDrag = !(filter?.dayOfWeek == -1),
+                    isAllowSchedule = true,
                     isShipmentProhibited = it.deliveryAddress.agreement?.isShipmentProhibited == true
                 )
             }
@@ -137,9 +137,9 @@ class RouteRepository @Inject constructor(
         }
         val pageData = this?.deliveryAddressRoutes?.page?.pageData
         return PagedData.create(
-            data = result,
+            records = result,
             pageNumber = pageNumber,
-            totalPages = pageData?.limit ?: 0,
+            pageSize = pageData?.limit ?: 0,
             totalRecords = pageData?.total ?: 0
         )
     }
@@ -154,7 +154,7 @@ class RouteRepository @Inject constructor(
         val items = mutableListOf<RouteItem>()
         forEach { data ->
             if (data.dayOfWeek != lastDayOfWeek) {
-                items.add(RouteItem.Header(label = data.dayOfWeek.dayNumToDayName()))
+                items.add(RouteItem.Header(name = data.dayOfWeek.dayNumToDayName()))
             }
             items.add(data)
             lastDayOfWeek = data.dayOfWeek

@@ -82,9 +82,9 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
             params.groups.map { group -> group.products }.flatten()
 
         val orderGroupAsRealmString = orderGroupBuilder.orderGroupAsJson(
-            orderUid = orderUid,
+            groupId = orderUid,
             storeId = storeId,
-            storeAddress = address.street,
+            address = address.street,
             params = params,
         )
 
@@ -94,11 +94,11 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
 
         val orderAsStore = orderAsStoreInputMapper(
             OfflineOrderParams(
-                storeAddress = address,
-                servicePointId = servicePointId,
-                orderUid = orderUid,
-                createDate = createDate,
-                productInCartMapped = productsInCart,
+                store = address,
+                stockId = servicePointId,
+                orderGroupId = orderUid,
+                dateCreated = createDate,
+                productList = productsInCart,
                 orderCreationParams = params,
             )
         )
@@ -134,7 +134,7 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
                     )
 
                     val createOfflineOrder = CreateOfflineOrder(
-                        order = orderAsStore
+                        input = orderAsStore
                     )
 
                     val serializedRequest = json.encodeToString(
@@ -142,13 +142,13 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
                         value = createOfflineOrder
                     )
 
-                    // The request is stored with the serializer's class name as its method and
-                    // orderUid as its unique string.
+                    // The request is stored with the serializer's class name as its name and
+                    // orderUid as its tag.
                     realmDataBase.addQueueRequest(
-                        method = CreateOfflineOrderSerializer::class.java.name,
-                        requestName = "Create Order as store $storeId",
-                        requestBody = serializedRequest,
-                        uniqueString = orderUid.toString()
+                        name = CreateOfflineOrderSerializer::class.java.name,
+                        description = "Create Order as store $storeId",
+                        encodedRequest = serializedRequest,
+                        tag = orderUid.toString()
                     )
 
                     // Thrown even though the draft was saved. On this path the caller gets the
@@ -180,7 +180,7 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
             // Items without a productId, or with no match in the local product table for the
             // current stock state, are silently dropped.
             val productId = it.productId ?: return@mapNotNull null
-            val product = realmDataBase.getProduct(getStockStateHash(), productId)
+            val product = realmDataBase.getProduct(getStockStateHash().orEmpty(), productId)
                 ?: return@mapNotNull null
 
             val productDetails = productDetailsRealmMapper(
@@ -195,7 +195,7 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
             val orderInfo = it.second
 
             // The cart amount comes from the order item, not from the stored product.
-            product.copy(amount = (orderInfo.amount).toDouble())
+            product.copy(quantity = (orderInfo.amount).toDouble())
         }
 
         realmCartRepository.get().updateProductsInCart(products, emptyList()).await()
@@ -214,7 +214,7 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
         val products = order.orderItems.mapNotNull {
             // Same resolution as repeatOrderGroup: unknown or missing products are skipped.
             val productId = it.productId ?: return@mapNotNull null
-            val product = realmDataBase.getProduct(getStockStateHash(), productId)
+            val product = realmDataBase.getProduct(getStockStateHash().orEmpty(), productId)
                 ?: return@mapNotNull null
 
             val productDetails = productDetailsRealmMapper(
@@ -228,7 +228,7 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
             val product = it.first
             val orderInfo = it.second
 
-            product.copy(amount = (orderInfo.amount).toDouble())
+            product.copy(quantity = (orderInfo.amount).toDouble())
         }
 
         realmCartRepository.get().updateProductsInCart(products, emptyList()).await()
@@ -256,9 +256,9 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
         realmDataBase.deleteCart(storeId, getStockId(), productListInCart.map { it.id })
 
         realmDataBase.addOrderGroup(
-            uid = orderGroup.id,
+            id = orderGroup.id,
             storeId = storeId,
-            body = orderGroupBuilder.jsonFromOrderGroup(orderGroup, storeId),
+            orderGroupAsJson = orderGroupBuilder.jsonFromOrderGroup(orderGroup, storeId),
             isDraft = isDraft,
             createDate = orderGroup.createDate.time
         )
@@ -266,9 +266,9 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
         realmDataBase.addOrderGroupInRoutes(
             storeId = storeId,
             orderGroupId = orderGroup.id,
-            orderGroupNumber = orderGroup.number,
+            number = orderGroup.number,
             isDraft = isDraft,
-            totalPrice = orderGroup.totalPrice.toFloat()
+            sum = orderGroup.totalPrice.toFloat()
         )
     }
 }
