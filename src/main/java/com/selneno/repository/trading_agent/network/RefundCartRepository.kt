@@ -102,10 +102,10 @@ class RefundCartRepository @Inject constructor(
             val id = "${Date().time / 1000}"
             val query = json.encodeToString(RefundConfirmSerializer, RefundConfirm(mutableInputParams))
             realmDataBase.addQueueRequest(
-                className = RefundConfirmSerializer::class.java.name,
-                message = "Create Refund as store $addressId",
-                query = query,
-                date = id
+                name = RefundConfirmSerializer::class.java.name,
+                description = "Create Refund as store $addressId",
+                encodedRequest = query,
+                tag = id
             )
             // The local draft is written before the exception is thrown, so callers catching it
             // can still find the refund by its number.

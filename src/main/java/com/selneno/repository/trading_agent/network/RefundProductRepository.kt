@@ -42,25 +42,25 @@ class RefundProductRepository @Inject constructor(
 
         // The locally stored refund cart is only used in offline mode outside the supervisor avatar
         val cartList = when {
-            !supervisorAvatarActivityStorage.get(false) && settings.get().offlineMode.isEnabled() -> {
+            !supervisorAvatarActivityStorage.get(false) && settings.get().offlineMode.isEnabled -> {
                 // Every stored cart entry is decoded from JSON on each page load. One malformed
                 // entry makes decodeFromString throw, which fails the whole query.
-                realmDataBase.refundCart.map { json.decodeFromString<RefundProduct>(it) }
+                realmDataBase.getRefundCart().map { json.decodeFromString<RefundProduct>(it) }
             }
             else -> emptyList()
         }
 
-        // With a null response the page is empty and both pageLimit and resultCount are 0.
+        // With a null response the page is empty and both pageSize and totalRecords are 0.
         return PagedData.create(
-            data = result?.refundProducts?.list?.mapNotNull { refundProduct ->
+            records = result?.refundProducts?.list?.mapNotNull { refundProduct ->
                 refundProduct?.refundProducts?.let {
                     // Entries without a nested refundProducts payload are skipped. A missing
-                    // rating maps to a price of 0.0.
+                    // rating maps to a rating of 0.0.
                     RefundProduct(
                         id = it.id,
-                        name = it.name,
-                        image = it.image?.imageData?.let(imageMapper::mapData),
-                        price = it.rating ?: 0.0,
+                        title = it.name,
+                        imageUrl = it.image?.imageData?.let(imageMapper::mapData),
+                        rating = it.rating ?: 0.0,
                         amountToRefund = it.amountToRefund,
                         amountAvailableToRefund = it.amountAvailableToRefund,
                         quantum = quantumMapper.mapData(it.quant.quantData),
@@ -79,14 +79,14 @@ class RefundProductRepository @Inject constructor(
                 }
                 return@map it
             },
-            page = pageNumber,
-            pageLimit = result?.refundProducts?.page?.pageData?.limit ?: 0,
-            resultCount = result?.refundProducts?.page?.pageData?.total ?: 0
+            pageNumber = pageNumber,
+            pageSize = result?.refundProducts?.page?.pageData?.limit ?: 0,
+            totalRecords = result?.refundProducts?.page?.pageData?.total ?: 0
         )
     }
 
     /**
-     * Paging values pass through unchanged, so page 2 with loadSize 20 sends number = 2, size =
+     * Paging values pass through unchanged, so page 2 with loadSize 20 sends page = 2, limit =
      * 20. The category filter is always sent.
      */
     private fun createRequest(
@@ -97,12 +97,12 @@ class RefundProductRepository @Inject constructor(
     ): RefundProductsRequest {
         return RefundProductsRequest(
             filter = RefundProductsFilterRequest(
-                addressId = deliveryAddressId,
+                deliveryAddressId = deliveryAddressId,
                 categoryId = categoryId._toOptional()
             ),
             page = PageInput(
-                number = pageNumber._toOptional(),
-                size = loadSize._toOptional()
+                page = pageNumber._toOptional(),
+                limit = loadSize._toOptional()
             )._toOptional()
         )
     }

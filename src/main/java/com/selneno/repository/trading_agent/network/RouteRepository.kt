@@ -92,7 +92,7 @@ class RouteRepository @Inject constructor(
         )
 
     /**
-     * In the all-days view (-1), rows get day headers and their day cannot be edited. totalPages
+     * In the all-days view (-1), rows get day headers and their day cannot be edited. pageSize
      * is taken from the page's limit field, and missing page data gives 0 for both counts.
      */
     private fun RouteList.Data?.toCustomPagingData(

@@ -66,10 +66,10 @@ class RealmContractorRepository @Inject constructor(
             val timestamp = (Date().time / 1000).toString()
 
             realmDataBase.addQueueRequest(
-                requestType = requestType,
-                title = "KA creation request",
-                inputJson = inputJson,
-                timestamp = timestamp,
+                name = requestType,
+                description = "KA creation request",
+                encodedRequest = inputJson,
+                tag = timestamp,
             )
             // On a server error the caller never gets a false return; it gets this exception, and
             // only after the request is queued. Errors other than ServerException propagate and
@@ -95,10 +95,10 @@ class RealmContractorRepository @Inject constructor(
             val timestamp = (Date().time / 1000).toString()
 
             realmDataBase.addQueueRequest(
-                requestType = requestType,
-                title = "TT creation request",
-                inputJson = inputJson,
-                timestamp = timestamp,
+                name = requestType,
+                description = "TT creation request",
+                encodedRequest = inputJson,
+                tag = timestamp,
             )
             throw RequestHasBeenAddedToProcessingQueueException()
         }

@@ -74,21 +74,21 @@ class RealmRouteRepository @Inject constructor(
     override suspend fun assignWeekDaysToRoute(days: List<Int>, addressId: Int) {
         val result = tradingAgentService.updateOfflineDeliveryAddressRouteSchedules(
             UpdateDeliveryAddressRouteSchedulesInput(
-                addressId =  addressId,
-                routeSchedules = days.map { UpdateRouteInputType(it) }._toOptional()
+                deliveryAddressId =  addressId,
+                routes = days.map { UpdateRouteInputType(it) }._toOptional()
             )
         )
         // The server's reply, not the requested days, is written to the local database. A null
         // reply is passed on as an empty list.
         realmDataBase.updateAssignDaysRouteList(
-            result?.map {
+            result?.filterNotNull()?.map {
                 // Missing schedule fields fall back to priority 0, address 0 and day -1.
                 RouteParams(
-                    id = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.id,
+                    routeId = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.id,
                     priority = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.priority ?: 0,
-                    addressId = it.deliveryAddressInterface.deliveryAddress.deliveryAddressTradingAgentSimple.deliveryAddress.id ?: 0,
+                    storeId = it.deliveryAddressInterface.deliveryAddress.deliveryAddressTradingAgentSimple.deliveryAddress.id ?: 0,
                     dayOfWeek = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.dayOfWeek?:-1,
-                    daysForPeriodicityWeek  = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.daysOfWeek?.filterNotNull() ?: kotlin.collections.emptyList()
+                    daysOfWeek  = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.daysOfWeek?.filterNotNull() ?: kotlin.collections.emptyList()
                 )
             } ?: emptyList(), realmRouteListMapper.routeItemHandler
         )
@@ -108,18 +108,18 @@ class RealmRouteRepository @Inject constructor(
             }
         val result = tradingAgentService.updateOfflineDeliveryAddressRouteSchedules(
             UpdateDeliveryAddressRouteSchedulesInput(
-                addressId = addressId,
+                deliveryAddressId = addressId,
                 updatedRouteSchedules._toOptional()
             )
         )
         realmDataBase.updateAssignDaysRouteList(
-            result?.map {
+            result?.filterNotNull()?.map {
                 RouteParams(
-                    id = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.id,
+                    routeId = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.id,
                     priority = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.priority ?: 0,
-                    addressId = it.deliveryAddressInterface.deliveryAddress.deliveryAddressTradingAgentSimple.deliveryAddress.id ?: 0,
+                    storeId = it.deliveryAddressInterface.deliveryAddress.deliveryAddressTradingAgentSimple.deliveryAddress.id ?: 0,
                     dayOfWeek = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.dayOfWeek?:-1,
-                    daysForPeriodicityWeek  = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.daysOfWeek?.filterNotNull() ?: kotlin.collections.emptyList()
+                    daysOfWeek  = it.deliveryAddressInterface.onDeliveryAddressRouteSchedule?.daysOfWeek?.filterNotNull() ?: kotlin.collections.emptyList()
                 )
             } ?: emptyList(), realmRouteListMapper.routeItemHandler
         )
