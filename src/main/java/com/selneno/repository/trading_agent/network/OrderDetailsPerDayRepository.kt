@@ -34,10 +34,10 @@ class OrderDetailsPerDayRepository @Inject constructor(
         }
 
     /**
-     * A null date is passed to the service as is, and a missing response gives null rather than an
+     * The date is passed to the service as is, and a missing response gives null rather than an
      * error.
      */
-    override suspend fun fetchOrderInformation(date: String?): OrderInformation? {
+    override suspend fun fetchOrderInformation(date: String): OrderInformation? {
         return tradingAgentService.getCurrentDayOrderGroupsTotal(date)
             ?.let { response ->
                 orderInformationForDayResponseMapper.invoke(response)
@@ -45,16 +45,16 @@ class OrderDetailsPerDayRepository @Inject constructor(
     }
 
     override suspend fun fetchTotalOrderInformation(
-        currentDate: String?,
-        agentId: String?
-    ): TotalOrderInformation {
+        currentDate: String,
+        agentId: String
+    ): TotalOrderInformation? {
         // Unlike the other fetches, a missing response throws IllegalStateException here, so
         // callers must handle the failure instead of a null result.
         return checkNotNull(
             tradingAgentService.getCurrentDayOrderGroupsTotalValues(
-                dayOrderGroupsRequest = DayOrderGroupsRequest(
-                    agentId = agentId._toOptionalOrAbsent(),
-                    orderDate = currentDate._toOptional()
+                request = DayOrderGroupsRequest(
+                    tradingAgentGuid = agentId._toOptional(),
+                    date = currentDate._toOptional()
                 )
             )
         ) { "GetCurrentDayOrderGroupsTotalValues doesn't have a value" }.let { response ->

@@ -59,16 +59,16 @@ class RefundCartRepository @Inject constructor(
      * When offline mode is on (and not supervisor avatar), no cart is created on the server and
      * Unit is returned.
      */
-    override suspend fun createRefundCart(deliveryAddressId: Int) = if (isSupervisorAvatar || !settings.get().offlineMode.isEnabled) {
+    override suspend fun createRefundCart(deliveryAddressId: Int) { if (isSupervisorAvatar || !settings.get().offlineMode.isEnabled) {
         val params = CreateRefundInput(deliveryAddressId)
         tradingAgentService.createRefundCart(params)
-    } else Unit
+    } }
 
     override suspend fun updateOrRemove(deliveryAddressId: Int?, products: List<RefundProduct>): RefundCart {
         return if (isSupervisorAvatar || !settings.get().offlineMode.isEnabled) runCatching {
             // The online path requires a non-null address and fails without it; the offline path
             // ignores the address.
-            val params = createInputParams(deliveryAddressId.checkFieldNotNull(), products)
+            val params = createInputParams(checkFieldNotNull(deliveryAddressId), products)
             val cart = tradingAgentService.updateRefundCart(params)
             refundCartMapper.toRefundCart(cart)
         }.onFailure(errorResolver::resolve).getOrThrow() else {
@@ -110,7 +110,7 @@ class RefundCartRepository @Inject constructor(
             // The local draft is written before the exception is thrown, so callers catching it
             // can still find the refund by its number.
             afterCreatingAnRefund(id, id, addressId, productList, comment).also {
-                throw RefundHasBeenAddedToProcessingQueueException(orderNumber = it.number)
+                throw RefundHasBeenAddedToProcessingQueueException(number = it.number)
             }
         }
     }
@@ -146,7 +146,7 @@ class RefundCartRepository @Inject constructor(
             this.json = json
             // Draft marks a refund that is queued and not yet confirmed; its date comes from the
             // device clock, not the server.
-            this.draft = true
+            this.isDraft = true
             this.createDate = Date().time
         })
         return realmRefundMapper.mapRefundItem(json)

@@ -43,10 +43,10 @@ class RefundRepository @Inject constructor(
         }.orEmpty()
 
         return PagedData.create(
-            data = items,
-            page = pageNumber,
-            pageLimit = data.refunds?.page?.pageData?.limit ?: 0,
-            resultCount = data.refunds?.page?.pageData?.total ?: 0
+            records = items,
+            pageNumber = pageNumber,
+            pageSize = data.refunds?.page?.pageData?.limit ?: 0,
+            totalRecords = data.refunds?.page?.pageData?.total ?: 0
         )
     }
 
@@ -57,11 +57,11 @@ class RefundRepository @Inject constructor(
     ): RefundsRequest {
         return RefundsRequest(
             page = PageInput(
-                number = pageNumber._toOptional(),
-                size = loadSize._toOptional()
+                page = pageNumber._toOptional(),
+                limit = loadSize._toOptional()
             )._toOptional(),
             filter = RefundsFilterRequest(
-                addressId = deliveryAddressId!!
+                deliveryAddressId = deliveryAddressId!!
             )
         )
     }
