@@ -9,11 +9,11 @@ import com.selneno.entities.PaymentItem
 interface IContractorRepository {
 
     /**
-     * Paged by page and pageSize; query and hasRefunds are always required.
+     * Paged by page and pageSize; hasRefunds is always required.
      */
     suspend fun getContractorList(
         hasRefunds: Boolean,
-        query: String,
+        query: String?,
         page: Int,
         pageSize: Int
     ): PagedData<Contractor>

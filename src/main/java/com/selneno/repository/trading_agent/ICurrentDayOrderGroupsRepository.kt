@@ -7,5 +7,5 @@ interface ICurrentDayOrderGroupsRepository {
     /**
      * Paged by pageNumber and loadSize for one agent and date.
      */
-    suspend fun getCurrentDayOrderGroups(currentDate: String, agentId: String, pageNumber: Int, loadSize: Int): PagedData<TradingAgentOrder>
+    suspend fun getCurrentDayOrderGroups(currentDate: String, agentId: String?, pageNumber: Int, loadSize: Int): PagedData<TradingAgentOrder>
 }

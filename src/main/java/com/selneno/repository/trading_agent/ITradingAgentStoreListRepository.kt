@@ -16,8 +16,8 @@ interface ITradingAgentStoreListRepository {
      * Returns stores as Address entries, unlike the PendingStore pages above.
      */
     suspend fun getStoreList(
-        query: String,
-        contractorIds: List<Int>,
+        query: String?,
+        contractorIds: List<Int>?,
         page: Int,
         pageSize: Int
     ): PagedData<Address>

@@ -6,6 +6,6 @@ interface ICountryRepository {
 
 	val onChangeFlow: SharedFlow<Boolean>
 
-	suspend fun changeOrSkipCountry(navigateToProfile: Boolean, shopCode: String): Boolean
+	suspend fun changeOrSkipCountry(navigateToProfile: Boolean, shopCode: String?): Boolean
 
 }

@@ -1,7 +1,7 @@
 package com.selneno.repository.trading_agent.network
 
 import com.selneno.datasource.network.extensions._toOptional
-import com.selneno.datasource.network.extensions._toOptionalOrAbsent
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.network.services.TradingAgentService
 import com.selneno.datasource.network.type.DayOrderGroupsRequest
 import com.selneno.datasource.network.type.PageInput
@@ -18,7 +18,7 @@ class CurrentDayOrderGroupsRepository @Inject constructor(
 ) : ICurrentDayOrderGroupsRepository {
 
     override suspend fun getCurrentDayOrderGroups(
-        currentDate: String?,
+        currentDate: String,
         agentId: String?,
         pageNumber: Int,
         loadSize: Int,
@@ -52,13 +52,13 @@ class CurrentDayOrderGroupsRepository @Inject constructor(
      * @return запрос для получения списка заказов
      */
     private fun createRequest(
-        currentDate: String?,
+        currentDate: String,
         agentId: String?,
         pageNumber: Int,
         loadSize: Int,
     ): DayOrderGroupsRequest {
         val todayDate = currentDate._toOptional()
-        val agentId = agentId._toOptionalOrAbsent()
+        val agentId = Optional.presentIfNotNull(agentId)
         val page = PageInput(pageNumber._toOptional(), loadSize._toOptional())
         // The constructor takes agentId before the date; the argument order here follows it, not
         // this method's parameter order.

@@ -42,7 +42,7 @@ class ReportRepository @Inject constructor(
      * Both arguments may be null and go to the request mapper as they are; this method checks
      * neither.
      */
-    override suspend fun queryExternalReport(reportId: String?, reportDate: Long?): String {
+    override suspend fun queryExternalReport(reportId: String, reportDate: Long?): String {
         val request: AgentReportRequest = externalReportRequestMapper(reportId, reportDate)
         // This uses the same service call as the driver assignment report. The two differ only in
         // the request each mapper builds and in how the response is mapped.

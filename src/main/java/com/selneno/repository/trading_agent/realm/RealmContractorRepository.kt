@@ -34,7 +34,7 @@ class RealmContractorRepository @Inject constructor(
 ) : IContractorRepository {
     override suspend fun getContractorList(
         hasRefunds: Boolean,
-        query: String,
+        query: String?,
         page: Int,
         pageSize: Int,
     ): PagedData<Contractor> = coroutineScope {

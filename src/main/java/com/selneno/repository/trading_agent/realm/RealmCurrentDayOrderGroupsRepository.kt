@@ -15,7 +15,7 @@ class RealmCurrentDayOrderGroupsRepository @Inject constructor(
 ) : ICurrentDayOrderGroupsRepository {
     override suspend fun getCurrentDayOrderGroups(
         currentDate: String,
-        agentId: String,
+        agentId: String?,
         pageNumber: Int,
         loadSize: Int,
     ): PagedData<TradingAgentOrder> {

@@ -20,7 +20,7 @@ class RealmTradingAgentStoreListRepository @Inject constructor(
     private val json: Json,
 ) : ITradingAgentStoreListRepository {
     override suspend fun getStoreList(
-        query: String,
+        query: String?,
         contractorIds: List<Int>?,
         page: Int,
         pageSize: Int
