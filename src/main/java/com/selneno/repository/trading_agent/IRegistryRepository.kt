@@ -15,7 +15,7 @@ interface IRegistryRepository {
     /**
      * The result is nullable, so callers must handle null as well as an empty list.
      */
-    suspend fun getAgreementList(deliveryAddressId: Int): List<Agreement>?
+    suspend fun getAgreementList(deliveryAddressId: Int): List<Agreement>
     suspend fun createRegistryCash(agentDepositMethod: AgentDepositMethod, deliveryAddressId: Int, agreementId: Int, sum: Double): AgentRegistryCash
     @Throws(InternetConnectionException::class)
     suspend fun fetchRegistryCashList(deliveryAddressId: Int, pageNumber: Int, loadSize: Int): PagedData<AgentRegistryCash>
@@ -27,5 +27,5 @@ interface IRegistryRepository {
     suspend fun prepareRegistry(): PreparedAgentRegistryResponse
     suspend fun closeRegistry(place: AgentRegistryReceptionPlace, pko: String, comment: String): AgentRegistry
     @Throws(InternetConnectionException::class)
-    suspend fun fetchRegistryList(statusFilter: List<AgentRegistryStatusEnum>, pageNumber: Int, loadSize: Int): PagedData<AgentRegistry>
+    suspend fun fetchRegistryList(statusFilter: List<AgentRegistryStatusEnum>?, pageNumber: Int, loadSize: Int): PagedData<AgentRegistry>
 }

@@ -29,7 +29,7 @@ class CurrentDayOrderGroupsPagingSource @Inject constructor(
                 pageKey.currentDate,
                 agentId = pageKey.agentId,
                 pageKey.pageNumber,
-                pageSize = params.loadSize
+                loadSize = params.loadSize
             )
 
            return pagedData.toLoadResult(pageKey)

@@ -24,8 +24,8 @@ class PendingStorePagingSource @Inject constructor(
         val pageKey = params.key ?: PageKey()
         return try {
             val pagedData = repository.get().getPendingStoreList(
-                isWorkWithErrors = pageKey.showErrors,
-                pageNumber = pageKey.pageNumber,
+                showErrors = pageKey.showErrors,
+                page = pageKey.pageNumber,
                 pageSize = params.loadSize
             )
             // A failure while converting the result is caught too and becomes an error page.
@@ -46,7 +46,7 @@ class PendingStorePagingSource @Inject constructor(
 
     private fun PagedData<PendingStore>.toLoadResult(pageKey: PageKey): LoadResult<PageKey, PendingStore> {
         return LoadResult.Page(
-            records = this.records,
+            data = this.records,
             prevKey = if (pageKey.pageNumber == 1) null
                       else pageKey.copy(pageNumber = pageKey.pageNumber - 1),
             nextKey = if (pageKey.pageNumber == this.totalPages || this.totalPages == 0) null

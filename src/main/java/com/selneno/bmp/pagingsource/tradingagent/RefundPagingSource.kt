@@ -65,7 +65,7 @@ class RefundPagingSource @Inject constructor(
                 refundRepository.queryRefundList(
                     deliveryAddressId = pageKey.deliveryAddressId,
                     pageNumber = pageKey.pageNumber,
-                    pageSize = params.loadSize,
+                    loadSize = params.loadSize,
                     isDraft = pageKey.isDraft,
                     showErrors = pageKey.showErrors,
                     isAll = pageKey.isAll,

@@ -43,7 +43,7 @@ class RefundProductPagingSource @Inject constructor(
                     categoryId = pageKey.categoryId,
                     deliveryAddressId = pageKey.deliveryAddressId,
                     pageNumber = pageKey.pageNumber,
-                    pageSize = params.loadSize
+                    loadSize = params.loadSize
                 )
             toLoadResult(pageTask, pageKey)
         } catch (e: Throwable) {

@@ -37,7 +37,7 @@ class RegistryCashListPagingSource @Inject constructor(
             val data = repository.get().fetchRegistryCashList(
                 deliveryAddressId = pageKey.deliveryAddressId,
                 pageNumber = pageKey.pageNumber,
-                pageSize = params.loadSize
+                loadSize = params.loadSize
             )
             toLoadResult(data, pageKey)
         } catch (e: Throwable) {

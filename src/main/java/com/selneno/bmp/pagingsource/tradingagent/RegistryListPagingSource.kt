@@ -37,7 +37,7 @@ class RegistryListPagingSource @Inject constructor(
             val data = repository.get().fetchRegistryList(
                 statusFilter = pageKey.statusFilter,
                 pageNumber = pageKey.pageNumber,
-                pageSize = params.loadSize
+                loadSize = params.loadSize
             )
             toLoadResult(data, pageKey)
         } catch (exception: Throwable) {

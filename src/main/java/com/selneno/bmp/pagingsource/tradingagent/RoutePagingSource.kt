@@ -32,9 +32,9 @@ class RoutePagingSource @Inject constructor(
 
         return try {
             val data = routeRepository.get().queryRouteList(
-                filter = pageKey.filter,
+                routesFilter = pageKey.filter,
                 pageNumber = pageKey.pageNumber,
-                pageSize = params.loadSize
+                loadSize = params.loadSize
             )
 
             return toLoadResult(data, pageKey)

@@ -31,9 +31,9 @@ class StoreTaPagingSource(
         return if (isAuthorized) {
             try {
                 val data = repository.get().getStoreList(
-                    companyName = query,
-                    contractorId = contractorId?.let { listOf(it) },
-                    pageIndex = pageKey,
+                    query = query,
+                    contractorIds = contractorId?.let { listOf(it) },
+                    page = pageKey,
                     pageSize = params.loadSize,
                 )
                 toLoadResult(data, pageKey)

@@ -7,6 +7,6 @@ interface ISberBusinessIdRepository {
     /**
      * Flow of the auth state, alongside the one-shot suspend check below.
      */
-    fun getHasAuthFlow(): Flow<Boolean>
+    val hasAuthFlow: Flow<Boolean>
     suspend fun hasSberBusinessIdAuth(fromCacheIfExist: Boolean): Boolean
 }

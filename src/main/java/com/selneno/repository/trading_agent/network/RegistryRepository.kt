@@ -144,7 +144,7 @@ class RegistryRepository @Inject constructor(
 
     @Throws(InternetConnectionException::class)
     override suspend fun fetchRegistryList(
-        statusFilter: List<AgentRegistryStatusEnum>, pageNumber: Int, loadSize: Int
+        statusFilter: List<AgentRegistryStatusEnum>?, pageNumber: Int, loadSize: Int
     ): PagedData<AgentRegistry> {
         return when (connectivityManager.isNetworkAvailable()) {
             true -> tradingAgentService.fetchAgentRegistryList(

@@ -25,9 +25,9 @@ class CreateStoreContactUseCase @Inject constructor(
         val data = service.createTradingAgentStoreContact(
             CreateDeliveryAddressTradingAgentContactInput(
                 deliveryAddressId = addressId,
-                fullname = fullname._toOptional(),
-                info = info._toOptional(),
-                comments = comment._toOptional()
+                name = fullname._toOptional(),
+                contactInformation = info._toOptional(),
+                comment = comment._toOptional()
             )
         ) ?: throw NotFoundException("Contact added to offline was not found")
         val contact = tradingAgentStoreContactMapper.map(data)
@@ -36,9 +36,9 @@ class CreateStoreContactUseCase @Inject constructor(
         realmDataBase.saveContact(
             addressId = addressId,
             contactId = contact.id,
-            name = contact.name,
-            phoneNumber = contact.phoneNumber,
-            comment = contact.comment
+            contactName = contact.name,
+            contactPhoneNumber = contact.phoneNumber,
+            contactComment = contact.comment
         )
     }
 

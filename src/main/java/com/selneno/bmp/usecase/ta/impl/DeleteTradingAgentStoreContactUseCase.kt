@@ -17,8 +17,8 @@ class DeleteTradingAgentStoreContactUseCase @Inject constructor(
         // The input takes a list of ids; this use case always sends exactly one.
         val result = tradingAgentService.deleteTradingAgentContacts(
             DeleteDeliveryAddressTradingAgentContactInput(
-                addressId = addressId,
-                ids = listOf(contactId)
+                deliveryAddressId = addressId,
+                contactIds = listOf(contactId)
             )
         )
 

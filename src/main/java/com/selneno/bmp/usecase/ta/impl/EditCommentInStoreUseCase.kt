@@ -23,7 +23,7 @@ class EditCommentInStoreUseCase @Inject constructor(
             EditStore(
                 input = SetDeliveryAddressInput(
                     id = store.address.id,
-                    comments = text._toOptional()
+                    comment = text._toOptional()
                 )._toOptional()
             )
         )
@@ -34,8 +34,8 @@ class EditCommentInStoreUseCase @Inject constructor(
         // The cached comment comes from the server's mapped store, not from text, so Realm holds
         // what the server saved.
         realmDataBase.updateStoreComment(
-            id = model.address.id,
-            comments = model.address.comments
+            addressId = model.address.id,
+            comment = model.address.comments
         )
 
         return model

@@ -23,7 +23,7 @@ class EditStoreNotesUseCase @Inject constructor(
             EditStore(
                 input = SetDeliveryAddressInput(
                     id = id,
-                    note = text._toOptional()
+                    tradingAgentNote = text._toOptional()
                 )._toOptional()
             )
         )
@@ -34,7 +34,7 @@ class EditStoreNotesUseCase @Inject constructor(
         // Notes are taken from the server's mapped store, not from text, so the cache mirrors the
         // server's stored value.
         realmDataBase.updateStoreNotes(
-            id = model.address.id,
+            addressId = model.address.id,
             notes = model.note
         )
 

@@ -11,7 +11,7 @@ class FetchOrderInformationUseCase @Inject constructor(
 
     suspend operator fun invoke(
         date: String
-    ): OrderInformation {
+    ): OrderInformation? {
         // The repository is taken from the factory on every call, and the date string is passed on
         // unchecked.
         return orderInformationPerDayRepository.get()

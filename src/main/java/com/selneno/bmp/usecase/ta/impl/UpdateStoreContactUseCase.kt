@@ -22,10 +22,10 @@ class UpdateStoreContactUseCase @Inject constructor(
         comment: String?
     ) {
         val input = UpdateDeliveryAddressTradingAgentContactInput(
-            addressId = addressId,
+            deliveryAddressId = addressId,
             contactId = contactId,
-            fullname = fullname._toOptional(),
-            info = info._toOptional(),
+            name = fullname._toOptional(),
+            contactInformation = info._toOptional(),
             comment = comment._toOptional()
         )
         // A null response throws NotFoundException, so the local contact is written only after the
