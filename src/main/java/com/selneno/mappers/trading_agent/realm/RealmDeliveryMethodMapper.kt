@@ -29,7 +29,7 @@ class RealmDeliveryMethodMapper @Inject constructor(
     /**
      * code, title, isActive and priority are read with non-null getters.
      */
-    fun invoke(jsonObject: JsonObject): DeliveryMethod {
+    operator fun invoke(jsonObject: JsonObject): DeliveryMethod {
         return DeliveryMethod(
             code = jsonObject.getString("code"),
             title = jsonObject.getString("title"),
@@ -38,7 +38,7 @@ class RealmDeliveryMethodMapper @Inject constructor(
             priority = jsonObject.getInt("priority"),
             minDeliveryTime = jsonObject.getIntOrNull("minDeliveryTime"),
             maxDeliveryTime = jsonObject.getIntOrNull("maxDeliveryTime"),
-            isExpressDelivery = DeliveryMethodCodeEnum.safeValueOf(jsonObject.getString("code")) ==
+            hasDeliveryPeriod = DeliveryMethodCodeEnum.safeValueOf(jsonObject.getString("code")) ==
                     DeliveryMethodCodeEnum.mag_express_express_delivery
         )
     }
