@@ -97,7 +97,6 @@ class AddressManager @Inject constructor(
     fun addAddress(address: Address): Single<Address> =
         bmpService.addAddress(mappers.addAddressMapper.map(address))
             .map { mappers.addressMapper.mapData(it.getOrThrow()) }
-            .doOnSuccess { tracker.track("add_address") }
 
     fun editAddress(address: Address): Single<Address> = rxSingle(Dispatchers.IO) {
         EditAddressTask(address, this@AddressManager).run().also { edited ->
@@ -111,7 +110,6 @@ class AddressManager @Inject constructor(
     fun removeAddress(addressId: Int): Single<List<Address>> =
         bmpService.removeAddress(mappers.removeAddressMapper.map(addressId))
             .map { addresses -> addresses.getOrThrow().map(mappers.addressMapper::mapData) }
-            .doOnSuccess { tracker.track("remove_address") }
 
     /**
      * Looks the query up with the platform geocoder and returns the first match.
