@@ -6,7 +6,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder for MainActivity: one presenter field named "presenter".
  */
-class MainActivityPresentersBinder : moxy.PresenterBinder<MainActivity>() {
+class `MainActivity$$PresentersBinder` : moxy.PresenterBinder<MainActivity>() {
     override fun getPresenterFields(): List<PresenterField<in MainActivity>> {
         return listOf(
             PresenterBinder()

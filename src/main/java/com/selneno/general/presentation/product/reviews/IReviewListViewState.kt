@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * Moxy view state. Each call is queued as a command, sent to every attached view, then settled by
  * its strategy.
  */
-open class IReviewListViewState : MvpViewState<IReviewListView>(), IReviewListView {
+open class `IReviewListView$$State` : MvpViewState<IReviewListView>(), IReviewListView {
 
     /**
      * One-shot. Once a view has received this paging data, it is not replayed.

@@ -6,7 +6,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder that gives SearchFragment its presenter.
  */
-class SearchFragmentPresentersBinder : moxy.PresenterBinder<SearchFragment>() {
+class `SearchFragment$$PresentersBinder` : moxy.PresenterBinder<SearchFragment>() {
     inner class PresenterBinder : PresenterField<SearchFragment>(
         "presenter",
         null,

@@ -9,7 +9,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * Turns each call into a command so a view attaching later still receives the commands that are
  * retained.
  */
-class ICartGroupsBottomSheetViewState : MvpViewState<ICartGroupsBottomSheetView>(), ICartGroupsBottomSheetView {
+class `ICartGroupsBottomSheetView$$State` : MvpViewState<ICartGroupsBottomSheetView>(), ICartGroupsBottomSheetView {
     override fun setItems(items: List<Any>) {
         val command = SetItemsCommand(items)
         // Registering before the view check stores the command even while no view is attached, so

@@ -3,7 +3,7 @@ package com.selneno.general.presentation.orders.confirm.accept
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class OrderAcceptedFragmentPresentersBinder : moxy.PresenterBinder<OrderAcceptedFragment>() {
+class `OrderAcceptedFragment$$PresentersBinder` : moxy.PresenterBinder<OrderAcceptedFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in OrderAcceptedFragment>> {
         return listOf(PresenterBinder())

@@ -79,7 +79,7 @@ class SearchTileFragment :
     @ProvidePresenter
     override fun providePresenter(): SearchTilePresenter {
         // The presenter comes from the injected provider and is cast to the concrete type. Moxy
-        // reaches this method through SearchTileFragmentPresentersBinder.
+        // reaches this method through SearchTileFragment$$PresentersBinder.
         return presenterProvider.get() as SearchTilePresenter
     }
 

@@ -6,7 +6,7 @@ import moxy.presenter.PresenterField
 /**
  * Binds Moxy's presenter to the fragment's "presenter" field.
  */
-class SearchTileFragmentPresentersBinder : moxy.PresenterBinder<SearchTileFragment>() {
+class `SearchTileFragment$$PresentersBinder` : moxy.PresenterBinder<SearchTileFragment>() {
 
     public override fun getPresenterFields(): MutableList<PresenterField<in SearchTileFragment>> {
         return mutableListOf(PresenterBinder())
