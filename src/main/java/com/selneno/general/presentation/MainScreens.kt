@@ -1538,4 +1538,7 @@ object MainScreens {
         @Parcelize
         data class Stock(val pickupStock: PickupStock) : PickupStockDetailsInitialParams()
     }
+
+    @Parcelize
+    class InfoInitialParams : Parcelable
 }
