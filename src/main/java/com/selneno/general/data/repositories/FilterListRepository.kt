@@ -8,7 +8,7 @@ import com.selneno.repository.core.api.IFilterListRepository
 
 import javax.inject.Inject
 
-internal class FilterListRepository @Inject constructor(
+class FilterListRepository @Inject constructor(
     private val bmpService: BmpService,
     private val filterDataFragmentMapper: FilterDataFragmentMapper,
     private val filterRequestMapper: ProductsFilterRequestMapper

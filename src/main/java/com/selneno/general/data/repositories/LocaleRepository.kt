@@ -13,7 +13,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class LocaleRepository @Inject constructor(
+class LocaleRepository @Inject constructor(
     private val bmpService: Lazy<BmpService>,
     private val localeResponseMapper: LocaleResponseMapper,
     private val setLocaleRequestMapper: SetLocaleRequestMapper,

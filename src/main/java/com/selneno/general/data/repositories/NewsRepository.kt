@@ -17,7 +17,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class NewsRepository @Inject constructor(
+class NewsRepository @Inject constructor(
     private val bmpService: Lazy<BmpService>,
     private val notificationsMapper: NewsAlertsMapper,
     private val markNotificationsAsReadRequestMapper: MarkNotificationsAsReadRequestMapper,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal class StockRepository @Inject constructor(
+class StockRepository @Inject constructor(
     private val tradingAgentServiceProvider: Lazy<TradingAgentService>,
     private val stockStorage: StockStorage,
     private val tracker: Analytics,

@@ -9,7 +9,7 @@ import com.selneno.repository.core.api.IUserRepository
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
-internal class UserRepository @Inject constructor(
+class UserRepository @Inject constructor(
     private val bmpService: BmpService,
     private val customerMapper: CustomerMapper
 ) : IUserRepository {

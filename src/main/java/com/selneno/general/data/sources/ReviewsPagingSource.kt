@@ -15,7 +15,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-internal class ReviewsPagingSource @Inject constructor(
+class ReviewsPagingSource @Inject constructor(
     private val bmpService: BmpService,
     private val reviewsMapper: ReviewsMapper
 ) : RxPagingSource<ReviewsPagingSource.PagingKey, Review>() {

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 //1st PagingKey for 1st query could be without Sort, Filter
-internal class SearchTilePagingSource @Inject constructor(
+class SearchTilePagingSource @Inject constructor(
     private val repository: RepositoryFactory<IProductRepository>,
     private val sortAndFilterManager: SortAndFilterManager,
     private val searchManager: SearchManager,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.tasks.await
  * Facade for all Google Mobile Services features.
  */
 @ActivityScope
-internal class GoogleMobileServicesFacade @Inject constructor(
+class GoogleMobileServicesFacade @Inject constructor(
     private val context: Context,
     private val settingsClient: SettingsClient,
     private val locationSettingsRequest: LocationSettingsRequest,

@@ -16,5 +16,5 @@ interface IRootCategoryRouter : IBaseRouter, INavigateToSearchTile,
      * known.
      */
     fun navigateToCategory(treeId: Int?, title: String?)
-    fun navigateToProductList(filters: List<FilterItem?>, byDeepLink: Boolean)
+    fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean)
 }

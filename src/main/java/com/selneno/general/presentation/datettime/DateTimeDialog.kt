@@ -23,7 +23,7 @@ import com.selneno.general.presentation.datettime.model.TimeModel
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
 
-internal class DateTimeDialog : AbstractDialogFragment<DateTimePresenter>(), IDateTimeView {
+class DateTimeDialog : AbstractDialogFragment<DateTimePresenter>(), IDateTimeView {
 
     private val binding by viewBinding(DialogDatepickerBinding::bind)
     private val dateAdapter = DateAdapter()

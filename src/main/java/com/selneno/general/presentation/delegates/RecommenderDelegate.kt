@@ -5,7 +5,7 @@ import com.selneno.recommendersystem.delegates.IRecommenderDelegate
 import java.util.Currency
 import javax.inject.Inject
 
-internal class RecommenderDelegate @Inject constructor(
+class RecommenderDelegate @Inject constructor(
         private val currencyFormatter: CurrencyFormatter
 ) : IRecommenderDelegate {
     /**

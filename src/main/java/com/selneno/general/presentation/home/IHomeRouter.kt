@@ -12,7 +12,7 @@ interface IHomeRouter : IBaseRouter, INavigateToSearchTile {
     fun navigateToAuthRequireForSubscribeToProduct()
     fun navigateToSeeAllFilter(filterItem: FilterItem, requestKey: String)
     /**
-     * This overload accepts null filters and also carries the deep-link and fullscreen flags.
+     * This overload also carries the deep-link and fullscreen flags.
      */
-    fun navigateToProductList(filters: List<FilterItem>?, byDeepLink: Boolean, isFullscreen: Boolean)
+    fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean, isFullscreen: Boolean)
 }

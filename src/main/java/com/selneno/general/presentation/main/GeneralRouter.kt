@@ -250,8 +250,8 @@ class GeneralRouter @Inject constructor(
     }
 
     override fun navigateToInfoPage(infoPage: Page) {
-        // isCustomerInfo is always true from this router.
-        router.navigateTo(MainScreens.infoDetails(infoPage, isCustomerInfo = true))
+        // Pages opened through this router are always shown fullscreen.
+        router.navigateTo(MainScreens.infoDetails(infoPage, hasFullscreen = true))
     }
 
     // Both product-details shortcuts end in navigateToProductDetails(productId, hasFullScreen);
@@ -335,7 +335,7 @@ class GeneralRouter @Inject constructor(
     ) {
         // phone and verificationBundle go by name into InitialParams, and message keeps its
         // default there.
-        router.showDialog(MainScreens.requestAccessDialog(RequestAccessCodeDialog.InitialParams(phone = phone, verificationBundle = verificationBundle)))
+        router.showDialog(MainScreens.requestAccessDialog(RequestAccessCodeDialog.InitialParams(phone = phone, verificationStatusBundle = verificationBundle)))
     }
 
     override fun navigateToConfirmPhoneDialogWithMessage(
@@ -344,7 +344,7 @@ class GeneralRouter @Inject constructor(
         verificationBundle: VerificationBundle?
     ) {
         // Same dialog as the two-argument overload, with message added to its params.
-        router.showDialog(MainScreens.requestAccessDialog(RequestAccessCodeDialog.InitialParams(phone = phone, verificationBundle = verificationBundle, message = message)))
+        router.showDialog(MainScreens.requestAccessDialog(RequestAccessCodeDialog.InitialParams(phone = phone, verificationStatusBundle = verificationBundle, message = message)))
     }
 
     // Phone-only variant: email is null and force is passed through.
@@ -358,7 +358,7 @@ class GeneralRouter @Inject constructor(
                 phone,
                 email = null,
                 force = force,
-                verificationBundle = verificationBundle
+                bundle = verificationBundle
             )
         )
     }
@@ -370,7 +370,7 @@ class GeneralRouter @Inject constructor(
         verificationBundle: VerificationBundle?,
         verificationTarget: VerificationTarget
     ) {
-        router.navigateTo(MainScreens.codeVerification(verificationTarget, phone, email, force = null, verificationBundle = verificationBundle))
+        router.navigateTo(MainScreens.codeVerification(verificationTarget, phone, email, force = null, bundle = verificationBundle))
     }
 
     override fun navigateToAddressDetails(
@@ -391,7 +391,7 @@ class GeneralRouter @Inject constructor(
     override fun navigateToCreateAddress(shouldAddAsDefault: Boolean, isFromConfirmOrder: Boolean) {
     }
 
-    // Unlike the other tab switches, this one passes addChild = true. force becomes clearStack, so
+    // Unlike the other tab switches, this one passes resetPrevTab = true. force is passed on, so
     // a forced switch drops whatever was stacked in the tab.
     override fun navigateToRootCategories(force: Boolean) {
         restoreHostRouter()
@@ -400,9 +400,9 @@ class GeneralRouter @Inject constructor(
         router.showContainer(
             screen = MainScreens.categories(null, null),
             tag = "categories",
-            containerId = R.id.navigationView,
-            clearStack = force,
-            addChild = true
+            viewId = R.id.navigationView,
+            force = force,
+            resetPrevTab = true
         )
     }
 
@@ -411,9 +411,9 @@ class GeneralRouter @Inject constructor(
         router.showContainer(
             screen = MainScreens.favorites(),
             tag = "favorites",
-            containerId = R.id.navigationView,
-            clearStack = force,
-            addChild = false
+            viewId = R.id.navigationView,
+            force = force,
+            resetPrevTab = false
         )
     }
 
@@ -422,9 +422,9 @@ class GeneralRouter @Inject constructor(
         router.showContainer(
             screen = MainScreens.multiCart(),
             tag = "multicart",
-            containerId = R.id.navigationView,
-            addChild = false,
-            clearStack = force
+            viewId = R.id.navigationView,
+            resetPrevTab = false,
+            force = force
         )
     }
 
@@ -518,9 +518,9 @@ class GeneralRouter @Inject constructor(
         router.showContainer(
             screen = MainScreens.orderAccepted(params),
             tag = "multicart",
-            containerId = R.id.navigationView,
-            clearStack = true,
-            addChild = false
+            viewId = R.id.navigationView,
+            force = true,
+            resetPrevTab = false
         )
     }
 
@@ -543,8 +543,8 @@ class GeneralRouter @Inject constructor(
 
     override fun navigateToMotivateConfirmPhone() {
         restoreHostRouter()
-        // Always opens the continuation version of the screen from this router.
-        router.navigateTo(MainScreens.motivateConfirmPhone(isContinuationVersion = true))
+        // From this router, going back leaves the screen for the home tab.
+        router.navigateTo(MainScreens.motivateConfirmPhone(exitToHome = true))
     }
 
     override fun navigateToOnlinePayment(
@@ -620,22 +620,22 @@ class GeneralRouter @Inject constructor(
 
     override fun navigateToOrderGroup(
         orderGroupId: Int,
-        orderGroupNumber: String?,
+        orderGroupNumber: String,
         isFullscreen: Boolean,
         lastNavigationIndex: Int?,
         isOffline: Boolean,
         addressId: Int?
     ) {
-        // Both order-group overloads set isFromDeepLink to false and go through the private
+        // Both order-group overloads set isNeedToDownloadInvoice to false and go through the private
         // navigateToOrderGroup. The two param types tell a group id apart from a nested order id.
         navigateToOrderGroup(
             MainScreens.OrderGroupDetailsInitialParams.OrderGroupInitialParams(
                 orderGroupId,
                 orderGroupNumber,
                 isOffline = isOffline,
-                hasFullscreen = isFullscreen,
+                isFullscreen = isFullscreen,
                 lastNavigationIndex = lastNavigationIndex,
-                isFromDeepLink = false,
+                isNeedToDownloadInvoice = false,
                 addressId = addressId,
             )
         )
@@ -649,9 +649,9 @@ class GeneralRouter @Inject constructor(
         navigateToOrderGroup(
             MainScreens.OrderGroupDetailsInitialParams.OrderInitialParams(
                 nestedOrderId,
-                hasFullscreen = isFullscreen,
+                isFullscreen = isFullscreen,
                 lastNavigationIndex = lastNavigationIndex,
-                isFromDeepLink = false
+                isNeedToDownloadInvoice = false
             )
         )
     }
@@ -674,7 +674,7 @@ class GeneralRouter @Inject constructor(
         }
     }
 
-    override fun navigateToOrderListFilter(storeIds: List<Address>?) {
+    override fun navigateToOrderListFilter(storeIds: List<Address>) {
     }
 
     override fun navigateToProductDetails(productId: Int, hasFullScreen: Boolean) {
@@ -698,7 +698,7 @@ class GeneralRouter @Inject constructor(
         )
     }
 
-    override fun navigateToPhotoViewer(imageUrl: String, title: String?) {
+    override fun navigateToPhotoViewer(imageUrl: String, title: String) {
         router.navigateTo(
             MainScreens.imageViewer(
                 MainScreens.ImageViewerInitialParams(
@@ -718,9 +718,9 @@ class GeneralRouter @Inject constructor(
         router.showContainer(
             screen = MainScreens.home(),
             tag = "home",
-            containerId = R.id.navigationView,
-            clearStack = isForce,
-            addChild = false
+            viewId = R.id.navigationView,
+            force = isForce,
+            resetPrevTab = false
         )
     }
 
@@ -738,14 +738,14 @@ class GeneralRouter @Inject constructor(
         router.navigateTo(MainScreens.authByKdvId(MainScreens.KdvIdInitialParams(phoneNumber)))
     }
 
-    // This is the only tab switch that leaves addChild to showContainer's default.
+    // This is the only tab switch that leaves resetPrevTab to showContainer's default.
     override fun navigateToUser(isForce: Boolean) {
         restoreHostRouter()
         router.showContainer(
             MainScreens.user(),
             tag = "profile",
-            containerId = R.id.navigationView,
-            clearStack = isForce
+            viewId = R.id.navigationView,
+            force = isForce
         )
     }
 
@@ -794,7 +794,7 @@ class GeneralRouter @Inject constructor(
     ) {
         val params = MainScreens.AddressListTabsInitialParams(
             isForSelection,
-            openWithTab = when (openWithTab) {
+            tab = when (openWithTab) {
                 null -> null
                 INavigateToAddressListTabs.Tab.DELIVERY -> MainScreens.AddressListTabsInitialParams.Tab.DELIVERY
                 INavigateToAddressListTabs.Tab.PICKUP -> MainScreens.AddressListTabsInitialParams.Tab.PICKUP

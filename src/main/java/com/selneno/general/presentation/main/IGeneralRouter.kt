@@ -40,7 +40,7 @@ interface IGeneralRouter :
     fun navigateToSessionExpired()
     fun navigateToUpgradeRequired()
     fun navigateToServiceUnavailable()
-    fun navigateToProductList(filters: List<FilterItem>?, byDeepLink: Boolean, isFullscreen: Boolean)
+    fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean, isFullscreen: Boolean)
     fun navigateToProductDetailsAsFullscreen(productId: Int)
     fun navigateToPasswordRecovery(hash: String?)
     fun navigateToPaymentSuccess(params: OrderAcceptedArgs)

@@ -15,7 +15,7 @@ import moxy.InjectViewState
  */
 @FragmentScope
 @InjectViewState
-internal class UpgradeRequiredPresenter @Inject constructor(
+class UpgradeRequiredPresenter @Inject constructor(
     @AppId private val appId: String
 ) : AbstractViperPresenter<IUpgradeRequiredView, IUpgradeRequiredRouter>(
     BottomNavigationBehavior

@@ -6,7 +6,7 @@ import com.selneno.core.presentation.router.BottomNavigationDelegate
 import javax.inject.Inject
 
 @ActivityScope
-internal class BottomNavigationObservable @Inject constructor() : BottomNavigationDelegate.Listener {
+class BottomNavigationObservable @Inject constructor() : BottomNavigationDelegate.Listener {
 
     private val listeners = mutableListOf<BottomNavigationDelegate.Listener>()
 

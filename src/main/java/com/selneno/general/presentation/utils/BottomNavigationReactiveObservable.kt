@@ -10,7 +10,7 @@ import io.reactivex.subjects.Subject
 import javax.inject.Inject
 
 @ActivityScope
-internal class BottomNavigationReactiveObservable @Inject constructor() {
+class BottomNavigationReactiveObservable @Inject constructor() {
 
     /**
      * A PublishSubject sends subscribers only the tab changes that happen after they subscribe.

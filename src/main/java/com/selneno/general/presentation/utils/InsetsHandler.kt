@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Listeners run in the set's iteration order.
  */
-internal class InsetsHandler @Inject constructor(
+class InsetsHandler @Inject constructor(
     private val listeners: Set<@JvmSuppressWildcards OnApplyWindowInsetsListener>,
 ) {
     fun attach(view: View) {

@@ -11,7 +11,7 @@ import io.reactivex.Completable
 
 import javax.inject.Inject
 
-internal class InvoiceDownloader @Inject constructor(private val context: Context) {
+class InvoiceDownloader @Inject constructor(private val context: Context) {
 
     // Completes once a finished download is reported
     fun download(

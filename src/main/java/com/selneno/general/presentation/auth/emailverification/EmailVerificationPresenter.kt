@@ -18,7 +18,7 @@ import moxy.InjectViewState
  */
 @FragmentScope
 @InjectViewState
-internal class EmailVerificationPresenter @Inject constructor(
+class EmailVerificationPresenter @Inject constructor(
     private val initialParams: IEmailVerificationView.InitialParams,
     private val interactor: EmailVerificationInteractor
 ) :

@@ -5,7 +5,7 @@ import com.selneno.entities.verification.VerificationBundle
 import com.selneno.general.presentation.auth.routers.INavigateToConfirmWithForceRouter
 import com.selneno.general.presentation.verification.VerificationTarget
 
-internal interface IEmailVerificationRouter : IBaseRouter,
+interface IEmailVerificationRouter : IBaseRouter,
     INavigateToConfirmWithForceRouter {
 
     /**

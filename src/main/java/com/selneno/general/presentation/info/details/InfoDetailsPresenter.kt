@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @FragmentScope
 @InjectViewState
-internal class InfoDetailsPresenter @Inject constructor(
+class InfoDetailsPresenter @Inject constructor(
     private val initialParams: IInfoDetailsView.InitialParams,
     private val interactor: InfoDetailsInteractor,
     private val staticContentTitleMapper: StaticContentTitleUIMapper,

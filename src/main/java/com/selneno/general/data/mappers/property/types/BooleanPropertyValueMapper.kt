@@ -9,7 +9,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class BooleanPropertyValueMapper @Inject constructor() :
+class BooleanPropertyValueMapper @Inject constructor() :
     AbstractPropertyValueInterfaceMapper<Property>() {
 
 

@@ -9,7 +9,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class IntegerPropertyValueMapper @Inject constructor() :
+class IntegerPropertyValueMapper @Inject constructor() :
     AbstractPropertyValueInterfaceMapper<Property>() {
 
     override fun create(propertyData: PropertyData, data: PropertyValueInterface): Property? =

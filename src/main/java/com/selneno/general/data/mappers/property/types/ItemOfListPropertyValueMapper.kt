@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @Reusable
-internal class ItemOfListPropertyValueMapper @Inject constructor(
+class ItemOfListPropertyValueMapper @Inject constructor(
     private val mappers: @JvmSuppressWildcards Provider<Set<AbstractStringPropertyMapper<Property>>>
 ) : AbstractPropertyValueInterfaceMapper<Property>() {
 

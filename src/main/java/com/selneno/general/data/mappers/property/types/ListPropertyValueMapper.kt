@@ -9,7 +9,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class ListPropertyValueMapper @Inject constructor() :
+class ListPropertyValueMapper @Inject constructor() :
     AbstractPropertyValueInterfaceMapper<Property>() {
 
     override fun create(propertyData: PropertyData, data: PropertyValueInterface): Property? =

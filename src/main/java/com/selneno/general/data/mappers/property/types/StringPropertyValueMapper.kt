@@ -8,7 +8,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class StringPropertyValueMapper @Inject constructor() : AbstractStringPropertyMapper<Property>() {
+class StringPropertyValueMapper @Inject constructor() : AbstractStringPropertyMapper<Property>() {
 
     /**
      * Without a title no property is produced. The value is kept as given, even when empty.

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Generates a [Property.StringProperties] object from the provided [PropertyData] and [PropertyValueInterface].
  */
 @Reusable
-internal class StringPropertyValuesMapper @Inject constructor() :
+class StringPropertyValuesMapper @Inject constructor() :
     AbstractPropertyValueInterfaceMapper<Property>() {
 
     override fun create(propertyData: PropertyData, data: PropertyValueInterface): Property? =

@@ -20,7 +20,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxCompletable
 import javax.inject.Inject
 
-internal class AuthByEmailInteractor @Inject constructor(
+class AuthByEmailInteractor @Inject constructor(
     private val loginManager: LoginManager,
     private val addressManager: AddressManager,
     private val staticContentManager: StaticContentManager,

@@ -7,7 +7,7 @@ import com.selneno.components.view.RecyclerView
 import com.selneno.entities.BankCard
 import com.selneno.general.R
 
-internal class BankCardViewHolder(parent: ViewGroup, private val listener: Listener) :
+class BankCardViewHolder(parent: ViewGroup, private val listener: Listener) :
     RecyclerView.ViewHolder<ItemBankCardBinding>(
         ItemBankCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) {

@@ -8,7 +8,7 @@ import com.selneno.components.view.RecyclerView
 import com.selneno.entities.delivery.DeliveryMethod as DomainDeliveryMethod
 import com.selneno.extensions.getLayoutInflater
 
-internal class DeliveryMethodViewHolder(
+class DeliveryMethodViewHolder(
     parent: ViewGroup,
     listener: (SelectableItem<DomainDeliveryMethod>) -> Unit,
 ) : RecyclerView.ViewHolder<ItemDeliveryMethodBinding>(

@@ -15,7 +15,7 @@ import com.selneno.general.R
  * One row per payment method. Rows are recycled across method types, so each bind call rewrites
  * the shared card, remember-card and info views it uses.
  */
-internal class PaymentItemViewHolder(
+class PaymentItemViewHolder(
     viewGroup: ViewGroup,
     private val listener: Listener,
 ) : RecyclerView.ViewHolder<ItemPaymentMethodOnConfirmationBinding>(

@@ -8,7 +8,7 @@ import com.selneno.extensions.loadUrl
 import com.selneno.general.R
 import com.selneno.general.databinding.ItemImageViewerBinding
 
-internal class ImageViewHolder(parent: ViewGroup, listener: (image: ImageUrl) -> Unit) : RecyclerView.ViewHolder<ItemImageViewerBinding>(
+class ImageViewHolder(parent: ViewGroup, listener: (image: ImageUrl) -> Unit) : RecyclerView.ViewHolder<ItemImageViewerBinding>(
     ItemImageViewerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 

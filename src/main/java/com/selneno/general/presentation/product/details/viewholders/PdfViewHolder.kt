@@ -6,7 +6,7 @@ import com.selneno.components.view.RecyclerView
 import com.selneno.entities.domain.Media
 import com.selneno.general.databinding.ItemPdfDocumentBinding
 
-internal class PdfViewHolder(parent: ViewGroup, listener: (pdf: Media.PDF) -> Unit) : RecyclerView.ViewHolder<ItemPdfDocumentBinding>(
+class PdfViewHolder(parent: ViewGroup, listener: (pdf: Media.PDF) -> Unit) : RecyclerView.ViewHolder<ItemPdfDocumentBinding>(
     ItemPdfDocumentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 

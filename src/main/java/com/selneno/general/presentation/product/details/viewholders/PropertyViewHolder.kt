@@ -7,7 +7,7 @@ import com.selneno.entities.domain.Property
 import com.selneno.general.R
 import com.selneno.general.databinding.ItemProductPropertyBinding
 
-internal class PropertyViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder<ItemProductPropertyBinding>(
+class PropertyViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder<ItemProductPropertyBinding>(
     ItemProductPropertyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 

@@ -17,7 +17,7 @@ import com.selneno.general.databinding.ItemImageViewerBinding
 /**
  * The adapter picks a subclass for each video. All share the one bind(video) entry point.
  */
-internal sealed class VideoViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.ViewHolder<VB>(binding) {
+sealed class VideoViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.ViewHolder<VB>(binding) {
     abstract fun bind(video: Media.Video)
 
     /**

@@ -9,7 +9,7 @@ import com.selneno.extensions.loadUrl
 import com.selneno.general.R
 import com.selneno.general.databinding.ItemImageListBinding
 
-internal class ImageViewHolder(
+class ImageViewHolder(
     parent: ViewGroup,
     listener: (ImageUrl) -> Unit
 ) : RecyclerView.ViewHolder<ItemImageListBinding>(

@@ -17,7 +17,7 @@ import com.selneno.general.R
 import com.selneno.general.databinding.ItemImageListBinding
 import com.selneno.general.databinding.ItemVideoListPlayerBinding
 
-internal sealed class VideoViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.ViewHolder<VB>(binding) {
+sealed class VideoViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.ViewHolder<VB>(binding) {
 
     abstract fun bind(video: Media.Video)
 

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.alias.OneExecution
  * Интерфейс для вью списка каталога.
  * */
 @AddToEndSingle
-internal interface ISearchTileView : ICatalogView, IKeyboardListenerView {
+interface ISearchTileView : ICatalogView, IKeyboardListenerView {
 
     /**
      * Установить значение поискового запроса.

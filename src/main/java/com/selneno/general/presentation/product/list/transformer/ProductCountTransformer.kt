@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import javax.inject.Inject
 
-internal class ProductCountTransformer @Inject constructor(
+class ProductCountTransformer @Inject constructor(
         private val cartManager: CartManager
 ) : ProductListPagerWrapper.IPagingDataTransformer {
 

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import javax.inject.Inject
 
-internal class ProductFavoritesTransformer @Inject constructor(
+class ProductFavoritesTransformer @Inject constructor(
         private val favoritesRepositoryFactory: RepositoryFactory<IFavoritesRepository>
 ) : ProductListPagerWrapper.IPagingDataTransformer {
 

@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import javax.inject.Inject
 
-internal class ProductSubscriptionStateTransformer @Inject constructor(
+class ProductSubscriptionStateTransformer @Inject constructor(
         private val subscriptionManager: ProductAvailabilitySubscriptionManager
 ) : ProductListPagerWrapper.IPagingDataTransformer {
 

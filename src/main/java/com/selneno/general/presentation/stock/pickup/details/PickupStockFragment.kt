@@ -19,7 +19,7 @@ import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-internal class PickupStockFragment : AbstractViperFragment<PickupStockPresenter>(R.layout.fragment_pickup_stock_details), IPickupStockView {
+class PickupStockFragment : AbstractViperFragment<PickupStockPresenter>(R.layout.fragment_pickup_stock_details), IPickupStockView {
 
     private val binding by viewBinding(FragmentPickupStockDetailsBinding::bind)
 

@@ -6,7 +6,7 @@ import com.selneno.components.view.RecyclerView
 import com.selneno.entities.FilterItem
 import com.selneno.extensions.layoutInflater
 
-internal class CategoryTitleViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder<ItemCategoryTitleBinding>(
+class CategoryTitleViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder<ItemCategoryTitleBinding>(
         ItemCategoryTitleBinding.inflate(parent.layoutInflater, parent, false)
 ) {
     fun bindTo(title: FilterItem.Category) {

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
-internal class CustomerProfileMenuItemAdapter @Inject constructor(
+class CustomerProfileMenuItemAdapter @Inject constructor(
   private val router: ICustomerProfileMenuItemRouter,
   private val countryManager: CountryManager,
   private val customerManager: CustomerManager,
