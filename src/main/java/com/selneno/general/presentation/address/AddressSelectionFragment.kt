@@ -41,7 +41,7 @@ class AddressSelectionFragment :
     lateinit var presenter: AddressSelectionPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): AddressSelectionPresenter = presenterProvider.get()
+    public override fun providePresenter(): AddressSelectionPresenter = presenterProvider.get()
 
     @Inject
     lateinit var mapFragment: IMapFragment

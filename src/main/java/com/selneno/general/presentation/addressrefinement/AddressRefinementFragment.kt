@@ -74,7 +74,7 @@ class AddressRefinementFragment : AbstractViperFragment<AddressRefinementPresent
     private val binding by viewBinding(FragmentAddressRefinementBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): AddressRefinementPresenter = presenterProvider.get()
+    public override fun providePresenter(): AddressRefinementPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -67,7 +67,7 @@ class AddressSearchFragment :
     lateinit var presenter: AddressSearchPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): AddressSearchPresenter {
+    public override fun providePresenter(): AddressSearchPresenter {
         return this.presenterProvider.get()
     }
 

@@ -25,7 +25,7 @@ class `AddressSearchFragment$$PresentersBinder`: moxy.PresenterBinder<AddressSea
         }
         
         // Moxy builds the presenter through the fragment's own factory.
-        override fun providePresenter(fragment: AddressSearchFragment): MvpPresenter<*> = fragment.providePresenter()
+        public override fun providePresenter(fragment: AddressSearchFragment): MvpPresenter<*> = fragment.providePresenter()
     }
 
 }

@@ -44,7 +44,7 @@ class CategoryFragment : AbstractViperFragment<CategoryPresenter>(R.layout.fragm
     lateinit var presenter: CategoryPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): CategoryPresenter = presenterProvider.get()
+    public override fun providePresenter(): CategoryPresenter = presenterProvider.get()
 
     /**
      * Runs on every onViewCreated, because each new view needs its toolbar menu, RecyclerView

@@ -21,7 +21,7 @@ class `CategoryFragment$$PresentersBinder` : moxy.PresenterBinder<CategoryFragme
             target.presenter = presenter as CategoryPresenter
         }
 
-        override fun providePresenter(delegateTarget: CategoryFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: CategoryFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

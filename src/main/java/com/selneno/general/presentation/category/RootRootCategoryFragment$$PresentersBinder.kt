@@ -21,7 +21,7 @@ class `RootRootCategoryFragment$$PresentersBinder` : moxy.PresenterBinder<RootRo
             target.presenter = presenter as RootCategoryPresenter
         }
 
-        override fun providePresenter(target: RootRootCategoryFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: RootRootCategoryFragment): MvpPresenter<*> {
             return target.providePresenter()
         }
     }

@@ -46,7 +46,7 @@ open class RootRootCategoryFragment : AbstractViperFragment<RootCategoryPresente
     lateinit var presenter: RootCategoryPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RootCategoryPresenter = presenterProvider.get()
+    public override fun providePresenter(): RootCategoryPresenter = presenterProvider.get()
 
     companion object {
         fun newInstance(params: InitialParams): Fragment = RootRootCategoryFragment().setInitialParams(params)

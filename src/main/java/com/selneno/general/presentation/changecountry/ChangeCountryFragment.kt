@@ -31,7 +31,7 @@ class ChangeCountryFragment : AbstractViperFragment<ChangeCountryPresenter>(R.la
      * Moxy calls this through the binder whenever it needs a new presenter instance.
      */
     @ProvidePresenter
-    override fun providePresenter(): ChangeCountryPresenter = presenterProvider.get()
+    public override fun providePresenter(): ChangeCountryPresenter = presenterProvider.get()
 
     /**
      * Valid only while the view exists, from onViewCreated until the view is destroyed.

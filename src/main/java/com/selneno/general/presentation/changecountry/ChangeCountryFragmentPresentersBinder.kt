@@ -23,7 +23,7 @@ class `ChangeCountryFragment$$PresentersBinder` : moxy.PresenterBinder<ChangeCou
             }
         }
 
-        override fun providePresenter(target: ChangeCountryFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: ChangeCountryFragment): MvpPresenter<*> {
             // Goes through the fragment's @ProvidePresenter method so the injected provider is
             // used.
             return target.providePresenter()

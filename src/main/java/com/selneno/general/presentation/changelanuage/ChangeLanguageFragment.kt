@@ -31,7 +31,7 @@ class ChangeLanguageFragment : AbstractViperFragment<ChangeLanguagePresenter>(
     private val binding by viewBinding(FragmentChangeLanguageBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter() = presenterProvider.get()
+    public override fun providePresenter() = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

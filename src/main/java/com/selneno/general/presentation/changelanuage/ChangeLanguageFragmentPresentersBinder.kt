@@ -17,7 +17,7 @@ class `ChangeLanguageFragment$$PresentersBinder` : moxy.PresenterBinder<ChangeLa
         ChangeLanguagePresenter::class.java
     ) {
 
-        override fun providePresenter(fragment: ChangeLanguageFragment): MvpPresenter<*> = fragment.providePresenter()
+        public override fun providePresenter(fragment: ChangeLanguageFragment): MvpPresenter<*> = fragment.providePresenter()
 
         override fun bind(fragment: ChangeLanguageFragment, presenter: MvpPresenter<*>) {
             // The cast holds because the field is declared with ChangeLanguagePresenter and the

@@ -309,7 +309,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
      * Moxy calls this to create the presenter instead of using a default constructor.
      */
     @ProvidePresenter
-    override fun providePresenter(): HomePresenter = presenterProvider.get()
+    public override fun providePresenter(): HomePresenter = presenterProvider.get()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

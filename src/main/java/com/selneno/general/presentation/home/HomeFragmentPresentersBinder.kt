@@ -19,7 +19,7 @@ public class `HomeFragment$$PresentersBinder` : moxy.PresenterBinder<HomeFragmen
             target.presenter = presenter as HomePresenter
         }
 
-        override fun providePresenter(delegateTarget: HomeFragment): MvpPresenter<*> =
+        public override fun providePresenter(delegateTarget: HomeFragment): MvpPresenter<*> =
             delegateTarget.providePresenter()
     }
 }

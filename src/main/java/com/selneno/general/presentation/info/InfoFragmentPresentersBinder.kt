@@ -22,6 +22,6 @@ class `InfoFragment$$PresentersBinder` : moxy.PresenterBinder<InfoFragment>() {
       target.presenter = presenter as InfoPresenter
     }
 
-    override fun providePresenter(delegateTarget: InfoFragment): MvpPresenter<*> = delegateTarget.providePresenter()
+    public override fun providePresenter(delegateTarget: InfoFragment): MvpPresenter<*> = delegateTarget.providePresenter()
   }
 }

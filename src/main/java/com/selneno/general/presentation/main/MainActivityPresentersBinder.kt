@@ -22,7 +22,7 @@ class `MainActivity$$PresentersBinder` : moxy.PresenterBinder<MainActivity>() {
             target.presenter = presenter as MainPresenter
         }
 
-        override fun providePresenter(target: MainActivity): MvpPresenter<*> {
+        public override fun providePresenter(target: MainActivity): MvpPresenter<*> {
             // Created through the activity's providePresenter, so the injected provider is used.
             return target.providePresenter()
         }

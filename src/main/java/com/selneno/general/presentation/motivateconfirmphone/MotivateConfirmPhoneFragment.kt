@@ -36,7 +36,7 @@ class MotivateConfirmPhoneFragment : AbstractViperFragment<MotivateConfirmPhoneP
     lateinit var presenter: MotivateConfirmPhonePresenter
 
     @ProvidePresenter
-    override fun providePresenter(): MotivateConfirmPhonePresenter = presenterProvider.get()
+    public override fun providePresenter(): MotivateConfirmPhonePresenter = presenterProvider.get()
 
     private val binding by viewBinding(FragmentMotivateConfirmPhoneBinding::bind)
 

@@ -118,7 +118,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
     lateinit var currencyFormatter: CurrencyFormatter
 
     @ProvidePresenter
-    override fun providePresenter(): MultiCartPresenter = presenterProvider.get()
+    public override fun providePresenter(): MultiCartPresenter = presenterProvider.get()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -15,7 +15,7 @@ class `PromoCodesFragment$$PresentersBinder` : moxy.PresenterBinder<PromoCodesFr
     ) {
         // Used when no stored presenter exists for this field yet; the instance comes from the
         // fragment's provider.
-        override fun providePresenter(fragment: PromoCodesFragment): MvpPresenter<*> = fragment.providePresenter()
+        public override fun providePresenter(fragment: PromoCodesFragment): MvpPresenter<*> = fragment.providePresenter()
 
         override fun bind(fragment: PromoCodesFragment?, presenter: MvpPresenter<*>?) {
             // Writes the presenter back into the fragment's lateinit field, including after the

@@ -59,7 +59,7 @@ class PromoCodesFragment : AbstractViperFragment<PromoCodesPresenter>(R.layout.f
     }
 
     @ProvidePresenter
-    override fun providePresenter(): PromoCodesPresenter = presenterProvider.get()
+    public override fun providePresenter(): PromoCodesPresenter = presenterProvider.get()
 
     /**
      * Text errors are ignored on this screen.

@@ -23,7 +23,7 @@ class `ServiceUnavailableFragment$$PresentersBinder` : moxy.PresenterBinder<Serv
             target.presenter = presenter as ServiceUnavailablePresenter
         }
 
-        override fun providePresenter(target: ServiceUnavailableFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: ServiceUnavailableFragment): MvpPresenter<*> {
             return target.providePresenter()
         }
     }

@@ -13,7 +13,7 @@ class ServiceUnavailableFragment : AbstractViperFragment<ServiceUnavailablePrese
     lateinit var presenter: ServiceUnavailablePresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ServiceUnavailablePresenter {
+    public override fun providePresenter(): ServiceUnavailablePresenter {
         return presenterProvider.get()
     }
 

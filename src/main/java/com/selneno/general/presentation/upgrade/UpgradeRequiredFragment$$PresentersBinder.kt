@@ -12,7 +12,7 @@ class `UpgradeRequiredFragment$$PresentersBinder` : moxy.PresenterBinder<Upgrade
             arrayListOf<PresenterField<in UpgradeRequiredFragment>>(PresenterBinder())
 
     inner class PresenterBinder : PresenterField<UpgradeRequiredFragment>("presenter", null, UpgradeRequiredPresenter::class.java) {
-        override fun providePresenter(delegateTarget: UpgradeRequiredFragment): MvpPresenter<*> = delegateTarget.providePresenter()
+        public override fun providePresenter(delegateTarget: UpgradeRequiredFragment): MvpPresenter<*> = delegateTarget.providePresenter()
         override fun bind(delegateTarget: UpgradeRequiredFragment, presenter: MvpPresenter<*>) {
             // The cast holds because providePresenter always returns an UpgradeRequiredPresenter.
             delegateTarget.presenter = presenter as UpgradeRequiredPresenter

@@ -22,7 +22,7 @@ class UpgradeRequiredFragment : AbstractViperFragment<UpgradeRequiredPresenter>(
      * Moxy creates the presenter through this method, taking it from the injected provider.
      */
     @ProvidePresenter
-    override fun providePresenter(): UpgradeRequiredPresenter = presenterProvider.get()
+    public override fun providePresenter(): UpgradeRequiredPresenter = presenterProvider.get()
 
     @InjectPresenter
     lateinit var presenter: UpgradeRequiredPresenter

@@ -68,7 +68,7 @@ class CodeVerificationFragment :
     lateinit var presenter: CodeVerificationPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): CodeVerificationPresenter =
+    public override fun providePresenter(): CodeVerificationPresenter =
         presenterProvider.get() as CodeVerificationPresenter
 
     private val binding: FragmentCodeVerificationBinding by viewBinding { view ->

@@ -21,7 +21,7 @@ class `CodeVerificationFragment$$PresentersBinder` : moxy.PresenterBinder<CodeVe
         /**
          * Delegates to the fragment, so the presenter comes from the injected provider.
          */
-        override fun providePresenter(target: CodeVerificationFragment): MvpPresenter<*> =
+        public override fun providePresenter(target: CodeVerificationFragment): MvpPresenter<*> =
             target.providePresenter()
     }
 

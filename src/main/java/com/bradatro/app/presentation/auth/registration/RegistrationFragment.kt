@@ -368,7 +368,7 @@ class RegistrationFragment : AbstractViperFragment<RegistrationPresenter>(R.layo
 	}
 
 	@ProvidePresenter
-	override fun providePresenter() = presenterProvider.get()!!
+	public override fun providePresenter() = presenterProvider.get()!!
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -41,7 +41,7 @@ class EmailVerificationFragment : AbstractViperFragment<EmailVerificationPresent
     lateinit var presenter: EmailVerificationPresenter
     @Suppress("unused")
     @ProvidePresenter
-    override fun providePresenter(): EmailVerificationPresenter {
+    public override fun providePresenter(): EmailVerificationPresenter {
         return presenterProvider.get()
     }
 

@@ -15,7 +15,7 @@ class `SessionExpiredFragment$$PresentersBinder` : moxy.PresenterBinder<SessionE
          target.presenter = presenter as SessionExpiredPresenter
       }
 
-      override fun providePresenter(target: SessionExpiredFragment): MvpPresenter<*> {
+      public override fun providePresenter(target: SessionExpiredFragment): MvpPresenter<*> {
          return target.providePresenter()
       }
    }

@@ -51,7 +51,7 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
     private var form: Form = EmptyForm()
 
     @ProvidePresenter
-    override fun providePresenter(): PrivateRegistrationPresenter = presenterProvider.get()
+    public override fun providePresenter(): PrivateRegistrationPresenter = presenterProvider.get()
 
     /**
      * Built lazily because the rules capture views from the current binding. EmptyForm marks "not

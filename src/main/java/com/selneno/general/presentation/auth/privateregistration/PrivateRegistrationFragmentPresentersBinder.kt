@@ -19,7 +19,7 @@ class `PrivateRegistrationFragment$$PresentersBinder` : moxy.PresenterBinder<Pri
             target.presenter = presenter as PrivateRegistrationPresenter
         }
 
-        override fun providePresenter(target: PrivateRegistrationFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: PrivateRegistrationFragment): MvpPresenter<*> {
             // Delegates to the fragment's @ProvidePresenter method, which takes the instance from
             // presenterProvider.
             return target.providePresenter()

@@ -74,7 +74,7 @@ class RecoveryFragment : AbstractViperFragment<RecoveryPresenter>(R.layout.fragm
     }
 
     @ProvidePresenter
-    override fun providePresenter(): RecoveryPresenter = presenterProvider.get()
+    public override fun providePresenter(): RecoveryPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ class `RecoveryFragment$$PresentersBinder` : moxy.PresenterBinder<RecoveryFragme
             target.presenter = presenter as RecoveryPresenter
         }
 
-        override fun providePresenter(delegateTarget: RecoveryFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: RecoveryFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

@@ -41,7 +41,7 @@ class RequestPasswordFragment : AbstractViperFragment<RequestPasswordPresenter>(
     lateinit var presenter: RequestPasswordPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RequestPasswordPresenter = presenterProvider.get() as RequestPasswordPresenter
+    public override fun providePresenter(): RequestPasswordPresenter = presenterProvider.get() as RequestPasswordPresenter
 
     /**
      * Built lazily because it reads binding, so first use must come after the view exists.

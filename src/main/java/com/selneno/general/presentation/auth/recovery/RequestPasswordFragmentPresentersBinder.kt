@@ -11,7 +11,7 @@ class `RequestPasswordFragment$$PresentersBinder` : moxy.PresenterBinder<Request
             view.presenter = presenter as RequestPasswordPresenter
         }
 
-        override fun providePresenter(view: RequestPasswordFragment): MvpPresenter<*> {
+        public override fun providePresenter(view: RequestPasswordFragment): MvpPresenter<*> {
             // The presenter instance comes from the fragment's injected provider.
             return view.providePresenter()
         }

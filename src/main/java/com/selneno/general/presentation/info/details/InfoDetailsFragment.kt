@@ -40,7 +40,7 @@ class InfoDetailsFragment : AbstractViperFragment<InfoDetailsPresenter>(R.layout
     lateinit var presenter: InfoDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): InfoDetailsPresenter =
+    public override fun providePresenter(): InfoDetailsPresenter =
         presenterProvider.get()
 
     /**

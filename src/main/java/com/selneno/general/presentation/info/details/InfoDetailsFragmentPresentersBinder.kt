@@ -27,7 +27,7 @@ class `InfoDetailsFragment$$PresentersBinder` : moxy.PresenterBinder<InfoDetails
             target.presenter = presenter as InfoDetailsPresenter
         }
 
-        override fun providePresenter(delegateTarget: InfoDetailsFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: InfoDetailsFragment): MvpPresenter<*> {
             // Delegates to the fragment's @ProvidePresenter method, so Moxy uses the injected
             // provider.
             return delegateTarget.providePresenter()

@@ -144,7 +144,7 @@ abstract class AbstractConfirmOrderFragment :
     lateinit var presenter: ConfirmOrderPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ConfirmOrderPresenter = presenterProvider.get()
+    public override fun providePresenter(): ConfirmOrderPresenter = presenterProvider.get()
 
     private val binding: FragmentConfirmOrderBinding by viewBinding(FragmentConfirmOrderBinding::bind)
 

@@ -18,7 +18,7 @@ open class `AbstractConfirmOrderFragment$$PresentersBinder` :
             `object`.presenter = presenter as ConfirmOrderPresenter
         }
 
-        override fun providePresenter(`object`: AbstractConfirmOrderFragment): MvpPresenter<*> {
+        public override fun providePresenter(`object`: AbstractConfirmOrderFragment): MvpPresenter<*> {
             return `object`.providePresenter()
         }
     }

@@ -26,7 +26,7 @@ class `CreateReviewFragment$$PresentersBinder` : moxy.PresenterBinder<CreateRevi
         }
 
         // Delegates to the fragment so the presenter is built by its Dagger provider.
-        override fun providePresenter(target: CreateReviewFragment): MvpPresenter<*> =
+        public override fun providePresenter(target: CreateReviewFragment): MvpPresenter<*> =
             target.providePresenter()
     }
 }

@@ -111,7 +111,7 @@ class OrderGroupDetailsFragment :
     lateinit var presenter: OrderGroupDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): OrderGroupDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): OrderGroupDetailsPresenter = presenterProvider.get()
 
     private val binding: FragmentOrderGroupDetailsBinding by viewBinding(
         FragmentOrderGroupDetailsBinding::bind

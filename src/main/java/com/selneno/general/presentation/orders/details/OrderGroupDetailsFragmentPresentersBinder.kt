@@ -17,7 +17,7 @@ class `OrderGroupDetailsFragment$$PresentersBinder` : moxy.PresenterBinder<Order
             target.presenter = presenter as OrderGroupDetailsPresenter
         }
 
-        override fun providePresenter(delegateTarget: OrderGroupDetailsFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: OrderGroupDetailsFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

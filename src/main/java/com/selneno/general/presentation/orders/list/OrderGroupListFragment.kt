@@ -59,7 +59,7 @@ class OrderGroupListFragment :
     lateinit var presenter: OrderGroupListPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): OrderGroupListPresenter {
+    public override fun providePresenter(): OrderGroupListPresenter {
         // The cast throws ClassCastException if the provider yields a different presenter type.
         return presenterProvider.get() as OrderGroupListPresenter
     }

@@ -33,7 +33,7 @@ class `OrderGroupListFragment$$PresentersBinder` :
         view.presenter = presenter as OrderGroupListPresenter
         }
 
-        override fun providePresenter(view: OrderGroupListFragment): MvpPresenter<*>
+        public override fun providePresenter(view: OrderGroupListFragment): MvpPresenter<*>
         = view.providePresenter()
     }
 }

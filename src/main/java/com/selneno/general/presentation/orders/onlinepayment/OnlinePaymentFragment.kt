@@ -35,7 +35,7 @@ class OnlinePaymentFragment :
     lateinit var presenter: OnlinePaymentPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): OnlinePaymentPresenter = presenterProvider.get()
+    public override fun providePresenter(): OnlinePaymentPresenter = presenterProvider.get()
 
     private var orderSavedDialog: AlertDialog? = null
 

@@ -19,7 +19,7 @@ class `ProductDetailsFragment$$PresentersBinder` : moxy.PresenterBinder<ProductD
             target.presenter = presenter as ProductDetailsPresenter
         }
 
-        override fun providePresenter(target: ProductDetailsFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: ProductDetailsFragment): MvpPresenter<*> {
             // The fragment builds the presenter; this binder only assigns it.
             return target.providePresenter()
         }

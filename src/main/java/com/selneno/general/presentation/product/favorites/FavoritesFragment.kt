@@ -48,7 +48,7 @@ class FavoritesFragment : BaseFilterProductListFragment<IFavoritesView, Favorite
     }
 
     @ProvidePresenter
-    override fun providePresenter(): FavoritesPresenter {
+    public override fun providePresenter(): FavoritesPresenter {
         return presenterProvider.get()
     }
 

@@ -24,7 +24,7 @@ class `FavoritesFragment$$PresentersBinder` : moxy.PresenterBinder<FavoritesFrag
             target.presenter = presenter as FavoritesPresenter
         }
 
-        override fun providePresenter(delegateTag: FavoritesFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTag: FavoritesFragment): MvpPresenter<*> {
             // Building the presenter is left to the fragment's @ProvidePresenter method.
             return delegateTag.providePresenter()
         }

@@ -34,7 +34,7 @@ class FilterFragment : AbstractViperFragment<FilterPresenter>(R.layout.fragment_
     private val binding: FragmentFilterBinding by viewBinding(FragmentFilterBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): FilterPresenter {
+    public override fun providePresenter(): FilterPresenter {
         return presenterProvider.get()
     }
 

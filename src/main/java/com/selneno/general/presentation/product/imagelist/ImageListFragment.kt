@@ -40,7 +40,7 @@ class ImageListFragment :
     lateinit var presenter: ImageListPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ImageListPresenter = presenterProvider.get()
+    public override fun providePresenter(): ImageListPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

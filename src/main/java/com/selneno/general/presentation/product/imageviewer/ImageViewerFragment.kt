@@ -20,7 +20,7 @@ class ImageViewerFragment :
     lateinit var presenter: ImageViewerPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ImageViewerPresenter = presenterProvider.get()
+    public override fun providePresenter(): ImageViewerPresenter = presenterProvider.get()
 
     override fun initViews(imageUrl: String, title: String) {
         binding.toolbarLayout.toolbar.apply {

@@ -22,7 +22,7 @@ class `AbstractCatalogFragment$$PresentersBinder`() : moxy.PresenterBinder<Abstr
         /**
          * Creation is delegated to the fragment's own providePresenter.
          */
-        override fun providePresenter(delegateTarget: AbstractCatalogFragment): MvpPresenter<*> = delegateTarget.providePresenter()
+        public override fun providePresenter(delegateTarget: AbstractCatalogFragment): MvpPresenter<*> = delegateTarget.providePresenter()
     }
 
 }

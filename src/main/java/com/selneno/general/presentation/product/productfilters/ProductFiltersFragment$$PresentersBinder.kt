@@ -19,7 +19,7 @@ class `ProductFiltersFragment$$PresentersBinder` : moxy.PresenterBinder<ProductF
 			target.presenter = presenter as ProductFiltersPresenter
 		}
 
-		override fun providePresenter(delegated: ProductFiltersFragment): MvpPresenter<*> {
+		public override fun providePresenter(delegated: ProductFiltersFragment): MvpPresenter<*> {
 			return delegated.providePresenter()
 		}
 	}

@@ -33,7 +33,7 @@ class ProductListFragment : BaseFilterProductListFragment<IProductListView, Prod
     @Inject lateinit var trainingManager: TrainingManager
 
     @ProvidePresenter
-    override fun providePresenter(): ProductListPresenter = presenterProvider.get()
+    public override fun providePresenter(): ProductListPresenter = presenterProvider.get()
 
     override fun setTitle(title: String) {
         binding.toolbarLayout.toolbar.title = title

@@ -35,7 +35,7 @@ class ReviewListFragment :
     lateinit var presenter: ReviewListPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ReviewListPresenter = presenterProvider.get()
+    public override fun providePresenter(): ReviewListPresenter = presenterProvider.get()
 
     /**
      * Lazy, because dateFormatter is injected after construction, so the adapter can only be built

@@ -71,7 +71,7 @@ class SearchFragment :
     override lateinit var presenter: SearchPresenter
 
     @ProvidePresenter
-    override fun providePresenter() = presenterProvider.get() as SearchPresenter
+    public override fun providePresenter() = presenterProvider.get() as SearchPresenter
 
     private var toolbarBinding: LayoutToolbarSearchProductsBinding? = null
 

@@ -20,7 +20,7 @@ class `SearchFragment$$PresentersBinder` : moxy.PresenterBinder<SearchFragment>(
             target.presenter = presenter as SearchPresenter
         }
 
-        override fun providePresenter(delegateTag: SearchFragment): MvpPresenter<*> =
+        public override fun providePresenter(delegateTag: SearchFragment): MvpPresenter<*> =
             delegateTag.providePresenter()
     }
 

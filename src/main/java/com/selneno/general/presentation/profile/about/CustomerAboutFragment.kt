@@ -54,7 +54,7 @@ class CustomerAboutFragment :
     lateinit var presenter: CustomerAboutPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): CustomerAboutPresenter = presenterProvider.get()
+    public override fun providePresenter(): CustomerAboutPresenter = presenterProvider.get()
 
     private val binding by viewBinding(FragmentCustomerInfoBinding::bind)
 

@@ -26,7 +26,7 @@ class `CustomerAboutFragment$$PresentersBinder` : moxy.PresenterBinder<CustomerA
             target.presenter = presenter as CustomerAboutPresenter
         }
 
-        override fun providePresenter(delegateProvider: CustomerAboutFragment): MvpPresenter<*> =
+        public override fun providePresenter(delegateProvider: CustomerAboutFragment): MvpPresenter<*> =
             delegateProvider.providePresenter()
     }
 }

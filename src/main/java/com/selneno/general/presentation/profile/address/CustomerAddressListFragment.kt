@@ -39,7 +39,7 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
     lateinit var addressAdapter: AddressPagingAdapter
 
     @ProvidePresenter
-    override fun providePresenter(): CustomerAddressListPresenter = presenterProvider.get()
+    public override fun providePresenter(): CustomerAddressListPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,7 +26,7 @@ class `CustomerAddressListFragment$$PresentersBinder` : moxy.PresenterBinder<Cus
             target.presenter = presenter as CustomerAddressListPresenter
         }
 
-        override fun providePresenter(target: CustomerAddressListFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: CustomerAddressListFragment): MvpPresenter<*> {
             return target.providePresenter()
         }
     }

@@ -38,7 +38,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
      * no-argument constructor.
      */
     @ProvidePresenter
-    override fun providePresenter(): MyBankCardsPresenter = presenterProvider.get()
+    public override fun providePresenter(): MyBankCardsPresenter = presenterProvider.get()
 
     companion object {
         fun newInstance() = MyBankCardsFragment()

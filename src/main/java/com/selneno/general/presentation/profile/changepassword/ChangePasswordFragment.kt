@@ -92,7 +92,7 @@ class ChangePasswordFragment : AbstractViperFragment<ChangePasswordPresenter>(R.
     lateinit var presenter: ChangePasswordPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ChangePasswordPresenter {
+    public override fun providePresenter(): ChangePasswordPresenter {
         return presenterProvider.get() as ChangePasswordPresenter
     }
 

@@ -9,7 +9,7 @@ class `ForgetFragment$$PresentersBinder`: moxy.PresenterBinder<ForgetFragment>()
             target.presenter = presenter as ForgetPresenter
         }
 
-        override fun providePresenter(delegateProvider: ForgetFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateProvider: ForgetFragment): MvpPresenter<*> {
             return delegateProvider.providePresenter()
         }
     }

@@ -27,7 +27,7 @@ class OrganizationFragment : AbstractViperFragment<OrganizationPresenter>(R.layo
     lateinit var presenter: OrganizationPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): OrganizationPresenter {
+    public override fun providePresenter(): OrganizationPresenter {
         // The cast assumes presenterProvider yields an OrganizationPresenter. Any other type
         // throws ClassCastException here.
         return presenterProvider.get() as OrganizationPresenter

@@ -26,7 +26,7 @@ class `OrganizationFragment$$PresentersBinder` : moxy.PresenterBinder<com.selnen
 			target.presenter = presenter as com.selneno.general.presentation.profile.organization.OrganizationPresenter
 		}
 
-		override fun providePresenter(delegateTarget: com.selneno.general.presentation.profile.organization.OrganizationFragment): MvpPresenter<*> {
+		public override fun providePresenter(delegateTarget: com.selneno.general.presentation.profile.organization.OrganizationFragment): MvpPresenter<*> {
 			// Creation is delegated to the fragment's @ProvidePresenter method, so
 			// presenterProvider decides which instance is used.
 			return delegateTarget.providePresenter()

@@ -108,7 +108,7 @@ class UserFragment : AbstractViperFragment<UserPresenter>(R.layout.fragment_prof
     lateinit var presenter: UserPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): UserPresenter {
+    public override fun providePresenter(): UserPresenter {
         return this.presenterProvider.get()
     }
 }

@@ -24,7 +24,7 @@ class `UserFragment$$PresentersBinder` : moxy.PresenterBinder<UserFragment>() {
             target.presenter = presenter as UserPresenter
         }
 
-        override fun providePresenter(target: UserFragment): MvpPresenter<*> =
+        public override fun providePresenter(target: UserFragment): MvpPresenter<*> =
             target.providePresenter()
     }
 }

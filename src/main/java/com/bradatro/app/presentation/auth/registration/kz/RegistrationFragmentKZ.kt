@@ -184,7 +184,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
     private var innText: String? = ""
 
     @ProvidePresenter
-    override fun providePresenter(): RegistrationPresenterKZ = presenterProvider.get()
+    public override fun providePresenter(): RegistrationPresenterKZ = presenterProvider.get()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

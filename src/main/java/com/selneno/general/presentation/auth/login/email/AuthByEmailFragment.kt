@@ -104,7 +104,7 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
         }
 
     @ProvidePresenter
-    override fun providePresenter() = presenterProvider.get()
+    public override fun providePresenter() = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

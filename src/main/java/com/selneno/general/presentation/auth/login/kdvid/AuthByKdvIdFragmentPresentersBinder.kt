@@ -29,7 +29,7 @@ class `AuthByKdvIdFragment$$PresentersBinder` : moxy.PresenterBinder<AuthByKdvId
             target.presenter = presenter as AuthByKdvIdPresenter
         }
 
-        override fun providePresenter(delegateTarget: AuthByKdvIdFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: AuthByKdvIdFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

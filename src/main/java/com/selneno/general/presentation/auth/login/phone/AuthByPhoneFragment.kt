@@ -48,7 +48,7 @@ class AuthByPhoneFragment : AbstractViperFragment<AuthByPhonePresenter>(R.layout
     private val binding by viewBinding(FragmentRegistrationByPhoneBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): AuthByPhonePresenter = presenterProvider.get()
+    public override fun providePresenter(): AuthByPhonePresenter = presenterProvider.get()
 
     private var form: Form = EmptyForm()
 

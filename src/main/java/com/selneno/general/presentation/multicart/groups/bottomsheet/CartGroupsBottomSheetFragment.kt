@@ -50,7 +50,7 @@ class CartGroupsBottomSheetFragment :
     private val binding: BottomsheetCartGroupsBinding by viewBinding(BottomsheetCartGroupsBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): CartGroupsBottomSheetPresenter {
+    public override fun providePresenter(): CartGroupsBottomSheetPresenter {
         return presenterProvider.get()
     }
 

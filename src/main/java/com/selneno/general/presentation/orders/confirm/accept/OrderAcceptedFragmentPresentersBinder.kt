@@ -18,7 +18,7 @@ class `OrderAcceptedFragment$$PresentersBinder` : moxy.PresenterBinder<OrderAcce
          * Goes through the fragment's public providePresenter so the instance comes from
          * presenterProvider.
          */
-        override fun providePresenter(delegateTarget: OrderAcceptedFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: OrderAcceptedFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
 

@@ -77,7 +77,7 @@ class SearchTileFragment :
     lateinit var presenter: SearchTilePresenter
 
     @ProvidePresenter
-    override fun providePresenter(): SearchTilePresenter {
+    public override fun providePresenter(): SearchTilePresenter {
         // The presenter comes from the injected provider and is cast to the concrete type. Moxy
         // reaches this method through SearchTileFragment$$PresentersBinder.
         return presenterProvider.get() as SearchTilePresenter

@@ -25,7 +25,7 @@ class `SearchTileFragment$$PresentersBinder` : moxy.PresenterBinder<SearchTileFr
         /**
          * Creation is delegated to the fragment's providePresenter.
          */
-        override fun providePresenter(thisPresenterContainer: SearchTileFragment): MvpPresenter<*> {
+        public override fun providePresenter(thisPresenterContainer: SearchTileFragment): MvpPresenter<*> {
             return thisPresenterContainer.providePresenter()
         }
     }

@@ -67,7 +67,7 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
     lateinit var presenter: AddressDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): AddressDetailsPresenter {
+    public override fun providePresenter(): AddressDetailsPresenter {
         return presenterProvider.get() as AddressDetailsPresenter
     }
 

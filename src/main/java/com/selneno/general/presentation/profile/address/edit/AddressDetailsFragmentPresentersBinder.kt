@@ -22,7 +22,7 @@ class `AddressDetailsFragment$$PresentersBinder` : moxy.PresenterBinder<AddressD
             fragment.presenter = presenter as AddressDetailsPresenter
         }
 
-        override fun providePresenter(fragment: AddressDetailsFragment): MvpPresenter<*> {
+        public override fun providePresenter(fragment: AddressDetailsFragment): MvpPresenter<*> {
             return fragment.providePresenter()
         }
     }

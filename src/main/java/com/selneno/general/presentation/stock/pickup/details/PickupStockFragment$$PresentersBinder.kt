@@ -22,7 +22,7 @@ internal class `PickupStockFragment$$PresentersBinder` : moxy.PresenterBinder<Pi
             target.presenter = presenter as PickupStockPresenter
         }
 
-        override fun providePresenter(delegateTarget: PickupStockFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: PickupStockFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

@@ -37,7 +37,7 @@ class PickupStockFragment : AbstractViperFragment<PickupStockPresenter>(R.layout
     lateinit var presenter: PickupStockPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): PickupStockPresenter {
+    public override fun providePresenter(): PickupStockPresenter {
         return presenterProvider.get()
     }
 

@@ -45,7 +45,7 @@ class PickupStockListFragment : AbstractViperFragment<PickupStockListPresenter>(
     lateinit var presenter: PickupStockListPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): PickupStockListPresenter = presenterProvider.get()
+    public override fun providePresenter(): PickupStockListPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

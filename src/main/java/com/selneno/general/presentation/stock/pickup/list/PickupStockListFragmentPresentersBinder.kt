@@ -17,7 +17,7 @@ class `PickupStockListFragment$$PresentersBinder` : moxy.PresenterBinder<PickupS
             target.presenter = presenter as PickupStockListPresenter
         }
 
-        override fun providePresenter(delegateTarget: PickupStockListFragment): MvpPresenter<*> =
+        public override fun providePresenter(delegateTarget: PickupStockListFragment): MvpPresenter<*> =
             delegateTarget.providePresenter()
     }
 

@@ -36,7 +36,7 @@ class ProfileKdvIdFragment : AbstractViperFragment<ProfileKdvIdPresenter>(
     private val binding by viewBinding { FragmentProfileKdvidBinding.bind(it) }
 
     @ProvidePresenter
-    override fun providePresenter(): ProfileKdvIdPresenter {
+    public override fun providePresenter(): ProfileKdvIdPresenter {
         return presenterProvider.get()
     }
 

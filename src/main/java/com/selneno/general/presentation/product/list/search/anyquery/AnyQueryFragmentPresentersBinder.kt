@@ -26,7 +26,7 @@ class `AnyQueryFragment$$PresentersBinder` : moxy.PresenterBinder<AnyQueryFragme
         /**
          * Presenter creation is handed to the fragment's providePresenter.
          */
-        override fun providePresenter(target: AnyQueryFragment): MvpPresenter<*> = target.providePresenter()
+        public override fun providePresenter(target: AnyQueryFragment): MvpPresenter<*> = target.providePresenter()
 
     }
 
