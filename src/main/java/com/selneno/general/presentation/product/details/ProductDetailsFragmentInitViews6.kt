@@ -4,8 +4,7 @@ import com.selneno.components.view.CounterWidget
 
 class ProductDetailsFragmentInitViews6 internal constructor() : CounterWidget.CounterDelegate {
   /**
-   * Returns true on every read, so this delegate never disallows counter interaction.
+   * Returns true on every call, so this delegate never disallows counter interaction.
    */
-  override val isAllowInteraction: Boolean
-    get() = true
+  override fun isAllowInteraction(): Boolean = true
 }
