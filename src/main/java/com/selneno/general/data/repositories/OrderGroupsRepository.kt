@@ -102,7 +102,7 @@ class OrderGroupsRepository
                         customerStorage.get().let {
                             // The card request is never sent for trading agents, and the absent
                             // value still lets zip emit.
-                            if (it.isTradingAgent) null
+                            if (it.isTradingAgent()) null
                             else bmpService.getBankCards()
                         } ?: Single.fromCallable { Optional.absent() },
                 ) { result, bankCards ->

@@ -23,7 +23,7 @@ class PickupStockPagingSource(
         )
         LoadResult.Page(
             data = pagedData.records,
-            prevKey = pagedData.takeIf { !it.isFirstPage }?.pageNumber?.minus(1),
+            prevKey = pagedData.takeIf { !it.isFirstPage() }?.pageNumber?.minus(1),
             nextKey = pagedData.takeIf { !it.endOfPagination }?.pageNumber?.plus(1),
         )
     } catch (e: CancellationException) {

@@ -22,7 +22,7 @@ class DeviceLocationResolver @Inject constructor(
     get() = gmsFacade.isAvailable()
 
   val isLocationEnabled: Boolean
-    get() = locationProvider.isEnabled
+    get() = locationProvider.isEnabled()
 
   /**
    * Returns null unless the location permission is granted and the settings check passes. The

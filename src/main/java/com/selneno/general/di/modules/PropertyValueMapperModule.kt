@@ -216,7 +216,7 @@ class PropertyValueMapperModule {
         ): Map<String, Int> {
             // A null customer takes the private branch. There is no scope, so each injection reads
             // the customer current at that moment.
-            val isCustomerPrivate = (customerManager.customer == null || customerManager.customer!!.isPrivate)
+            val isCustomerPrivate = (customerManager.customer == null || customerManager.customer!!.isPrivate())
 
             // For a private customer the result holds energy_value, fat_content,
             // carbohydrate_content and protein_content. Otherwise it holds weight_box,

@@ -432,7 +432,7 @@ constructor(
 
                     // A legal user needs a known customer that is not private; no customer counts
                     // as not legal.
-                    viewState.configureForLegalUser(activeSession.customer?.isPrivate == false && activeSession.customer != null)
+                    viewState.configureForLegalUser(activeSession.customer?.isPrivate() == false && activeSession.customer != null)
                     viewState.showHome(it)
                     viewState.showFilters(it.filterList, 0)
                     // This copy of the filter list is what later submissions, see-all results and

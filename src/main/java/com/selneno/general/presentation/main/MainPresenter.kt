@@ -326,7 +326,7 @@ open class MainPresenter @Inject constructor(
     fun onShowStoreList() {
         router.navigateToDeliveryAddressList(
             DeliveryRouterParams(currentTabResourceId = R.id.action_catalog,
-                generateAlternatives = !activeSession.customer.isPrivate)
+                generateAlternatives = !activeSession.customer.isPrivate())
         )
     }
 
@@ -639,7 +639,7 @@ open class MainPresenter @Inject constructor(
     private fun checkPhoneValidAndNavigate() {
         if (interactor.isShowMotivateConfirmPhone()) {
             val customer = customerStorage.get()
-            if (customer?.isPrivate == true && motivateConfirmPhoneManager.isShowScreen()) {
+            if (customer?.isPrivate() == true && motivateConfirmPhoneManager.isShowScreen()) {
                 subscriptions += interactor
                     .fetchCustomerIsPhoneValid()
                     .subscribe({ isPhoneValid: Boolean ->

@@ -23,7 +23,7 @@ class RecoveryInteractor @Inject constructor(
      * recovery login.
      */
     fun restorePassword(hash: String, password: String): Completable =
-        (if (session.isAuthorized) {
+        (if (session.isAuthorized()) {
             rxCompletable(Dispatchers.IO) {
                 logoutUseCase.invoke()
             }

@@ -19,7 +19,7 @@ class DefaultNotificationHandler @Inject constructor(
      */
     override fun handle(context: Context, eventName: String?, message: RemoteMessage): Boolean {
         if (!areNotificationsEnabled(context)) return true
-        if (!session.get().isAuthorized) return true
+        if (!session.get().isAuthorized()) return true
 
         // A missing or blank message or title means nothing is shown.
         val messageText = message.data[MESSAGE]?.takeIf { it.isNotBlank() } ?: return true

@@ -28,7 +28,7 @@ class OrganizationConfirmedNotificationHandler @Inject constructor(
     ): Boolean = when {
         // The session is checked before the event name, so it is resolved for every message.
         // Without authorization this returns false, meaning the message is not handled.
-        session.get().isAuthorized && eventName == "REG_ORGANIZATION_EVENT" -> {
+        session.get().isAuthorized() && eventName == "REG_ORGANIZATION_EVENT" -> {
             if (!areNotificationsEnabled(context)) {
                 return true
             }

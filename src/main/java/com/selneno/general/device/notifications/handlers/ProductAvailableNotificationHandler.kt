@@ -32,7 +32,7 @@ class ProductAvailableNotificationHandler @Inject constructor(
             if (!areNotificationsEnabled(context)) {
                 return true
             }
-            if (!session.get().isAuthorized) {
+            if (!session.get().isAuthorized()) {
                 return true
             }
             val messageTitle = message.data[TITLE] ?: return true

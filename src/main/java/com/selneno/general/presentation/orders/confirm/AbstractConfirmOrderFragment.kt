@@ -598,7 +598,7 @@ abstract class AbstractConfirmOrderFragment :
             adapter.setDelegate(object : PaymentItemAdapter.IDelegate {
                 // A custom getter, so the adapter reads presenter.isBankCardSaving on every access
                 // rather than keeping the value from setup.
-                override val isBankCardSaving get() = presenter.isBankCardSaving
+                override val isBankCardSaving get() = presenter.isBankCardSaving()
             })
             setAdapter(adapter)
         }

@@ -98,7 +98,7 @@ class ConfirmOrderInteractor @Inject constructor(
      * missing address means false.
      */
     fun getHasVeterinaryApprove(): Boolean =
-        customer.isPrivate || currentAddressStorage.get()?.hasVeterinaryApprove == true
+        customer.isPrivate() || currentAddressStorage.get()?.hasVeterinaryApprove == true
 
     fun isTradingAgent() = customer.userType == CustomerType.TRADING_AGENT
 

@@ -123,7 +123,7 @@ class ConfirmOrderPresenter @Inject constructor(
 		super.onFirstViewAttach()
 		viewState.setPromoCodesVisible(settings.isPromoEnabled)
 		// Delivery methods are hidden for trading agents.
-		viewState.setDeliveryMethodsVisibility(!interactor.isTradingAgent)
+		viewState.setDeliveryMethodsVisibility(!interactor.isTradingAgent())
 		viewState.setNameFieldsVisible(interactor.shouldCollectName)
 		processCheckoutGroups()
 	}
@@ -435,10 +435,10 @@ class ConfirmOrderPresenter @Inject constructor(
 				.subscribe({ slot ->
 					viewState.showSelectedDeliveryDate(
 							"${dateFormatter.format(Date(slot.date), DateFormatter.Pattern.USER_FRIENDLY_DAY)}, ${slot.title}",
-							if (interactor.isTradingAgent || interactor.isCurrentAddressPickup) {
+							if (interactor.isTradingAgent() || interactor.isCurrentAddressPickup) {
 								null
 							} else {
-								if (slot.cost.isPositive) {
+								if (slot.cost.isPositive()) {
 									String.format(stringResolver.getString(R.string.delivery_cost), currencyFormatter.format(slot.cost))
 								} else {
 									stringResolver.getString(R.string.free_delivery)
@@ -530,7 +530,7 @@ class ConfirmOrderPresenter @Inject constructor(
 			}
 			viewState.setContactsVisible(hasAddressChangingOption)
 			viewState.setRefineAddressLayoutVisible(!checkGeoCoordsAvailable(address))
-			viewState.setPickupDeliveryNotificationVisible(interactor.isShowPickupAddressNotification)
+			viewState.setPickupDeliveryNotificationVisible(interactor.isShowPickupAddressNotification())
 			viewState.setCommentAfterAddressVisible(true)
 
 			if (hasAddressChangingOption) {
@@ -1314,7 +1314,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	)
 
     private val isPrivateCustomer: Boolean
-        get() = activeSession.customer.isPrivate
+        get() = activeSession.customer.isPrivate()
 
     val addressIsPrecise: Boolean
         get() = currentAddress?.isPrecise ?: false

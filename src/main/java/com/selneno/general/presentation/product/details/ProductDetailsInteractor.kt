@@ -56,7 +56,7 @@ class ProductDetailsInteractor @Inject constructor(
     }
 
     val userIsAuthorized get() = activeSession.isAuthorized()
-    val userIsPrivate get() = activeSession.customer.isPrivate
+    val userIsPrivate get() = activeSession.customer.isPrivate()
     val isOffline get() = activeSession.isOffline()
     val isTradingAgent
         get() = activeSession.customer.getUserType() == CustomerType.TRADING_AGENT
@@ -79,7 +79,7 @@ class ProductDetailsInteractor @Inject constructor(
 
     val productCartObservable get() = cartManager.productCartObservable
 
-    val isTradingAgentAvatar get() = activeSession.customer.isTradingAgentAvatar
+    val isTradingAgentAvatar get() = activeSession.customer.isTradingAgentAvatar()
 
     /**
      * rxMaybe completes empty when the use case returns null, so subscribers must handle no

@@ -123,7 +123,7 @@ class ProductDetailsModule {
     ): ProductPermissions {
         // Unknown or private customers, or a current address with veterinary approval
         val isPrivateForProduct =
-            customerStorage.get()?.isPrivate ?: true ||
+            customerStorage.get()?.isPrivate() ?: true ||
                     currentAddressStorage.get()?.let {
                         // No current address counts as no approval.
                         it.hasVeterinaryApprove
@@ -132,8 +132,8 @@ class ProductDetailsModule {
         // Favorites are allowed unless the customer is a trading agent who is not acting as an
         // avatar. Storage is read once, when the permissions are provided.
         val notTradingAgentForProduct =
-            !customerStorage.get().isTradingAgent ||
-                    customerStorage.get().isTradingAgentAvatar
+            !customerStorage.get().isTradingAgent() ||
+                    customerStorage.get().isTradingAgentAvatar()
 
         return ProductPermissions(
             needLoadReview = isPrivateForProduct,

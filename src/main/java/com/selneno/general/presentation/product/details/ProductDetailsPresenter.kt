@@ -181,7 +181,7 @@ class ProductDetailsPresenter @Inject constructor(
                 .changeProductToCart(product, oldCount, newCount, isDefectiveProductAllow, source)
                 .subscribeBy(
                     onComplete = {
-                        if (interactor.isAvailableCurrentAddress) {
+                        if (interactor.isAvailableCurrentAddress()) {
                             // The local quantity is updated only when the current address is
                             // available. Otherwise it is left as it was.
                             this.product = product.copy(quantity = newCount)

@@ -229,7 +229,7 @@ class SearchPresenter @Inject constructor(
      */
     private fun cancelAndSubscribeToSearchQueryChanges() {
         productListSubscription?.dispose()
-        val isEnabledAnyQuery = interactor.isEnabledAnyQuery
+        val isEnabledAnyQuery = interactor.isEnabledAnyQuery()
         // История запросов подгружается до задержки, если подсказки по любому запросу выключены, иначе после неё
         searchSubject
             .compose {
@@ -265,7 +265,7 @@ class SearchPresenter @Inject constructor(
     private fun fetchAccessibleData(searchQuery: String) {
         // Direct product search needs at least three characters: "abc" searches, while "ab" goes
         // to fetchSearchHints.
-        if (!interactor.isEnabledAnyQuery && searchQuery.length > QUERY_INPUT_LENGTH_THRESHOLD) {
+        if (!interactor.isEnabledAnyQuery() && searchQuery.length > QUERY_INPUT_LENGTH_THRESHOLD) {
             searchProducts(searchQuery)
             viewState.hideKeyboard()
         } else {
@@ -282,13 +282,13 @@ class SearchPresenter @Inject constructor(
 
     private fun resetDelayBeforeQuery() {
         // 1000 ms when input triggers product search directly, 500 ms when it only fetches hints.
-        delayBeforeQuery = if (!interactor.isEnabledAnyQuery) QUERY_PRODUCTS_INPUT_TIME_THRESHOLD
+        delayBeforeQuery = if (!interactor.isEnabledAnyQuery()) QUERY_PRODUCTS_INPUT_TIME_THRESHOLD
         else QUERY_SEARCH_HINTS_INPUT_TIME_THRESHOLD
     }
 
     private fun fetchSearchHints(searchQuery: String = "") {
         // Does nothing when hints are disabled or the hint list was hidden by a product search.
-        if (!interactor.isEnabledAnyQuery || !isHintsListVisible) return
+        if (!interactor.isEnabledAnyQuery() || !isHintsListVisible) return
         subscriptions += interactor.fetchSearchHints(searchQuery)
             .doOnSubscribe { viewState.setQueryHintsProgressVisibility(true) }
             .doFinally {

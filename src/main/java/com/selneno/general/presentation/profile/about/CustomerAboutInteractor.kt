@@ -26,7 +26,7 @@ class CustomerAboutInteractor @Inject constructor(
      * Проверка возможности телефонной авторизации
      */
     val isConfirmationAvailableByPhone: Boolean
-        get() = customerManager.customer.isPrivate
+        get() = customerManager.customer.isPrivate()
                 && countryManager.isPhoneAvailable
 
 
@@ -34,7 +34,7 @@ class CustomerAboutInteractor @Inject constructor(
      * Проверка признака приватного используля
      */
     fun isPrivate(): Boolean {
-        return customerManager.customer.isPrivate
+        return customerManager.customer.isPrivate()
     }
 
     /**

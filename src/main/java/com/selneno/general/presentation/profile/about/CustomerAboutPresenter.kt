@@ -55,7 +55,7 @@ class CustomerAboutPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.setDeleteAccountVisible(interactor.isPrivate)
+        viewState.setDeleteAccountVisible(interactor.isPrivate())
 
         loadData()
     }

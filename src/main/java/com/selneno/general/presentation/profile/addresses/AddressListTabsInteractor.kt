@@ -19,7 +19,7 @@ class AddressListTabsInteractor @Inject constructor(
     * не авторизован либо является физическим лицом
     * */
     private val isUserEligibleForPickup: Boolean
-        get() = customerManager.customer.let { customer -> customer == null || customer.isPrivate }
+        get() = customerManager.customer.let { customer -> customer == null || customer.isPrivate() }
 
     /**
      * Both the settings flag and the customer check must hold. A signed-out user, with a null

@@ -86,7 +86,7 @@ class UserFragment : AbstractViperFragment<UserPresenter>(R.layout.fragment_prof
     override fun onBackPressed(): Boolean {
         // While the activity UI is disabled, back is reported as not handled here and the
         // presenter is not told.
-        return if (requireActivity().isUIEnabled) {
+        return if (requireActivity().isUIEnabled()) {
             presenter.onBackPressed()
             true
         } else {

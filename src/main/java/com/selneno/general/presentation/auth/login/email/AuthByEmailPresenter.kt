@@ -57,7 +57,7 @@ class AuthByEmailPresenter @Inject constructor(
         super.onFirstViewAttach()
         viewState.apply {
             setTitle(
-                if (initialParams.isBusinessCustomer) {
+                if (initialParams.isBusinessCustomer()) {
                     stringResolver.getString(R.string.title_login_as_legal)
                 } else {
                     stringResolver.getString(R.string.title_login_by_email)
@@ -65,12 +65,12 @@ class AuthByEmailPresenter @Inject constructor(
             )
             // Registration is offered to business customers and in the KZ country.
             setRegistrationButtonVisible(
-                initialParams.isBusinessCustomer ||
+                initialParams.isBusinessCustomer() ||
                         countryManager.getCountryCode() == CountryManager.Country.KZ.code
             )
             // Both conditions are needed to show this button.
             setLoginAsTradingAgentButtonVisible(
-                initialParams.isBusinessCustomer && interactor.isTradingAgentMode
+                initialParams.isBusinessCustomer() && interactor.isTradingAgentMode
             )
         }
     }
@@ -105,7 +105,7 @@ class AuthByEmailPresenter @Inject constructor(
     }
 
     fun onRegisterClick() =
-        router.navigateToRegistration(RegistrationRouterParams(initialParams.isBusinessCustomer))
+        router.navigateToRegistration(RegistrationRouterParams(initialParams.isBusinessCustomer()))
 
     fun onLoginAsTradingAgentClick() = router.navigateToTradingAgent()
 
@@ -152,11 +152,11 @@ class AuthByEmailPresenter @Inject constructor(
         val customer = customerStorage.get()
         // The phone check runs only for private customers while the manager allows the screen.
         // Everyone else goes straight to the default tab.
-        if (customer?.customerType == CustomerType.PRIVATE_CUSTOMER && motivateConfirmPhoneManager.isShowScreen) {
+        if (customer?.customerType == CustomerType.PRIVATE_CUSTOMER && motivateConfirmPhoneManager.isShowScreen()) {
             subscriptions += interactor.fetchCustomerIsPhoneValid().subscribe({
                 // The motivation screen appears only when it is enabled and the phone is not
                 // valid.
-                if (interactor.isShowMotivateConfirmPhone && !it) {
+                if (interactor.isShowMotivateConfirmPhone() && !it) {
                     onMotivateConfirmPhone()
                 } else {
                     bottomNavigationDelegate.navigateToDefault()

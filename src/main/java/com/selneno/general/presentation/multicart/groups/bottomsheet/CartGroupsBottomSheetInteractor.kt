@@ -42,6 +42,6 @@ class CartGroupsBottomSheetInteractor @Inject constructor(
      */
     private val hasVeterinaryApprove: Boolean
         get() {
-            return customerStorage.get().isPrivate || currentAddressStorage.get()?.hasVeterinaryApprove == true
+            return customerStorage.get().isPrivate() || currentAddressStorage.get()?.hasVeterinaryApprove == true
         }
 }

@@ -24,12 +24,12 @@ class OrderAcceptedInteractor @Inject constructor(
         private val currentAddressStorage: CurrentAddressStorage,
 ) {
 
-    fun isPrivateUser(): Boolean = customerStorage.get().isPrivate
+    fun isPrivateUser(): Boolean = customerStorage.get().isPrivate()
 
     // Private customers are always approved; others depend on the current address.
     val hasVeterinaryApprove: Boolean
         get() {
-            if (!customerStorage.get().isPrivate) {
+            if (!customerStorage.get().isPrivate()) {
                 // With no current address, a non-private customer counts as not approved.
                 val hasVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false
                 return hasVeterinaryApprove

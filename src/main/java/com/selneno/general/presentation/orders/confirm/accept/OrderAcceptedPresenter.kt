@@ -114,7 +114,7 @@ class OrderAcceptedPresenter @Inject constructor(
             }
             // Both times are required because every payment message formats timeFrom and timeTo.
             checkArgsTimeIsNotEmpty(args) && args.paymentMethod != null -> {
-                viewState.setVisibleFooterText(interactor.isPrivateUser)
+                viewState.setVisibleFooterText(interactor.isPrivateUser())
                 setMessagesByPaymentType(args)
             }
             else -> {
@@ -190,7 +190,7 @@ class OrderAcceptedPresenter @Inject constructor(
             else -> {
                 // The email message is used only when an email exists and invoices are supported;
                 // otherwise the number, day and time message is used.
-                val message = if (args.email != null && interactor.isInvoiceSupported) {
+                val message = if (args.email != null && interactor.isInvoiceSupported()) {
                     String.format(
                             stringResolver.getString(R.string.message_order_accepted_desc_with_email),
                             args.email

@@ -267,7 +267,7 @@ class FavoritesModuleCommon {
     ) = ProductPermissions(
         canToCart = initialParams.hasShowCartButton,
         canShowMarkImportant = !settings.offlineMode.isEnabled(),
-        canTradingAgent = customerStorage.get().isTradingAgent || customerStorage.get().isTradingAgentAvatar,
+        canTradingAgent = customerStorage.get().isTradingAgent() || customerStorage.get().isTradingAgentAvatar(),
         isTradingAgentProduct = customerStorage.get().userType == CustomerType.TRADING_AGENT,
         isTradingAgentCustomer = customerStorage.get().userType == CustomerType.TRADING_AGENT,
         isCurrentAddressWithVeterinaryApproval = currentAddressStorage.get()?.hasVeterinaryApprove ?: false,

@@ -54,7 +54,7 @@ class SearchTileInteractor @Inject constructor(
     fun getSortsObservable() = sortAndFilterManager.get().sortListObservable.setupSchedulers()
     fun getFiltersObservable() = sortAndFilterManager.get().filterListObservable.setupSchedulers()
     fun getHotLineNumber() = staticContentManager.getHotLineNumber().setupSchedulers()
-    fun isTradingAgentAvatar() = activeSession.customer.isTradingAgentAvatar
+    fun isTradingAgentAvatar() = activeSession.customer.isTradingAgentAvatar()
     fun getProductsPagingDataObservable(): Observable<PagingData<Product>> = pagingDataObservableProvider.get()
     fun addToFavorites(id: Int, listName: String) {
         favoritesRepositoryFactory.get().addToFavorites(id, listName)

@@ -169,7 +169,7 @@ class PickupStockListPresenter @Inject constructor(
     fun onSkip() {
         // The country dialog is shown only for an unauthorized user with both flags set. If there
         // is no country or name, nothing happens.
-        if (!interactor.isAuthorized && initialParams.exitAppIfSkipping && initialParams.navigateToCatalog) {
+        if (!interactor.isAuthorized() && initialParams.exitAppIfSkipping && initialParams.navigateToCatalog) {
             interactor.country?.getName(interactor.locale)?.let {
                 viewState.showAcceptedCountryDialog(it)
             }

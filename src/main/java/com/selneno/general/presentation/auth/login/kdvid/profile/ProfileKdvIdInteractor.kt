@@ -13,7 +13,7 @@ class ProfileKdvIdInteractor @Inject constructor(
 ) {
 
     fun isPrivate(): Boolean {
-        return customerManager.customer.isPrivate
+        return customerManager.customer.isPrivate()
     }
 
     fun fetchCustomer(): Single<Customer> {

@@ -79,7 +79,7 @@ class AddressProfileMenuItemAdapter @Inject constructor(
     /**
      * Read on each call, so a change of customer type takes effect on the next rebind.
      */
-    override fun getItemViewType(position: Int) = when (customerManager.customer?.isPrivate) {
+    override fun getItemViewType(position: Int) = when (customerManager.customer?.isPrivate()) {
         true -> ITEM_VIEW_TYPE_PRIVATE
 
         false -> ITEM_VIEW_TYPE_BUSINESS

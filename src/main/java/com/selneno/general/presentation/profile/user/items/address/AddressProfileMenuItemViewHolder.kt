@@ -60,7 +60,7 @@ sealed class AddressProfileMenuItemViewHolder(
                 // An empty address or a null street falls back to the refine-address prompt.
                 addressTextView.setText(
                     address
-                        ?.takeUnless { it.isEmpty }
+                        ?.takeUnless { it.isEmpty() }
                         ?.street
                         ?: context.getString(R.string.refine_delivery_address)
                 )

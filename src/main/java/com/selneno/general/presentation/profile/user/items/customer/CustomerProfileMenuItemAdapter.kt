@@ -33,7 +33,7 @@ class CustomerProfileMenuItemAdapter @Inject constructor(
    * Settings and customer are read at click time, not when the holder is created.
    */
   private val onNavigateToCustomerProfile: () -> Unit = {
-    if (settings.get().kdvId.enabled && customerManager.customer.isPrivate)
+    if (settings.get().kdvId.enabled && customerManager.customer.isPrivate())
       router.navigateToKdvIdProfile() else
       router.navigateToCustomerProfile()
   }
@@ -110,7 +110,7 @@ class CustomerProfileMenuItemAdapter @Inject constructor(
    */
   override fun getItemViewType(position: Int): Int {
     return when {
-      customerManager.customer?.isPrivate == true -> PRIVATE_ITEM_VIEW_TYPE
+      customerManager.customer?.isPrivate() == true -> PRIVATE_ITEM_VIEW_TYPE
       customerManager.customer?.isContractorAdmin == false -> EMPLOYEE_ITEM_VIEW_TYPE
       else -> BUSINESS_ITEM_VIEW_TYPE
     }
