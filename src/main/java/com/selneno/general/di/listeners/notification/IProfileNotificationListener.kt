@@ -5,6 +5,6 @@ import io.reactivex.Completable
 /**
  * Callers get only completion or an error, never a value.
  */
-interface IProfileNotificationListener {
+fun interface IProfileNotificationListener {
     fun onReceived(): Completable
 }

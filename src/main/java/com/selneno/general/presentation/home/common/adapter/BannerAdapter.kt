@@ -39,7 +39,7 @@ class BannerAdapter @Inject constructor() :
 
     override fun getItemViewType(position: Int) = type
 
-    interface Listener {
+    fun interface Listener {
         fun onClick(banner: Banner)
     }
 }

@@ -115,7 +115,7 @@ sealed class AttributeCategoryViewHolder<Category : AttributeCategory<*>> privat
         }
     }
 
-    interface IExpansionListener {
+    fun interface IExpansionListener {
         /**
          * layoutHeight is the item's root height at the moment the animation finishes.
          */
