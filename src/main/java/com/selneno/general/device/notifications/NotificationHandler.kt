@@ -16,7 +16,7 @@ import com.selneno.general.R
 @Suppress("ReturnCount")
 interface NotificationHandler {
 
-  fun handle(context: Context, eventName: String?, message: RemoteMessage?): Boolean
+  fun handle(context: Context, eventName: String?, message: RemoteMessage): Boolean
 
   /**
    * Reflects the user's app-level switch. When it is false, posted notifications are not shown.
