@@ -36,7 +36,7 @@ interface IMainView : IBaseView, IKeyboardListenerView {
      * The two lambdas are stored in the queued command until a view runs it, so whatever they
      * capture stays referenced until then.
      */
-    fun showConfirmDialog(positiveAction: () -> Unit, negativeAction: () -> Unit, messageRes: Int)
+    fun showConfirmDialog(positiveAction: () -> Unit, negativeAction: (() -> Unit)?, messageRes: Int)
 
     fun showDeepLinkOrCategories()
 
@@ -448,7 +448,7 @@ class `IMainView$$State` : MvpViewState<IMainView>(), IMainView {
      * Lambdas are passed unchanged to every attached view, so each view's dialog runs the same
      * callbacks.
      */
-    override fun showConfirmDialog(positiveAction: () -> Unit, negativeAction: () -> Unit, messageRes: Int) {
+    override fun showConfirmDialog(positiveAction: () -> Unit, negativeAction: (() -> Unit)?, messageRes: Int) {
         val command: ShowConfirmDialogCommand = ShowConfirmDialogCommand(positiveAction, negativeAction, messageRes)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -724,7 +724,7 @@ class `IMainView$$State` : MvpViewState<IMainView>(), IMainView {
     /**
      * Holding the lambdas here keeps them reachable while the command waits in the queue.
      */
-    inner class ShowConfirmDialogCommand(val positiveAction: () -> Unit, val negativeAction: () -> Unit, val messageRes: Int) : ViewCommand<IMainView>("showConfirmDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowConfirmDialogCommand(val positiveAction: () -> Unit, val negativeAction: (() -> Unit)?, val messageRes: Int) : ViewCommand<IMainView>("showConfirmDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(mainView: IMainView) {
             mainView.showConfirmDialog(positiveAction, negativeAction, messageRes)
         }

@@ -138,8 +138,8 @@ class MainActivity : BaseActivity(),
                     // Only the first child that is currently showing the server error view is
                     // retried when its tab becomes active.
                     val currentFragment = container.childFragmentManager.fragments.firstOrNull { fragment ->
-                        (fragment as? AbstractViperFragment)?.isShowingServerErrorView() == true
-                    } as? AbstractViperFragment
+                        (fragment as? AbstractViperFragment<*>)?.isShowingServerErrorView == true
+                    } as? AbstractViperFragment<*>
                     currentFragment?.errorEmptyView?.retry()
                     bottomNavigationObservable.onTabChanged()
                 }
@@ -296,12 +296,13 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    override fun getRouter(): HostRouter {
-        // Each call attaches the navigator again, so a router handed out here has a navigator even
-        // before onResumeFragments.
-        navigatorHolder.setNavigator(navigator)
-        return mRouter
-    }
+    override val router: HostRouter
+        get() {
+            // Each read attaches the navigator again, so a router handed out here has a navigator
+            // even before onResumeFragments.
+            navigatorHolder.setNavigator(navigator)
+            return mRouter
+        }
 
     private fun initBottomNavigation() {
         // Posted so the view is ready. The restored item is selected before any listener is set,
@@ -439,7 +440,7 @@ class MainActivity : BaseActivity(),
         }
         // Keyboard observation follows the requested value even when the splash forces the bar
         // hidden.
-        presenter.setObserveToKeyboard(isVisible)
+        presenter.isObserveToKeyboard = isVisible
     }
 
     override fun closeOpenedDialogs() {
@@ -553,8 +554,8 @@ class MainActivity : BaseActivity(),
         @StringRes button: Int
     ) {
         modalAlertCompat(
-            messageId = message,
-            titleId = title
+            messageResource = message,
+            titleResource = title
         ) {
             positiveButton(button) {
                 presenter.onWarningDialogClick()
@@ -748,7 +749,7 @@ class MainActivity : BaseActivity(),
     override fun show(messageResource: Int, titleResource: Int) {
         // Only the latest dialog is kept; a second show replaces the reference, and hide dismisses
         // only that one.
-        modalLoadingDialog = modalAlertCompat(messageId = messageResource, titleId = titleResource) {
+        modalLoadingDialog = modalAlertCompat(messageResource = messageResource, titleResource = titleResource) {
             setCancelable(false)
         }
         modalLoadingDialog?.show()
@@ -778,7 +779,7 @@ class MainActivity : BaseActivity(),
             modalChangeStockDialogRef =
                 WeakReference(
                     modalAlertCompat(
-                        titleId = R.string.title_change_stock_alert
+                        titleResource = R.string.title_change_stock_alert
                     ) {
                         setCancelable(false)
 
