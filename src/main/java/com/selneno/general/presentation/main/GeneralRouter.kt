@@ -620,7 +620,7 @@ class GeneralRouter @Inject constructor(
 
     override fun navigateToOrderGroup(
         orderGroupId: Int,
-        orderGroupNumber: String,
+        orderGroupNumber: String?,
         isFullscreen: Boolean,
         lastNavigationIndex: Int?,
         isOffline: Boolean,

@@ -7,7 +7,7 @@ interface INavigateToOrderGroup {
      */
     fun navigateToOrderGroup(
             orderGroupId: Int,
-            orderGroupNumber: String,
+            orderGroupNumber: String?,
             isFullscreen: Boolean = false,
             lastNavigationIndex: Int? = null,
             isOffline: Boolean = false,
