@@ -75,7 +75,7 @@ class ReviewsManager @Inject constructor(
         // subscription sees the current customer.
         return Single.fromCallable {
             // return if customer is authorized
-            customerManager.getCustomer() != null
+            customerManager.customer != null
         }
         .flatMap { userIsAuthorized ->
             if (userIsAuthorized) {

@@ -125,7 +125,7 @@ class OrderGroupsRepository
 
     // The address is only checked for presence here; it is not passed to either request.
     override suspend fun repeatOrderGroup(orderGroup: OrderGroup, addressId: Int?) {
-        val customer = activeSession.getCustomer()
+        val customer = activeSession.customer
         // A trading agent with a chosen address gets the items put into the cart instead of a reorder
         if (customer != null && customer.isTradingAgent && addressId != null) {
             // Items from every order in the group are merged into one list, so the same product
@@ -186,7 +186,7 @@ class OrderGroupsRepository
 
     // Follows the same rule as repeatOrderGroup, but for the items of a single order.
     override suspend fun repeatOrder(order: Order, addressId: Int?) {
-        val customer = activeSession.getCustomer()
+        val customer = activeSession.customer
         // A trading agent with a chosen address gets the items put into the cart instead of a reorder
         if (customer != null && customer.isTradingAgent && addressId != null) {
             val products = order.orderItems

@@ -61,7 +61,7 @@ class SettingManager @Inject constructor(
         // Pickup stocks are checked only with no customer or a private one. Every other customer
         // gets false.
         val hasPickupStocksSingle = rxSingle(context = Dispatchers.IO) {
-            val customer = customerManager.getCustomer()
+            val customer = customerManager.customer
             if (customer == null || customer.isPrivate) {
                 pickupStockRepository.hasPickupStocks()
             } else {

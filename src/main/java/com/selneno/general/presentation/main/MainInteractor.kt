@@ -116,7 +116,7 @@ class MainInteractor @Inject constructor(
      * are dropped and only completion or an error is awaited.
      */
     suspend fun fetchCartTradingAgent() = cartManager
-        .takeIf { customerManager.get().getCustomer()?.tradingAgentType == TradingAgentType.TRADING_AGENT_AVATAR }
+        .takeIf { customerManager.get().customer?.tradingAgentType == TradingAgentType.TRADING_AGENT_AVATAR }
         ?.get()
         ?.fetchCart()
         ?.ignoreElement()
@@ -128,7 +128,7 @@ class MainInteractor @Inject constructor(
      * emitting.
      */
     fun fetchCart(): Single<List<com.selneno.entities.cart.ProductGroup>> {
-        val customer = customerManager.get().getCustomer()
+        val customer = customerManager.get().customer
 
         return if (customer != null) {
             val cartSingle = cartManager.get().fetchCart()
@@ -189,7 +189,7 @@ class MainInteractor @Inject constructor(
     fun getAddressClarificationRequired(): Boolean {
         // A missing customer compares as null != false, so it counts as private. Clarification is
         // then required only while no current address is stored.
-        return (customerManager.get().getCustomer()?.isPrivate() != false)
+        return (customerManager.get().customer?.isPrivate() != false)
             && currentAddressStorage.get() == null
     }
 
@@ -229,7 +229,7 @@ class MainInteractor @Inject constructor(
      */
     private fun <T: Any> Single<T>.getCurrentAddress(): Single<T> {
         return flatMap { data ->
-            val customer = customerManager.get().getCustomer()
+            val customer = customerManager.get().customer
             if (customer != null && !customer.isPrivate())
                 Single.just(data)
             else {

@@ -211,7 +211,7 @@ class PropertyValueMapperModule {
         ): Map<String, Int> =
             buildMap {
                 // Nutrition factoids go to private or unknown customers, all other factoids to the rest
-                val isPrivate = customerManager.getCustomer()?.isPrivate() ?: true
+                val isPrivate = customerManager.customer?.isPrivate() ?: true
                 // With a private or missing customer the result holds only fat_content,
                 // energy_value, carbohydrate_content and protein_content. Otherwise it holds only
                 // weight_box, quantity_in_box, shelf_life and weight_unit.

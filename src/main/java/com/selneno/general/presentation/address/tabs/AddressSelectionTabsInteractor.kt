@@ -20,7 +20,7 @@ class AddressSelectionTabsInteractor @Inject constructor(
      */
     private val isUserEligibleForPickup: Boolean
         // Только для физлиц
-        get() = customerManager.getCustomer()?.let { it.isPrivate() } ?: true
+        get() = customerManager.customer?.let { it.isPrivate() } ?: true
 
     val isPickupAvailableForUser: Boolean
         get() = settings.isPickupEnabled && isUserEligibleForPickup

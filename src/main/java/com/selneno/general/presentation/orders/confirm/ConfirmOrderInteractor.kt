@@ -80,7 +80,7 @@ class ConfirmOrderInteractor @Inject constructor(
      */
     private val cardPayment = cardPaymentManager.currentPayment
 
-    private val customer: Customer get() = activeSession.getCustomer()
+    private val customer: Customer get() = activeSession.customer!!
 
     val currentAddress: Address? get() = addressManager.currentAddress
 
@@ -113,7 +113,7 @@ class ConfirmOrderInteractor @Inject constructor(
         showPickupAddressNotification.put(value)
 
     val shouldCollectName: Boolean
-        get() = !activeSession.getCustomer().isPrivate
+        get() = !activeSession.customer.isPrivate()
 
     fun getCertificateUrl(): Single<String?> {
         val certificateLink = staticContentManager.getStaticContent(

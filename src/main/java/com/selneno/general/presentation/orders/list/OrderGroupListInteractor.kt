@@ -28,8 +28,8 @@ class OrderGroupListInteractor @Inject constructor(
     /**
      * Evaluated once at construction; a null customer gives false.
      */
-    val isBusiness = customerManager.getCustomer()?.customerType == CustomerType.BUSINESS ||
-        customerManager.getCustomer()?.customerType == CustomerType.INDIVIDUAL_BUSINESS
+    val isBusiness = customerManager.customer?.customerType == CustomerType.BUSINESS ||
+        customerManager.customer?.customerType == CustomerType.INDIVIDUAL_BUSINESS
 
     /**
      * Schedulers are applied once here, unlike getOrderGroupUpdatesObservable, which returns the

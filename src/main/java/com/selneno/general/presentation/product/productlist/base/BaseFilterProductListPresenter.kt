@@ -83,7 +83,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
     }
 
     override fun isIndividualCustomer(): Boolean {
-        return activeSession.getCustomer().isPrivate()
+        return activeSession.customer.isPrivate()
     }
 
     private fun showSort(sort: SortItem) {
