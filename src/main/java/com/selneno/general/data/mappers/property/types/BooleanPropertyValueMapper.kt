@@ -20,7 +20,7 @@ class BooleanPropertyValueMapper @Inject constructor() :
                 // A missing title or boolValue makes create return null. Unit is optional and may
                 // stay null.
                 Property.BooleanProperty(
-                    name = propertyData.title ?: return null,
+                    title = propertyData.title ?: return null,
                     value = it.boolValue ?: return null,
                     unit = propertyData.unit,
                 )

@@ -19,7 +19,7 @@ class IntegerPropertyValueMapper @Inject constructor() :
                 // A missing title or intValue makes create return null. Unit is optional and may
                 // stay null.
                 Property.IntegerProperty(
-                    name = propertyData.title ?: return null,
+                    title = propertyData.title ?: return null,
                     value = it.intValue ?: return null,
                     unit = propertyData.unit,
                 )

@@ -27,7 +27,7 @@ class ItemOfListPropertyValueMapper @Inject constructor(
                             it(propertyDataLocal, label)
                         }
                     } ?: Property.StringProperty(
-                        name = propertyData.title ?: return@let null,
+                        title = propertyData.title ?: return@let null,
                         value = label,
                         unit = propertyData.unit
                     )

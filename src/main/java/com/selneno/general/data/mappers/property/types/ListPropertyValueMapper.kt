@@ -22,7 +22,7 @@ class ListPropertyValueMapper @Inject constructor() :
                     // Entries that are null or have no label are dropped, so [a, null] gives [a].
                     // If nothing remains, or the title is missing, no property is produced.
                     Property.StringProperties(
-                        name = propertyData.title ?: return@let null,
+                        title = propertyData.title ?: return@let null,
                         values = it,
                         unit = propertyData.unit
                     )

@@ -15,6 +15,6 @@ class StringPropertyValueMapper @Inject constructor() : AbstractStringPropertyMa
      */
     override fun createProperty(propertyData: PropertyData, value: String): Property? =
         propertyData.title?.let {
-            Property.StringProperty(name = it, value = value, unit = propertyData.unit)
+            Property.StringProperty(title = it, value = value, unit = propertyData.unit)
         }
 }

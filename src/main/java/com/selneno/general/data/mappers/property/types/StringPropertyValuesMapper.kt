@@ -26,7 +26,7 @@ class StringPropertyValuesMapper @Inject constructor() :
                     it.isNotEmpty()
                 }?.let {
                     Property.StringProperties(
-                        name = propertyData.title ?: return@let null,
+                        title = propertyData.title ?: return@let null,
                         values = it,
                         unit = propertyData.unit
                     )

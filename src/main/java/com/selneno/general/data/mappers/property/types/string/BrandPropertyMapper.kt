@@ -15,7 +15,7 @@ class BrandPropertyMapper @Inject constructor() : AbstractStringPropertyMapper<P
     override fun createProperty(propertyData: PropertyData, value: String): Property.Brand? {
         return propertyData.title?.run {
             Property.Brand(
-                name = this,
+                title = this,
                 value = value
             )
         }
