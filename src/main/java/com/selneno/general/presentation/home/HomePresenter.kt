@@ -511,7 +511,7 @@ constructor(
                                     is FilterItem.FilterMultiSelect -> {
                                         filterItem.copy(
                                             options = filterItem.options.map { option ->
-                                                option.copy(isSelected = false)
+                                                option.copy(isApplied = false)
                                             }
                                         )
                                     }
@@ -519,7 +519,7 @@ constructor(
                                     is FilterItem.FilterSingleSelect -> {
                                         filterItem.copy(
                                             options = filterItem.options.map { option ->
-                                                option.copy(isSelected = false)
+                                                option.copy(isApplied = false)
                                             }
                                         )
                                     }
@@ -527,7 +527,7 @@ constructor(
                                     is FilterItem.FilterCategories -> {
                                         filterItem.copy(
                                             categories = filterItem.categories.map { category ->
-                                                category.copy(isSelected = false)
+                                                category.copy(isApplied = false)
                                             }
                                         )
                                     }
@@ -613,19 +613,19 @@ constructor(
         if (resultFilter.options.isEmpty()) {
             return it.copy(
                 options = it.options.map { option ->
-                    option.copy(isSelected = false)
+                    option.copy(isApplied = false)
                 }
             )
         }
 
-        // Only the presence of an option id in the incoming item counts, not its isSelected flag.
+        // Only the presence of an option id in the incoming item counts, not its isApplied flag.
         // For example, stored ids 1, 2, 3 and incoming ids 2 leave only option 2 selected.
         return it.copy(
             options = it.options.map { option ->
                 if (resultFilter.options.firstOrNull { it.id == option.id } == null) {
-                    option.copy(isSelected = false)
+                    option.copy(isApplied = false)
                 } else {
-                    option.copy(isSelected = true)
+                    option.copy(isApplied = true)
                 }
             }
         )
@@ -639,7 +639,7 @@ constructor(
         if (resultFilter.options.isEmpty()) {
             return it.copy(
                 options = it.options.map { option ->
-                    option.copy(isSelected = false)
+                    option.copy(isApplied = false)
                 }
             )
         }
@@ -647,9 +647,9 @@ constructor(
         return it.copy(
             options = it.options.map { option ->
                 if (resultFilter.options.firstOrNull { it.id == option.id } == null) {
-                    option.copy(isSelected = false)
+                    option.copy(isApplied = false)
                 } else {
-                    option.copy(isSelected = true)
+                    option.copy(isApplied = true)
                 }
             }
         )
@@ -664,7 +664,7 @@ constructor(
         if (resultFilter.categories.isEmpty()) {
             return it.copy(
                 categories = it.categories.map { category ->
-                    category.copy(isSelected = false)
+                    category.copy(isApplied = false)
                 }
             )
         }
@@ -672,9 +672,9 @@ constructor(
         return it.copy(
             categories = it.categories.map { category ->
                 if (resultFilter.categories.firstOrNull { it.id == category.id } == null) {
-                    category.copy(isSelected = false)
+                    category.copy(isApplied = false)
                 } else {
-                    category.copy(isSelected = true)
+                    category.copy(isApplied = true)
                 }
             }
         )
