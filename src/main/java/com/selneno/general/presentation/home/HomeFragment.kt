@@ -130,54 +130,54 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
                 .setStableIdMode(ConcatAdapter.Config.StableIdMode.SHARED_STABLE_IDS)
                 .build(),
             sliderAdapter.apply {
-                setListener(sliderListener)
+                listener = sliderListener
                 setHasStableIds(true)
             },
             infoAdapter.apply {
                 setHasStableIds(true)
             },
             headersAdapter.get().apply {
-                setType(33)
+                type = 33
                 setHasStableIds(true)
             },
             filterListAdapter.apply {
                 setHasStableIds(true)
             },
             headersAdapter.get().apply {
-                setType(55)
+                type = 55
                 setHasStableIds(true)
             },
             productsAdapter.get().apply {
-                setType(66)
+                type = 66
                 setHasStableIds(true)
                 setListener(productListener)
             },
             bannersAdapter.get().apply {
-                setType(111)
+                type = 111
                 setHasStableIds(true)
-                setListener(bannerListener)
+                listener = bannerListener
             },
             productsAdapter.get().apply {
-                setType(66)
+                type = 66
                 setHasStableIds(true)
                 setListener(productListener)
             },
             headersAdapter.get().apply {
-                setType(77)
+                type = 77
                 setHasStableIds(true)
             },
             productsAdapter.get().apply {
-                setType(88)
+                type = 88
                 setHasStableIds(true)
                 setListener(productListener)
             },
             bannersAdapter.get().apply {
-                setType(99)
+                type = 99
                 setHasStableIds(true)
-                setListener(bannerListener)
+                listener = bannerListener
             },
             productsAdapter.get().apply {
-                setType(88)
+                type = 88
                 setHasStableIds(true)
                 setListener(productListener)
             }
