@@ -7,7 +7,7 @@ import com.selneno.datasource.network.models.IValidationError
 import com.selneno.extensions.textChangedListener
 
 @FormValidationDsl
-class Form {
+open class Form {
 
     private var defaultRule: BaseRule? = null
 
@@ -17,7 +17,7 @@ class Form {
 
     private fun initListeners(textInputLayout: TextInputLayout) {
         textInputLayout.editText?.textChangedListener {
-            it.onTextChanged { _, _, _, _ ->
+            onTextChanged { _, _, _, _ ->
                 if (!textInputLayout.isCounterEnabled) {
                     textInputLayout.isErrorEnabled = false
                 }
@@ -57,7 +57,7 @@ class Form {
      */
     fun validator(groupNames: List<String> = emptyList()): Validator =
         Validator(fields.asSequence()
-            .onEach { field -> field.error = null }
+            .onEach { field -> field.setError(null) }
             .filter { field ->
                 field.isEnabled &&
                         (groupNames.isEmpty()
@@ -71,7 +71,7 @@ class Form {
      */
     fun validatorNot(groupNames: List<String> = emptyList()): Validator =
         Validator(fields.asSequence()
-            .onEach { field -> field.error = null }
+            .onEach { field -> field.setError(null) }
             .filter { field ->
                 field.isEnabled &&
                         (groupNames.isEmpty()
@@ -87,7 +87,7 @@ class Form {
                 .filter { it.isEnabled }
                 .firstOrNull { it.equals(e.key) }
                 ?.apply {
-                    error = e.message
+                    setError(e.message)
                 }
         }
         // The scroll goes to the first error's key, even when earlier errors matched no field.
@@ -141,7 +141,7 @@ class Form {
                 isErrorEnabled = false
                 error = null
             }
-            field.error = null
+            field.setError(null)
         }
     }
 
