@@ -6,7 +6,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder for MainActivity: one presenter field named "presenter".
  */
-class MainActivityPresentersBinder : moxy.PresenterBinder<MainActivity>() {
+class `MainActivity$$PresentersBinder` : moxy.PresenterBinder<MainActivity>() {
     override fun getPresenterFields(): List<PresenterField<in MainActivity>> {
         return listOf(
             PresenterBinder()
@@ -22,7 +22,7 @@ class MainActivityPresentersBinder : moxy.PresenterBinder<MainActivity>() {
             target.presenter = presenter as MainPresenter
         }
 
-        override fun providePresenter(target: MainActivity): MvpPresenter<*> {
+        public override fun providePresenter(target: MainActivity): MvpPresenter<*> {
             // Created through the activity's providePresenter, so the injected provider is used.
             return target.providePresenter()
         }

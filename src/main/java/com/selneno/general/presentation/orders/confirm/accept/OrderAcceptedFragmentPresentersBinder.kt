@@ -3,7 +3,7 @@ package com.selneno.general.presentation.orders.confirm.accept
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class OrderAcceptedFragmentPresentersBinder : moxy.PresenterBinder<OrderAcceptedFragment>() {
+class `OrderAcceptedFragment$$PresentersBinder` : moxy.PresenterBinder<OrderAcceptedFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in OrderAcceptedFragment>> {
         return listOf(PresenterBinder())
@@ -18,7 +18,7 @@ class OrderAcceptedFragmentPresentersBinder : moxy.PresenterBinder<OrderAccepted
          * Goes through the fragment's public providePresenter so the instance comes from
          * presenterProvider.
          */
-        override fun providePresenter(delegateTarget: OrderAcceptedFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: OrderAcceptedFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
 
