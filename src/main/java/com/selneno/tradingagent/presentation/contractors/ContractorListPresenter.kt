@@ -84,7 +84,7 @@ class ContractorListPresenter @Inject constructor(
      * The stored query is restored before the listener is added, so the restored text does not
      * pass through the listener.
      */
-    override fun attachView(view: IContractorListView?) {
+    override fun attachView(view: IContractorListView) {
         super.attachView(view)
         if (hasSearch) {
             searchQuery
@@ -99,7 +99,7 @@ class ContractorListPresenter @Inject constructor(
     /**
      * Removed on every detach; attachView adds it back.
      */
-    override fun detachView(view: IContractorListView?) {
+    override fun detachView(view: IContractorListView) {
         super.detachView(view)
         if (hasSearch) {
             viewState.removeQueryTextChangeListener()

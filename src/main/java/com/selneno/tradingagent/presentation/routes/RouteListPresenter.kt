@@ -90,7 +90,7 @@ class RouteListPresenter @Inject constructor(
         routesFilterStorage.addListener(routesFilterStorageListener)
     }
 
-    override fun attachView(view: IRouteListView?) {
+    override fun attachView(view: IRouteListView) {
         super.attachView(view)
         // A dayIndex of -1 means all days, which uses its own empty-view state.
         if (initialParams.dayIndex == -1) {
@@ -99,7 +99,7 @@ class RouteListPresenter @Inject constructor(
         isResumed = true
     }
 
-    override fun detachView(view: IRouteListView?) {
+    override fun detachView(view: IRouteListView) {
         super.detachView(view)
         isResumed = false
     }

@@ -54,7 +54,7 @@ class RouteTabPresenter @Inject constructor(
         subscribeToStoreUpdate()
     }
 
-    override fun attachView(view: IRouteTabView?) {
+    override fun attachView(view: IRouteTabView) {
         super.attachView(view)
         // Skips both reloads after an address selection, leaving the view with whatever it last
         // showed.

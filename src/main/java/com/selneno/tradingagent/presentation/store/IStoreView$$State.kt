@@ -118,7 +118,7 @@ class `IStoreView$$State` : MvpViewState<IStoreView>(), IStoreView {
         override fun apply(view: IStoreView) = view.setSecondRequisite(label, value)
     }
 
-    override fun setSecondRequisite(secondRequisiteLabel: String, secondRequisite: String) {
+    override fun setSecondRequisite(secondRequisiteLabel: String, secondRequisite: String?) {
         val command = SetSecondRequisiteCommand(secondRequisiteLabel, secondRequisite)
         viewCommands.beforeApply(command)
         if (hasNotView()) {

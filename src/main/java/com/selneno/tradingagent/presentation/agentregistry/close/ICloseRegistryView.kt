@@ -14,8 +14,8 @@ import moxy.viewstate.strategy.alias.OneExecution
 interface ICloseRegistryView : IBaseView {
 
     fun setPlace(
-        place: AgentRegistryReceptionPlace?,
-        availablePlaces: List<AgentRegistryReceptionPlace?>,
+        place: AgentRegistryReceptionPlace,
+        availablePlaces: List<AgentRegistryReceptionPlace>,
         hasSelection: Boolean,
         bankCodeVisible: Boolean,
     )

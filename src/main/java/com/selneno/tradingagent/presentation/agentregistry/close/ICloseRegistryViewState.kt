@@ -29,8 +29,8 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
     }
 
     override fun setPlace(
-        place: AgentRegistryReceptionPlace?,
-        availablePlaces: List<AgentRegistryReceptionPlace?>,
+        place: AgentRegistryReceptionPlace,
+        availablePlaces: List<AgentRegistryReceptionPlace>,
         hasSelection: Boolean,
         bankCodeVisible: Boolean,
     ) {
@@ -123,8 +123,8 @@ class `ICloseRegistryView$$State` : MvpViewState<ICloseRegistryView>(), ICloseRe
      * never mixes calls.
      */
     inner class SetPlaceCommand(
-        val place: AgentRegistryReceptionPlace?,
-        val availablePlaces: List<AgentRegistryReceptionPlace?>,
+        val place: AgentRegistryReceptionPlace,
+        val availablePlaces: List<AgentRegistryReceptionPlace>,
         val hasSelection: Boolean,
         val bankCodeVisible: Boolean,
     ) :

@@ -58,7 +58,7 @@ class ContractorStorePresenter @Inject constructor(
         subscribeToMapLocationChange()
     }
 
-    override fun attachView(view: IContractorStoreView?) {
+    override fun attachView(view: IContractorStoreView) {
         super.attachView(view)
         // The view interface is OneExecution, so title and contractor info are not replayed.
         // Re-sending them on every attach fills in a recreated view.

@@ -22,7 +22,8 @@ class DependentAgentAdditionalHeader @Inject constructor(
      * Each call builds a new adapter from the Provider and binds it to the fragment's lifecycle
      * scope.
      */
-    override fun getAdapter(): RecyclerView.Adapter<*> {
+    override val adapter: RecyclerView.Adapter<*>
+        get() {
         return dependentAgentHeaderAdapter.get().apply {
             // The cast throws ClassCastException if the injected view is not a Fragment.
             scope = (viewLazy.get() as Fragment).lifecycleScope

@@ -48,21 +48,21 @@ import timber.log.Timber
 
 @Singleton
 internal class ManualSyncDataManager @Inject constructor(
-  private val database: RealmDataBase,
+  internal val database: RealmDataBase,
   private val tradingAgentService: TradingAgentService,
   private val operationProvider: OperationProvider,
   private val responseFactory: ResponseFactory,
-  private val updateDateArchiveStorage: Provider<UpdateDateArchiveStorage>,
+  internal val updateDateArchiveStorage: Provider<UpdateDateArchiveStorage>,
   private val parsers: Set<@JvmSuppressWildcards IJsonParser>,
-  private val getTradingAgentURLArchiveUseCase: GetTradingAgentURLArchiveUseCase,
-  private val initTradingAgentArchiveUseCase: InitTradingAgentArchiveUseCase,
+  internal val getTradingAgentURLArchiveUseCase: GetTradingAgentURLArchiveUseCase,
+  internal val initTradingAgentArchiveUseCase: InitTradingAgentArchiveUseCase,
   private val postResultHandler: PostResultHandler,
   private val settings: Provider<Settings>,
-  private val errorResolver: ErrorResolver,
-  private val analytics: Analytics,
-  private val fileDestination: File,
+  internal val errorResolver: ErrorResolver,
+  internal val analytics: Analytics,
+  internal val fileDestination: File,
   private val syncDataManager: SyncDataManager,
-  private val stringResolver: StringResolver,
+  internal val stringResolver: StringResolver,
   @ApplicationCoroutineScope private val scope: CoroutineScope
 ) {
 
@@ -70,14 +70,14 @@ internal class ManualSyncDataManager @Inject constructor(
    * Read on every poll, so a changed setting applies to the next wait; a setting of 30 gives 30000
    * ms.
    */
-  private val statusFetchingInterval get() = TimeUnit.SECONDS.toMillis(settings.get().offlineMode.requestArchiveInterval)
+  internal val statusFetchingInterval get() = TimeUnit.SECONDS.toMillis(settings.get().offlineMode.requestArchiveInterval)
   private var currentPercentImageLoading = 0
   private var syncJob: Job? = null
 
   /**
    * Starts from the stored last update date, or Idle if none is stored.
    */
-  private val emitterProcess = MutableStateFlow(
+  internal val emitterProcess = MutableStateFlow(
     updateDateArchiveStorage.get()?.get()?.let { SyncState.LastUpdate(it) } ?: SyncState.Idle
   )
   private val errorHandler = CoroutineExceptionHandler { _, throwable ->
@@ -208,7 +208,7 @@ internal class ManualSyncDataManager @Inject constructor(
     postResultHandler.handle(archivesToProcess)
   }
 
-  private suspend fun handleLoadProgress(loaded: Int, total: Int) {
+  internal suspend fun handleLoadProgress(loaded: Int, total: Int) {
     emitterProcess.emit(SyncState.DownloadProgress(loaded, total))
   }
 
@@ -224,9 +224,9 @@ internal class ManualSyncDataManager @Inject constructor(
   }
   // endregion
 
-  private class ArchiveRequiredException : Exception()
+  internal class ArchiveRequiredException : Exception()
 
-  private class DelayException : Exception()
+  internal class DelayException : Exception()
 
   companion object {
     private const val SEMAPHORE_PERMITS = 5

@@ -172,7 +172,7 @@ class SyncDataPresenter @Inject constructor(
         }
     }
 
-    override fun attachView(view: ISyncDataView?) {
+    override fun attachView(view: ISyncDataView) {
         super.attachView(view)
         // Runs on every attach, so a recreated view gets fresh data and the current mode.
         refreshData()
@@ -184,7 +184,7 @@ class SyncDataPresenter @Inject constructor(
             viewState.setSyncAutoModeSwitchEnabled(!syncDataManager.isProcessing())
     }
 
-    override fun detachView(view: ISyncDataView?) {
+    override fun detachView(view: ISyncDataView) {
         // The flag is cleared before the view is detached.
         syncDataManager.setShowingDialog(false)
         super.detachView(view)

@@ -42,7 +42,7 @@ class RefundCategoryListPresenter @Inject constructor(
         setRefundCardMenuItemState()
         queryRefundCategoryList()
 
-        viewState.addAdapter(additionalHeaderBinder?.getAdapter())
+        viewState.addAdapter(additionalHeaderBinder?.adapter)
     }
 
     override fun onRetryAfterError(viewType: BehaviorViewType) {

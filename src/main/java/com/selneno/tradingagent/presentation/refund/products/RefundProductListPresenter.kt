@@ -56,7 +56,7 @@ class RefundProductListPresenter @Inject constructor(
      * Runs on every view attach, unlike onFirstViewAttach, so the menu state is set again for each
      * new view.
      */
-    override fun attachView(view: IRefundProductListView?) {
+    override fun attachView(view: IRefundProductListView) {
         super.attachView(view)
         setRefundCardMenuItemState()
     }

@@ -35,7 +35,7 @@ internal class TradingAgentStoreContactsPresenter @Inject constructor(
      * Reloads on every attach, so the list is fresh after returning from the create or details
      * screens.
      */
-    override fun attachView(view: ITradingAgentStoreContactsView?) {
+    override fun attachView(view: ITradingAgentStoreContactsView) {
         super.attachView(view)
         queryTradingAgentStoreContacts()
     }

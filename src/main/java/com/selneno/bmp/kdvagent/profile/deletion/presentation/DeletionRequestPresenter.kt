@@ -19,7 +19,7 @@ class DeletionRequestPresenter @Inject constructor(
         // Не используется
     }
 
-    override fun attachView(view: IDeletionRequestView?) {
+    override fun attachView(view: IDeletionRequestView) {
         super.attachView(view)
         // Runs on every attach, so a recreated fragment gets its intent again. The view state
         // keeps only the latest such command.

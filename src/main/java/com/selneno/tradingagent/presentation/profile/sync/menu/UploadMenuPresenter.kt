@@ -36,7 +36,7 @@ class UploadMenuPresenter
 
     // Data is reloaded on every attach, not only the first, so counts reflect requests sent or
     // removed while the view was detached.
-    override fun attachView(view: IUploadMenuView?) {
+    override fun attachView(view: IUploadMenuView) {
         super.attachView(view)
         refreshData()
     }

@@ -20,7 +20,8 @@ class CurrentStoreAdditionalHeader @Inject constructor(
      * Each call returns a fresh adapter whose scope follows the view's lifecycle. The view must be
      * a Fragment, or the cast throws.
      */
-    override fun getAdapter(): RecyclerView.Adapter<*> {
+    override val adapter: RecyclerView.Adapter<*>
+        get() {
         return currentStoreAdapter.get().apply {
             scope = (viewLazy.get() as Fragment).lifecycleScope
         }
