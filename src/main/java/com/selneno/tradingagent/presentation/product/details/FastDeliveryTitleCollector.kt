@@ -15,7 +15,7 @@ class FastDeliveryTitleCollector(
         // rewrites products only on change.
         if (viewModel._fastDeliveryTitleState.value != title) {
             viewModel._productsUIState.update { data ->
-                data.map { it.copy(fastDelivery = title) }
+                data.map { it.copy(fastDeliveryInfo = title) }
             }
         }
 

@@ -7,7 +7,7 @@ import com.selneno.general.presentation.main.routing.INavigateToPhotoViewer
 /**
  * Product details navigation, with photo viewing inherited from INavigateToPhotoViewer.
  */
-internal interface IProductDetailsRouter :
+interface IProductDetailsRouter :
     IBaseRouter,
     INavigateToPhotoViewer {
 

@@ -144,7 +144,7 @@ class ProductDetailViewModel @AssistedInject constructor(
         _favoriteState,
         _totalCostState,
         _errorState,
-        uiStateCombiner(),
+        ProductUiStateCombiner()::invoke,
     )
 
     val shareFlow: SharedFlow<ProductDetailState.Share> = _shareFlow.asSharedFlow()
@@ -158,22 +158,22 @@ class ProductDetailViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch(exceptionHandler) {
             managers.deliveryManager.fastDeliveryTitleObservable.asFlow()
-                .collect(fastDeliveryTitleCollector(this@ProductDetailViewModel))
+                .collect(FastDeliveryTitleCollector(this@ProductDetailViewModel))
         }
         viewModelScope.launch(exceptionHandler) {
-            _currentIdState.collect(currentIdCollector(this@ProductDetailViewModel))
+            _currentIdState.collect(FavoriteIdCollector(this@ProductDetailViewModel))
         }
         viewModelScope.launch(exceptionHandler) {
-            _favoritesState.collect(favoritesCollector(this@ProductDetailViewModel))
+            _favoritesState.collect(FavoritesMapCollector(this@ProductDetailViewModel))
         }
         viewModelScope.launch(exceptionHandler) {
             favoritesRepositoryFactory.get().actionsObservable.asFlow()
-                .collect(favoriteActionsCollector(this@ProductDetailViewModel))
+                .collect(FavoritesActionCollector(this@ProductDetailViewModel))
         }
         // collectLatest cancels handling of a previous total as soon as a newer one arrives.
         viewModelScope.launch(exceptionHandler) {
             useCases.getTotalCostCartUseCase()
-                .collectLatest(totalCostLatestAction(this@ProductDetailViewModel))
+                .collectLatest(TotalCostCollector(this@ProductDetailViewModel)::invoke)
         }
     }
 
@@ -190,7 +190,7 @@ class ProductDetailViewModel @AssistedInject constructor(
     private fun createEmptyUIModel(productId: Int) = ProductUIModel(id = productId, header = mapHeader())
     private fun isTradingAgent() = storages.customerStorage.get().userType == CustomerType.TRADING_AGENT
     private val userIsAuthorized get() = storages.customerStorage.get() != null
-    private val userIsPrivate get() = storages.customerStorage.get().isPrivate
+    private val userIsPrivate get() = storages.customerStorage.get().isPrivate()
 
     fun onAction(action: ProductDetailAction) {
         when (action) {
@@ -227,11 +227,11 @@ class ProductDetailViewModel @AssistedInject constructor(
         super.onCleared()
     }
 
-    override fun onError(error: Throwable) {
+    override fun onError(error: Throwable?) {
         // Connection and server failures become screen state, kept until the next successful load.
         // Anything else is shown as a snackbar.
         if (error !is InternetConnectionException && error !is ServerException) {
-            resolvers.errorResolver.resolve(error, BehaviorViewType.SNACKBAR)
+            resolvers.errorResolver.resolve(error ?: return, BehaviorViewType.SNACKBAR)
         } else {
             _errorState.update { error }
         }
@@ -263,7 +263,7 @@ class ProductDetailViewModel @AssistedInject constructor(
             _totalCostState.update {
                 // The product is unavailable when EDM forbids it, or when it needs veterinary
                 // control the user is not approved for. The same test runs in loadProduct.
-                it.copy(isUnavailable = !product.isAvailableByEdm ||
+                it.copy(isNoticeVisible = !product.isAvailableByEdm ||
                     (product.isVeterinaryControl && !permissions.isVeterinaryApprove))
             }
         }
@@ -302,7 +302,7 @@ class ProductDetailViewModel @AssistedInject constructor(
             }
             val product = useCases.getProductDataUseCase.fetchProductDetails(
                 id = id,
-                withRefresh = true,
+                needTracking = true,
             ) ?: return@launch
 
             // This clears a connection or server error stored by onError, so a successful retry
@@ -352,7 +352,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                 it.plus(id to product.isFavorite)
             }
             _totalCostState.update {
-                it.copy(isUnavailable = !product.isAvailableByEdm ||
+                it.copy(isNoticeVisible = !product.isAvailableByEdm ||
                     (product.isVeterinaryControl && !permissions.isVeterinaryApprove))
             }
         }
@@ -368,11 +368,11 @@ class ProductDetailViewModel @AssistedInject constructor(
                 viewModelScope.launch(exceptionHandler) {
                     managers.cartManager.changeProductToCart(
                         product = product,
-                        oldCount = oldValue,
-                        newCount = newValue,
-                        haveAllowedDefective = isDefectiveProductAllow,
+                        oldValue = oldValue,
+                        newValue = newValue,
+                        isDefectiveAllow = isDefectiveProductAllow,
                         source = source,
-                        categoryName = "product general item",
+                        listName = "product general item",
                     ).await()
 
                     // Emptying the cart line withdraws the defective-goods consent. The comparison
@@ -430,11 +430,11 @@ class ProductDetailViewModel @AssistedInject constructor(
         viewModelScope.launch(exceptionHandler) {
             managers.cartManager.changeProductToCart(
                 product = product,
-                oldCount = product.quantity,
-                newCount = count,
-                haveAllowedDefective = isDefectiveProductAllow,
+                oldValue = product.quantity,
+                newValue = count,
+                isDefectiveAllow = isDefectiveProductAllow,
                 source = source,
-                categoryName = "product general item",
+                listName = "product general item",
             ).await()
             // This follows the same rule as itemInCartCountChanged: local state is updated only
             // after success and only with a real address.
@@ -456,7 +456,7 @@ class ProductDetailViewModel @AssistedInject constructor(
     private fun imagesClick(imageUrl: ImageUrl, position: Int) {
         _productsUIState.update {
             it.mapIfIdForProductUIModel(_currentIdState.value) { uiProduct ->
-                uiProduct.copy(imagePosition = position)
+                uiProduct.copy(imageCarouselPositionAfterOpenViewer = position)
             }
         }
         _productsState.value
@@ -499,14 +499,14 @@ class ProductDetailViewModel @AssistedInject constructor(
     private fun logout() {
         // message stays null for users who are neither kind of avatar.
         val message = when {
-            storages.customerStorage.get().isSupervisorAvatar ->
+            storages.customerStorage.get().isSupervisorAvatar() ->
                 resolvers.stringResolver.getString(R.string.message_exit_dependent_ta)
-            storages.customerStorage.get().isTradingAgentAvatar ->
+            storages.customerStorage.get().isTradingAgentAvatar() ->
                 resolvers.stringResolver.getString(R.string.message_exit_current_store)
             else -> null
         }
         viewModelScope.launch(exceptionHandler) {
-            logoutBlock(message, this@ProductDetailViewModel)
+            LogoutNotifier(message, this@ProductDetailViewModel).invoke(this)
         }
     }
 
@@ -516,7 +516,7 @@ class ProductDetailViewModel @AssistedInject constructor(
             // A supervisor avatar is checked before a trading-agent avatar. The branches reset
             // different history and land on different screens. Other users get no action.
             when {
-                storages.customerStorage.get().isSupervisorAvatar -> {
+                storages.customerStorage.get().isSupervisorAvatar() -> {
                     modalDelegate.show(
                         messageResource = R.string.message_logout_dependent_ta,
                         titleResource = R.string.title_logout_store,
@@ -536,7 +536,7 @@ class ProductDetailViewModel @AssistedInject constructor(
                         throw it
                     }
                 }
-                storages.customerStorage.get().isTradingAgentAvatar -> {
+                storages.customerStorage.get().isTradingAgentAvatar() -> {
                     modalDelegate.show(
                         messageResource = R.string.message_logout_store,
                         titleResource = R.string.title_logout_store,
@@ -621,9 +621,9 @@ class ProductDetailViewModel @AssistedInject constructor(
                 ""
             )
         return this.copy(
-            quantityText = quantityText,
-            counterText = counterText,
-            hasCounterText = counterText != null,
+            counterValueText = quantityText,
+            maxQuantCoefficientText = counterText,
+            isMaxQuantCoefficientVisible = counterText != null,
         )
     }
 
@@ -638,57 +638,58 @@ class ProductDetailViewModel @AssistedInject constructor(
             name = name,
             description = prettyDescription,
             price = formatters.currencyFormatter.format(quantum.priceWeight.toDouble()),
-            priceUnit = asCurrencyString(quantum.unitPrice.toDouble()),
-            priceForUnit = String.format(
+            unitPrice = asCurrencyString(quantum.unitPrice.toDouble()),
+            perUnit = String.format(
                 stringResolver.getString(R.string.product_unit),
                 quantum.unit,
             ),
             currency = quantum.currency,
-            priceOld = formatters.currencyFormatter.format(quantum.previousPriceWeight?.toDouble() ?: 0.0),
-            winner = quantum.previousPrice != null,
+            previousPrice = formatters.currencyFormatter.format(quantum.previousPriceWeight?.toDouble() ?: 0.0),
+            isDiscount = quantum.previousPrice != null,
             isTop = isTop,
             isNew = isNew,
             isVkusvill = isVkusvill,
-            available = isAvailable,
-            subscribed = isSubscribed,
-            images = mapToMediaModels(),
-            unitShortName = quantum.unitShortName,
+            isAvailable = isAvailable,
+            isSubscribed = isSubscribed,
+            media = mapToMediaModels(),
+            quantShortName = quantum.unitShortName,
             quanta = quanta,
             unit = quantum.unit,
-            quantumType = quantum.type,
+            type = quantum.type,
             multiple = unitMultiple,
-            deliveryPeriods = formatDeliveryPeriodString(Pair(minDeliveryTime, maxDeliveryTime)),
+            deliveryPeriod = formatDeliveryPeriodString(Pair(minDeliveryTime, maxDeliveryTime)),
             factoidList = factoidList.map { FactoidModel(it.title, it.value, it.unit) },
-            isMultiple = userIsAuthorized && !userIsPrivate && quantum.type != ProductQuantEnum.PIECE_WEIGHT && unitMultiple != 1.0,
-            orderedBuckets = mapCategoriesToUi(),
+            isShowPricePerUnit = userIsAuthorized && !userIsPrivate && quantum.type != ProductQuantEnum.PIECE_WEIGHT && unitMultiple != 1.0,
+            categories = mapCategoriesToUi(),
             properties = properties,
-            pdfDocuments = media.filterIsInstance<Media.PDF>(),
+            documents = media.filterIsInstance<Media.PDF>(),
             unitOfStep = minimalQuantum.shortName ?: minimalQuantum.unit,
-            amount = quantum.minimalAmount.toDouble().toDefaultBigDecimal,
-            unitStep = quantum.unitStep.toDouble().toDefaultBigDecimal,
-            weight = BigDecimal.valueOf(quantum.amount),
-            mainQuantum = quantum.mapCodeToUi(),
-            quantaUI = quanta.map { it.mapCodeToUi() },
-            availableByEdm = isAvailableByEdm,
+            minimalAmount = quantum.minimalAmount.toDouble().toDefaultBigDecimal,
+            baseStep = quantum.unitStep.toDouble().toDefaultBigDecimal,
+            amount = BigDecimal.valueOf(quantum.amount.toLong()),
+            pack = quantum.mapCodeToUi(),
+            packs = quanta.map { it.mapCodeToUi() },
+            isAvailableByEdm = isAvailableByEdm,
             isDefective = defectivityData.isDefective,
             quantity = quantity.toDefaultBigDecimal,
+            isLoading = false,
             isCounterVisible = isCounterVisible,
-            isCounterEnabled = isCounterVisible,
-            fastDeliveryTitle = this@ProductDetailViewModel._fastDeliveryTitleState.value,
+            isCartButtonVisible = isCounterVisible,
+            fastDeliveryInfo = this@ProductDetailViewModel._fastDeliveryTitleState.value,
             header = mapHeader(),
-            isVeterinaryLocked = isVeterinaryControl && !permissions.isVeterinaryApprove,
+            isVeterinaryControl = isVeterinaryControl && !permissions.isVeterinaryApprove,
             hasShowEdmNotice = permissions.hasShowEdmNotice,
             article = article.takeIf { isTradingAgent() },
-            unitPriceWeight = quanta.getOrNull(1)?.let {
+            priceMaxQuant = quanta.getOrNull(1)?.let {
                 // The second quantum, when present, supplies the alternate unit price and its unit
                 // label.
                 formatters.currencyFormatter.format(it.priceWeight.toDouble())
             },
-            unitPriceUnit = quanta.getOrNull(1)?.formatUnit(stringResolver),
-            defectiveReason = defectivityData.takeIf { it.isDefective }?.let {
+            priceMaxQuantPerUnit = quanta.getOrNull(1)?.formatUnit(stringResolver),
+            defectivityAgreementText = defectivityData.takeIf { it.isDefective }?.let {
                 // A product that is not defective gets null. A defective one without a short
                 // agreement text gets an empty string.
-                getDefectivityAgreementResId(short = true)
+                getDefectivityAgreementResId(isForProductDetails = true)
                     ?.let(stringResolver::getString)
                     ?: ""
             },
@@ -700,26 +701,26 @@ class ProductDetailViewModel @AssistedInject constructor(
     private fun mapHeader(): ProductUIModel.Header {
         // Supervisor avatar takes precedence over trading-agent avatar when both flags are set.
         val headerType = when {
-            storages.customerStorage.get().isSupervisorAvatar -> ProductUIModel.HeaderType.AGENT
-            storages.customerStorage.get().isTradingAgentAvatar -> ProductUIModel.HeaderType.STORE
+            storages.customerStorage.get().isSupervisorAvatar() -> ProductUIModel.HeaderType.AGENT
+            storages.customerStorage.get().isTradingAgentAvatar() -> ProductUIModel.HeaderType.STORE
             else -> ProductUIModel.HeaderType.NONE
         }
 
         val currentAddress = storages.currentAddressStorage.get()
 
         return ProductUIModel.Header(
-            headerType = headerType,
-            headerTitle = when (headerType) {
+            type = headerType,
+            contractorName = when (headerType) {
                 // A missing agent or contractor yields an empty title rather than null.
                 ProductUIModel.HeaderType.AGENT -> storages.tradingAgentStorage.get()?.fullName ?: ""
                 ProductUIModel.HeaderType.STORE -> currentAddress?.contractor?.name ?: ""
                 else -> ""
             },
-            headerSubtitle = currentAddress?.contractor?.requisites?.primary() ?: "",
-            headerAddr = currentAddress?.company
+            contractorPrimaryRequisite = currentAddress?.contractor?.requisites?.primary() ?: "",
+            storeName = currentAddress?.company
                 ?: stringResolver.getString(R.string.label_trading_point),
-            headerAddrExtra = currentAddress?.shortAddress ?: "",
-            headerShop = storages.currentStockStorage.get()?.name ?: "",
+            storeAddress = currentAddress?.shortAddress ?: "",
+            stock = storages.currentStockStorage.get()?.name ?: "",
         )
     }
 
@@ -736,9 +737,9 @@ class ProductDetailViewModel @AssistedInject constructor(
             Quantum.Code.PACK -> IPackedProduct.IPack.Small(code.name)
             Quantum.Code.BOX -> IPackedProduct.IPack.Large(code.name)
             Quantum.Code.UNIT -> IPackedProduct.IPack.Piece(
-                type = code.name,
-                multiple = amount,
-                shortName = shortName ?: unit
+                code = code.name,
+                count = amount.toDouble(),
+                quantumName = shortName ?: unit
             )
         }
 

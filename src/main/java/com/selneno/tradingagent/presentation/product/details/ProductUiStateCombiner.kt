@@ -6,17 +6,17 @@ import com.selneno.tradingagent.presentation.product.details.model.ProductUIMode
 class ProductUiStateCombiner {
 
     /**
-     * Pure mapping: isFast becomes delivery, and null total or error values pass through as is.
+     * Pure mapping: isFast becomes the favourite value, and a null error passes through as is.
      */
     operator fun invoke(
         products: List<ProductUIModel>,
         isFast: Boolean?,
-        total: ProductDetailState.ProductDetailsUIState.TotalCostState?,
+        total: ProductDetailState.ProductDetailsUIState.TotalCostState,
         error: Throwable?
     ): ProductDetailState.ProductDetailsUIState =
         ProductDetailState.ProductDetailsUIState(
-            products = products,
-            delivery = isFast,
+            list = products,
+            favoriteValue = isFast,
             totalCostState = total,
             error = error
         )

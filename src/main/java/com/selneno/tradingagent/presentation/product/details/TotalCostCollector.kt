@@ -15,7 +15,7 @@ class TotalCostCollector(
     suspend operator fun invoke(value: BigDecimal) {
 
         val state = ProductDetailState.ProductDetailsUIState.TotalCostState(
-            cost = viewModel.formatters.currencyFormatter.format(value),
+            value = viewModel.formatters.currencyFormatter.format(value),
             isVisible = value.trimEndZero().isNotEmpty()
         )
 
