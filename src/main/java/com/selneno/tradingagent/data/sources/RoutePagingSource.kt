@@ -170,7 +170,7 @@ class RoutePagingSource @Inject constructor(
 
     private fun dayNumToDayName(weekDaysIndex: Int?): String {
         // DateFormatSymbols weekdays are 1-based, element 0 is empty
-        val weekDaysArray = DateFormatSymbols(localeManager.getCurrentLocale()).weekdays
+        val weekDaysArray = DateFormatSymbols(localeManager.currentLocale).weekdays
         return when (weekDaysIndex) {
             null -> stringResolver.getString(R.string.subhead_route_not_assigned)
             else -> weekDaysArray[(weekDaysIndex % DAY_RATIO + 1)]

@@ -57,7 +57,7 @@ class AuthFragment :
                     it.applyRegexForEachField {
                         // The default rule for every field needs at least one character of any
                         // kind, so an empty field shows the required error.
-                        setPattern("[\\w\\W]+")
+                        pattern = "[\\w\\W]+"
                         setError(getString(R.string.validator_required))
                     }
 
@@ -65,7 +65,7 @@ class AuthFragment :
                         regexRule {
                             // Login allows only ASCII letters and digits, with surrounding
                             // whitespace trimmed by the input filter.
-                            setPattern("^[A-Za-z0-9]+$")
+                            pattern = "^[A-Za-z0-9]+$"
                             setError(getString(com.selneno.general.R.string.error_login_incorrect))
                         }
                         addInputFilter(InputFilters.trim)
@@ -73,7 +73,7 @@ class AuthFragment :
 
                     it.field(binding.passwordTextInputLayout) {
                         customRule {
-                            setMatch(passwordLengthMatcherMinFour)
+                            match = passwordLengthMatcherMinFour
                             setError(getString(R.string.validator_short_password_min_four))
                         }
                     }
@@ -130,7 +130,7 @@ class AuthFragment :
     }
 
     override fun setProgressVisible(isVisible: Boolean) {
-        binding.loginButton.setVisibleLoading(isVisible)
+        binding.loginButton.isVisibleLoading = isVisible
     }
 
     override fun showValidationErrors(errors: List<IValidationError>) {

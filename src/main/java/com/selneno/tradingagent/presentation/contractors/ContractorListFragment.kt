@@ -155,7 +155,7 @@ class ContractorListFragment : AbstractViperFragment<ContractorListPresenter>(R.
         // errorEmptyView progress is left alone while the presenter reports a restore for this
         // view.
         if (!presenter.isInRestoreState(this)) {
-            errorEmptyView?.setInProgress(isVisible)
+            errorEmptyView?.inProgress = isVisible
         }
     }
 

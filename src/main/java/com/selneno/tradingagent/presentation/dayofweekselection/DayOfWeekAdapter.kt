@@ -65,7 +65,7 @@ class DayOfWeekAdapter @Inject constructor(
                 parent,
                 false
             ),
-            DateFormatSymbols(localeManager.getCurrentLocale()).weekdays
+            DateFormatSymbols(localeManager.currentLocale).weekdays
         )
     }
 

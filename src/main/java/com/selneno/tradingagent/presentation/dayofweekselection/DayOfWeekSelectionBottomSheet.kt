@@ -75,7 +75,7 @@ class DayOfWeekSelectionBottomSheet: BottomSheetDialogFragment(), HasAndroidInje
         // Calls are ignored unless the view is at least STARTED; with no view at all,
         // viewLifecycleOwner itself throws.
         if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            binding.button.setVisibleLoading(isVisible)
+            binding.button.isVisibleLoading = isVisible
             // The sheet cannot be dismissed while loading is shown.
             this.isCancelable = !isVisible
         }

@@ -142,14 +142,14 @@ class ProductBinderFactory @Inject constructor(
 
     private fun getCoefficientProduct(minQuant: Quantum, maxQuant: Quantum, amount: BigDecimal): String {
         // A zero amount is shown as "0 <unit>" without dividing.
-        if (amount.isZero()) return "0 ${maxQuant.getUnitShortName()}"
+        if (amount.isZero()) return "0 ${maxQuant.unitShortName}"
         // Converts an amount counted in the first quantum into the second by price ratio. Kotlin's
         // "/" keeps the dividend's scale with HALF_EVEN, so precision comes from price * amount:
         // 10.00 * 30 = 300.00, / 120.00 = 2.50, shown as "2.5".
         val coefficientProduct = minQuant.price * amount / maxQuant.price
         val coefficientProductStr =
             coefficientProduct.setScale(2, RoundingMode.UP).stripTrailingZeros().toPlainString()
-        return "${numberFormatter.format(coefficientProductStr)} ${maxQuant.getUnitShortName()}"
+        return "${numberFormatter.format(coefficientProductStr)} ${maxQuant.unitShortName}"
     }
 
     private fun <VM : IImageProductModel> IBinder<VM>.bindQuantViews() {

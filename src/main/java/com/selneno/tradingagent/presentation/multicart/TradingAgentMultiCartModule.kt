@@ -194,11 +194,11 @@ class TradingAgentMultiCartModule {
                         BinderFactory.create {
                             val view = find(R.id.hintActionView) as HintActionView
                             view.setTitle(model.title)
-                            view.setDesc(model.text)
+                            view.desc = model.text
                             view.setIcon(model.icon.first, model.icon.second)
                             // With no button, the text is set to empty so a recycled view doesn't
                             // keep the old label.
-                            view.setButtonText(model.button ?: "")
+                            view.buttonText = model.button ?: ""
                             if (model.button != null) {
                                 view.onClick { presenter.onHintActionClick() }
                             } else {

@@ -140,7 +140,7 @@ class RefundListFragment :
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.setInProgress(isVisible)
         // The list is removed from layout while progress shows, so it does not show through behind
         // the progress bar.
         binding.refundListRecyclerView.isGone =
@@ -152,7 +152,7 @@ class RefundListFragment :
 
     override fun setProgressButtonVisible(isVisible: Boolean) {
         with(binding.makeRefundButton) {
-            setVisibleLoading(isVisible)
+            isVisibleLoading = isVisible
         }
     }
 

@@ -181,7 +181,7 @@ class RouteListFragment : AbstractViperFragment<RouteListPresenter>(R.layout.fra
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         // The list and the progress bar are never shown together. The keyboard is hidden when
         // loading starts.
         binding.routeListRecyclerView.isVisible = !isVisible
@@ -235,7 +235,7 @@ class RouteListFragment : AbstractViperFragment<RouteListPresenter>(R.layout.fra
     }
 
     override fun setDragAndDropEnable(isEnable: Boolean) {
-        dragAndDropHelper?.setEnable(isEnable)
+        dragAndDropHelper?.isEnable = isEnable
     }
 
     override fun showDeliveryAddressIsNotAccurateDialog(addressId: Int) {

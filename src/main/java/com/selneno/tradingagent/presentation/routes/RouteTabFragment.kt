@@ -50,7 +50,7 @@ class RouteTabFragment : AbstractViperFragment<RouteTabPresenter>(R.layout.fragm
     lateinit var presenter: RouteTabPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RouteTabPresenter = getPresenterProvider().get()
+    override fun providePresenter(): RouteTabPresenter = presenterProvider.get()
 
     @Inject
     @RequestKey
@@ -123,7 +123,7 @@ class RouteTabFragment : AbstractViperFragment<RouteTabPresenter>(R.layout.fragm
     private fun setTabTitle(tab: TabLayout.Tab, index: Int) {
         // shortWeekdays is indexed by Calendar day constants, SUNDAY = 1 to SATURDAY = 7, with
         // index 0 unused.
-        val daysOfWeekTitles = DateFormatSymbols(localeManager.getCurrentLocale())
+        val daysOfWeekTitles = DateFormatSymbols(localeManager.currentLocale)
             .shortWeekdays
         val dayOfWeek = DAYS_OF_WEEK_INDEXES[index]
         // Zero or negative day values get the all-routes title instead of a weekday.

@@ -157,7 +157,7 @@ class CloseRegistryFragment : AbstractViperFragment<CloseRegistryPresenter>(R.la
     }
 
     override fun setProgressVisible(isVisible: Boolean) {
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         with(binding) {
             // Content and the deposit button are hidden while loading so closing cannot be sent
             // twice.
@@ -168,7 +168,7 @@ class CloseRegistryFragment : AbstractViperFragment<CloseRegistryPresenter>(R.la
     }
 
     override fun setProgressButtonVisible(isVisible: Boolean) {
-        binding.depositCashButton.setVisibleLoading(isVisible)
+        binding.depositCashButton.isVisibleLoading = isVisible
     }
 
     override fun showDepositSuccessDialog(registry: AgentRegistry) {

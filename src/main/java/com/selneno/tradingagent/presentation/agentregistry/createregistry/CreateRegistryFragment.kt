@@ -180,7 +180,7 @@ class CreateRegistryFragment :
 
     override fun setProgressVisible(isVisible: Boolean) {
         // The base error view may be absent, so it is called null-safely.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         with(binding) {
             // Content and the submit button are hidden while the full-screen progress shows, and
             // shown again when it stops.
@@ -191,7 +191,7 @@ class CreateRegistryFragment :
     }
 
     override fun setProgressButtonVisible(isVisible: Boolean) {
-        binding.receiveCashButton.setVisibleLoading(isVisible)
+        binding.receiveCashButton.isVisibleLoading = isVisible
     }
 
     override fun showReceiveSuccessDialog(registry: AgentRegistryCash) {

@@ -145,7 +145,7 @@ internal class CreateRegistryPresenter @Inject constructor(
             deviceInfo.hasDialer()
         }.flatMap { hasDialer ->
             if (hasDialer) {
-                interactor.getHotLineNumber().map { it.isNotBlank() }
+                interactor.hotLineNumber.map { it.isNotBlank() }
             } else {
                 Single.just(false)
             }
@@ -161,7 +161,7 @@ internal class CreateRegistryPresenter @Inject constructor(
     }
 
     fun onCallToHotLine() {
-        subscriptions += interactor.getHotLineNumber().subscribe(
+        subscriptions += interactor.hotLineNumber.subscribe(
             { hotLine ->
                 if (deviceInfo.hasDialer()) {
                     analytics.track("make_a_phone_call", mapOf("phone" to hotLine))

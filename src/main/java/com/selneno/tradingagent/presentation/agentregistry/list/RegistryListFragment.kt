@@ -45,7 +45,7 @@ class RegistryListFragment :
     )
 
     @ProvidePresenter
-    override fun providePresenter(): RegistryListPresenter = getPresenterProvider().get()
+    override fun providePresenter(): RegistryListPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -87,7 +87,7 @@ class RegistryListFragment :
 
     override fun setErrorEmptyViewVisible(isVisible: Boolean) {
         // Does nothing when getErrorEmptyView returns null.
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.setInProgress(isVisible)
     }
 
     override fun setReceiveCashButtonVisible(isVisible: Boolean) {

@@ -173,7 +173,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
     }
 
     override fun setRegisterButtonProgressVisible(isVisible: Boolean) {
-        binding.saveButton.setVisibleLoading(isVisible)
+        binding.saveButton.isVisibleLoading = isVisible
     }
 
     override fun setRegisterButtonEnabled(isEnabled: Boolean) {
@@ -200,7 +200,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
     }
 
     override fun showRegistrationCancelDialog() {
-        alertCompat(this) {
+        alertCompat {
             setTitleResource(R.string.title_stop_registration)
             setMessageResource(R.string.message_unsaved_information_will_be_deleted)
 
@@ -220,7 +220,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
     }
 
     override fun showRegistrationFinishedDialog() {
-        alertCompat(this) {
+        alertCompat {
             setTitleResource(R.string.title_create_contractor_complete)
             setMessageResource(R.string.message_create_contractor_complete)
 
@@ -234,7 +234,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
     }
 
     override fun showRegistrationProcessingQueueDialog() {
-        alertCompat(this) {
+        alertCompat {
             setTitleResource(R.string.title_create_contractor_processing_queue)
             setMessageResource(R.string.message_create_contractor_processing_queue)
 
@@ -402,7 +402,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                 // positions.
                 if (!presenter.isInRestoreState(this)) {
                     binding.kppEditText.text?.clear()
-                    binding.innEditText.setMask("############")
+                    binding.innEditText.mask = "############"
                 }
                 binding.kppTextInputLayout.isVisible = isKppVisible
                 binding.innTextInputLayout.isVisible = true
@@ -414,8 +414,8 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                 if (!presenter.isInRestoreState(this)) {
                     // The INN mask has 10 positions and the KPP mask has 9, matching the
                     // 9-character KPP pattern below.
-                    binding.innEditText.setMask("##########")
-                    binding.kppEditText.setMask("#########")
+                    binding.innEditText.mask = "##########"
+                    binding.kppEditText.mask = "#########"
                 }
                 binding.kppTextInputLayout.isVisible = isKppVisible
                 binding.innTextInputLayout.isVisible = true
@@ -429,7 +429,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                 binding.requisiteKzTextInputLayout.isVisible = true
                 if (!presenter.isInRestoreState(this)) {
                     // The 12-position mask matches BIN_KZ_LENGTH.
-                    binding.requisiteKzEditText.setMask("############")
+                    binding.requisiteKzEditText.mask = "############"
                 }
             }
             Contractor.TYPE.MN_INDIVIDUAL -> {
@@ -474,7 +474,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                 contactDetailsVisible(true)
                 binding.legalAddressTextInputLayout.hint = getString(R.string.field_legal_address)
                 if (!presenter.isInRestoreState(this)) {
-                    binding.contactPhoneEditText.setMask("+385 ## ### ###")
+                    binding.contactPhoneEditText.mask = "+385 ## ### ###"
                 }
             }
             Contractor.TYPE.HR_INDIVIDUAL -> {
@@ -486,7 +486,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                 contactDetailsVisible(true)
                 binding.legalAddressTextInputLayout.hint = getString(R.string.field_individual_address)
                 if (!presenter.isInRestoreState(this)) {
-                    binding.contactPhoneEditText.setMask("+385 ## ### ###")
+                    binding.contactPhoneEditText.mask = "+385 ## ### ###"
                 }
             }
             Contractor.TYPE.AZ_INDIVIDUAL -> {
@@ -538,7 +538,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         binding.innTextInputLayout.isVisible = false
         if (!presenter.isInRestoreState(this)) {
             // The 12-position mask matches the 12-character maximum in the AZ rule.
-            binding.innAzEditText.setMask("############")
+            binding.innAzEditText.mask = "############"
         }
         binding.kppTextInputLayout.isVisible = false
         binding.innAzTextInputLayout.isVisible = true
@@ -554,7 +554,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         )
         binding.innTextInputLayout.isVisible = false
         if (!presenter.isInRestoreState(this)) {
-            binding.innGeEditText.setMask("############")
+            binding.innGeEditText.mask = "############"
         }
         binding.kppTextInputLayout.isVisible = false
         binding.innGeTextInputLayout.isVisible = true
@@ -570,7 +570,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         )
         binding.innTextInputLayout.isVisible = false
         if (!presenter.isInRestoreState(this)) {
-            binding.innAmEditText.setMask("############")
+            binding.innAmEditText.mask = "############"
         }
         binding.kppTextInputLayout.isVisible = false
         binding.innAmTextInputLayout.isVisible = true
@@ -587,8 +587,8 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         binding.innTextInputLayout.isVisible = false
         if (!presenter.isInRestoreState(this)) {
             // The mask lengths match the rules: PIB 9 and registration number 8.
-            binding.pibRsEditText.setMask("#########")
-            binding.registrationNumberRsEditText.setMask("########")
+            binding.pibRsEditText.mask = "#########"
+            binding.registrationNumberRsEditText.mask = "########"
         }
         binding.kppTextInputLayout.isVisible = false
         binding.pibRsTextInputLayout.isVisible = true
@@ -605,7 +605,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         binding.innTextInputLayout.isVisible = false
         if (!presenter.isInRestoreState(this)) {
             // The 9-position mask matches UNP_LENGTH_REQUIRED.
-            binding.unpEditText.setMask("#########")
+            binding.unpEditText.mask = "#########"
         }
         binding.kppTextInputLayout.isVisible = false
         binding.unpTextInputLayout.isVisible = true
@@ -623,8 +623,8 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         if (!presenter.isInRestoreState(this)) {
             // The IDNO mask holds up to 14 characters and the TVA mask up to 7, matching the
             // maximums in their rules.
-            binding.idnoEditText.setMask("##############")
-            binding.tvaEditText.setMask("#######")
+            binding.idnoEditText.mask = "##############"
+            binding.tvaEditText.mask = "#######"
         }
         binding.kppTextInputLayout.isVisible = false
         binding.idnoTextInputLayout.isVisible = true
@@ -675,7 +675,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         binding.filesLayout.isVisible = true
         binding.addFileTextView.isVisible = true
 
-        if (!presenter.isInRestoreState(this)) binding.contactPhoneEditText.setMask("+972 ## ### ####")
+        if (!presenter.isInRestoreState(this)) binding.contactPhoneEditText.mask = "+972 ## ### ####"
         binding.taxDeductionSwitch.isVisible = true
         contactDetailsVisible(true)
         // This runs on every switch to an Israeli type, so it sets the listener and adapter again
@@ -787,7 +787,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         binding.registerNumberTextInputLayout.isVisible = true
         if (!presenter.isInRestoreState(this)) {
             // The INN mask has 14 positions.
-            binding.innKgEditText.setMask("##############")
+            binding.innKgEditText.mask = "##############"
         }
     }
 

@@ -155,7 +155,7 @@ class ContractorDetailsFragment :
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setUIEnabled(isEnabled: Boolean) {

@@ -156,7 +156,7 @@ class ContractorStoreFragment :
     }
 
     override fun progressSaveVisible(isVisible: Boolean) {
-        binding.createStoreButton.setVisibleLoading(isVisible)
+        binding.createStoreButton.isVisibleLoading = isVisible
     }
 
     override fun createStoreButtonEnabled(isEnabled: Boolean) {

@@ -78,7 +78,7 @@ class OdometerDetailsFragment : AbstractViperFragment<OdometerDetailsPresenter>(
         binding.finalMileageEditText.isEnabled = !isVisible
 
         // errorEmptyView may be null, and its progress follows the same flag.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun showError(message: String) {

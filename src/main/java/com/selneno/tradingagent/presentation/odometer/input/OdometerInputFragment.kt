@@ -84,9 +84,9 @@ class OdometerInputFragment : AbstractViperFragment<OdometerInputPresenter>(
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.run {
-            confirmButton.setVisibleLoading(isVisible)
+            confirmButton.isVisibleLoading = isVisible
             valueEditText.isEnabled = !isVisible
-            errorEmptyView?.setInProgress(isVisible)
+            errorEmptyView?.inProgress = isVisible
             // The panel stays hidden while the server error view is up. "!= true" means a null
             // errorEmptyView counts as not showing, so the panel is shown.
             bottomPanel.isVisible = errorEmptyView?.isShowingServerErrorView() != true

@@ -119,30 +119,30 @@ class ProductDetailFragment :
         }
         initToolbar()
 
-        adapter.setCartCountListener { vararticleId, count ->
+        adapter.cartCountListener = ProductViewPagerAdapter.CartCountListener { vararticleId, count ->
             viewModel.onAction(OnItemInCartCountChanged(vararticleId, count))
         }
-        adapter.setPdfListener {
+        adapter.pdfListener = ProductViewPagerAdapter.PdfListener {
             viewModel.onAction(OnPdfClick(it))
         }
-        adapter.setImagesListener { imageUrl, position ->
+        adapter.imagesListener = ProductViewPagerAdapter.ImagesListener { imageUrl, position ->
                 viewModel.onAction(OnImagesClick(imageUrl, position))
         }
-        adapter.setVideoListener {
+        adapter.videoListener = ProductViewPagerAdapter.VideoListener {
             viewModel.onAction(OnPlayVideo(it))
         }
-        adapter.setCounterDoneListener {
+        adapter.counterDoneListener = ProductViewPagerAdapter.CounterDoneListener {
             activity?.hideKeyboard()
         }
-        adapter.setBreadcrumbListener {
+        adapter.breadcrumbListener = ProductViewPagerAdapter.BreadcrumbListener {
             viewModel.onAction(OnBreadcrumbClick(it))
         }
 
-        adapter.setLogoutListener{
+        adapter.logoutListener = ProductViewPagerAdapter.LogoutListener {
             viewModel.onAction(OnLogout)
         }
 
-        adapter.setDialSupportNumberListener {
+        adapter.dialSupportNumberListener = ProductViewPagerAdapter.DialSupportNumberListener {
             requireActivity().hideKeyboard()
             viewModel.onAction(OnDialSupportNumber)
         }
@@ -159,7 +159,7 @@ class ProductDetailFragment :
             viewModel.onAction(onCartClick)
         }
 
-        (binding.viewPager.getChildAt(0) as RecyclerView).itemViewCacheSize = 0
+        (binding.viewPager.getChildAt(0) as RecyclerView).setItemViewCacheSize(0)
 
         subscribeToViewModel()
     }
@@ -207,7 +207,7 @@ class ProductDetailFragment :
             viewModel.uiState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest { state ->
-                    errorViewManager?.errorEmptyView?.setInProgress(false)
+                    errorViewManager?.errorEmptyView?.inProgress = false
                     // An error state leaves the current list and menu as they are and only shows
                     // the error view.
                     if (state.error == null) {
@@ -359,7 +359,7 @@ class ProductDetailFragment :
 
         override fun onRetry(viewType: BehaviorViewType) {
             // The spinner stays on until the next state clears it.
-            errorViewManager?.errorEmptyView?.setInProgress(true)
+            errorViewManager?.errorEmptyView?.inProgress = true
             viewModel.onAction(OnRetry)
         }
     }

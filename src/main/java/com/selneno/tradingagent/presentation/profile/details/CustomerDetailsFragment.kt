@@ -119,7 +119,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
     override fun setProgressVisible(isVisible: Boolean) {
         binding.bottomPanel.isVisible = !isVisible
         binding.layoutCustomer.isVisible = !isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.customerInfoProgressBar.isVisible = isVisible
     }
 
@@ -164,7 +164,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
     }
 
     override fun progressSaveVisible(isVisible: Boolean) {
-        binding.saveButton.setVisibleLoading(isVisible)
+        binding.saveButton.isVisibleLoading = isVisible
     }
 
     /**
@@ -268,11 +268,11 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
     private val form: Form by lazy {
         val form = Form()
         form.field(binding.emailTextInputLayout) {
-            setRemoteField("input.email")
+            remoteField = "input.email"
             regexRule {
                 // Required rule: "[\w\W]+" matches any one or more characters, so only an empty
                 // field fails here.
-                setPattern("[\\w\\W]+")
+                pattern = "[\\w\\W]+"
                 setError(getString(R.string.validator_required))
             }
 
@@ -280,7 +280,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
                 // Format rule: some text, "@", then more text, with optional surrounding
                 // whitespace, so " a@b " passes and "ab" fails. A blank value passes this rule and
                 // is rejected by the required rule above.
-                setPattern("(\\s*.+?@.+\\s*)|(^\\s*\$)")
+                pattern = "(\\s*.+?@.+\\s*)|(^\\s*\$)"
                 setError(getString(R.string.error_email_incorrect))
             }
 

@@ -166,7 +166,7 @@ class SyncDataPresenter @Inject constructor(
             subscribeToManualSyncData()
         } else {
             scope.launch(exceptionHandler) {
-                syncDataManager.getSyncFlow()
+                syncDataManager.syncFlow
                     .collect(syncFlowCollect)
             }
         }
@@ -179,21 +179,21 @@ class SyncDataPresenter @Inject constructor(
         viewState.setSyncMode(syncDataManager.isSyncAutoMode())
         viewState.setManualButtonVisible(!syncDataManager.isSyncAutoMode() && !manualSyncDataManager.isProcessing())
         // Paired with setShowingDialog(false) in detachView.
-        syncDataManager.setShowingDialog(true)
+        syncDataManager.isShowingDialog = true
         if (syncDataManager.isSyncAutoMode())
             viewState.setSyncAutoModeSwitchEnabled(!syncDataManager.isProcessing())
     }
 
     override fun detachView(view: ISyncDataView) {
         // The flag is cleared before the view is detached.
-        syncDataManager.setShowingDialog(false)
+        syncDataManager.isShowingDialog = false
         super.detachView(view)
     }
 
     fun onSyncModeSwitch(isChecked: Boolean, onCancel: () -> Unit) {
         // The new mode is stored before branching. Any manual collection is then cancelled, so a
         // restarted one never runs alongside it.
-        syncDataManager.setSyncAutoMode(isChecked)
+        syncDataManager.isSyncAutoMode = isChecked
         manualSyncDataManagerJob?.cancel()
         if (isChecked) {
             syncDataManager.startAutoSync()
@@ -221,7 +221,7 @@ class SyncDataPresenter @Inject constructor(
 
     private fun subscribeToManualSyncData() {
         manualSyncDataManagerJob = scope.launch {
-            manualSyncDataManager.getDataProcess()
+            manualSyncDataManager.dataProcess
                 .flowOn(Dispatchers.IO)
                 .collect(syncFlowCollect)
         }

@@ -147,7 +147,7 @@ class RefundCartFragment :
      */
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.recyclerView.visibility = if (isVisible) View.GONE else View.VISIBLE
         if (isVisible) {
             hideKeyboard(this.requireActivity())

@@ -107,7 +107,7 @@ class RefundCategoryListFragment : AbstractViperFragment<RefundCategoryListPrese
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
         // The list is hidden while loading and shown again when loading ends.
-        errorEmptyView?.setInProgress(inProgress = isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.recyclerView.isVisible = !isVisible
         if (isVisible) requireActivity().hideKeyboard()
     }

@@ -126,7 +126,7 @@ class RefundConfirmFragment :
      */
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.recyclerView.isVisible = !isVisible
         if (isVisible) {
             requireActivity().hideKeyboard()

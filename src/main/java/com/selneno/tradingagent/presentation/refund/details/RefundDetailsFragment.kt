@@ -81,7 +81,7 @@ class RefundDetailsFragment:
             if (!isVisible) View.GONE else View.VISIBLE
 
         // errorEmptyView may be absent, in which case the call is skipped.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
 
         if (isVisible) {
             requireActivity().hideKeyboard()

@@ -48,7 +48,7 @@ class RefundProductViewHolder(
         with(binding.refundQuantInclude.counterWidget) {
             /** Задать рендер для отображения измненного счетчика на основе ввода цифр через
              * цифровую клавиатуру */
-            setItemRenderer(this@RefundProductViewHolder::itemRenderer)
+            itemRenderer = this@RefundProductViewHolder::itemRenderer
 
             setListener(
                 object : CounterWidget.Listener {
@@ -116,9 +116,9 @@ class RefundProductViewHolder(
                 setStep(data.quantum.unitStep)
                 // Animation is off while the bound count is set, so rebinding does not animate
                 // from the previous product's value.
-                setAnimated(false)
+                isAnimated = false
                 count = data.amountToRefund.asBigDecimal(scale)
-                setAnimated(true)
+                isAnimated = true
             }
             countAvailableTextView.text = data.amountAvailableToRefund.asRefundQuantityString() + " " + data.quantum.unit
 
@@ -211,7 +211,7 @@ class RefundProductViewHolder(
             data?.let {
                 /** Так как количество которое можно вернуть исходя из стоимости товара, может быть
                  * как больше 1, так и меньше 1: выясняем будет ли вводиться товар как дробный */
-                digitKeyboard.setVisibleDotView(it.quantum.isWeighed)
+                digitKeyboard.isVisibleDotView = it.quantum.isWeighed
             } ?: return
             digitKeyboard.setOnClickListener(
                 listener = ::onDigitClick,

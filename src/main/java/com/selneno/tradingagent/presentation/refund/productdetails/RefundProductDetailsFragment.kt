@@ -98,7 +98,7 @@ internal class RefundProductDetailsFragment :
     ) {
         binding.apply {
             titleTextView.text = product.title
-            counterWidget.setAvailable(true)
+            counterWidget.isAvailable = true
             countAvailableTextView.text =
                 "${product.amountAvailableToRefund.asRefundQuantityString()} ${product.quantum.unit}"
             counterWidget.apply {
@@ -106,17 +106,17 @@ internal class RefundProductDetailsFragment :
                 if (highPrecisionUnit.contains(product.quantum.unit)){
                     setMinAmount(MINIMAL_VALUE)
                     setStep(MINIMAL_VALUE)
-                    setScale(bigDecimalScale)
+                    scale = bigDecimalScale
                 }else {
                     setStep(product.quantum.unitStep)
                     setMinAmount(product.quantum.minimalAmount)
                 }
 
-                setCount(product.amountToRefund.asBigDecimal(scale))
+                count = product.amountToRefund.asBigDecimal(scale)
                 setMultiple(BigDecimal.valueOf(product.quantum.amount))
                 setMaxAmount(product.amountAvailableToRefund.asBigDecimal(scale))
                 setItemRenderer {
-                    itemRenderer(counterWidget.getCount(), product)
+                    itemRenderer(counterWidget.count, product)
                 }
                 setListener(object : CounterWidget.Listener {
                     override fun onValueClick() {
@@ -157,10 +157,10 @@ internal class RefundProductDetailsFragment :
 
     override fun setQuantity(value: BigDecimal) {
         // equals compares scale as well, so 1.0 and 1.00 are unequal and setCount still runs.
-        if (binding.counterWidget.getCount() == value) {
+        if (binding.counterWidget.count == value) {
             return
         }
-        binding.counterWidget.setCount(value)
+        binding.counterWidget.count = value
     }
 
     override fun onBackPressed(): Boolean {
@@ -287,7 +287,7 @@ internal class RefundProductDetailsFragment :
             // Keeps the typed text in step with the counter; zero leaves it empty so the next key
             // starts a fresh number.
             currentInput =
-                if (counterWidget.getCount() > BigDecimal.ZERO) counterWidget.getCount().toPlainString()
+                if (counterWidget.count > BigDecimal.ZERO) counterWidget.count.toPlainString()
                 else ""
         }
     }
@@ -297,7 +297,7 @@ internal class RefundProductDetailsFragment :
      */
     private fun bindDigitKeyboard(product: RefundProduct) {
         binding.apply {
-            digitKeyboard.setVisibleDotView(product.quantum.isWeighed())
+            digitKeyboard.isVisibleDotView = product.quantum.isWeighed()
             digitKeyboard.setOnClickListener(
                 onClickCallback = { clickedValue ->
                     digitKeyboardSelectionHolder.activateSelection(product.id)
@@ -316,7 +316,7 @@ internal class RefundProductDetailsFragment :
                         quantHolder.updateInputStateOnContinue(product.id)
                         BigDecimal.ZERO
                     } else {
-                        counterWidget.getCount()
+                        counterWidget.count
                     }
 
                     var newInput = buildNewInput(
@@ -337,7 +337,7 @@ internal class RefundProductDetailsFragment :
                     digitKeyboardSelectionHolder.addInputValue(clickedValue)
                     if (newValue > ofRetailAvailable) {
                         currentInput = ""
-                        counterWidget.getListener()?.onChange(BigDecimal.ZERO, ofRetailAvailable)
+                        counterWidget.listener?.onChange(BigDecimal.ZERO, ofRetailAvailable)
                         return@setOnClickListener
                     }
                     // значение и ввод не изменились
@@ -355,14 +355,14 @@ internal class RefundProductDetailsFragment :
 
                     currentInput = newInput
 
-                    counterWidget.getListener()?.onChange(BigDecimal.ZERO, newValue)
+                    counterWidget.listener?.onChange(BigDecimal.ZERO, newValue)
                 },
                 onClickCallbackClear = {
                     digitKeyboardSelectionHolder.activateSelection(product.id)
                     digitKeyboardSelectionHolder.clearInputValues()
                     quantHolder.setInputStateOnNewForAllQuants()
                     currentInput = ""
-                    counterWidget.getListener()?.onChange(BigDecimal.ZERO, BigDecimal.ZERO)
+                    counterWidget.listener?.onChange(BigDecimal.ZERO, BigDecimal.ZERO)
                 }
             )
         }

@@ -141,7 +141,7 @@ class RoutesFilterListFragment : AbstractViperFragment<RoutesFilterListPresenter
         // The list is hidden while loading. getErrorEmptyView may return null, so the call is
         // skipped then.
         recyclerView.isVisible = !isVisible
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.setInProgress(isVisible)
         progressBar.isVisible = isVisible
     }
 

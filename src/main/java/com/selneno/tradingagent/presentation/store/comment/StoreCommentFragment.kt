@@ -100,7 +100,7 @@ class StoreCommentFragment :
 
     override fun progressSaveVisible(isVisible: Boolean) {
         with (binding) {
-            saveButton.setVisibleLoading(isVisible)
+            saveButton.isVisibleLoading = isVisible
         }
     }
 

@@ -60,7 +60,7 @@ class StoreNotesFragment : AbstractViperFragment<StoreNotesPresenter>(R.layout.f
     }
 
     override fun progressSaveVisible(isVisible: Boolean) {
-        binding.saveButton.setVisibleLoading(isVisible)
+        binding.saveButton.isVisibleLoading = isVisible
     }
 
     override fun showSavedNoteToast() {

@@ -51,7 +51,7 @@ class ProfileFragment : AbstractViperFragment<ProfilePresenter>(R.layout.fragmen
                 }
             }
             menuItemsRecyclerView.addItemDecoration(decoration)
-            menuItemsRecyclerView.setMultitouchEnabled(false)
+            menuItemsRecyclerView.isMultitouchEnabled = false
         }
     }
 
@@ -72,7 +72,7 @@ class ProfileFragment : AbstractViperFragment<ProfilePresenter>(R.layout.fragmen
      */
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.menuItemsRecyclerView.visibility = if (isVisible) View.GONE else View.VISIBLE
     }
 

@@ -77,7 +77,7 @@ class RegistryCashDetailsFragment :
     }
 
     override fun setPaymentMethod(paymentMethod: String) {
-        binding.depositMethodTextView.setContentText(paymentMethod)
+        binding.depositMethodTextView.contentText = paymentMethod
     }
 
     /**
@@ -96,7 +96,7 @@ class RegistryCashDetailsFragment :
     }
 
     override fun setContractor(contractor: String) {
-        binding.contractorTextView.setContentText(contractor)
+        binding.contractorTextView.contentText = contractor
     }
 
     /**
@@ -104,15 +104,15 @@ class RegistryCashDetailsFragment :
      * value.
      */
     override fun setStore(store: String?) {
-        binding.tradingPointTextView.setContentText(store ?: getString(R.string.label_trading_point))
+        binding.tradingPointTextView.contentText = store ?: getString(R.string.label_trading_point)
     }
 
     override fun setAgreementNumber(agreementNumber: String) {
-        binding.agreementTextView.setContentText(agreementNumber)
+        binding.agreementTextView.contentText = agreementNumber
     }
 
     override fun setSum(sum: String) {
-        binding.sumTextView.setContentText(sum)
+        binding.sumTextView.contentText = sum
     }
 
     /**
@@ -120,7 +120,7 @@ class RegistryCashDetailsFragment :
      * calls just update the text and icon.
      */
     override fun setReceiptStatus(title: String, resource: Int) {
-        binding.receiptStatusTextView.setContentText(title)
+        binding.receiptStatusTextView.contentText = title
         binding.receiptStatusTextView.setContentLeftImage(resource)
         binding.receiptStatusTextView.isVisible = true
     }
@@ -139,7 +139,7 @@ class RegistryCashDetailsFragment :
     }
 
     override fun setProgressButtonVisible(isVisible: Boolean) {
-        binding.deleteButton.setVisibleLoading(isVisible)
+        binding.deleteButton.isVisibleLoading = isVisible
     }
 
     override fun setDeleteButtonVisible(isVisible: Boolean) {
@@ -161,7 +161,7 @@ class RegistryCashDetailsFragment :
 
     override fun setProgressVisible(isVisible: Boolean) {
         // errorEmptyView is nullable; when it is absent, progress changes are silently ignored.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
 

@@ -40,12 +40,12 @@ class QrCodePaymentFragment :
     }
 
     override fun setContractor(contractor: String) {
-        binding.contractorTextView.setContentText(contractor)
+        binding.contractorTextView.contentText = contractor
     }
 
     override fun setStore(store: String?) {
         binding.tradingPointTextView.also { tps ->
-            tps.setContentText(store)
+            tps.contentText = store
             // Visibility is read back from the view after the update rather than from store, so
             // null content hides the row.
             val hasStore = tps.contentText != null
@@ -54,7 +54,7 @@ class QrCodePaymentFragment :
     }
 
     override fun setPaymentAmount(paymentAmount: String) {
-        binding.paymentAmountTextView.setContentText(paymentAmount)
+        binding.paymentAmountTextView.contentText = paymentAmount
     }
 
     override fun setQrCode(qrCode: String, label: String, infoText: String?) {

@@ -83,7 +83,7 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
                 )
 
                 // A null address is passed through as is, not replaced by an empty string.
-                addressTextView.setContentText(item.requisite?.address)
+                addressTextView.contentText = item.requisite?.address
 
                 // Must run before the when below, because each branch only switches its own fields
                 // on. Without this reset, a field shown for an earlier item in this holder would
@@ -196,8 +196,8 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
             emailTextView.visibility = View.VISIBLE
             contactDetailsTitleTextView.visibility = View.VISIBLE
 
-            fullnameTextView.setContentText(organization?.contactName ?: "")
-            phoneTextView.setContentText(organization?.phone ?: "")
+            fullnameTextView.contentText = organization?.contactName ?: ""
+            phoneTextView.contentText = organization?.phone ?: ""
             emailTextView.setContentText (organization?.email ?: "")
         }
     }
@@ -229,8 +229,8 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
             emailTextView.visibility = View.VISIBLE
             contactDetailsTitleTextView.visibility = View.VISIBLE
 
-            fullnameTextView.setContentText(organization?.contactName ?: "")
-            phoneTextView.setContentText(organization?.phone ?: "")
+            fullnameTextView.contentText = organization?.contactName ?: ""
+            phoneTextView.contentText = organization?.phone ?: ""
             emailTextView.setContentText (organization?.email ?: "")
         }
     }
@@ -275,7 +275,7 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
      */
     private fun setRequisite(textView: TextWithCaptionView, requisite: String?) {
         with(textView) {
-            setContentText(requisite ?: "")
+            contentText = requisite ?: ""
             visibility = if (requisite.isNullOrBlank()) View.GONE else View.VISIBLE
         }
     }

@@ -20,35 +20,35 @@ class ProductViewPagerAdapter(
     private val digitKeyboardSelectionHolder: DigitKeyboardSelectionHolder
 ) : ListAdapter<ProductUIModel, ProductDetailViewHolder>(diffCallback) {
 
-    interface CartCountListener {
+    fun interface CartCountListener {
         fun onItemInCartCountChanged(oldValue: Double, newValue: Double)
     }
 
-    interface BreadcrumbListener {
+    fun interface BreadcrumbListener {
         fun onClick(category: Category)
     }
 
-    interface PdfListener {
+    fun interface PdfListener {
         fun onClick(pdf: Media.PDF)
     }
 
-    interface ImagesListener {
+    fun interface ImagesListener {
         fun onClick(imageUrl: ImageUrl, position: Int)
     }
 
-    interface VideoListener {
+    fun interface VideoListener {
         fun onClick(video: Media.Video)
     }
 
-    interface CounterDoneListener {
+    fun interface CounterDoneListener {
         fun onDone()
     }
 
-    interface DialSupportNumberListener {
+    fun interface DialSupportNumberListener {
         fun onClick()
     }
 
-    interface LogoutListener {
+    fun interface LogoutListener {
         fun onClick()
     }
 
@@ -138,7 +138,7 @@ class ProductViewPagerAdapter(
      * The item id is the same id DiffUtil uses to match items.
      */
     override fun getItemId(position: Int): Long {
-        return getItem(position).id
+        return getItem(position).id.toLong()
     }
 
     fun getItemLoading(position: Int): Boolean = getItem(position).isLoading

@@ -164,7 +164,7 @@ class ProductDetailViewHolder(
             pdfListener?.onClick(pdf)
         }
         binding.breadcrumbsRecyclerView.apply {
-            setMultitouchEnabled(false)
+            isMultitouchEnabled = false
             itemAnimator = null
             setHasFixedSize(false)
             isNestedScrollingEnabled = false
@@ -172,7 +172,7 @@ class ProductDetailViewHolder(
             addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL))
         }
         binding.documentsRecyclerView.apply {
-            setMultitouchEnabled(false)
+            isMultitouchEnabled = false
             itemAnimator = null
             setHasFixedSize(false)
             isNestedScrollingEnabled = false
@@ -435,8 +435,8 @@ class ProductDetailViewHolder(
             isVisible = data.isCounterVisible
             if (data.isCounterVisible) {
                 setSubscribed(data.isSubscribed)
-                setAvailable(data.isAvailable)
-                setCount(data.quantity)
+                isAvailable = data.isAvailable
+                count = data.quantity
             }
         }
     }
@@ -682,7 +682,7 @@ class ProductDetailViewHolder(
             quantHolder.updateInputStateOnContinue(product.id)
             value.toBigDecimal()
         } else {
-            (quantLayout.layoutQuants.counterWidget.getCount()
+            (quantLayout.layoutQuants.counterWidget.count
                 .trimEndZero() + value).toBigDecimalOrNull() ?: return
         }
 
@@ -691,7 +691,7 @@ class ProductDetailViewHolder(
             && candidateQuantValueBD.toPlainString().length <= quantLayout.layoutQuants.counterWidget.getDigitsBeforeComma()
         ) {
             digitKeyboardSelectionHolder.addInputValue(value)
-            quantLayout.layoutQuants.counterWidget.getListener()
+            quantLayout.layoutQuants.counterWidget.listener
                 ?.onChange(BigDecimal.ZERO, candidateQuantValueBD)
         }
     }
@@ -720,7 +720,7 @@ class ProductDetailViewHolder(
             && candidateQuantValueMaxQuantBD.toPlainString().length <= quantLayout.layoutQuants.counterWidget.getDigitsBeforeComma()
         ) {
             digitKeyboardSelectionHolder.addInputValue(value)
-            quantLayout.layoutQuants.counterWidget.getListener()
+            quantLayout.layoutQuants.counterWidget.listener
                 ?.onChange(BigDecimal.ZERO, candidateQuantValueMaxQuantBD)
         }
     }
@@ -736,9 +736,9 @@ class ProductDetailViewHolder(
         digitKeyboardSelectionHolder.clearInputValues()
         quantHolder.setInputStateOnNewForAllQuants()
 
-        if (quantLayout.counterWidget.getCount() >= BigDecimal.ONE) {
+        if (quantLayout.counterWidget.count >= BigDecimal.ONE) {
             val quantValueBD = BigDecimal.ZERO
-            quantLayout.counterWidget.getListener()
+            quantLayout.counterWidget.listener
                 ?.onChange(quantValueBD, quantValueBD)
         }
     }

@@ -95,12 +95,12 @@ class SyncDataDialogPresenter @Inject constructor(
         scope.launch(exceptionHandler) {
             syncDataManager.syncFlow.collect(syncFlowCollect)
         }
-        syncDataManager.setShowingDialog(true)
+        syncDataManager.isShowingDialog = true
     }
 
     override fun viewDestroyed() {
         // Cleared before the base teardown, so the manager stops treating the dialog as open.
-        syncDataManager.setShowingDialog(false)
+        syncDataManager.isShowingDialog = false
         super.viewDestroyed()
     }
 

@@ -67,7 +67,7 @@ class StoreContactDetailsFragment : AbstractViperFragment<StoreContactDetailsPre
     }
 
     override fun progressSaveVisible(isVisible: Boolean) {
-        binding.saveButton.setVisibleLoading(isVisible)
+        binding.saveButton.isVisibleLoading = isVisible
     }
 
     override fun saveButtonEnable(isEnable: Boolean) {
