@@ -68,8 +68,8 @@ class OrderAcceptedViewModel @AssistedInject constructor(
         formattedDayOfFormat.lowercase(locale.get())
     }
 
-    private val isSupervisorAvatar = customerStorage.get().isSupervisorAvatar
-    private val isTradingAgentAvatar = customerStorage.get().isTradingAgentAvatar
+    private val isSupervisorAvatar = customerStorage.get().isSupervisorAvatar()
+    private val isTradingAgentAvatar = customerStorage.get().isTradingAgentAvatar()
 
     /**
      * Backed by SavedStateHandle, so the last state written under KEY survives process recreation.
@@ -97,7 +97,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                 // from a coroutine.
                 savedStateHandle[KEY] = OrderAcceptedState.ContinueShoppingOffline(
                     mainButtonText = stringResolver.getString(R.string.button_back_to_routes),
-                    buttonIcon = R.drawable.ic_sign_out,
+                    mainButtonIcon = R.drawable.ic_sign_out,
                     secondButtonText = stringResolver.getString(R.string.button_continue_shopping),
                     extended = text
                 )
@@ -133,7 +133,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
 
                             else -> OrderAcceptedState.ContinueShoppingOnline(
                                 mainButtonText = stringResolver.getString(R.string.button_back_to_routes),
-                                buttonIcon = R.drawable.ic_sign_out,
+                                mainButtonIcon = R.drawable.ic_sign_out,
                                 secondButtonText = stringResolver.getString(R.string.button_continue_shopping),
                                 extended = getExtended(initialParams),
                                 isSecondButtonVisible = initialParams.isLinkButtonVisible,
@@ -166,7 +166,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
     private fun continueProcessing() {
         viewModelScope.launch {
             (savedStateHandle[KEY] as? OrderAcceptedState.ContinueProcessing)?.let {
-                savedStateHandle[KEY] = it.copy(isLoading = true)
+                savedStateHandle[KEY] = it.copy(isLoadingVisible = true)
             } ?: run {
                 savedStateHandle[KEY] = savedStateHandle.get<OrderAcceptedState.ContinueProcessing>(
                     KEY
@@ -178,10 +178,10 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                 // shown as a snackbar.
                 val hasSeveralGroups = (initialParams as OrderAcceptedOnlineArgs).hasSeveralGroups
                 val groupsIds = getNextAvailableToOrderGroupsIds(hasSeveralGroups)
-                router.navigateToConfirmOrderForm(checkoutGroupsIds = groupsIds, needReload = true)
+                router.navigateToConfirmOrderForm(checkoutGroupsIds = groupsIds, isReplaced = true)
             } catch (th: Throwable) {
                 (savedStateHandle[KEY] as? OrderAcceptedState.ContinueProcessing)?.let {
-                    savedStateHandle[KEY] = it.copy(isLoading = false)
+                    savedStateHandle[KEY] = it.copy(isLoadingVisible = false)
                 } ?: run {
                     savedStateHandle[KEY] = savedStateHandle.get<OrderAcceptedState.ContinueProcessing>(
                         KEY
@@ -189,7 +189,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                 }
                 // Shown as a snackbar so the current screen and its buttons stay in place after
                 // the spinner is cleared.
-                errorResolver.resolve(th, behaviorType = BehaviorViewType.SNACKBAR)
+                errorResolver.resolve(th, data = BehaviorViewType.SNACKBAR)
             }
         }
     }
@@ -197,10 +197,10 @@ class OrderAcceptedViewModel @AssistedInject constructor(
     private fun signOut() {
         viewModelScope.launch {
             (savedStateHandle[KEY] as? OrderAcceptedState.ContinueShoppingOnline)?.let {
-                savedStateHandle[KEY] = it.copy(isLoading = true)
+                savedStateHandle[KEY] = it.copy(isLoadingVisible = true)
             } ?: run {
                 (savedStateHandle[KEY] as? OrderAcceptedState.ContinueShoppingOffline)?.let {
-                    savedStateHandle[KEY] = it.copy(isLoading = true)
+                    savedStateHandle[KEY] = it.copy(isLoadingVisible = true)
                 } ?: run {
                     savedStateHandle[KEY] =
                         savedStateHandle.get<OrderAcceptedState.ContinueState>(KEY)
@@ -217,10 +217,10 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                 }
             } catch (th: Throwable) {
                 (savedStateHandle[KEY] as? OrderAcceptedState.ContinueShoppingOnline)?.let {
-                    savedStateHandle[KEY] = it.copy(isLoading = false)
+                    savedStateHandle[KEY] = it.copy(isLoadingVisible = false)
                 } ?: run {
                     (savedStateHandle[KEY] as? OrderAcceptedState.ContinueShoppingOffline)?.let {
-                        savedStateHandle[KEY] = it.copy(isLoading = false)
+                        savedStateHandle[KEY] = it.copy(isLoadingVisible = false)
                     } ?: run {
                         savedStateHandle[KEY] =
                             savedStateHandle.get<OrderAcceptedState.ContinueState>(KEY)
@@ -290,15 +290,15 @@ class OrderAcceptedViewModel @AssistedInject constructor(
         when (initialParams.paymentMethod) {
             is PaymentItem.Bank -> {
                 Extended(
-                    title = stringResolver.getString(R.string.payment_account_prepayment),
-                    text = String.format(
+                    subtitleText = stringResolver.getString(R.string.payment_account_prepayment),
+                    extendedInfo = String.format(
                         stringResolver.getString(R.string.message_order_accepted_payment_warning),
                         initialParams.number,
                         formattedDay,
                         initialParams.timeFrom,
                         initialParams.timeTo
                     ),
-                    isPayLaterText = true
+                    isVisibleFooterText = true
                 )
             }
 
@@ -314,8 +314,8 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                     else stringResolver.getString(R.string.message_unpaid_order_accepted_without_email)
 
                 Extended(
-                    title = message,
-                    text = HtmlCompat.fromHtml(
+                    subtitleText = message,
+                    extendedInfo = HtmlCompat.fromHtml(
                         String.format(
                             stringResolver.getString(R.string.message_unpaid_order_accepted_desc),
                             initialParams.number,
@@ -327,7 +327,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                         null,
                         null
                     ),
-                    isPayLaterText = true
+                    isVisibleFooterText = true
                 )
             }
 
