@@ -5,5 +5,5 @@ package com.selneno.tradingagent.presentation.routing
  */
 interface INavigateToDependentAgentList {
 
-    fun navigateToDependentAgentList(requestKey: String, selectedDependentAgentId: String)
+    fun navigateToDependentAgentList(requestKey: String, selectedDependentAgentId: String?)
 }

@@ -35,9 +35,9 @@ class TradingAgentAsBusinessRouter @Inject constructor(
         router.navigateTo(
             TradingAgentScreens.catalog(
                 params = MainScreens.CatalogInitialParams(
-                    isNeedShowToolbarOnSuccess = false,
-                    byDeepLink = byDeepLink,
-                    useTradingAgentCircleLoader = true,
+                    fromHomeScreen = false,
+                    openedByDeepLink = byDeepLink,
+                    hasShowCartButton = true,
                     false,
                     false,
                     false,
@@ -54,8 +54,8 @@ class TradingAgentAsBusinessRouter @Inject constructor(
         // caller's force flag is passed through.
         router.showContainer(
             TradingAgentScreens.favorites(
-                isRequiredProductAvailabilityUpdate = true,
-                isNeedShowToolbar = false
+                hasShowCartButton = true,
+                hasNotifyOfAdmissionOption = false
             ),
             "favorites",
             R.id.navigationView,
@@ -75,7 +75,7 @@ class TradingAgentAsBusinessRouter @Inject constructor(
             TradingAgentScreens.productDetails(
                 productId = productId,
                 hasFullScreen = hasFullScreen,
-                isTradingAgentBonusPoint = true
+                hasShowCartButton = true
             )
         )
     }
@@ -86,19 +86,19 @@ class TradingAgentAsBusinessRouter @Inject constructor(
         router.replaceScreen(
             TradingAgentScreens.tradingAgentOrderAccepted(
                 OrderAcceptedOnlineArgs(
-                    orderNumber = params.number,
-                    deliveryDate = params.date,
-                    deliveryTimeFrom = params.timeFrom,
-                    deliveryTimeTo = params.timeTo,
+                    number = params.number,
+                    date = params.date,
+                    timeFrom = params.timeFrom,
+                    timeTo = params.timeTo,
                     isFastDelivery = params.isFastDelivery,
                     fromDeliveryPayments = params.fromDeliveryPayments,
                     deliveryPeriod = params.deliveryPeriod,
-                    orderPrice = params.price,
+                    price = params.price,
                     email = params.email,
                     paymentMethod = params.paymentMethod,
                     hasSeveralGroups = params.hasSeveralGroups,
-                    isTradingAgentBonusPoint = true,
-                    isSalesmanReports = false
+                    isLinkButtonVisible = true,
+                    isCloseButtonVisible = false
                 )
             )
         )
@@ -112,7 +112,7 @@ class TradingAgentAsBusinessRouter @Inject constructor(
         // slot navigateToFavorites fills with force.
         router.showContainer(
             MainScreens.orderAccepted(
-                args = OrderAcceptedArgs(
+                orderAcceptedArgs = OrderAcceptedArgs(
                     number = params.number,
                     date = params.date,
                     timeFrom = params.timeFrom,
@@ -124,8 +124,8 @@ class TradingAgentAsBusinessRouter @Inject constructor(
                     email = params.email,
                     paymentMethod = params.paymentMethod,
                     hasSeveralGroups = params.hasSeveralGroups,
-                    isFromReinspected = false,
-                    fromOpenApp = false
+                    isLinkButtonVisible = false,
+                    isCloseButtonVisible = false
                 )
             ),
             "multicart",
@@ -152,8 +152,8 @@ class TradingAgentAsBusinessRouter @Inject constructor(
         router.navigateTo(
             BusinessScreens.storeDetails(
                 storeDetailsParams = StoreDetailsInitParams(
-                    addressId = addressId,
-                    isNeedShowBottomBarOnSuccess = true,
+                    id = addressId,
+                    hasFullscreen = false,
                     lastNavigationIndex = lastNavigationIndex
                 )
             )

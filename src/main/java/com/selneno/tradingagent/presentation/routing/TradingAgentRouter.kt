@@ -98,7 +98,7 @@ import javax.inject.Singleton
  * feature router interface must be added to this list and given its overrides here.
  */
 @Singleton
-class TradingAgentRouter @Inject constructor(
+open class TradingAgentRouter @Inject constructor(
         router: HostRouter
 ) : GeneralRouter(router),
         IAuthRouter,
@@ -349,7 +349,7 @@ class TradingAgentRouter @Inject constructor(
                 TradingAgentScreens.store(
                         TradingAgentScreens.StoreInitialParams(
                                 address = Address(),
-                                contractor = Contractor()
+                                contractor = Contractor(isVeterinaryApprove = false)
                         )
                 )
         )
@@ -449,7 +449,7 @@ class TradingAgentRouter @Inject constructor(
                     TradingAgentScreens.store(
                             TradingAgentScreens.StoreInitialParams(
                                     address = Address(),
-                                    contractor = Contractor()
+                                    contractor = Contractor(isVeterinaryApprove = false)
                             )
                     )
             )
@@ -623,10 +623,7 @@ class TradingAgentRouter @Inject constructor(
     override fun navigateToFavorites(force: Boolean) {
         restoreHostRouter()
         router.showContainer(
-                TradingAgentScreens.favorites(
-                        isFullscreen = false,
-                        fromSearch = false
-                ),
+                TradingAgentScreens.favorites(),
                 "favorites",
                 com.selneno.general.R.id.navigationView,
                 force,
@@ -662,9 +659,7 @@ class TradingAgentRouter @Inject constructor(
     override fun navigateToCart(force: Boolean) {
         restoreHostRouter()
         router.showContainer(
-                TradingAgentScreens.multiCart(
-                        isFullscreen = false
-                ),
+                TradingAgentScreens.multiCart(),
                 "multicart",
                 com.selneno.general.R.id.navigationView,
                 force,

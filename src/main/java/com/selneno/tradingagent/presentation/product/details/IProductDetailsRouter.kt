@@ -15,7 +15,7 @@ interface IProductDetailsRouter :
 
     fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean)
 
-    fun navigateToCategory(treeId: Int?, title: String)
+    fun navigateToCategory(treeId: Int?, title: String?)
 
     fun navigateToAuthRequiredForFavorites()
 }

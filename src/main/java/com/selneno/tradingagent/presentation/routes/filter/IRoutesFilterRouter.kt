@@ -14,12 +14,12 @@ interface IRoutesFilterRouter : IBaseRouter {
      * Переход к экрану выбора торгового агента.
      * @param contractor торговый агент, который нужно устанавливать выбранным на экране.
      */
-    fun navigateToContractorSelect(contractor: Contractor)
+    fun navigateToContractorSelect(contractor: Contractor?)
 
     /**
      * Переход к экрану выбора торговой точки.
      * @param store торговая точка, которую нужно устанавливать выбранной на экране.
      * @param contractor торговый агент, по которому нужно выводить информацию о торговых точках.
      */
-    fun navigateToStoreSelect(store: Address, contractor: Contractor)
+    fun navigateToStoreSelect(store: Address?, contractor: Contractor?)
 }

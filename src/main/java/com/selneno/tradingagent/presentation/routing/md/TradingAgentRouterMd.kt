@@ -26,7 +26,7 @@ open class TradingAgentRouterMd @Inject constructor(
         router.showContainer(
             TradingAgentScreens.contractors(
                 TradingAgentScreens.ContractorListInitialParams(
-                    isSelectionMode = false,
+                    hasRefunds = false,
                     country = Country.MD
                 )
             ),
