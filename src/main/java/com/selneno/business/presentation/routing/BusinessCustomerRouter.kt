@@ -175,8 +175,7 @@ open class BusinessCustomerRouter @Inject constructor(
     }
 
     override fun navigateToOrderListFilter(storeIds: List<Address>?) {
-        // The order filter always opens in wholesale mode. A null storeIds is passed through as
-        // is.
+        // A null storeIds is passed through as is.
         router.navigateTo(BusinessScreens.orderGroupListFilter(BusinessScreens.OrderGroupListFilterInitialParams(selectedStores = storeIds)))
     }
 
