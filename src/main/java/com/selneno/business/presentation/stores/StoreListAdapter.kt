@@ -12,9 +12,9 @@ import javax.inject.Inject
 
 class StoreListAdapter @Inject constructor() : PagingDataAdapter<Address, StoreViewHolder>(diffCallback) {
 
-    private var listener: ((StoreListener) -> Unit)? = null
+    private var listener: (StoreListener.() -> Unit)? = null
 
-    fun setListener(listener: (StoreListener) -> Unit) {
+    fun setListener(listener: StoreListener.() -> Unit) {
         this.listener = listener
     }
 

@@ -76,7 +76,7 @@ class StoreDetailsPresenter @Inject constructor(
     /**
      * Cold Single: each subscriber asks for the location permission again and re-runs the settings
      * checks. A denied permission is a SecurityException. Location turned off, or no device fix,
-     * falls back to interactor.defaultLocation.
+     * falls back to interactor.getDefaultLocation().
      */
     private val currentLocation: Single<Location> =
         permissionRequest(Permission.Location)
@@ -85,7 +85,7 @@ class StoreDetailsPresenter @Inject constructor(
                     !granted -> Single.error(SecurityException("Permission denied!"))
                     // With Google services the settings check may ask the user through
                     // requestCheckSettings. Its Boolean decides whether the device fix is used.
-                    googleMobileServicesFacade.isAvailable -> rxSingle {
+                    googleMobileServicesFacade.isAvailable() -> rxSingle {
                         googleMobileServicesFacade.checkLocationSettings { e -> requestCheckSettings(e).await() }
                     }
                     // Without Google services, a device with location off asks the user. A refusal
@@ -102,10 +102,10 @@ class StoreDetailsPresenter @Inject constructor(
                 if (myLocationEnabled) {
                     // An empty fix (Maybe completes without a value) also falls back to the
                     // default location.
-                    deviceLocationResolver.currentLocationMaybe
-                        .switchIfEmpty(interactor.defaultLocation)
+                    deviceLocationResolver.getCurrentLocationMaybe()
+                        .switchIfEmpty(interactor.getDefaultLocation())
                 } else {
-                    interactor.defaultLocation
+                    interactor.getDefaultLocation()
                 }
             }
             .setupSchedulers()
@@ -163,7 +163,7 @@ class StoreDetailsPresenter @Inject constructor(
                             currentLocation
                                 .compose(locationTransformer(address))
                                 .onErrorResumeNext(
-                                    interactor.defaultLocation.map { location ->
+                                    interactor.getDefaultLocation().map { location ->
                                         address.copy(geoLat = location.geoLat, geoLon = location.geoLon)
                                     }
                                 )
@@ -319,7 +319,7 @@ class StoreDetailsPresenter @Inject constructor(
     private fun isOriginAddressWithoutLocation() = geoLatOriginal == null || geoLonOriginal == null
 
     fun onPinEmployee() {
-        router.navigateToEmployees(BusinessScreens.EmployeesInitialParams(isNeedPinEmployee = true))
+        router.navigateToEmployees(BusinessScreens.EmployeesInitialParams(isSelection = true))
     }
 
     fun onUnpinEmployee() {
@@ -379,7 +379,7 @@ class StoreDetailsPresenter @Inject constructor(
             address.isEmpty().not() -> {
                 saveButtonEnablingCheck(address)
                 // A draft is prefilled with customer data even though it is not empty.
-                if (address.isDraft()) {
+                if (address.isDraft) {
                     customer?.let { viewState.prefillFieldsWithCustomerData(it) }
                 }
             }
@@ -392,7 +392,7 @@ class StoreDetailsPresenter @Inject constructor(
         with(viewState) {
             // Coordinates-only mode always shows the confirmed status.
             configureStoreStatusShowing(storeStatusFactory.getConfigurator(Address.Status.CONFIRMED))
-            showPinnedEmployeeBlock(shouldShow = false)
+            showPinnedEmployeeBlock(isVisible = false)
             setMapEnable(true)
             showSpecifyAddressMessage()
             setVisibleCommentView(true)
@@ -436,9 +436,9 @@ class StoreDetailsPresenter @Inject constructor(
                     // Only programmatic or picked locations re-center the map. Camera moves are
                     // merged after this step, so they don't feed back into setLocation.
                     setLocation(
-                        geoLat = location.geoLat,
-                        geoLon = location.geoLon,
-                        defaultZoom = DEFAULT_ZOOM
+                        latitude = location.geoLat,
+                        longitude = location.geoLon,
+                        zoom = DEFAULT_ZOOM
                     )
                 }
             }
@@ -550,7 +550,7 @@ class StoreDetailsPresenter @Inject constructor(
             .doOnSubscribe { showLoading() }
             .subscribe({ createdAddress ->
                 hideLoading()
-                if (interactor.isReturnTheResult) {
+                if (interactor.isReturnTheResult()) {
                     // Published only when the caller expects a result.
                     createAddressSelection.result = createdAddress
                 }

@@ -26,12 +26,12 @@ class StoreViewHolder(
         this.model = model
         model?.let {
             setStatus(it)
-            binding.pinStoreImageView.isVisible = it.isVisiblePinStoreImage()
+            binding.pinStoreImageView.isVisible = it.isVisiblePinStoreImage
             binding.storeTextView.text = it.company
             binding.addressTextView.text = it.street
             // Falls back to the unassigned label when there is no assignee.
             binding.assignToTextView.text = it.assignee ?: itemView.context.getText(R.string.text_assign_to_free)
-            binding.defaultStoreImageView.isVisible = it.isDefaultShipping()
+            binding.defaultStoreImageView.isVisible = it.isDefaultShipping
 
             // The more button is shown only when at least one of its menu items will be visible,
             // so it never opens an empty menu.
@@ -64,7 +64,7 @@ class StoreViewHolder(
             }
 
             // Rows that are neither read-only nor editable get no click listener set here.
-            if (it.isReadOnly() || it.showEditMenu) {
+            if (it.isReadOnly || it.showEditMenu) {
                 itemView.setOnClickListener { _ ->
                     storeListener.onClick(it)
                 }
