@@ -11,7 +11,7 @@ import com.selneno.entities.requisite.RequisiteRuIndividual
 import com.selneno.entities.requisite.RequisiteRuLegal
 import com.selneno.entities.requisite.RequisiteUzIndividual
 import com.selneno.entities.requisite.RequisiteUzLegal
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.entities.Address
 import javax.inject.Inject
 
 /**
@@ -51,7 +51,7 @@ class CreateContractorRequestMapper @Inject constructor() {
         kpp = if (contractor.requisites is RequisiteRuLegal) (contractor.requisites as RequisiteRuLegal).kpp._toOptional() else Optional.absent(),
         ogrn = Optional.absent(),
         regName = contractor.requisites?.organizationName.orEmpty(),
-        regAddress = contractor.requisites?.address.orEmpty(),
+        address = contractor.requisites?.address.orEmpty(),
         innUz = when (val requisite = contractor.requisites) {
             is RequisiteUzLegal -> requisite.innUz._toOptional()
             is RequisiteUzIndividual -> requisite.innUz._toOptional()
