@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import com.selneno.entities.address.Location
 import com.selneno.entities.address.SuggestLocationItem
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.map.core.IAutoComplete
 import com.selneno.map.yandex.autocomplete.exceptions.YandexSuggestionsException
 import com.yandex.mapkit.geometry.BoundingBox

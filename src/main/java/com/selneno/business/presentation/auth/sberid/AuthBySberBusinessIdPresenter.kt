@@ -19,7 +19,7 @@ class AuthBySberBusinessIdPresenter @Inject constructor(
     private val initialParams: BusinessScreens.AuthBySberBusinessIdInitialParams,
     private val interactor: AuthBySberBusinessIdInteractor,
 ) : AbstractViperPresenter<IAuthBySberBusinessIdView, IAuthBySberBusinessIdRouter>(
-    behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+    bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
         .isFullscreen(true)
         .build()
 ) {

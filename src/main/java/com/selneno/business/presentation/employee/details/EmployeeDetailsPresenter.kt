@@ -156,7 +156,7 @@ class EmployeeDetailsPresenter @Inject constructor(
     }
 
     fun onPinStore() {
-        router.navigateToDeliveryAddressList(DeliveryRouterParams(isForSelecting = true, isMultipleSelection = true))
+        router.navigateToDeliveryAddressList(DeliveryRouterParams(isAllowPin = true))
     }
 
     fun bindObservables(firstNameObservable: Observable<CharSequence>,

@@ -127,7 +127,7 @@ class EmployeesFilterListFragment : AbstractViperFragment<EmployeesFilterListPre
         errorEmptyView?.setInProgress(isVisible)
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
         // The empty view's own progress is driven only while it shows the server error.
-        if (isShowingServerErrorView()) {
+        if (isShowingServerErrorView) {
             binding.emptyView.setProgressVisibility(isVisible)
         }
     }

@@ -21,7 +21,7 @@ class PaymentBySberBusinessPresenter @Inject constructor(
     private val initialParams: BusinessScreens.PaymentBySberBusinessInitialParams,
     private val interactor: PaymentBySberBusinessInteractor,
 ) : AbstractViperPresenter<IPaymentBySberBusinessView, IPaymentBySberBusinessRouter>(
-    behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+    bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
         .isFullscreen(true)
         .build()
 ) {

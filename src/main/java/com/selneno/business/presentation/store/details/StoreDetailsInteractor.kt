@@ -64,9 +64,9 @@ class StoreDetailsInteractor @Inject constructor(
         val isOfflineMode =
             settings.takeIf { customer != null }?.get()?.offlineMode?.isEnabled ?: false
         val isEmployee =
-            customer.isTradingAgentRegular
-                || customer.isTradingAgentAvatar
-                || customer.isSupervisor
+            customer.isTradingAgentRegular()
+                || customer.isTradingAgentAvatar()
+                || customer.isSupervisor()
         return !isOfflineMode || !isEmployee
     }
 
@@ -96,7 +96,7 @@ class StoreDetailsInteractor @Inject constructor(
         addressManager.sendAddressListUpdateEvent()
     }
 
-    fun fetchCaptchaAccessKey() = staticContentManager.captchaAccessKey.setupSchedulers()
+    fun fetchCaptchaAccessKey() = staticContentManager.getCaptchaAccessKey().setupSchedulers()
 
     fun checkCaptchaToken(captchaToken: String) = staticContentManager
         .checkCaptchaToken(captchaToken)

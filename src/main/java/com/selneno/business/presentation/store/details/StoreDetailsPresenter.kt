@@ -44,7 +44,7 @@ import moxy.InjectViewState
 @FragmentScope
 @InjectViewState
 @Suppress("TooManyFunctions")
-class StoreDetailsPresenter @Inject constructor(
+class StoreDetailsPresenter @Inject internal constructor(
     private val initialParams: StoreDetailsInitParams,
     private val interactor: StoreDetailsInteractor,
     private val activeSession: ActiveSession,

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.alias.OneExecution
  * name, so only the latest state is replayed.
  */
 @AddToEndSingle
-internal interface IEmployeeActionsFilterView : IBaseView {
+interface IEmployeeActionsFilterView : IBaseView {
     fun setFilterByEmployeeVisible(isVisible: Boolean)
 
     fun setEmployee(name: String)

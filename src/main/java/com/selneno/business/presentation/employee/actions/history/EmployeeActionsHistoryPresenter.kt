@@ -26,7 +26,7 @@ import moxy.InjectViewState
 
 @InjectViewState
 @FragmentScope
-internal class EmployeeActionsHistoryPresenter @Inject constructor(
+class EmployeeActionsHistoryPresenter @Inject constructor(
 	private val interactor: EmployeeActionsHistoryInteractor,
 	private val resultResolver: ResultResolver,
 	private val loadStateHandler: LoadStateHandler,

@@ -18,13 +18,13 @@ import javax.inject.Inject
 class StoreListFilterAdapter @Inject constructor() :
     PagingDataAdapter<SelectableItem<Address>, StoreFilterListViewHolder>(diffCallback) {
 
-    private var listener: ((StoreListener) -> Unit)? = null
+    private var listener: (StoreListener.() -> Unit)? = null
 
     /**
      * Only holders created after this call get the callback, because it is applied in
      * onCreateViewHolder.
      */
-    fun setListener(listener: (StoreListener) -> Unit) {
+    fun setListener(listener: StoreListener.() -> Unit) {
         this.listener = listener
     }
 

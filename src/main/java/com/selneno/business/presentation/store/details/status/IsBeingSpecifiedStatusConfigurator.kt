@@ -34,7 +34,7 @@ class IsBeingSpecifiedStatusConfigurator @Inject constructor() : BaseStoreStatus
             peekHeight = padding
         }
         binding.storeStatusLayout.isVisible = true
-        enabledChild(binding.storeStatusLayout.parent as ViewGroup, false)
+        (binding.storeStatusLayout.parent as ViewGroup).enabledChild(false)
         binding.chevronLayout.setBackgroundResource(R.color.colorStoreIsBeingSpecifiedBackground)
         binding.storeStatusLayout.setBackgroundResource(R.color.colorStoreIsBeingSpecifiedBackground)
         binding.storeStatusTextView.setText(R.string.status_address_is_being_specified)

@@ -32,7 +32,7 @@ class NotActiveStatusConfigurator @Inject constructor() : BaseStoreStatusConfigu
             peekHeight = padding
         }
         binding.storeStatusLayout.isVisible = true
-        enabledChild(binding.storeStatusLayout.parent as ViewGroup, false)
+        (binding.storeStatusLayout.parent as ViewGroup).enabledChild(false)
         binding.chevronLayout.setBackgroundResource(R.color.colorStoreNotActiveBackground)
         binding.storeStatusLayout.setBackgroundResource(R.color.colorStoreNotActiveBackground)
         binding.storeStatusTextView.setText(R.string.status_address_not_active)

@@ -9,6 +9,6 @@ import javax.inject.Inject
  * The items are integer action codes. Their text comes from the injected provider, not the
  * adapter.
  */
-internal class EmployeeActionsAdapter @Inject constructor(
+class EmployeeActionsAdapter @Inject constructor(
     itemRenderer: EmployeeActionItemContentProvider
 ) : SelectableItemListAdapter<Int>(itemRenderer)

@@ -73,7 +73,7 @@ class AgreementErrorMenuItemAdapter @Inject constructor(
             // request.
             AgreementErrorMenuItemViewHolder.AgreementExpiredViewHolder(
                 parent = parent,
-                onAction = { allowSign ->
+                onClick = { allowSign ->
                     if (allowSign) onCall() else router.navigateToRequestAgreement()
                 }
             )
@@ -148,7 +148,7 @@ class AgreementErrorMenuItemAdapter @Inject constructor(
         super.onAttachedToRecyclerView(recyclerView)
         // Updates are received only while attached and are delivered on the main thread, where
         // submitList is called.
-        customerSubscription = customerManager.customerObservable
+        customerSubscription = customerManager.getCustomerObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { setCustomer(it.value) },
@@ -186,7 +186,7 @@ class AgreementErrorMenuItemAdapter @Inject constructor(
         // A null or disposed subscription counts as idle. Taps while a lookup is running start no
         // second one.
         if (hotLineSubscription?.isDisposed != false) {
-            hotLineSubscription = staticContentManager.hotLineNumber.subscribe(
+            hotLineSubscription = staticContentManager.getHotLineNumber()?.subscribe(
                 { router.navigateToDialer(it) },
                 errorResolver::resolve
             )

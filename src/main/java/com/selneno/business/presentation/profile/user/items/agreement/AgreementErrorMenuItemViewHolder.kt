@@ -30,8 +30,8 @@ abstract class AgreementErrorMenuItemViewHolder private constructor(
          */
         fun bind() {
             with(this.binding.hintActionView) {
-                setTitle(context.getString(R.string.agreement_status_agreementalreadyrequested_title))
-                setDesc(context.getString(R.string.agreement_status_agreementalreadyrequested))
+                title = context.getString(R.string.agreement_status_agreementalreadyrequested_title)
+                desc = context.getString(R.string.agreement_status_agreementalreadyrequested)
                 setIcon(R.drawable.ic_clock, R.color.colorStoreAwaitingConfirmationText)
             }
         }
@@ -48,7 +48,7 @@ abstract class AgreementErrorMenuItemViewHolder private constructor(
          */
         fun bind(isContractorAdmin: Boolean, requiredToCall: Boolean) {
             with(this.binding.hintActionView) {
-                setTitle(context.getString(R.string.agreement_status_title))
+                title = context.getString(R.string.agreement_status_title)
                 setIcon(R.drawable.ic_cancelled_status, R.color.colorRed)
                 setIsContractorAdmin(isContractorAdmin)
                 setHasRequiredToCall(requiredToCall)
@@ -57,7 +57,7 @@ abstract class AgreementErrorMenuItemViewHolder private constructor(
 
         fun setIsContractorAdmin(isContractorAdmin: Boolean) {
             with(this.binding.hintActionView) {
-                setDesc(if (isContractorAdmin) {
+                desc = (if (isContractorAdmin) {
                     this.context.getString(R.string.agreement_status_needrequestagreement_admin)
                 } else {
                     this.context.getString(R.string.agreement_status_needrequestagreement_employee)
@@ -67,7 +67,7 @@ abstract class AgreementErrorMenuItemViewHolder private constructor(
 
         fun setHasRequiredToCall(requiredToCall: Boolean) {
             with(this.binding.hintActionView) {
-                setButtonText(if (requiredToCall) {
+                buttonText = (if (requiredToCall) {
                     this.context.getString(R.string.agreement_status_button_call)
                 } else {
                     this.context.getString(R.string.agreement_status_button_connect)
@@ -88,17 +88,17 @@ abstract class AgreementErrorMenuItemViewHolder private constructor(
 
         fun bind(status: WaitingActivateAgreement) {
             with(this.binding.hintActionView) {
-                setTitle(this.context.getString(R.string.agreement_status_title))
+                title = this.context.getString(R.string.agreement_status_title)
                 // Both values come from one activateDate: first the date part, lowercased with the
                 // holder's locale, then the time.
-                setDesc(context.getString(R.string.agreement_status_waitingactivateagreement,
+                desc = (context.getString(R.string.agreement_status_waitingactivateagreement,
                         this@WaitingActivateAgreementViewHolder.dateFormatter.format(status.activateDate, DateFormatter.Pattern.dd_MM_YYYY).toLowerCase(locale),
                         this@WaitingActivateAgreementViewHolder.dateFormatter.format(status.activateDate, DateFormatter.Pattern.HH_mm)
                 ))
                 setIcon(R.drawable.ic_cancelled_status, R.color.colorRed)
                 // Same call label as the expired case with requiredToCall true, but this callback
                 // takes no argument.
-                setButtonText(context.getString(R.string.agreement_status_button_call))
+                buttonText = context.getString(R.string.agreement_status_button_call)
                 onClick { onClick() }
             }
         }
