@@ -25,14 +25,17 @@ class StoreListInteractor @Inject constructor(
         return addressManager.onAddressListChanges
     }
 
-    fun getCustomer(): Customer {
-        return activeSession.getCustomer()
+    fun getCustomer(): Customer? {
+        return activeSession.customer
     }
 
+    val currentStore: Address?
+        get() = addressManager.currentAddress
+
     fun setCurrentStoreClick(storeId: Int): Single<Address> {
-        // Only id and isStore are filled, so the use case gets a store reference rather than a
-        // full address. Schedulers are applied here.
-        return setCurrentAddressUseCase.setCurrentAddress(Address(id = storeId, isStore = true))
+        // Only the id is filled, so the use case gets a store reference rather than a full
+        // address. Schedulers are applied here.
+        return setCurrentAddressUseCase.setCurrentAddress(Address(id = storeId))
             .setupSchedulers()
     }
 

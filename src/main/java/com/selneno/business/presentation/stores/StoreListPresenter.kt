@@ -63,7 +63,7 @@ class StoreListPresenter @Inject constructor(
     /**
      * Evaluated once at construction. An unknown customer counts as an admin.
      */
-    private val isAddEnabled = !isForSelection && interactor.customer?.isContractorAdmin != false
+    private val isAddEnabled = !isForSelection && interactor.getCustomer()?.isContractorAdmin != false
 
     private var searchQuery: String? = null
     private var isRoutingEnabled = true
@@ -106,7 +106,7 @@ class StoreListPresenter @Inject constructor(
     }
 
     private fun subscribeToStoreListChanges() {
-        subscriptions += interactor.onAddressListChanges
+        subscriptions += interactor.getOnAddressListChanges()
             .subscribe(
                 { viewState.refreshStoreAdapter() },
                 { errorResolver.resolve(it) }
@@ -114,8 +114,8 @@ class StoreListPresenter @Inject constructor(
     }
 
     private fun createStoreClick() {
-        if (interactor.customer?.isActive == true) router.navigateToCreateStore(
-            canBeDefault = canBeDefault,
+        if (interactor.getCustomer()?.isActive == true) router.navigateToCreateStore(
+            shouldAddAsDefault = canBeDefault,
             isFromConfirmOrder = isFromConfirmOrder
         ) else viewState.showMessageConfirmCustomer()
         viewState.hideSearch()

@@ -25,7 +25,7 @@ class EmployeesFilterListInteractor @Inject constructor(
         ).map { pagingData ->
             pagingData.map<Employee, IEmployee> { it }
         }.compose { observable ->
-            val me = customerManager.getCustomer()
+            val me = customerManager.customer
             when {
                 // A contractor admin sees himself on top of the unfiltered list
                 me != null && me.isContractorAdmin && searchQuery.isNullOrBlank() -> observable.map { pagingData ->

@@ -19,7 +19,7 @@ class EmployeeUiMapper @Inject constructor(
      * employee gets the plain owner template.
      */
     override fun map(data: IEmployee): String {
-        val customer = customerManager.getCustomer()
+        val customer = customerManager.customer
         // With no customer loaded, every employee falls through to the plain owner template.
         val placeholder = if (customer != null && customer.id == data.id) {
             stringResolver.getString(R.string.user_action_owner_you)

@@ -37,7 +37,7 @@ class EmployeeActionsHistoryInteractor @Inject constructor(
 
     // Emits whenever the employees or the address list change
     val actionsUpdateObservable: Observable<Boolean> =
-        Observables.combineLatest(employeeManager.employeeUpdateObservable.startWith(false), addressManager.getOnAddressListChanges().startWith(false))
+        Observables.combineLatest(employeeManager.employeeUpdateObservable.startWith(false), addressManager.onAddressListChanges.startWith(false))
             .map { it.first || it.second }
             .filter { isChanged -> isChanged }
 

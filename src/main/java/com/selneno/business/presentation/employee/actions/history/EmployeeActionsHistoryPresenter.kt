@@ -98,7 +98,7 @@ class EmployeeActionsHistoryPresenter @Inject constructor(
 	fun onActionClick(action: EmployeeAction) {
 
 		interactor
-			.getCustomer()
+			.customer
 			.subscribe(
 				{ (customer) ->
 					if (customer?.isContractorAdmin == true) {
@@ -207,7 +207,7 @@ class EmployeeActionsHistoryPresenter @Inject constructor(
 	 */
 	private fun subscribeToActionsUpdate() {
 		interactor
-			.getActionsUpdateObservable()
+			.actionsUpdateObservable
 			.subscribe(
 				{
 					filtersDisposable?.dispose()

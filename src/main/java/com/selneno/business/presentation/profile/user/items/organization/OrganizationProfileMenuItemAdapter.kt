@@ -27,7 +27,7 @@ class OrganizationProfileMenuItemAdapter @Inject constructor(
             // The warning subtitle shows only when a customer exists and is inactive. With no
             // customer, or an active one, the subtitle is cleared, so a rebound holder never keeps
             // an old warning.
-            customerManager.getCustomer()
+            customerManager.customer
                     ?.takeIf{ !it.isActive }
                     ?.let {
                         setSubtitle(R.string.warning_address_checking)
