@@ -70,35 +70,35 @@ class EmployeeDetailsFragment(
     private val form: Form by lazy {
         return@lazy Form().apply {
             field(binding.personalDataLayout.firstNameTextInputLayout) {
-                setRemoteField(FIRST_NAME_REMOTE_FIELD)
+                remoteField = FIRST_NAME_REMOTE_FIELD
                 regexRule {
                     // Matches any non-empty text, whitespace included, so this rule only checks
                     // that the field is filled.
-                    setPattern("[\\w\\W]+")
-                    setError(getString(R.string.validator_required))
+                    pattern = "[\\w\\W]+"
+                    error = getString(R.string.validator_required)
                 }
             }
 
             field(binding.personalDataLayout.lastNameTextInputLayout) {
-                setRemoteField(LAST_NAME_REMOTE_FIELD)
+                remoteField = LAST_NAME_REMOTE_FIELD
                 regexRule {
-                    setPattern("[\\w\\W]+")
-                    setError(getString(R.string.validator_required))
+                    pattern = "[\\w\\W]+"
+                    error = getString(R.string.validator_required)
                 }
             }
 
             field(binding.personalDataLayout.emailTextInputLayout) {
-                setRemoteField(EMAIL_REMOTE_FIELD)
+                remoteField = EMAIL_REMOTE_FIELD
                 regexRule {
-                    setPattern("[\\w\\W]+")
-                    setError(getString(R.string.validator_required))
+                    pattern = "[\\w\\W]+"
+                    error = getString(R.string.validator_required)
                 }
                 regexRule {
                     // Accepts text with an @ between non-empty parts, with optional whitespace
                     // around it, or blank text. For example " a@b " passes and "ab" fails. Blank
                     // passes here so that only the required message appears.
-                    setPattern("(\\s*.+?@.+\\s*)|(^\\s*\$)")
-                    setError(getString(R.string.error_email_incorrect))
+                    pattern = "(\\s*.+?@.+\\s*)|(^\\s*\$)"
+                    error = getString(R.string.error_email_incorrect)
                 }
                 // Strips surrounding whitespace from the email input.
                 addInputFilter(InputFilters.trim)

@@ -448,43 +448,43 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
                 applyRegexForEachField {
                     // "[\w\W]+" matches any text of at least one character, so every field is
                     // required unless it gets its own rules.
-                    this.setPattern("[\\w\\W]+")
-                    this.setError(getString(R.string.validator_required))
+                    this.pattern = "[\\w\\W]+"
+                    this.error = getString(R.string.validator_required)
                 }
 
                 field(binding.firstnameTextInputLayout) {
                     // Remote field keys tie server validation errors to these inputs.
-                    this.setRemoteField("input.firstname")
+                    this.remoteField = "input.firstname"
                 }
                 field(binding.lastnameTextInputLayout) {
-                    this.setRemoteField("input.lastname")
+                    this.remoteField = "input.lastname"
                 }
                 field(binding.phoneTextInputLayout) {
                     // The validated value is "7" plus the raw digits, so an empty mask validates
                     // as just "7".
-                    this.setSpecificValue { "7${binding.phoneMaskedEditText.rawText}" }
-                    this.setRemoteField("input.phone")
+                    this.specificValue = { "7${binding.phoneMaskedEditText.rawText}" }
+                    this.remoteField = "input.phone"
                     regexRule {
                         // "79001234567" passes. A lone "7" also passes, because the ten-digit
                         // block is optional.
-                        setPattern("\\+?[7|8](\\d{10})?")
-                        setError(getString(R.string.error_phone_incorrect))
+                        pattern = "\\+?[7|8](\\d{10})?"
+                        error = getString(R.string.error_phone_incorrect)
                     }
                     // Rejects the lone "7" an empty mask produces, which the regex lets through.
-                    customRule { setMatch { value -> value.isNotBlank() && value != "7" }
-                        this.setError(getString(R.string.validator_required))
+                    customRule { match = { value -> value.isNotBlank() && value != "7" }
+                        this.error = getString(R.string.validator_required)
                     }
                 }
                 field(binding.companyTextInputLayout) {
-                    this.setRemoteField("input.title")
+                    this.remoteField = "input.title"
                 }
 
                 field(binding.addressTextInputLayout) {
-                    this.setRemoteField("input.street")
+                    this.remoteField = "input.street"
                 }
 
                 field(binding.addressCommentTextInputLayout) {
-                    this.setRemoteField("input.comment")
+                    this.remoteField = "input.comment"
                 }
                 // Address group: name, phone and street. The store group holds only the company,
                 // and the comment group is added on demand.
@@ -504,7 +504,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
                     binding.addressCommentTextInputLayout
                 )
                 // Scrolls the sheet to the first failing field with a small extra offset.
-                setScrollToOnError { top ->
+                scrollToOnError = { top ->
                     binding.scrollView.smoothScrollTo(0, top + dip(SCROLL_CORRECTION))
                 }
             }
