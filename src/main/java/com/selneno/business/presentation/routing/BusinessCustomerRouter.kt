@@ -91,7 +91,7 @@ open class BusinessCustomerRouter @Inject constructor(
         router.navigateTo(
             BusinessScreens.employeeActionsFilter(
                 BusinessScreens.EmployeeActionsFilterInitialParams(
-                    requestKey = params.resultKey,
+                    resultKey = params.resultKey,
                     filter = params.filter
                 )
             )
@@ -152,7 +152,7 @@ open class BusinessCustomerRouter @Inject constructor(
         router.navigateTo(BusinessScreens.storeDetails(StoreDetailsInitParams(id = addressId, lastNavigationIndex = lastNavigationIndex)))
     }
 
-    override fun navigateToStoreDetails(addressId: Int, requestKey: String, onlyCoordinates: Boolean) {
+    override fun navigateToStoreDetails(addressId: Int, requestKey: String?, onlyCoordinates: Boolean) {
         // Store details opened for a result. onlyCoordinates is passed to the screen with the
         // requestKey.
         router.navigateTo(
@@ -180,8 +180,7 @@ open class BusinessCustomerRouter @Inject constructor(
     }
 
     override fun navigateToProductDetails(productId: Int, hasFullScreen: Boolean) {
-        // Product details always open as a wholesale category.
-        router.navigateTo(MainScreens.productDetails(productId, showImageViewer = hasFullScreen, isWholesaleCategory = true, hasNotifyOfAdmissionOption.get()))
+        router.navigateTo(MainScreens.productDetails(productId, hasFullscreen = hasFullScreen, hasNotifyOfAdmissionOption = hasNotifyOfAdmissionOption.get()))
     }
 
     override fun navigateToSearch() {
@@ -193,16 +192,12 @@ open class BusinessCustomerRouter @Inject constructor(
         navigateToProductList(filters, byDeepLink, false)
     }
 
-    /**
-     * The catalog always opens as a wholesale category.
-     */
     override fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean, isFullscreen: Boolean) {
         router.navigateTo(
             MainScreens.catalog(
                 MainScreens.CatalogInitialParams(
-                    byDeepLink = byDeepLink,
-                    isWholesaleCategory = true,
-                    notifyOfAdmissionOption = hasNotifyOfAdmissionOption.get(),
+                    openedByDeepLink = byDeepLink,
+                    hasNotifyOfAdmissionOption = hasNotifyOfAdmissionOption.get(),
                     isFullscreen = isFullscreen,
                     filters = filters
                 )
@@ -215,7 +210,7 @@ open class BusinessCustomerRouter @Inject constructor(
         // container inside navigationView.
         restoreHostRouter()
         router.showContainer(
-            MainScreens.favorites(isWholesaleCategory = true, hasNotifyOfAdmissionOption.get()),
+            MainScreens.favorites(hasNotifyOfAdmissionOption = hasNotifyOfAdmissionOption.get()),
             "favorites",
             R.id.navigationView,
             force,
@@ -227,7 +222,7 @@ open class BusinessCustomerRouter @Inject constructor(
         // Same order as favorites. The cart container is tagged "multicart".
         restoreHostRouter()
         router.showContainer(
-            MainScreens.multiCart(notifyOfAdmissionOption = hasNotifyOfAdmissionOption.get()),
+            MainScreens.multiCart(hasNotifyOfAdmissionOption = hasNotifyOfAdmissionOption.get()),
             "multicart",
             R.id.navigationView,
             force,

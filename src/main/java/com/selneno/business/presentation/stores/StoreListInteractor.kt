@@ -39,7 +39,7 @@ class StoreListInteractor @Inject constructor(
             .setupSchedulers()
     }
 
-    fun queryStoreList(query: String): Observable<PagingData<Address>> {
+    fun queryStoreList(query: String?): Observable<PagingData<Address>> {
         // No schedulers are applied at this layer.
         return getStoreListUseCase.queryData(query)
     }

@@ -493,7 +493,7 @@ class StoreDetailsPresenter @Inject internal constructor(
     private fun onSuccessValidateAddress(location: Location, address: String?) {
         if (initialParams.id == null) {
             this.address = this.address?.copy(
-                street = address,
+                street = address.orEmpty(),
                 geoLat = location.geoLat,
                 geoLon = location.geoLon,
                 isPrecise = true,

@@ -123,7 +123,7 @@ class EmployeeActionsFilterFragment :
         employeeActionItems.submitList(actions)
     }
 
-    override fun setDate(dateRange: String) {
+    override fun setDate(dateRange: String?) {
         with(binding) {
             dateRangeTextView.text = dateRange
         }
@@ -133,7 +133,7 @@ class EmployeeActionsFilterFragment :
      * The picked range goes straight to the presenter. This fragment keeps no date state of its
      * own.
      */
-    override fun openDatePicker(selection: Pair<Long, Long>) {
+    override fun openDatePicker(selection: Pair<Long, Long>?) {
         showDialog(datePickerFactory.createDateRangePicker(selection) { presenter.onDateRangeSelected(it) })
     }
 

@@ -111,7 +111,7 @@ class EmployeeActionsFilterPresenter @Inject constructor(
         dateRangeSubject.onNext(EMPTY)
     }
 
-    fun onDateRangeSelected(selectedRange: Pair<Long?, Long?>) {
+    fun onDateRangeSelected(selectedRange: Pair<Long, Long>) {
         val from = selectedRange.first?.let(::createDate)
         val to = selectedRange.second?.let(::createDate)
         dateRangeSubject.onNext(DateRange(from, to))

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Reusable lets Dagger share an instance where it can, without binding it to one scope.
  */
 @Reusable
-internal class EmployeeActionItemContentProvider @Inject constructor(
+class EmployeeActionItemContentProvider @Inject constructor(
     private val employeeActionTypeUiMapper: EmployeeActionTypeUiMapper
 ) : ISelectableItemContentProvider<Int> {
 
