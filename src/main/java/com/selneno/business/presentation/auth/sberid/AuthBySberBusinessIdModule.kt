@@ -4,7 +4,7 @@ import com.selneno.business.presentation.BusinessScreens
 import com.selneno.business.presentation.auth.sberid.handlers.SberBusinessIdErrorHandler
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
-import com.selneno.extensions.initialParams
+import com.selneno.general.presentation.extensions.getInitialParams
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -21,7 +21,7 @@ class AuthBySberBusinessIdModule {
     ): BusinessScreens.AuthBySberBusinessIdInitialParams {
         // Fails injection with IllegalStateException when the fragment has no initial params,
         // instead of passing null on.
-        return checkNotNull(fragment.initialParams) { "AuthBySberBusinessIdInitialParams is null!" }
+        return checkNotNull(fragment.getInitialParams()) { "AuthBySberBusinessIdInitialParams is null!" }
     }
 
     @Provides

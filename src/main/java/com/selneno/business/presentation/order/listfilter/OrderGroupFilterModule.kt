@@ -3,7 +3,7 @@ package com.selneno.business.presentation.order.listfilter
 import androidx.paging.PagingConfig
 
 import com.selneno.business.presentation.BusinessScreens
-import com.selneno.general.presentation.extensions.initialParams
+import com.selneno.general.presentation.extensions.getInitialParams
 
 import dagger.Module
 import dagger.Provides
@@ -17,7 +17,7 @@ class OrderGroupFilterModule {
             BusinessScreens.OrderGroupListFilterInitialParams {
         // A missing initial params object fails here, when the fragment's dependencies are
         // provided.
-        return fragment.initialParams
+        return fragment.getInitialParams()
             ?: error("BusinessScreens.OrderGroupFilter.InitialParams must not be null!")
     }
 

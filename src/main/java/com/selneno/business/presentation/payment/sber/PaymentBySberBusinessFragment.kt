@@ -80,7 +80,7 @@ class PaymentBySberBusinessFragment :
                 setNavigationIcon(com.selneno.general.R.drawable.ic_arrow_back)
                 background = null
                 setNavigationOnClickListener {
-                    hideKeyboard(it)
+                    it.hideKeyboard()
                     onBackPressed()
                 }
             }
