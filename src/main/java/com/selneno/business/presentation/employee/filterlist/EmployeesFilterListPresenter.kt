@@ -115,7 +115,7 @@ class EmployeesFilterListPresenter @Inject constructor(
                     .doOnSubscribe { viewState.setEmployeesPagingData(PagingData.empty()) }
                     .map { pagingData ->
                         pagingData.map { item ->
-                            SelectableItem(
+                            SelectableItem<EmployeeModel>(
                                 value = EmployeeModel.Employee(item),
                                 isSelected = item.id == initialParams.selectedEmployee?.id,
                             )

@@ -125,7 +125,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
      */
     private var form: Form = EmptyForm()
 
-    @Inject lateinit var googleMobileServicesFacade: GoogleMobileServicesFacade
+    @Inject internal lateinit var googleMobileServicesFacade: GoogleMobileServicesFacade
     @Inject lateinit var bottomNavigation: BottomNavigationDelegate
 
     /**
@@ -357,7 +357,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
             val comment = binding.addressCommentEditText.text?.trim().toString()
             // id is 0 here, so the presenter receives only field values and no id.
             presenter.onSaveAddress(
-                address = Address(
+                savedAddress = Address(
                     id = 0,
                     firstname = firstname,
                     lastname = lastname,

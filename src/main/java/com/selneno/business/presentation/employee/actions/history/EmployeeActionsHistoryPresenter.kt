@@ -143,7 +143,7 @@ class EmployeeActionsHistoryPresenter @Inject constructor(
 
 	fun onResult(bundle: Bundle) {
 		resultResolver
-			.resolve<EmployeeActionFilter?>(bundle)
+			.resolve<EmployeeActionFilter>(bundle)
 			.also { filter ->
 				if (!filter.isEmpty) {
 					actionFilterSubject.onNext(filter)
@@ -229,7 +229,7 @@ class EmployeeActionsHistoryPresenter @Inject constructor(
 					.getOrNull()
 					?.let { ChipModel.ActionType(actionId, it) }
 			}
-			.toMutableList()
+			.toMutableList<ChipModel>()
 			.apply {
 				filter.employee
 					?.let(employeeUiMapper::map)
