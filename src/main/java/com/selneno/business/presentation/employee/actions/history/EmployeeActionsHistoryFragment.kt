@@ -79,7 +79,7 @@ class EmployeeActionsHistoryFragment :
             setTitle(R.string.actions_history)
             initNavigationButton { onBackPressed() }
             inflateMenu(R.menu.menu_actions_history) {
-                when (this.itemId) {
+                when (it.itemId) {
                     R.id.menu_actions_history_filters -> {
                         presenter.onFiltersClick()
                         true
@@ -105,7 +105,7 @@ class EmployeeActionsHistoryFragment :
         binding.employeeActionFilterChips.chipsRecyclerView.apply {
             addItemDecoration(HorizontalPaddingOuterItemDecoration(requireContext(), PADDING_OF_OUTER_CHIP_ITEM))
             adapter = chipsAdapter.apply {
-                this.setListener { chip ->
+                this.listener = ChipsAdapter.IListener { chip ->
                     presenter.onChipRemoveClick(chip)
                 }
             }
