@@ -58,7 +58,7 @@ class RecommenderSystemPresenter @Inject constructor(
                 {
                     if (recommendationTarget == RecommendationTarget.CART) {
                         // Only the cart target reports the click through the selection.
-                        onItemClickSelection.setResult(true)
+                        onItemClickSelection.result = true
                     }
                     router.navigateToProductDetails(product.id)
                 },

@@ -92,12 +92,12 @@ class AddAgreementFragment : AbstractViperFragment<AddAgreementPresenter>(
     override fun showProgress() {
         // Input stays locked while the request runs, so the number cannot change mid-submit.
         binding.numberContractEditText.isEnabled = false
-        binding.submitButton.setVisibleLoading(true)
+        binding.submitButton.isVisibleLoading = true
     }
 
     override fun hideProgress() {
         binding.numberContractEditText.isEnabled = true
-        binding.submitButton.setVisibleLoading(false)
+        binding.submitButton.isVisibleLoading = false
     }
 
     override fun showValidationErrors(errors: List<IValidationError>) {

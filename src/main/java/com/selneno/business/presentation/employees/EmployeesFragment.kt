@@ -44,7 +44,7 @@ class EmployeesFragment : AbstractViperFragment<EmployeesPresenter>(R.layout.fra
      */
     @ProvidePresenter
     public override fun providePresenter(): EmployeesPresenter =
-        getPresenterProvider().get() as EmployeesPresenter
+        presenterProvider.get() as EmployeesPresenter
 
     private val binding by viewBinding(FragmentEmployeesBinding::bind)
 
@@ -97,7 +97,7 @@ class EmployeesFragment : AbstractViperFragment<EmployeesPresenter>(R.layout.fra
 
     override fun setProgressVisible(isVisible: Boolean) {
         // errorEmptyView may be absent, in which case only the progress bar changes.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.progressBar.isVisible = isVisible
     }
 

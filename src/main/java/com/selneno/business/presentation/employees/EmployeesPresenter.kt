@@ -85,7 +85,7 @@ class EmployeesPresenter @Inject constructor(
         if (initialParams.isSelection) {
             // The result is set before navigating back, so it is already there when the previous
             // screen resumes.
-            employeeSelection.setResult(employee)
+            employeeSelection.result = employee
             router.back()
         } else {
             router.navigateToEditEmployee(employee.id)

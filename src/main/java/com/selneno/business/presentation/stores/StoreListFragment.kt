@@ -198,12 +198,12 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
     override fun setEmptyViewVisible(isVisible: Boolean, isSearch: Boolean, isAddEnabled: Boolean) {
         if (isSearch) {
             binding.emptyView.setTitle(getString(R.string.search_store_list_empty_title))
-            binding.emptyView.setText(getString(R.string.search_address_list_empty_desc))
+            binding.emptyView.text = getString(R.string.search_address_list_empty_desc)
             binding.emptyView.setButtonVisibility(false)
             binding.emptyView.setIcon(R.drawable.ic_search_empty)
         } else {
             binding.emptyView.setTitle(getString(R.string.title_store_list_empty))
-            binding.emptyView.setText(getString(R.string.text_store_list_empty_desc))
+            binding.emptyView.text = getString(R.string.text_store_list_empty_desc)
             binding.emptyView.setButtonVisibility(isAddEnabled)
             binding.emptyView.setIcon(R.drawable.ic_empty_address)
         }
@@ -216,9 +216,9 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         // Scrolling is blocked for as long as the progress bar shows.
-        binding.recyclerView.setVerticalScrollEnabled(!isVisible)
+        binding.recyclerView.isVerticalScrollEnabled = !isVisible
     }
 
     override fun showMessageConfirmCustomer() {

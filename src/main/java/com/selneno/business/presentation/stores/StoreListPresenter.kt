@@ -132,7 +132,7 @@ class StoreListPresenter @Inject constructor(
 
     fun onEditStoreClick(selectedAddress: Address) {
         if (isFromConfirmOrder) {
-            searchAddressSelection.setResult(selectedAddress)
+            searchAddressSelection.result = selectedAddress
             router.back()
         } else {
             router.navigateToStoreDetails(selectedAddress.id)
@@ -141,7 +141,7 @@ class StoreListPresenter @Inject constructor(
     }
 
     fun onPinStoreClick(store: Address) {
-        searchAddressSelection.setResult(store)
+        searchAddressSelection.result = store
         router.back()
     }
 
@@ -158,7 +158,7 @@ class StoreListPresenter @Inject constructor(
         // In selection mode with a current store already set, the choice is just returned.
         // Otherwise a request is sent only for a store that is not already default.
         if (isForSelection && interactor.currentStore != null) {
-            searchAddressSelection.setResult(store)
+            searchAddressSelection.result = store
             router.back()
         } else if (!store.isDefaultShipping) {
             setDefaultShipping(store)

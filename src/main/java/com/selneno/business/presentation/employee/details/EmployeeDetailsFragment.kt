@@ -174,7 +174,7 @@ class EmployeeDetailsFragment(
     // ----------------------- VIEW -----------------------
 
     override fun setProgressVisible(isVisible: Boolean) {
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         with(binding) {
 
             // While loading, the save button and the form are hidden and the progress bar is
@@ -194,7 +194,7 @@ class EmployeeDetailsFragment(
         }
 
         with(binding) {
-            saveButton.setVisibleLoading(isVisible)
+            saveButton.isVisibleLoading = isVisible
         }
     }
 

@@ -124,7 +124,7 @@ class EmployeesFilterListFragment : AbstractViperFragment<EmployeesFilterListPre
     override fun setProgressVisible(isVisible: Boolean) {
         // Content is made visible again here to undo showErrorEmptyView, which hides it.
         binding.content.visibility = View.VISIBLE
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
         // The empty view's own progress is driven only while it shows the server error.
         if (isShowingServerErrorView) {

@@ -88,7 +88,7 @@ class OrderGroupFilterFragment :
             titleView.visibility = if (isVisible) View.GONE else View.VISIBLE
             storeRecyclerView.visibility = if (isVisible) View.GONE else View.VISIBLE
             // The error view may be absent, so a missing one is skipped instead of failing.
-            this@OrderGroupFilterFragment.errorEmptyView?.isInProgress = isVisible
+            this@OrderGroupFilterFragment.errorEmptyView?.inProgress = isVisible
             progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }

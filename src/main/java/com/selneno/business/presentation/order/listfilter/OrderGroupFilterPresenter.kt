@@ -73,7 +73,7 @@ class OrderGroupFilterPresenter @Inject constructor(
 
     fun onApplyClick() {
         // toSet drops duplicate addresses. An empty selection gives an empty set.
-        storesFilterSelection.setResult(selectedAddressList.map { it.value }.toSet())
+        storesFilterSelection.result = selectedAddressList.map { it.value }.toSet()
         router.back()
     }
 

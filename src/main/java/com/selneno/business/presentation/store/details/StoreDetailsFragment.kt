@@ -143,7 +143,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
 
     @ProvidePresenter
     public override fun providePresenter() =
-        getPresenterProvider().get() as StoreDetailsPresenter
+        presenterProvider.get() as StoreDetailsPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -670,7 +670,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
         // While saving, the sheet is collapsed and both dragging and scrolling are blocked until
         // loading ends.
         if (isLoading) sheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        binding.editButton.setVisibleLoading(isLoading)
+        binding.editButton.isVisibleLoading = isLoading
         setContentDraggable(isLoading.not())
         scrollViewEnable(isLoading.not())
     }
@@ -732,7 +732,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
     }
 
     override fun showErrorSnackbar() {
-        getErrorSnackbar()?.show(true)
+        errorSnackbar?.show(true)
     }
 
     private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {

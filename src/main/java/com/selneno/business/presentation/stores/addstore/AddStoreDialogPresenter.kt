@@ -14,12 +14,12 @@ class AddStoreDialogPresenter @Inject constructor(
      * closes.
      */
     fun onAddStoreClick() {
-        addStoreSelection.setResult(AddStore.ADD_STORE)
+        addStoreSelection.result = AddStore.ADD_STORE
         viewState.dismiss()
     }
 
     fun onEnterAgreementClick() {
-        addStoreSelection.setResult(AddStore.ENTER_AGREEMENT)
+        addStoreSelection.result = AddStore.ENTER_AGREEMENT
         viewState.dismiss()
     }
 }

@@ -136,7 +136,7 @@ class EmployeeActionsHistoryFragment :
         // Restores content that showErrorEmptyView hid, so a new load after an error shows the
         // list again.
         binding.content.visibility = View.VISIBLE
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.progressBar.isVisible = isVisible
 
         // The empty view's progress is only toggled while the server error view is showing.
