@@ -174,8 +174,7 @@ open class BusinessCustomerRouter @Inject constructor(
         router.navigateTo(BusinessScreens.requestAgreement())
     }
 
-    override fun navigateToOrderListFilter(storeIds: List<Address>?) {
-        // A null storeIds is passed through as is.
+    override fun navigateToOrderListFilter(storeIds: List<Address>) {
         router.navigateTo(BusinessScreens.orderGroupListFilter(BusinessScreens.OrderGroupListFilterInitialParams(selectedStores = storeIds)))
     }
 
