@@ -26,7 +26,7 @@ object StoresAdapter {
         RendererRecyclerViewAdapter()
             .apply {
                 registerRenderer(
-                    ViewBinder(R.layout.item_list_store, CustomerStoreViewModel::class.java, BinderFactory.create { holder: IBinder<CustomerStoreViewModel> ->
+                    ViewBinder(R.layout.item_list_store, CustomerStoreViewModel::class.java, BinderFactory.create<CustomerStoreViewModel> { val holder: IBinder<CustomerStoreViewModel> = this
                         setStatus(holder)
 
                         // Each view toggled below is set in both branches, because recycled rows
