@@ -125,7 +125,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
      */
     private var form: Form = EmptyForm()
 
-    @Inject lateinit var googleMobileServicesFacade: GoogleMobileServicesFacade
+    @Inject internal lateinit var googleMobileServicesFacade: GoogleMobileServicesFacade
     @Inject lateinit var bottomNavigation: BottomNavigationDelegate
 
     /**
@@ -143,7 +143,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
 
     @ProvidePresenter
     public override fun providePresenter() =
-        getPresenterProvider().get() as StoreDetailsPresenter
+        presenterProvider.get() as StoreDetailsPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -357,7 +357,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
             val comment = binding.addressCommentEditText.text?.trim().toString()
             // id is 0 here, so the presenter receives only field values and no id.
             presenter.onSaveAddress(
-                address = Address(
+                savedAddress = Address(
                     id = 0,
                     firstname = firstname,
                     lastname = lastname,
@@ -448,43 +448,43 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
                 applyRegexForEachField {
                     // "[\w\W]+" matches any text of at least one character, so every field is
                     // required unless it gets its own rules.
-                    this.setPattern("[\\w\\W]+")
-                    this.setError(getString(R.string.validator_required))
+                    this.pattern = "[\\w\\W]+"
+                    this.error = getString(R.string.validator_required)
                 }
 
                 field(binding.firstnameTextInputLayout) {
                     // Remote field keys tie server validation errors to these inputs.
-                    this.setRemoteField("input.firstname")
+                    this.remoteField = "input.firstname"
                 }
                 field(binding.lastnameTextInputLayout) {
-                    this.setRemoteField("input.lastname")
+                    this.remoteField = "input.lastname"
                 }
                 field(binding.phoneTextInputLayout) {
                     // The validated value is "7" plus the raw digits, so an empty mask validates
                     // as just "7".
-                    this.setSpecificValue { "7${binding.phoneMaskedEditText.rawText}" }
-                    this.setRemoteField("input.phone")
+                    this.specificValue = { "7${binding.phoneMaskedEditText.rawText}" }
+                    this.remoteField = "input.phone"
                     regexRule {
                         // "79001234567" passes. A lone "7" also passes, because the ten-digit
                         // block is optional.
-                        setPattern("\\+?[7|8](\\d{10})?")
-                        setError(getString(R.string.error_phone_incorrect))
+                        pattern = "\\+?[7|8](\\d{10})?"
+                        error = getString(R.string.error_phone_incorrect)
                     }
                     // Rejects the lone "7" an empty mask produces, which the regex lets through.
-                    customRule { setMatch { value -> value.isNotBlank() && value != "7" }
-                        this.setError(getString(R.string.validator_required))
+                    customRule { match = { value -> value.isNotBlank() && value != "7" }
+                        this.error = getString(R.string.validator_required)
                     }
                 }
                 field(binding.companyTextInputLayout) {
-                    this.setRemoteField("input.title")
+                    this.remoteField = "input.title"
                 }
 
                 field(binding.addressTextInputLayout) {
-                    this.setRemoteField("input.street")
+                    this.remoteField = "input.street"
                 }
 
                 field(binding.addressCommentTextInputLayout) {
-                    this.setRemoteField("input.comment")
+                    this.remoteField = "input.comment"
                 }
                 // Address group: name, phone and street. The store group holds only the company,
                 // and the comment group is added on demand.
@@ -504,7 +504,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
                     binding.addressCommentTextInputLayout
                 )
                 // Scrolls the sheet to the first failing field with a small extra offset.
-                setScrollToOnError { top ->
+                scrollToOnError = { top ->
                     binding.scrollView.smoothScrollTo(0, top + dip(SCROLL_CORRECTION))
                 }
             }
@@ -670,7 +670,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
         // While saving, the sheet is collapsed and both dragging and scrolling are blocked until
         // loading ends.
         if (isLoading) sheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        binding.editButton.setVisibleLoading(isLoading)
+        binding.editButton.isVisibleLoading = isLoading
         setContentDraggable(isLoading.not())
         scrollViewEnable(isLoading.not())
     }
@@ -732,7 +732,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
     }
 
     override fun showErrorSnackbar() {
-        getErrorSnackbar()?.show(true)
+        errorSnackbar?.show(true)
     }
 
     private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
