@@ -33,7 +33,7 @@ internal fun ShopServer.registerCart() {
         obj("defaultCart" to obj("__typename" to "Cart", "id" to 1, "products" to c.products(c.cartLines().map { it["productId"] }),
             "sum" to c.cartGroups().sumOf { it.d("sum") ?: 0.0 }))
     }
-    op("eraseCart") { c -> c.cart().clear(); c.owner.remove("appliedPromo"); obj("clearCart" to listOf(obj("id" to 1))) }
+    op("eraseCart") { c -> c.cart().clear(); c.owner.remove("appliedPromo"); obj("clearCart" to obj("id" to 1)) }
     op("checkOrderAvailability") { c ->
         val lines = c.cartLines()
         val ok = lines.isNotEmpty() && lines.all { c.state.product(it["productId"])?.b("isAvailable") != false }

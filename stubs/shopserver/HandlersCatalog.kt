@@ -70,7 +70,7 @@ internal fun ShopServer.registerCatalog() {
     op("AddFavorite") { c -> obj("addFavorite" to c.favoriteProduct(true)) }
     op("DelFavorite") { c -> obj("delFavorite" to c.favoriteProduct(false)) }
     op("OfflineAddFavorite") { c -> obj("offlineAddFavorite" to c.favoriteProduct(true)) }
-    op("OfflineDeleteFavorite") { c -> obj("offlineDeleteFavorite" to c.favoriteProduct(false), "offlineDelFavorite" to c.product(c.state.product(c.str("id"))!!)) }
+    op("OfflineDeleteFavorite") { c -> val p = c.favoriteProduct(false); obj("offlineDeleteFavorite" to p, "offlineDelFavorite" to p) }
     op("ClearFavorite") { c -> c.requireUser(); c.favorites().clear(); obj("clearFavorite" to true) }
     op("OfflineClearFavorite") { c -> c.requireUser(); c.favorites().clear(); obj("offlineClearFavorite" to true) }
 
