@@ -227,7 +227,7 @@ class Shaper(private val doc: GqlDoc, private val vars: Map<String, Any?>, priva
                 val raw = if (s.name == "__typename") value["__typename"] ?: "Object" else if (value.containsKey(s.name)) value[s.name] else Defaults.missing(ctx, s)
                 val shaped = if (s.sels == null || raw == null) raw else shapeAny(raw, s.sels, ctx + s.name)
                 val prev = out[s.key]
-                out[s.key] = if (prev is Map<*, *> && shaped is Map<*, *>) merge(prev, shaped) else shaped
+                out[s.key] = mergeAny(prev, shaped)
             }
             is SpreadSel -> if (included(s.dirs)) {
                 val f = doc.fragments[s.name] ?: throw IllegalArgumentException("unknown fragment ${s.name}")
@@ -237,11 +237,14 @@ class Shaper(private val doc: GqlDoc, private val vars: Map<String, Any?>, priva
         }
     }
 
-    private fun merge(a: Map<*, *>, b: Map<*, *>): M {
-        val r = LinkedHashMap<String, Any?>()
-        a.forEach { (k, v) -> r[k.toString()] = v }
-        b.forEach { (k, v) -> val p = r[k.toString()]; r[k.toString()] = if (p is Map<*, *> && v is Map<*, *>) merge(p, v) else v }
-        return r
+    /** Two selections of one field (from different fragments) merge: objects by key, lists item by item. */
+    private fun mergeAny(a: Any?, b: Any?): Any? = when {
+        a is Map<*, *> && b is Map<*, *> -> LinkedHashMap<String, Any?>().also { r ->
+            a.forEach { (k, v) -> r[k.toString()] = v }
+            b.forEach { (k, v) -> r[k.toString()] = mergeAny(r[k.toString()], v) }
+        }
+        a is List<*> && b is List<*> && a.size == b.size -> a.indices.map { mergeAny(a[it], b[it]) }
+        else -> b
     }
 
     private fun shapeAny(v: Any, sels: List<Sel>, ctx: List<String>): Any? = when (v) {

@@ -1,0 +1,117 @@
+// Stand-in for the shop's server, which can't be had here: delivery addresses (stores for business
+// customers and trading agents), pickup points, geocoding, bank cards.
+package shopserver
+
+/** The addresses the caller manages: the user's own, a business employee's employer's, or a trading agent's stores. */
+fun Ctx.addressBook(): MutableList<Any?> {
+    val u = requireUser()
+    if (u.l("storeIds").isNotEmpty() || u.s("kind") == "trading_agent") return u.l("storeIds").mapNotNull { state.byId("stores", it) }.toMutableList()
+    val holder = u.s("contractorOf")?.let { state.user(it) } ?: u
+    return holder.getOrPut("addresses") { ArrayList<Any?>() }.asList()!!
+}
+
+fun Ctx.fullAddressView(a: M): M {
+    val v = addressView(a)
+    val u = user
+    v.putAll(obj("title" to (a["title"] ?: a["address"]), "porch" to a["entrance"], "isPrivateHouse" to (a["isPrivateHouse"] ?: false),
+        "firstname" to (a["firstname"] ?: u?.get("firstname")), "lastname" to (a["lastname"] ?: u?.get("lastname")), "phone" to (a["phone"] ?: u?.get("phone")),
+        "isAccurate" to (a["isAccurate"] ?: true), "isDraft" to false, "shortAddress" to a["address"], "isVeterinaryApprove" to true,
+        "owner" to u?.let { obj("id" to it["id"], "lastname" to it["lastname"], "firstname" to it["firstname"], "email" to it["email"], "phone" to it["phone"],
+            "isEmailVerified" to it["isEmailVerified"], "isPhoneVerified" to it["isPhoneVerified"], "isActive" to true, "isSubscribed" to it["subscribe"]) },
+        "stockPickup" to a.s("pickupId")?.let { pid -> state.byId("pickupStocks", pid)?.let { pickupView(it) } }))
+    v["isCurrent"] = a.s("id") == session.addressId
+    return v
+}
+
+fun pickupView(p: M): M = obj("__typename" to "StockPickup", "id" to p["id"], "address" to p["address"], "description" to p["description"],
+    "duration" to p["workTime"], "mapImage" to obj("id" to "map-${p["id"]}"), "name" to p["name"], "location" to p["location"])
+
+internal fun ShopServer.registerProfile() {
+    op("GetDeliveryAddresses") { c ->
+        val all = c.addressBook().mapNotNull { it.asMap() }
+        val (slice, info) = paged(all, c.input.m("page"))
+        obj("deliveryAddresses" to obj("list" to slice.map { c.fullAddressView(it) }, "sort" to c.sorts(null).take(1), "page" to info))
+    }
+    op("GetDeliveryAddress") { c ->
+        val a = c.addressBook().mapNotNull { it.asMap() }.firstOrNull { it.s("id") == c.str("id") } ?: throw GqlError("noEntityFound", "Address not found", "id")
+        obj("deliveryAddress" to c.fullAddressView(a))
+    }
+    op("GetCurrentAddress") { c ->
+        val a = c.user?.let { c.addressBook().mapNotNull { it.asMap() }.firstOrNull { x -> x.s("id") == c.session.addressId } }
+        obj("currentAddress" to a?.let { c.fullAddressView(it) })
+    }
+    fun Ctx.fill(a: M) {
+        str("title")?.let { a["title"] = it }; str("address")?.let { a["address"] = it }
+        str("porch")?.let { a["entrance"] = it }; str("floor")?.let { a["floor"] = it }; str("flat")?.let { a["flat"] = it }
+        (arg("isPrivateHouse") as? Boolean)?.let { a["isPrivateHouse"] = it }
+        str("firstname")?.let { a["firstname"] = it }; str("lastname")?.let { a["lastname"] = it }; str("phone")?.let { a["phone"] = it }
+        str("comment")?.let { a["comment"] = it }; (arg("isAccurate") as? Boolean)?.let { a["isAccurate"] = it }
+        arg("coordinates").asMap()?.let { a["location"] = obj("latitude" to it.d("latitude"), "longitude" to it.d("longitude")) }
+        if (a.s("address").isNullOrBlank()) throw GqlError("emptyAddress", "The address is empty", "input.address")
+    }
+    op("AddAddress") { c ->
+        val a = obj("id" to c.state.nextId().toString(), "status" to "confirmed", "stockId" to "1", "city" to "Москва")
+        c.fill(a)
+        c.addressBook().add(a)
+        if (c.session.addressId == null) c.session.addressId = a.s("id")
+        obj("addDeliveryAddress" to c.fullAddressView(a))
+    }
+    op("EditAddress") { c ->
+        val a = c.addressBook().mapNotNull { it.asMap() }.firstOrNull { it.s("id") == c.str("id") } ?: throw GqlError("noEntityFound", "Address not found", "id")
+        c.fill(a)
+        obj("setDeliveryAddress" to c.fullAddressView(a))
+    }
+    op("removeAddress") { c ->
+        val book = c.addressBook()
+        val a = book.mapNotNull { it.asMap() }.firstOrNull { it.s("id") == c.str("id") } ?: throw GqlError("noEntityFound", "Address not found", "id")
+        book.remove(a)
+        if (c.session.addressId == a.s("id")) c.session.addressId = null
+        obj("delDeliveryAddress" to c.fullAddressView(a))
+    }
+    op("SetCurrentAddress") { c ->
+        val book = c.addressBook()
+        val a = c.str("id")?.let { id -> book.mapNotNull { it.asMap() }.firstOrNull { it.s("id") == id } ?: throw GqlError("noEntityFound", "Address not found", "input.id") }
+            ?: obj("id" to c.state.nextId().toString(), "status" to "confirmed", "stockId" to "1").also { c.fill(it); book.add(it) }
+        c.session.addressId = a.s("id")
+        c.session.pickupStockId = null
+        c.requireUser()["currentAddressId"] = a.s("id")
+        obj("setCurrentAddress" to c.fullAddressView(a))
+    }
+    op("StockPickups") { c ->
+        val (slice, info) = paged(c.state.records("pickupStocks"), c.input.m("page"))
+        obj("stockPickups" to obj("list" to slice.map { pickupView(it) }, "page" to info))
+    }
+    op("StockPickupsWithDetails") { c ->
+        val (slice, info) = paged(c.state.records("pickupStocks"), c.input.m("page"))
+        obj("stockPickups" to obj("list" to slice.map { pickupView(it) }, "page" to info))
+    }
+    op("PickupStocksCount") { c -> obj("stockPickups" to obj("page" to obj("total" to c.state.records("pickupStocks").size))) }
+    op("SetCurrentPickupStock") { c ->
+        val p = c.state.byId("pickupStocks", c.str("id")) ?: throw GqlError("noEntityFound", "Pickup point not found", "input.id")
+        c.session.pickupStockId = p.s("id")
+        c.session.stockId = p.s("stockId")
+        val a = obj("id" to "pickup-${p["id"]}", "title" to p["name"], "address" to p["address"], "status" to "confirmed", "stockId" to p["stockId"], "pickupId" to p["id"], "location" to p["location"])
+        c.session.addressId = a.s("id")
+        obj("setCurrentPickupAddress" to c.fullAddressView(a))
+    }
+    fun geocode(text: String, lat: Double, lon: Double) = obj("__typename" to "GeocodeResponse", "text" to text, "name" to text.substringAfterLast(", "), "kind" to "house",
+        "precision" to "exact", "lat" to lat, "long" to lon, "details" to text.split(", ").map { obj("kind" to "component", "name" to it) }, "countryCode" to "RU",
+        "boundedBy" to obj("lowerLat" to lat - 0.01, "lowerLong" to lon - 0.01, "upperLat" to lat + 0.01, "upperLong" to lon + 0.01), "isAccurate" to true)
+    op("GeocodeAddressQuery") { c ->
+        val q = c.str("search") ?: ""
+        val known = (c.state.records("stores") + c.state.records("pickupStocks") + c.state.records("users").flatMap { it.maps("addresses") })
+            .filter { it.s("address")?.contains(q, ignoreCase = true) == true }
+        val base = known.map { geocode(it.s("address")!!, it.m("location")?.d("latitude") ?: 55.75, it.m("location")?.d("longitude") ?: 37.61) }
+        // Any other text lands near the shop's geo setting, a little apart per text.
+        val h = (q.hashCode() % 1000) / 100000.0
+        obj("geocodeAddress" to (base.firstOrNull() ?: if (q.isBlank()) null else geocode("Москва, $q", 55.7558 + h, 37.6173 - h)))
+    }
+    op("GeocodePointQuery") { c ->
+        val lat = c.input.d("lat") ?: 55.7558; val lon = c.input.d("long") ?: 37.6173
+        val near = (c.state.records("stores") + c.state.records("users").flatMap { it.maps("addresses") })
+            .minByOrNull { Math.hypot((it.m("location")?.d("latitude") ?: 0.0) - lat, (it.m("location")?.d("longitude") ?: 0.0) - lon) }
+        val text = near?.takeIf { Math.hypot((it.m("location")?.d("latitude") ?: 0.0) - lat, (it.m("location")?.d("longitude") ?: 0.0) - lon) < 0.002 }?.s("address")
+            ?: "Москва, %.4f, %.4f".format(java.util.Locale.ROOT, lat, lon)
+        obj("geocodePoint" to geocode(text, lat, lon))
+    }
+}
