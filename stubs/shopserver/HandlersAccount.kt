@@ -101,10 +101,10 @@ internal fun ShopServer.registerAccount() {
         val phone = c.str("phone") ?: ""
         if (c.verification(phone, "signIn").b("isVerified") != true) throw GqlError("hasNoVerification", "The phone is not confirmed", "input.phone")
         c.verification(phone, "signIn").apply { this["isVerified"] = false; this["code"] = null; this["count"] = 0 }
-        val u = c.findUser(phone) ?: obj("id" to "u" + c.state.nextId(), "kind" to "private", "phone" to "+" + normPhone(phone), "login" to "+" + normPhone(phone),
+        val u = c.findUser(phone) ?: obj("id" to c.state.nextId().toString(), "kind" to "private", "phone" to "+" + normPhone(phone), "login" to "+" + normPhone(phone),
             "lastname" to "", "firstname" to "", "email" to null, "isEmailVerified" to false, "isPhoneVerified" to true, "isRegistered" to false,
             "subscribe" to false, "roles" to ArrayList<Any?>(), "userType" to "default", "addresses" to ArrayList<Any?>(), "favorites" to ArrayList<Any?>(),
-            "contractor" to obj("id" to "c" + c.state.nextId(), "name" to "", "type" to "physical", "status" to "confirmed", "isEdmEnabled" to false,
+            "contractor" to obj("id" to c.state.nextId().toString(), "name" to "", "type" to "physical", "status" to "confirmed", "isEdmEnabled" to false,
                 "isVeterinaryApprove" to false, "deliveryAddressCountByAgent" to 0, "agreementStatus" to obj("__typename" to "AgreementStatus", "status" to "agreementExists")))
                 .also { c.state.list("users").add(it) }
         u["isPhoneVerified"] = true
@@ -181,11 +181,11 @@ internal fun ShopServer.registerAccount() {
         if ('@' !in email) throw GqlError("invalidValue", "Wrong e-mail", "email")
         if (findUser(email) != null || findUser(phone) != null) throw GqlError("invalidValue", "The account already exists", "email")
         if (arg("acceptAgreement") == false) throw GqlError("agreementIsNotAccepted", "Accept the agreement", "acceptAgreement")
-        val id = "u" + state.nextId()
+        val id = state.nextId().toString()
         val addresses = ArrayList<Any?>()
         str("address")?.let { a ->
             val coords = arg("coordinates").asMap()
-            addresses.add(obj("id" to "a" + state.nextId(), "title" to (str("nameOfTradingPoint") ?: a), "address" to a, "city" to "", "street" to a, "house" to "",
+            addresses.add(obj("id" to state.nextId().toString(), "title" to (str("nameOfTradingPoint") ?: a), "address" to a, "city" to "", "street" to a, "house" to "",
                 "location" to obj("latitude" to (coords?.d("latitude") ?: coords?.d("lat") ?: 55.75), "longitude" to (coords?.d("longitude") ?: coords?.d("lon") ?: 37.61)),
                 "status" to "notConfirmed", "stockId" to "1", "comment" to str("comment")))
         }
@@ -193,7 +193,7 @@ internal fun ShopServer.registerAccount() {
             "firstname" to str("firstname"), "lastname" to str("lastname"), "isEmailVerified" to false, "isPhoneVerified" to false, "isRegistered" to true,
             "subscribe" to (arg("subscribe") == true), "roles" to if (type == null || type == "physical") ArrayList<Any?>() else arrayListOf<Any?>(obj("name" to "contractor_admin")),
             "userType" to "default", "addresses" to addresses, "currentAddressId" to addresses.firstOrNull().asMap()?.get("id"), "favorites" to ArrayList<Any?>(), "agreementIds" to ArrayList<Any?>(),
-            "contractor" to obj("id" to "c" + state.nextId(), "name" to (str("organizationName") ?: "${str("lastname")} ${str("firstname")}"), "type" to (type ?: "physical"),
+            "contractor" to obj("id" to state.nextId().toString(), "name" to (str("organizationName") ?: "${str("lastname")} ${str("firstname")}"), "type" to (type ?: "physical"),
                 "status" to if (type == null || type == "physical") "confirmed" else "notConfirmed", "isEdmEnabled" to false, "isVeterinaryApprove" to false,
                 "deliveryAddressCountByAgent" to 0, "agreementStatus" to obj("__typename" to "AgreementStatus", "status" to if (type == null || type == "physical") "agreementExists" else "needRequestAgreement"),
                 "requisiteData" to requisite))

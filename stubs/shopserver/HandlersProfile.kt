@@ -90,7 +90,7 @@ internal fun ShopServer.registerProfile() {
         val p = c.state.byId("pickupStocks", c.str("id")) ?: throw GqlError("noEntityFound", "Pickup point not found", "input.id")
         c.session.pickupStockId = p.s("id")
         c.session.stockId = p.s("stockId")
-        val a = obj("id" to "pickup-${p["id"]}", "title" to p["name"], "address" to p["address"], "status" to "confirmed", "stockId" to p["stockId"], "pickupId" to p["id"], "location" to p["location"])
+        val a = obj("id" to "9${p["id"]}", "title" to p["name"], "address" to p["address"], "status" to "confirmed", "stockId" to p["stockId"], "pickupId" to p["id"], "location" to p["location"])
         c.session.addressId = a.s("id")
         obj("setCurrentPickupAddress" to c.fullAddressView(a))
     }
