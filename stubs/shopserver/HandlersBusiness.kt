@@ -205,6 +205,7 @@ internal fun ShopServer.registerBusiness() {
     }
     op("updateBankCard") { c ->
         val card = c.card(c.str("id"))
+        if (c.arg("isDefault") == true && card.b("isAttaching") == true) throw GqlError("notAvailableAction", "The card is not attached yet", "input.id")
         if (c.arg("isDefault") == true) { c.cards().mapNotNull { it.asMap() }.forEach { it["isDefault"] = false }; card["isDefault"] = true }
         if (c.arg("isDefault") == false) card["isDefault"] = false
         obj("updateBankCard" to bankCardView(card))
