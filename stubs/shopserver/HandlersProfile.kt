@@ -24,7 +24,7 @@ fun Ctx.fullAddressView(a: M): M {
 }
 
 fun pickupView(p: M): M = obj("__typename" to "StockPickup", "id" to p["id"], "address" to p["address"], "description" to p["description"],
-    "duration" to p["workTime"], "mapImage" to obj("id" to "map-${p["id"]}"), "name" to p["name"], "location" to p["location"])
+    "duration" to (p["duration"] ?: 15), "workTime" to p["workTime"], "mapImage" to obj("id" to 8000 + (p.i("id") ?: 0)), "name" to p["name"], "location" to p["location"])
 
 internal fun ShopServer.registerProfile() {
     op("GetDeliveryAddresses") { c ->

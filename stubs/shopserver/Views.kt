@@ -26,7 +26,7 @@ fun Ctx.category(id: Any?): M? = state.byId("categories", id)?.let { c ->
     val count = state.records("products").count { p -> p.l("categoryIds").any { it.toString() == c.s("id") || kids.any { k -> k.s("id") == it.toString() } } }
     obj("__typename" to "Category", "id" to c["id"], "name" to c["name"], "amount" to count,
         "image" to (c.m("image")?.let { obj("__typename" to "Image") + it }), "parentTreeId" to c["parentTreeId"],
-        "treeId" to c["treeId"], "isDefective" to false, "kind" to (c["kind"] ?: "general"), "children" to kids.map { it["id"] })
+        "treeId" to c["treeId"], "isDefective" to false, "kind" to listOf(c["kind"] ?: "general"), "children" to kids.map { it["id"] })
 }
 
 private operator fun M.plus(o: Map<String, Any?>): M = LinkedHashMap(this).also { it.putAll(o) }
@@ -47,6 +47,7 @@ fun Ctx.product(p: M, lines: List<M> = cartLines()): M {
     v["images"] = p.maps("images").map { obj("__typename" to "Image") + it }
     v["categories"] = p.l("categoryIds").mapNotNull { category(it) }
     v["promos"] = emptyList<Any?>()
+    v["defectivityData"] = p.m("defectivityData") ?: obj("code" to null, "isDefective" to (p.b("isDefective") ?: false))
     v["minDeliveryTime"] = 1
     v["maxDeliveryTime"] = 2
     v["propertyValues"] = p.maps("properties").map { pr ->
