@@ -133,7 +133,7 @@ internal fun ShopServer.registerOrders() {
     op("RepeatOrder") { c ->
         val o = c.myOrder(c.str("id") ?: c.str("orderId"))
         c.repeat(listOf(o))
-        obj("repeatOrder" to c.cartGroups().map { obj("id" to it["id"], "name" to "Корзина", "products" to it["products"]) })
+        obj("repeatOrder" to c.cartGroups().let { g -> obj("id" to (g.firstOrNull()?.get("id") ?: 1), "name" to "Корзина", "products" to g.flatMap { it.l("products") }) })
     }
     op("ReorderGroup") { c ->
         val g = c.myGroup(c.str("id") ?: c.str("orderGroupId"))

@@ -104,7 +104,7 @@ fun Ctx.filters(list: List<M>, applied: Map<String, Any?>?): List<M> {
         obj("__typename" to "FilterFloatRange", "type" to "floatRange", "name" to "price", "title" to "Цена",
             "minFloatValue" to (prices.minOrNull() ?: 0.0), "maxFloatValue" to (prices.maxOrNull() ?: 0.0), "presets" to emptyList<Any?>()),
         obj("__typename" to "FilterMultiSelect", "type" to "multiSelect", "name" to "label", "title" to "Метки",
-            "options" to listOf(opt("new", "Новинки", list.count { it.b("isNew") == true }), opt("hit", "Хиты", list.count { it.b("isHit") == true }))),
+            "options" to listOf(opt("1", "Новинки", list.count { it.b("isNew") == true }), opt("2", "Хиты", list.count { it.b("isHit") == true }))),
     )
 }
 
@@ -118,7 +118,7 @@ fun Ctx.filterProducts(f: Map<String, Any?>?): List<M> {
         list = list.filter { p -> p.l("categoryIds").any { it.toString() in withKids } }
     }
     f.l("byMultiSelect").mapNotNull { it.asMap() }.flatMap { it.l("values").map(Any?::toString) }.forEach { v ->
-        list = when (v) { "new" -> list.filter { it.b("isNew") == true }; "hit" -> list.filter { it.b("isHit") == true }; else -> list }
+        list = when (v) { "new", "1" -> list.filter { it.b("isNew") == true }; "hit", "2" -> list.filter { it.b("isHit") == true }; else -> list }
     }
     f.l("byFloatRange").mapNotNull { it.asMap() }.forEach { r ->
         val lo = r.d("min") ?: r.d("minValue") ?: r.d("from") ?: Double.MIN_VALUE
