@@ -115,3 +115,49 @@ internal fun ShopServer.registerProfile() {
         obj("geocodePoint" to geocode(text, lat, lon))
     }
 }
+
+fun Ctx.locationView(l: M): M {
+    val kind = state.records("locationKinds").firstOrNull { it.s("code") == l.s("kind") }
+    val parents = generateSequence(state.byId("locations", l["parentId"])) { state.byId("locations", it["parentId"]) }.toList()
+    return obj("__typename" to "Location", "id" to l["id"], "title" to l["title"], "geoCenter" to l["geoCenter"],
+        "locationKind" to kind?.let { obj("id" to it["id"], "name" to it["name"], "shortName" to it["shortName"]) },
+        "parents" to parents.map { p -> obj("title" to p["title"], "locationKind" to obj("name" to state.records("locationKinds").firstOrNull { it.s("code") == p.s("kind") }?.get("name"))) })
+}
+
+/** Locations: cities and regions, each served by a stock; choosing one sets the session's stock. */
+internal fun ShopServer.registerLocations() {
+    fun Ctx.choose(l: M): M {
+        session.locationId = l.s("id")
+        session.stockId = l.s("stockId") ?: session.stockId
+        return obj("location" to locationView(l))
+    }
+    fun Ctx.nearest(lat: Double, lon: Double): M = state.records("locations").filter { it.s("kind") == "city" }
+        .minByOrNull { Math.hypot((it.m("geoCenter")?.d("latitude") ?: 0.0) - lat, (it.m("geoCenter")?.d("longitude") ?: 0.0) - lon) }!!
+    op("GetLocations") { c ->
+        val q = c.str("title")?.trim()?.lowercase() ?: ""
+        val all = c.state.records("locations").filter { it.s("title")!!.lowercase().contains(q) }.sortedBy { it.s("title") }
+        val (slice, info) = paged(all, c.arg("page").asMap())
+        obj("locations" to obj("list" to slice.map { c.locationView(it) }, "page" to info))
+    }
+    op("GetLocationShops") { c ->
+        val (slice, info) = paged(c.state.records("locations").filter { it.b("hasShops") == true }, c.arg("page").asMap())
+        obj("locationShops" to obj("list" to slice.map { c.locationView(it) }, "page" to info))
+    }
+    op("SetLocationById") { c ->
+        val l = c.state.byId("locations", c.str("id")) ?: throw GqlError("noEntityFound", "Location ${c.str("id")} not found", "id")
+        obj("setLocationById" to c.choose(l))
+    }
+    op("SetLocationByAddress") { c ->
+        val a = c.addressBook().mapNotNull { it.asMap() }.firstOrNull { it.s("id") == c.str("addressId") } ?: throw GqlError("noEntityFound", "Address not found", "addressId")
+        obj("setLocationByAddress" to c.choose(c.nearest(a.m("location")?.d("latitude") ?: 55.75, a.m("location")?.d("longitude") ?: 37.61)))
+    }
+    op("SetLocationByPoint") { c ->
+        val p = c.arg("point").asMap() ?: throw GqlError("invalidValue", "point is required", "point")
+        obj("setLocationByPoint" to c.choose(c.nearest(p.d("latitude") ?: 55.75, p.d("longitude") ?: 37.61)))
+    }
+    op("getCurrentLocation") { c ->
+        val l = c.session.locationId?.let { c.state.byId("locations", it) }
+        obj("currentLocationStocks" to obj("locationScenario" to if (l == null) "default" else "selected",
+            "location" to c.locationView(l ?: c.state.records("locations").first())))
+    }
+}

@@ -641,7 +641,7 @@ internal fun ShopServer.registerTradingAgent() {
         obj("getAgentReports" to obj("list" to c.state.records("reports").map { r ->
             obj("key" to r["key"], "name" to r["name"], "type" to r["type"], "filters" to r.maps("filters").map { f ->
                 obj("__typename" to f["__typename"], "name" to f["name"], "value" to f["value"],
-                    "values" to if (f.s("__typename") == "AgentReportFilterByDate") listOf(Clock.date(-30) + " 00:00:00+0300", Clock.date(0) + " 23:59:59+0300") else null)
+                    "values" to if (f.s("__typename") == "AgentReportFilterByDate") listOf(Clock.date(-30) + "T00:00:00+0300", Clock.date(0) + "T23:59:59+0300") else null)
             })
         }))
     }

@@ -33,6 +33,8 @@ class Session(var token: String, var refresh: String, val shopCode: String) {
     var stockId: String? = null
     var addressId: String? = null
     var pickupStockId: String? = null
+    /** The city or region chosen with SetLocationBy*. */
+    var locationId: String? = null
     var fcm: String? = null
     /** A guest's own cart and state (users keep theirs on the user record). */
     val guest: M = obj()
@@ -81,6 +83,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
         registerCart()
         registerOrders()
         registerProfile()
+        registerLocations()
         registerBusiness()
         registerTradingAgent()
     }
