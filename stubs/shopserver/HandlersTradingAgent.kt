@@ -459,7 +459,7 @@ internal fun ShopServer.registerTradingAgent() {
         val pay = c.str("paymentMethodCode") ?: "cash"
         val gid = c.state.nextId(); val oid = c.state.nextId()
         c.state.list("orders").add(obj("id" to oid.toString(), "number" to "K-$oid", "groupId" to gid.toString(), "userId" to a["id"], "statusCode" to "awaiting_delivery",
-            "dateCreated" to (c.str("dateCreated") ?: Clock.iso(0)), "paymentMethodCode" to pay,
+            "dateCreated" to (c.str("dateCreated")?.take(19) ?: Clock.iso(0)), "paymentMethodCode" to pay,
             "paymentMethodTitle" to c.state.records("paymentMethods").firstOrNull { it.s("code") == pay }?.get("title"), "delivery" to "truck_delivery",
             "deliveryMethodTitle" to "Доставка", "comment" to c.str("comment"), "isAgreementAccepted" to true, "address" to s["address"], "addressId" to s["id"],
             "datetimeFrom" to Clock.iso(1, 10), "datetimeTo" to Clock.iso(1, 18), "deliveryPrice" to 0.0, "originalDeliveryPrice" to 0.0,
@@ -468,7 +468,7 @@ internal fun ShopServer.registerTradingAgent() {
                 val p = c.state.product(i["productOfferId"].idStr()) ?: throw GqlError("noEntityFound", "Product ${i["productOfferId"]} not found", "input.items")
                 obj("id" to c.state.nextId().toString(), "productId" to p["id"], "amount" to i.d("amount"), "price" to c.price(p), "quant" to i["quant"])
             }))
-        val g = obj("id" to gid.toString(), "number" to "G-$gid", "userId" to a["id"], "storeId" to s["id"], "dateCreated" to (c.str("dateCreated") ?: Clock.iso(0)),
+        val g = obj("id" to gid.toString(), "number" to "G-$gid", "userId" to a["id"], "storeId" to s["id"], "dateCreated" to (c.str("dateCreated")?.take(19) ?: Clock.iso(0)),
             "orderIds" to arrayListOf<Any?>(oid.toString()), "customerOrderNumber" to c.str("customerOrderNumber"))
         c.state.list("orderGroups").add(g)
         obj("createOfflineOrder" to c.orderGroupView(g).also { it["deliveryAddress"] = obj("id" to s["id"]) })
@@ -681,27 +681,28 @@ internal fun ShopServer.registerTradingAgent() {
     }
 
     // Car mileage: one record per day, the odometer at the start and at the end of it.
-    fun Ctx.mileageToday(a: M, create: Boolean): M? {
+    fun Ctx.mileage(a: M, day: String, create: Boolean): M? {
         val list = a.getOrPut("carMileage") { ArrayList<Any?>() }.asList()!!
-        return list.mapNotNull { it.asMap() }.firstOrNull { it.s("date")?.take(10) == Clock.date(0) }
-            ?: if (create) obj("date" to Clock.iso(0), "initialValue" to null, "finalValue" to null).also { list.add(it) } else null
+        return list.mapNotNull { it.asMap() }.firstOrNull { it.s("date")?.take(10) == day }
+            ?: if (create) obj("date" to day + "T00:00:00", "initialValue" to null, "finalValue" to null).also { list.add(it) } else null
     }
     op("GetCarMileage") { c ->
         if (c.state.settings.m("trading_agent")?.b("is_car_mileage_enabled") == false) throw GqlError("notAvailableAction", "Car mileage is off")
-        val m = c.mileageToday(c.agent(), false)
+        val m = c.mileage(c.agent(), Clock.date(0), false)
         obj("carMileage" to obj("__typename" to "CarMileage", "date" to (m?.get("date") ?: Clock.iso(0)), "initialValue" to m?.get("initialValue"), "finalValue" to m?.get("finalValue")))
     }
     op("SetCarMileage") { c ->
         val a = c.agent()
         val value = c.int("value") ?: throw GqlError("invalidValue", "Enter the odometer reading", "input.value")
         val final = c.arg("isFinal") == true
-        val last = a.maps("carMileage").filter { it.s("date")?.take(10) != Clock.date(0) }.maxByOrNull { it.s("date") ?: "" }
-        val m = c.mileageToday(a, true)!!
-        val floor = if (final) m.i("initialValue") else (last?.i("finalValue") ?: last?.i("initialValue"))
+        val date = c.str("date")?.take(19) ?: Clock.iso(0)
+        val m = c.mileage(a, date.take(10), true)!!
+        val before = a.maps("carMileage").filter { (it.s("date") ?: "") < date.take(10) }.maxByOrNull { it.s("date") ?: "" }
+        val floor = if (final) m.i("initialValue") else (before?.i("finalValue") ?: before?.i("initialValue"))
         if (value < 0 || (floor != null && value < floor)) throw GqlError("invalidValue", "The reading can't be less than $floor", "input.value")
         if (final && m["initialValue"] == null) throw GqlError("notAvailableAction", "Enter the reading at the start of the day first", "input.isFinal")
         m[if (final) "finalValue" else "initialValue"] = value
-        m["date"] = c.str("date") ?: Clock.iso(0)
+        m["date"] = date
         obj("setCarMileage" to obj("__typename" to "CarMileage", "date" to m["date"], "initialValue" to m["initialValue"], "finalValue" to m["finalValue"]))
     }
 
