@@ -65,7 +65,7 @@ internal fun ShopServer.registerOrders() {
         val lines = c.cartLines()
         if (lines.isEmpty()) throw GqlError("invalidValue", "The cart is empty", "input.parts")
         val groups = c.cartGroups()
-        val minSum = (u.l("agreementIds").mapNotNull { c.state.byId("agreements", it)?.d("minimalOrderSum") }.maxOrNull()) ?: 0.0
+        val minSum = ((if (c.session.storeId != null) c.owner else u).l("agreementIds").mapNotNull { c.state.byId("agreements", it)?.d("minimalOrderSum") }.maxOrNull()) ?: 0.0
         if (groups.sumOf { it.d("sum") ?: 0.0 } < minSum) throw GqlError("lessMinSum", "The minimal order sum is $minSum", "input.parts")
         val pay = c.str("paymentMethodCode") ?: "cash"
         val addr = (c.session.storeId?.let { c.state.byId("stores", it) }) ?: u.maps("addresses").firstOrNull { it.s("id") == c.session.addressId }

@@ -4,8 +4,9 @@ package shopserver
 
 /** The addresses the caller manages: the user's own, a business employee's employer's, or a trading agent's stores. */
 fun Ctx.addressBook(): MutableList<Any?> {
-    val u = requireUser()
-    if (u.l("storeIds").isNotEmpty() || u.s("kind") == "trading_agent") return u.l("storeIds").mapNotNull { state.byId("stores", it) }.toMutableList()
+    requireUser()
+    val u = actingUser!!
+    if (u.s("kind") in setOf("trading_agent", "supervisor")) return agentStores(u).toMutableList<Any?>()
     val holder = u.s("contractorOf")?.let { state.user(it) } ?: u
     return holder.getOrPut("addresses") { ArrayList<Any?>() }.asList()!!
 }

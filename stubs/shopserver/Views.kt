@@ -160,7 +160,7 @@ fun Ctx.paymentMethods(): List<M> {
 fun Ctx.cartGroups(): List<M> {
     val lines = cartLines()
     if (lines.isEmpty()) return emptyList()
-    val agreements = (user?.l("agreementIds") ?: emptyList<Any?>()).ifEmpty { listOf(null) }
+    val agreements = ((if (session.storeId != null) owner else user)?.l("agreementIds") ?: emptyList<Any?>()).ifEmpty { listOf(null) }
     val promo = owner.m("appliedPromo")
     return agreements.mapIndexed { i, ag ->
         val mine = lines.filterIndexed { j, _ -> j % agreements.size == i }
