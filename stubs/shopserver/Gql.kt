@@ -134,7 +134,7 @@ class GqlParser(private val src: String) {
     private fun string(): String {
         expect('"')
         val sb = StringBuilder()
-        while (src[p] != '"') {
+        while (p < src.length && src[p] != '"') {
             if (src[p] == '\\') {
                 p++
                 when (val e = src[p]) {
@@ -145,6 +145,7 @@ class GqlParser(private val src: String) {
             } else sb.append(src[p])
             p++
         }
+        if (p >= src.length) error("unterminated string")
         p++
         return sb.toString()
     }

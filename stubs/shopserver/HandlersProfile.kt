@@ -1,5 +1,5 @@
 // Stand-in for the shop's server, which can't be had here: delivery addresses (stores for business
-// customers and trading agents), pickup points, geocoding, bank cards.
+// customers and trading agents), pickup points, geocoding, locations (cities and regions).
 package shopserver
 
 /** The addresses the caller manages: the user's own, a business employee's employer's, or a trading agent's stores. */
