@@ -81,9 +81,9 @@ fun Ctx.routeView(r: M?, store: M): M {
     val con = state.byId("contractors", store["contractorId"])
     val v = obj("__typename" to if (r != null) "DeliveryAddressRouteSchedule" else "DeliveryAddressRoute", "deliveryAddress" to storeView(store),
         "contractor" to con?.let { contractorView(it) }, "receivables" to receivable(store), "overdueReceivables" to overdue(store),
-        "dayOrders" to today.map { g -> obj("id" to g["id"], "orderNumber" to g["number"], "isByAgent" to true, "sum" to g["orderGroupSum"]) },
+        "dayOrders" to today.map { g -> obj("id" to g.i("id"), "orderNumber" to g["number"], "isByAgent" to true, "sum" to g["orderGroupSum"]) },
         "hasProductsInCart" to store.l("cart").isNotEmpty(), "daysOfWeek" to mine.mapNotNull { it.i("dayOfWeek") }.distinct().sorted())
-    if (r != null) v.putAll(obj("id" to r.i("id"), "dayOfWeek" to r.i("dayOfWeek"), "priority" to r.i("priority")))
+    if (r != null) v.putAll(obj("id" to r.s("id"), "dayOfWeek" to r.i("dayOfWeek"), "priority" to r.i("priority")))
     return v
 }
 
@@ -92,6 +92,9 @@ fun Ctx.setRoutes(store: M, days: List<Pair<Int, Int?>>): List<M> {
     val a = agent()
     val routes = state.list("routes")
     routes.removeAll { it.asMap()?.let { r -> r.s("storeId") == store.s("id") && r.s("agentId") == a.s("id") } == true }
+    // The visits left on each day close up.
+    state.records("routes").filter { it.s("agentId") == a.s("id") }.groupBy { it.i("dayOfWeek") }.values
+        .forEach { d -> d.sortedBy { it.i("priority") ?: 0 }.forEachIndexed { i, r -> r["priority"] = i + 1 } }
     return days.distinctBy { it.first }.map { (day, prio) ->
         if (day !in 1..7) throw GqlError("invalidValue", "Wrong day of week $day", "input.routes")
         val last = state.records("routes").filter { it.s("agentId") == a.s("id") && it.i("dayOfWeek") == day }.maxOfOrNull { it.i("priority") ?: 0 } ?: 0
@@ -254,7 +257,10 @@ internal fun ShopServer.registerTradingAgent() {
                 (day == null || c.state.records("routes").any { r -> r.s("storeId") == s.s("id") && r.i("dayOfWeek") == day }) &&
                 (f?.l("status").isNullOrEmpty() || s.s("status") in f!!.l("status").map { it.toString() }) &&
                 (f?.b("hasAgreement") == null || s.l("agreementIds").isNotEmpty() == f.b("hasAgreement")) &&
-                (f?.s("financialFilter") == null || (if (f.s("financialFilter")!!.contains("overdue", true)) c.overdue(s) > 0 else c.receivable(s) > 0))
+                when (f?.s("financialFilter")) {
+                    "withOverdueReceivable" -> c.overdue(s) > 0; "withReceivable" -> c.receivable(s) > 0; "withoutReceivable" -> c.receivable(s) == 0.0
+                    "withOverpayment" -> (s.d("overpayment") ?: 0.0) > 0; "withoutOverpayment" -> (s.d("overpayment") ?: 0.0) == 0.0; else -> true
+                }
         }
         all = when (c.input.m("sort")?.s("param")) { "receivables" -> all.sortedByDescending { c.receivable(it) }; else -> all.sortedBy { it.s("title") } }
         if (c.input.m("sort")?.s("direct") == "desc") all = all.reversed()
@@ -380,14 +386,16 @@ internal fun ShopServer.registerTradingAgent() {
         val cons = f?.l("contractorIds")?.map { it.idStr() } ?: emptyList()
         val overdueOnly = f?.b("showOnlyWithOverdue") == true || f?.b("hasOverdueReceivables") == true
         val stores = c.agentStores().filter { s -> (storeIds.isEmpty() || s.s("id") in storeIds) && (cons.isEmpty() || s.s("contractorId") in cons) && (!overdueOnly || c.overdue(s) > 0) }
-        var items = if (day != null) c.state.records("routes").filter { r -> r.i("dayOfWeek") == day && r.s("agentId") in c.agentIds() }
+        // One row per visit: a day's visits, or (without a day) every day's in day order, then the stores with no day yet.
+        val visits = c.state.records("routes").filter { r -> (day == null || r.i("dayOfWeek") == day) && r.s("agentId") in c.agentIds() }
             .mapNotNull { r -> stores.firstOrNull { it.s("id") == r.s("storeId") }?.let { c.routeView(r, it) } }
-        else stores.map { c.routeView(null, it) }
-        items = when (c.input.m("sort")?.s("param")) {
-            "title" -> items.sortedBy { it.m("deliveryAddress")?.s("title") }
-            "receivables" -> items.sortedByDescending { it.d("receivables") }
-            else -> items.sortedWith(compareBy({ it.i("priority") ?: Int.MAX_VALUE }, { it.m("deliveryAddress")?.s("title") }))
-        }
+        val unplanned = if (day != null) emptyList() else stores.filter { s -> c.state.records("routes").none { it.s("storeId") == s.s("id") && it.s("agentId") in c.agentIds() } }
+            .map { c.routeView(null, it) }
+        var items = when (c.input.m("sort")?.s("param")) {
+            "title" -> visits.sortedBy { it.m("deliveryAddress")?.s("title") }
+            "receivables" -> visits.sortedByDescending { it.d("receivables") }
+            else -> visits.sortedWith(compareBy({ it.i("dayOfWeek") ?: 8 }, { it.i("priority") ?: Int.MAX_VALUE }, { it.m("deliveryAddress")?.s("title") }))
+        } + unplanned.sortedBy { it.m("deliveryAddress")?.s("title") }
         if (c.input.m("sort")?.s("direct") == "desc") items = items.reversed()
         val (slice, info) = paged(items, c.input.m("page"))
         obj("deliveryAddressRoutes" to obj("list" to slice, "sort" to sortList(DAY_SORTS, c.input.m("sort")), "page" to info))
@@ -395,7 +403,7 @@ internal fun ShopServer.registerTradingAgent() {
     fun Ctx.routeDays(): List<Pair<Int, Int?>> = (arg("routes") as? List<*>)?.mapNotNull { it.asMap() }?.mapNotNull { r -> r.i("dayOfWeek")?.let { it to r.i("priority") } } ?: emptyList()
     op("AssignWeekDaysToRoute") { c ->
         val s = c.agentStore(c.arg("deliveryAddressId"))
-        obj("updateDeliveryAddressRouteSchedules" to c.setRoutes(s, c.routeDays()).map { obj("id" to it.i("id")) })
+        obj("updateDeliveryAddressRouteSchedules" to c.setRoutes(s, c.routeDays()).map { obj("id" to it.s("id")) })
     }
     op("UpdateOfflineDeliveryAddressRouteSchedules") { c ->
         val s = c.agentStore(c.arg("deliveryAddressId"))
@@ -409,7 +417,7 @@ internal fun ShopServer.registerTradingAgent() {
         val at = ((c.int("priority") ?: (day.size + 1)) - 1).coerceIn(0, day.size)
         day.add(at, r)
         day.forEachIndexed { i, x -> x["priority"] = i + 1 }
-        obj("updateDeliveryAddressRouteSchedule" to obj("__typename" to "DeliveryAddressRouteSchedule", "id" to r.i("id")))
+        obj("updateDeliveryAddressRouteSchedule" to obj("__typename" to "DeliveryAddressRouteSchedule", "id" to r.s("id")))
     }
 
     // The day's orders of the agent's stores.
