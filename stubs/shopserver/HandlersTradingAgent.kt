@@ -354,7 +354,7 @@ internal fun ShopServer.registerTradingAgent() {
         if (c.state.records("contractors").any { it.s("inn") == idValue } || c.state.records("users").any { it.m("contractor")?.m("requisiteData")?.s(idField) == idValue })
             throw GqlError("invalidValue", "A contractor with this number already exists", "input.$idField")
         val legalAddress = c.str("legalAddress") ?: throw GqlError("emptyAddress", "The legal address is empty", "input.legalAddress")
-        val name = c.str("organizationName") ?: c.str("fullname") ?: throw GqlError("invalidValue", "Enter the name", "input.organizationName")
+        val name = listOf("organizationName", "fullname", "deliveryAddressName").firstNotNullOfOrNull { c.str(it)?.takeIf(String::isNotBlank) } ?: "Контрагент $idValue"
         val typename = when (idField) {
             "inn" -> if (type == "legal") "RequisiteRuLegal" else "RequisiteRuIndividual"; "bin" -> "RequisiteKz"; "innUz" -> "RequisiteUz"; "innKg" -> "RequisiteKg"
             "oib" -> if (type == "legal") "RequisiteHrLegal" else "RequisiteHrIndividual"; "hatPay" -> "RequisiteIlLegal"; "teudatZeut" -> "RequisiteIlIndividual"
@@ -615,7 +615,11 @@ internal fun ShopServer.registerTradingAgent() {
     op("UpdateRefundCart") { c ->
         val s = c.agentStore(c.arg("deliveryAddressId"))
         val d = c.refundDraft(s, true)!!
-        (c.arg("products") as? List<*>)?.let { d["products"] = c.refundLines(s, it) }
+        // Each product sent sets its amount in the cart (0 takes it out); the others stay.
+        (c.arg("products") as? List<*>)?.let { sent ->
+            val ids = sent.mapNotNull { it.asMap()?.get("refundProductId").idStr() }.toSet()
+            d["products"] = ArrayList<Any?>(d.maps("products").filter { it.s("productId") !in ids } + c.refundLines(s, sent).mapNotNull { it.asMap() })
+        }
         c.str("comment")?.let { d["comment"] = it }
         val v = c.refundView(d)
         obj("updateRefund" to obj("comment" to v["comment"], "products" to v["products"]))
