@@ -274,6 +274,8 @@ internal fun ShopServer.registerTradingAgent() {
         c.str("phone")?.let { s["phone"] = it }; c.str("comment")?.let { s["comment"] = it }
         c.str("tradingAgentNote")?.let { s["notes"] = it }
         c.str("firstname")?.let { s["firstname"] = it }; c.str("lastname")?.let { s["lastname"] = it }
+        c.str("porch")?.let { s["entrance"] = it }; c.str("floor")?.let { s["floor"] = it }; c.str("flat")?.let { s["flat"] = it }
+        (c.arg("isPrivateHouse") as? Boolean)?.let { s["isPrivateHouse"] = it }; (c.arg("isAccurate") as? Boolean)?.let { s["isAccurate"] = it }
         c.arg("coordinates").asMap()?.let { s["location"] = obj("latitude" to it.d("latitude"), "longitude" to it.d("longitude")) }
         obj("setDeliveryAddress" to c.storeView(s))
     }
