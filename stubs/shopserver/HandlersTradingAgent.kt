@@ -367,7 +367,9 @@ internal fun ShopServer.registerTradingAgent() {
         listOf("kpp", "mbs", "mbo", "registrationNumberRs").forEach { k -> c.str(k)?.let { requisite[k] = it } }
         if (c.str("email") != null || c.str("phone") != null) requisite["organization"] = obj("__typename" to "Organization", "email" to c.str("email"), "phone" to c.str("phone"), "contactName" to c.str("fullname"))
         val con = obj("id" to c.state.nextId().toString(), "name" to name, "type" to type, "status" to "waiting_for_confirmation", "inn" to idValue, "kpp" to c.str("kpp"),
-            "legalAddress" to legalAddress, "agentId" to a["id"], "storeIds" to ArrayList<Any?>(), "paymentMethodCode" to c.str("paymentMethodCode"), "requisite" to requisite)
+            "legalAddress" to legalAddress, "agentId" to a["id"], "storeIds" to ArrayList<Any?>(), "paymentMethodCode" to c.str("paymentMethodCode"), "requisite" to requisite,
+            // Everything else the form sent (bank details, registration numbers, tax flags) is kept as sent.
+            "details" to LinkedHashMap(c.input.filterValues { it is String || it is Boolean }))
         c.state.list("contractors").add(con)
         c.newStore(con["id"], c.str("deliveryAddressName"), c.str("address"), c.arg("coordinates").asMap())
         obj("createContractor" to true)
