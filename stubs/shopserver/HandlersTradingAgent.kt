@@ -729,7 +729,7 @@ internal fun ShopServer.registerTradingAgent() {
         val type = if (list.isEmpty()) "main" else "update"
         val guid = UUID.randomUUID().toString()
         list.add(obj("guid" to guid, "hashSum" to Integer.toHexString((guid + c.state.records("products").size).hashCode()), "status" to obj("code" to "completed"),
-            "type" to type, "createdAt" to Clock.iso(0), "expiresAt" to Clock.iso(1), "url" to "https://api1.store-ru.example/api/offline/archive/$guid.zip"))
+            "type" to type, "createdAt" to Clock.iso(0), "expiresAt" to Clock.iso(1), "url" to "https://api1.store-ru.example/api/offline/archive/$guid.zip", "agentId" to a["id"]))
         obj("createOfflineAgentArchive" to true)
     }
     op("QueryTradingAgentArchive") { c ->
@@ -737,4 +737,47 @@ internal fun ShopServer.registerTradingAgent() {
         val list = c.agent().maps("archives").filter { (type == null || it.s("type") == type) && (it.s("expiresAt") ?: "") > Clock.iso(0) }
         obj("offlineAgentArchives" to obj("list" to list))
     }
+}
+
+/**
+ * The offline archive a trading agent's app downloads (the url QueryTradingAgentArchive gives): a zip
+ * of JSON files in the layout the app's Realm parsers read, each holding what the matching online
+ * operation would answer for that agent at download time.
+ */
+fun ShopServer.offlineArchive(guid: String): ByteArray? {
+    val agent = state.records("users").firstOrNull { u -> u.maps("archives").any { it.s("guid") == guid } } ?: return null
+    val session = Session("", "", "").also { it.userId = agent.s("id") }
+    val c = Ctx(this, session, emptyMap(), GqlDoc("query", null, emptyList(), emptyMap()), "offlineArchive")
+    fun call(op: String, vararg vars: Pair<String, Any?>): Map<String, Any?> =
+        handlers[op.lowercase()]!!(Ctx(this, session, mapOf(*vars), GqlDoc("query", null, emptyList(), emptyMap()), op))
+    val stores = c.agentStores(agent)
+    val files = LinkedHashMap<String, Any?>()
+    files["trading_agent.json"] = c.tradingAgentView(agent)
+    files["profile.json"] = c.profileView(agent)
+    files["contractor_list.json"] = state.records("contractors").filter { it.s("agentId") in c.agentIds(agent) }.map { c.contractorView(it) }
+    files["delivery_address/delivery_address_list.json"] = stores.map { c.storeView(it) }
+    files["delivery_address_route_list.json"] = state.records("routes").filter { it.s("agentId") in c.agentIds(agent) }
+        .mapNotNull { r -> stores.firstOrNull { it.s("id") == r.s("storeId") }?.let { c.routeView(r, it) } }
+    files["day_order_groups_valid_order_period.json"] = call("GetAvailableDatesForOrderGroupsTotal")["dayOrderGroupsValidOrderPeriod"]
+    files["order_group_list.json"] = state.records("orderGroups").filter { g -> stores.any { it.s("id") == g.s("storeId") } }.map { g ->
+        c.orderGroupView(g).also { it["isByTradingAgent"] = true; it["deliveryAddress"] = state.byId("stores", g["storeId"])?.let { s -> c.storeView(s) } }
+    }
+    files["refund_list.json"] = state.records("refunds").filter { it.s("agentId") in c.agentIds(agent) && it.s("status") != "draft" }.map { c.refundView(it) }
+    files["catalog/category_list.json"] = state.records("categories").mapNotNull { c.category(it["id"]) }
+    files["catalog_update_create_balance/catalog/products.json"] = c.products(state.records("products").map { it["id"] })
+    files["favorite_list.json"] = c.products(agent.l("favorites"))
+    files["default_stock.json"] = state.records("stocks").firstOrNull()?.let { c.stockView(it) }
+    stores.forEach { s ->
+        val sid = s.s("stockId") ?: "1"
+        files["delivery_address/delivery_address_${s["id"]}/stock_list.json"] = state.records("stocks").filter { it.s("id") == sid }.map { c.stockView(it) }
+        files["delivery_address/delivery_address_${s["id"]}/stock_$sid/state.json"] = obj("hash" to Integer.toHexString((s.toString() + guid).hashCode()))
+        session.storeId = s.s("id"); session.stockId = sid
+        files["delivery_address/delivery_address_${s["id"]}/slot_list.json"] = call("DeliverySlots").m("deliverySlots")?.get("list")
+        session.storeId = null
+    }
+    val out = java.io.ByteArrayOutputStream()
+    java.util.zip.ZipOutputStream(out).use { zip ->
+        files.forEach { (name, v) -> zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(JsonIo.write(v).toByteArray(Charsets.UTF_8)); zip.closeEntry() }
+    }
+    return out.toByteArray()
 }

@@ -117,12 +117,17 @@ class ShopServer(val state: ShopState = ShopState.load()) {
                     path.endsWith("/api/auth/token") && ex.requestMethod == "GET" -> token(ex)
                     path.endsWith("/api/auth/refresh") && ex.requestMethod == "PUT" -> refresh(ex)
                     path.endsWith("/api/graphql") -> graphql(ex)
+                    path.contains("/api/offline/archive/") && ex.requestMethod == "GET" -> {
+                        log += "GET /api/offline/archive"
+                        val zip = offlineArchive(path.substringAfterLast('/').removeSuffix(".zip"))
+                        if (zip == null) Triple(404, emptyMap(), """{"message":"Not found"}""") else Triple(200, mapOf("Content-Type" to "application/zip"), zip)
+                    }
                     else -> Triple(404, emptyMap(), """{"message":"Not found"}""")
                 }
             }
-            val bytes = body.toByteArray(Charsets.UTF_8)
-            headers.forEach { (k, v) -> ex.responseHeaders.set(k, v) }
+            val bytes = if (body is ByteArray) body else body.toString().toByteArray(Charsets.UTF_8)
             ex.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+            headers.forEach { (k, v) -> ex.responseHeaders.set(k, v) }
             ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) ex.responseBody.use { it.write(bytes) }
         } catch (e: Throwable) {
