@@ -767,6 +767,9 @@ fun ShopServer.offlineArchive(guid: String): ByteArray? {
     files["catalog_update_create_balance/catalog/products.json"] = c.products(state.records("products").map { it["id"] })
     files["favorite_list.json"] = c.products(agent.l("favorites"))
     files["default_stock.json"] = state.records("stocks").firstOrNull()?.let { c.stockView(it) }
+    state.records("stocks").forEach { st ->
+        files["catalog_update_product_is_available/stock_${st["id"]}/products.json"] = state.records("products").map { obj("id" to it.i("id"), "isAvailable" to (it.b("isAvailable") ?: true)) }
+    }
     stores.forEach { s ->
         val sid = s.s("stockId") ?: "1"
         files["delivery_address/delivery_address_${s["id"]}/stock_list.json"] = state.records("stocks").filter { it.s("id") == sid }.map { c.stockView(it) }
