@@ -56,7 +56,7 @@ internal fun ShopServer.registerAccount() {
             (u.s("login")?.lowercase() == id || u.s("email")?.lowercase() == id || (normPhone(id).length >= 10 && normPhone(u.s("phone")) == normPhone(id))) }
     }
     fun Ctx.signedIn(u: M): M {
-        if (u.b("isBlocked") == true) throw GqlError("userIsBlocked", "The account is blocked")
+        if (u.b("isBlocked") == true || u.b("isActive") == false) throw GqlError("userIsBlocked", "The account is blocked")
         server.signIn(session, u.s("id"))
         // A guest's cart goes with the customer who signs in.
         val guestCart = session.guest.l("cart")

@@ -29,7 +29,9 @@ fun pickupView(p: M): M = obj("__typename" to "StockPickup", "id" to p["id"], "a
 
 internal fun ShopServer.registerProfile() {
     op("GetDeliveryAddresses") { c ->
-        val all = c.addressBook().mapNotNull { it.asMap() }
+        // An employee of a business sees the delivery points the administrator bound to them.
+        val bound = c.user?.takeIf { it.s("contractorOf") != null }?.l("addressIds")?.map { it.toString() }
+        val all = c.addressBook().mapNotNull { it.asMap() }.filter { bound == null || it.s("id") in bound }
         val (slice, info) = paged(all, c.input.m("page"))
         obj("deliveryAddresses" to obj("list" to slice.map { c.fullAddressView(it) }, "sort" to c.sorts(null).take(1), "page" to info))
     }
