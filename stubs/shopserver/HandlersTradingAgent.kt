@@ -37,7 +37,7 @@ fun Ctx.invoiceContainer(store: M): M {
 
 fun requisiteView(con: M): M = (con.m("requisite")?.let { deepCopy(it).asMap()!! } ?: obj(
     "__typename" to if (con.s("type") == "legal") "RequisiteRuLegal" else "RequisiteRuIndividual", "inn" to con["inn"],
-    "kpp" to if (con.s("type") == "legal") (con["kpp"] ?: con.s("inn")?.take(4) + "01001") else null)).also {
+    "kpp" to if (con.s("type") == "legal") (con["kpp"] ?: con.s("inn")?.let { it.take(4) + "01001" }) else null)).also {
     it["address"] = it["address"] ?: con["legalAddress"] ?: con["address"]
     it["organizationName"] = it["organizationName"] ?: con["name"]
 }
