@@ -3,7 +3,7 @@ package com.selsano.common.device.permission
 import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
-import com.selneno.components.extensions.checkPermission
+import com.selneno.extensions.checkPermission
 import com.selsano.common.di.scopes.ActivityScope
 import javax.inject.Inject
 
