@@ -53,6 +53,12 @@ fun <T : Any> Flow<T>.collectLatestWithLifecycle(
     }
 }
 
+/**
+ * The form the screens call with a function reference: owner and collector, defaults for the rest.
+ */
+fun <T : Any> Flow<T>.collectLatestWithLifecycle(owner: LifecycleOwner, collector: suspend (T) -> Unit): Job =
+    collectLatestWithLifecycle(owner, EmptyCoroutineContext, Lifecycle.State.STARTED, collector)
+
 fun <T : Any> Flow<T>.collectEachWithLifecycle(
     owner: LifecycleOwner,
     coroutineContext: CoroutineContext = EmptyCoroutineContext,
@@ -63,3 +69,6 @@ fun <T : Any> Flow<T>.collectEachWithLifecycle(
     // next.
     return flowWithLifecycle(owner.lifecycle, lifecycleState).onEach(collector).launchIn(owner.lifecycleScope + coroutineContext)
 }
+
+fun <T : Any> Flow<T>.collectEachWithLifecycle(owner: LifecycleOwner, collector: suspend (T) -> Unit): Job =
+    collectEachWithLifecycle(owner, EmptyCoroutineContext, Lifecycle.State.STARTED, collector)
