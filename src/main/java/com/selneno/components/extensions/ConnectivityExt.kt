@@ -1,4 +1,4 @@
-package com.selneno.extensions
+package com.selneno.components.extensions
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
