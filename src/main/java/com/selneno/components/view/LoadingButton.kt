@@ -15,11 +15,18 @@ open class LoadingButton @JvmOverloads constructor(
     private var animatedDrawable: CircularAnimatedDrawable? = null
 
     var isVisibleLoading: Boolean = false
-        set(value) {
+        @JvmName("setIsVisibleLoading") set(value) {
             field = value
             if (value) showLoading()
             else hideLoading()
         }
+
+    /**
+     * The call form most screens use; the same as assigning isVisibleLoading.
+     */
+    fun setVisibleLoading(isVisible: Boolean) {
+        isVisibleLoading = isVisible
+    }
 
     private var colorIndicator: Int = Color.WHITE
     private var strokeWidthIndicator: Int = context.dip(3)

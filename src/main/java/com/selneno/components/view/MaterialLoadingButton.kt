@@ -39,12 +39,19 @@ class MaterialLoadingButton @JvmOverloads constructor(
     }
 
     var isVisibleLoading : Boolean = false
-        set(value) {
+        @JvmName("setIsVisibleLoading") set(value) {
             field = value
             if (value)
                 showLoading()
             else
                 hideLoading()
+    }
+
+    /**
+     * The call form most screens use; the same as assigning isVisibleLoading.
+     */
+    fun setVisibleLoading(isVisible: Boolean) {
+        isVisibleLoading = isVisible
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
