@@ -65,6 +65,11 @@ class CodeVerificationView @JvmOverloads constructor(
     private val shadowView: EditText
 
     var listener: Listener? = null
+        @JvmName("setListenerValue") set
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
+    }
 
     init {
         context.theme.obtainStyledAttributes(

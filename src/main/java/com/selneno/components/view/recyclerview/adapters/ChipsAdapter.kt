@@ -12,6 +12,11 @@ class ChipsAdapter :
     ListAdapter<ChipModel, ChipModelViewHolder>(diffCallback) {
 
     var listener: IListener? = null
+        @JvmName("setListenerValue") set
+
+    fun setListener(listener: IListener?) {
+        this.listener = listener
+    }
 
     fun interface IListener {
         fun onRemove(chipModel: ChipModel)
