@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -91,6 +92,19 @@ class MaskedEditTextTest {
 
         assertEquals("12-3", editText.text.toString())
         assertEquals("123", editText.rawText)
+    }
+
+    @Test
+    fun `a mask given in the layout applies to what is typed`() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(com.selneno.components.R.attr.mask, "###-###")
+            .build()
+        editText = MaskedEditText(editText.context, attrs)
+
+        type("123456")
+
+        assertEquals("123-456", editText.text.toString())
+        assertEquals("123456", editText.rawText)
     }
 
     @Test
