@@ -9,7 +9,7 @@ class ErrorEmptyView(
     listener: (ErrorViewListener.() -> Unit)? = null
 ) {
     var inProgress = false
-        set(value) {
+        @JvmName("setInProgressValue") set(value) {
             field = value
             emptyView?.run {
                 inProgress = value
@@ -23,6 +23,13 @@ class ErrorEmptyView(
         }
     private var errorViewListener: ErrorViewListener? = listener?.let { ErrorViewListener().apply(listener) }
     private var emptyView: EmptyView? = null
+
+    /**
+     * The call form most screens use; the same as assigning inProgress.
+     */
+    fun setInProgress(inProgress: Boolean) {
+        this.inProgress = inProgress
+    }
 
     fun retry() {
         errorViewListener?.retry(BehaviorViewType.VIEW)
