@@ -13,7 +13,7 @@ open class Selection<T>  @Inject constructor(
     private val subject : Subject<T> = PublishSubject.create()
 
     var result : T? = null
-    set(value) {
+    @JvmName("setResultValue") set(value) {
         // ReactiveSelection is told first, null included, which resets its waiters.
         reactiveSelection.onResult(value)
 
@@ -23,6 +23,13 @@ open class Selection<T>  @Inject constructor(
         }
 
         field = value
+    }
+
+    /**
+     * The call form most screens use; the same as assigning result.
+     */
+    fun setResult(result: T?) {
+        this.result = result
     }
 
     /**
