@@ -66,6 +66,11 @@ open class CounterWidget @JvmOverloads constructor(
     var isKeyboardInput: Boolean = false
 
     var doneListener: (() -> Unit)? = null
+        @JvmName("setDoneListenerValue") set
+
+    fun setDoneListener(listener: (() -> Unit)?) {
+        doneListener = listener
+    }
     private var isKeyboardOpened = false
 
     private var multiple: BigDecimal = 1.toBigDecimal()
