@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selneno.components.R
 import com.selneno.components.databinding.ItemPaginationLoadingBinding
 
-internal class LoadStateViewHolder(
+class LoadStateViewHolder(
     val binding: ItemPaginationLoadingBinding,
     onRetry: () -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
