@@ -2,8 +2,9 @@ package com.selneno.repository.trading_agent
 
 interface ITradingAgentSettingsRepository {
     /**
-     * A plain property, read and written without suspending, unlike clear.
+     * Read and written without suspending, unlike clear.
      */
-    var isCashAcceptanceEnabled: Boolean
+    fun setCashAcceptanceEnabled(value: Boolean)
+    fun isCashAcceptanceEnabled(): Boolean
     suspend fun clear()
 }

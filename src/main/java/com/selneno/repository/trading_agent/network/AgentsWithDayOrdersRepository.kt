@@ -20,7 +20,7 @@ class AgentsWithDayOrdersRepository @Inject constructor(
     override suspend fun queryAgentsWithDayOrders(currentDate: String): List<TradingAgent> {
         return tradingAgentService.queryAgentsWithDayOrders(
             DayOrderAgentsRequest(
-                tradingAgentDayOrdersToCurrentDate = currentDate._toOptional()
+                date = currentDate._toOptional()
             )
         )?.dayOrderAgents?.list?.mapNotNull {
             // Null entries are skipped before mapping, so the result never holds nulls from the

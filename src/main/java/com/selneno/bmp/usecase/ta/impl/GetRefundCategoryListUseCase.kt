@@ -22,9 +22,9 @@ class GetRefundCategoryListUseCase @Inject constructor(
         val source = if (size == 1) {
             val mainCategory = firstOrNull()
             val subcategories = mainCategory?.subcategories
-            // parentId is cleared because the promoted subcategories have no parent left in the
+            // parentTreeId is cleared because the promoted subcategories have no parent left in the
             // returned list.
-            if (subcategories.isNullOrEmpty()) this else subcategories.map { it.copy(parentId = null) }
+            if (subcategories.isNullOrEmpty()) this else subcategories.map { it.copy(parentTreeId = null) }
         } else {
             this
         }

@@ -122,15 +122,15 @@ class PendingContractorsUseCase @Inject constructor(
             RequisiteRsLegal(
                 address = legalAddress,
                 organizationName = organizationName,
-                pib = pibRs,
-                registrationNumber = registrationNumberRs,
+                pibRs = pibRs,
+                registrationNumberRs = registrationNumberRs,
             )
         } else {
             RequisiteRsIndividual(
                 address = legalAddress,
                 organizationName = organizationName,
-                pib = pibRs,
-                registrationNumber = registrationNumberRs,
+                pibRs = pibRs,
+                registrationNumberRs = registrationNumberRs,
             )
         }
     }
@@ -167,7 +167,7 @@ class PendingContractorsUseCase @Inject constructor(
     private fun CreateContractorInput.createIlRequisite(teudatZeut: String?, hatPay: String?) = run {
         val organization = Organization(
             phone = phone.getOrNull() ?: "",
-            type = contractorType.rawValue,
+            contactName = contractorType.rawValue,
             email = email.getOrNull() ?: "",
         )
         // A non-empty teudatZeut means individual, even when hatPay is also set.
@@ -192,7 +192,7 @@ class PendingContractorsUseCase @Inject constructor(
         run {
             val organization = Organization(
                 phone = phone.getOrNull() ?: "",
-                type = contractorType.rawValue,
+                contactName = contractorType.rawValue,
                 email = email.getOrNull() ?: "",
             )
             // A non-empty mbs marks a legal entity. Otherwise the individual variant carries mbo.
@@ -240,13 +240,13 @@ class PendingContractorsUseCase @Inject constructor(
             RequisiteKgLegal(
                 address = legalAddress,
                 organizationName = organizationName.getOrNull() ?: "",
-                inn = innKg,
+                innKg = innKg,
             )
         } else {
             RequisiteKgIndividual(
                 address = legalAddress,
                 organizationName = organizationName.getOrNull() ?: "",
-                inn = innKg ?: "",
+                innKg = innKg ?: "",
             )
         }
     }
@@ -256,13 +256,13 @@ class PendingContractorsUseCase @Inject constructor(
             RequisiteUzLegal(
                 address = legalAddress,
                 organizationName = organizationName.getOrNull() ?: "",
-                inn = innUz
+                innUz = innUz
             )
         } else {
             RequisiteUzIndividual(
                 address = legalAddress,
                 organizationName = organizationName.getOrNull() ?: "",
-                inn = innUz ?: ""
+                innUz = innUz ?: ""
             )
         }
     }

@@ -31,9 +31,9 @@ class RegisterFcmTokenUseCase @Inject constructor(
                         // failures never reach the returned result.
                         scope.launch {
                             tradingAgentService.registerFcmToken(SetFcm(
-                                fcmToken = it,
-                                mobileType = "android",
-                                mobileIdentifier = deviceId
+                                fcm = it,
+                                deviceTypeCode = "android",
+                                deviceId = deviceId
                             ))
                         }
                     }

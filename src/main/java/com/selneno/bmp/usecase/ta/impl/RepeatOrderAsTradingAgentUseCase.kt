@@ -60,6 +60,6 @@ class RepeatOrderAsTradingAgentUseCase @Inject constructor(
                 .get().getCustomer()
         )
         // The stored address is always marked default, whatever flag the repository returned.
-        currentAddressStorage.put(address.copy(isDefault = true))
+        currentAddressStorage.put(address.copy(isDefaultShipping = true))
     }
 }

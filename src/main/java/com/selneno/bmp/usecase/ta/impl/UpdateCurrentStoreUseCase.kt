@@ -23,7 +23,7 @@ class UpdateCurrentStoreUseCase @Inject constructor(
 
         // The stored address is rebuilt from the database store and flagged current.
         val newAddress = realmDeliveryAddressMapper.invoke(store)
-            .copy(isCurrent = true)
+            .copy(isDefaultShipping = true)
 
         currentAddressStorage.put(newAddress)
     }
