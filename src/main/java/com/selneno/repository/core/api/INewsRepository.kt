@@ -8,7 +8,7 @@ interface INewsRepository {
     /**
      * A BehaviorSubject hands a new subscriber the latest list, if one was emitted.
      */
-    fun getObservable(): BehaviorSubject<List<NewsAlerts>>
+    val observable: BehaviorSubject<List<NewsAlerts>>
     suspend fun getNotifications(): List<NewsAlerts>
     suspend fun markNotificationAsRead(id: Int) : Boolean
 }

@@ -62,7 +62,7 @@ class ReceivableRepository @Inject constructor(
         if (shouldUseOfflinePoints) {
             // -1 means no day-of-week filter
             val receivables = realmDataBase.getReceivablePointsWithShipmentProhibited(
-                currentDayOfWeek = if (isTodayPoint) calendar.getCurrentDayOfWeek() else -1
+                dayOfWeek = if (isTodayPoint) calendar.getCurrentDayOfWeek() else -1
             )
             val addressIdList = receivables.map { it.addressId }
             // An empty address list returns early, so the store lookup never runs with no ids.

@@ -18,7 +18,7 @@ class RefundCategoryRepository @Inject constructor(
         // dropped, and a null response or list gives an empty result.
         return tradingAgentService.queryRefundCategoryList(
             RefundProductCategoriesRequest(
-                addressId = addressId,
+                deliveryAddressId = addressId,
                 getOnlyParents = true._toOptional()
             )
         )?.refundProductCategories?.mapNotNull { it?.categoryData }?.let { categoriesMapper(it) }

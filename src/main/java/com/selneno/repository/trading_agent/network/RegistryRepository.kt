@@ -83,7 +83,7 @@ class RegistryRepository @Inject constructor(
             true -> agentRegistryMapper(
                 tradingAgentService.fetchAgentRegistryAgreementList(
                     agentRegistryRequestMapper.map(deliveryAddressId)
-                ) ?: emptyList()
+                )?.filterNotNull() ?: emptyList()
             )
             false -> throw InternetConnectionException(stringResolver.getString(R.string.message_network_unavailable))
         }
@@ -121,7 +121,7 @@ class RegistryRepository @Inject constructor(
     override suspend fun getDepositMethods() = when (connectivityManager.isNetworkAvailable()) {
         // A null list of deposit methods gives an empty result, and each element is mapped from
         // its nested data.
-        true -> tradingAgentService.getAgentDepositMethods()?.map { depositMethod ->
+        true -> tradingAgentService.getAgentDepositMethods()?.filterNotNull()?.map { depositMethod ->
             agentDepositMethodMapper(depositMethod.agentDepositMethodData)
         } ?: emptyList()
         false -> throw InternetConnectionException(stringResolver.getString(R.string.message_network_unavailable))

@@ -58,11 +58,11 @@ class TradingAgentRepository @Inject constructor(
 
 
     /**
-     * A null tradingAgentId is passed unchanged as tradingAgentTerminalUid.
+     * The tradingAgentId is passed unchanged as tradingAgentGuid.
      */
-    override suspend fun signInAsSupervisorAvatar(tradingAgentId: String?): TradingAgent {
+    override suspend fun signInAsSupervisorAvatar(tradingAgentId: String): TradingAgent {
         val request = SignInSupervisorAsTradingAgentInput(
-            tradingAgentTerminalUid = tradingAgentId,
+            tradingAgentGuid = tradingAgentId,
         )
         val data = tradingAgentService.signInAsSupervisorAvatar(
             request

@@ -44,8 +44,8 @@ class RealmCategoryRepository @Inject constructor(
         // Filtered by the current stock state hash, which is null when no stock is stored.
         return Single.fromCallable {
             realmDataBase.getCategoryList(
-                stockStateHash = currentStockStorage.get()?.stateHash,
-                parentCategoryId = parentId
+                stateHash = currentStockStorage.get()?.stateHash,
+                parentId = parentId
             )
                 .let(realmCategoryMapper::invoke)
         }

@@ -30,6 +30,6 @@ class RealmCurrentDayOrderGroupsRepository @Inject constructor(
         } ?: emptyList()
         // All groups for the date come back as one page. For example, 7 groups give pageSize 7 and
         // pageCount 7.
-        return PagedData.create(data = result, page = pageNumber, pageSize = result.size, pageCount = result.size)
+        return PagedData.create(records = result, pageNumber = pageNumber, pageSize = result.size, totalRecords = result.size)
     }
 }
