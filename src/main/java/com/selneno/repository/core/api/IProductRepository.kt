@@ -15,12 +15,12 @@ interface IProductRepository {
     fun search(
         query: String,
         pageNumber: Int,
-        sort: SortItem,
+        sort: SortItem?,
         filters: List<FilterItem>
     ): Single<PagingData<Product>>
     fun getProductList(
         selectedFilters: List<FilterItem>,
         page: Int,
-        sort: SortItem
+        sort: SortItem?
     ): Single<PagingData<Product>>
 }

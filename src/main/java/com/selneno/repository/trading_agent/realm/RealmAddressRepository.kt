@@ -37,15 +37,14 @@ class RealmAddressRepository @Inject constructor(
     private val addressMapper: AddressMapper,
 ) : IAddressRepository {
 
-    override fun setCurrentAddress(address: Address?) =
-        address?.let(currentAddressStorage::put) ?: currentAddressStorage.clean()
+    override var currentAddress: Address?
+        set(address) { address?.let(currentAddressStorage::put) ?: currentAddressStorage.clean() }
+        get() = currentAddressStorage.get()
 
-    override fun getCurrentAddress() = currentAddressStorage.get()
-
-    override fun addListener(listener: IStorage.IListener<Address?>) =
+    override fun addListener(listener: IStorage.IListener<Address>) =
         currentAddressStorage.addListener(listener)
 
-    override fun removeListener(listener: IStorage.IListener<Address?>) =
+    override fun removeListener(listener: IStorage.IListener<Address>) =
         currentAddressStorage.removeListener(listener)
 
     override suspend fun setCurrentAddress(address: Address) = address
@@ -65,7 +64,7 @@ class RealmAddressRepository @Inject constructor(
         .address
 
     override suspend fun updateAddress(address: Address): Address {
-        if (connectivityManager.isNetworkAvailable) {
+        if (connectivityManager.isNetworkAvailable()) {
             return bmpService.editAddress(editAddressMapper.get().map(address)).await()
                 .getOrThrow()
                 .let(addressMapper::mapData)

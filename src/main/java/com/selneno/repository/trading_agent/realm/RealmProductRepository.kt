@@ -61,7 +61,7 @@ class RealmProductRepository @Inject constructor(
             null
         }
         // An unknown id returns null before any mapping or cart lookup.
-        val product = realmDataBase.getProduct(stateHash, id) ?: return null
+        val product = realmDataBase.getProduct(stateHash.orEmpty(), id) ?: return null
         val detailsProduct = productDetailsRealmMapper.invoke(
             product,
             { productId ->
@@ -73,8 +73,8 @@ class RealmProductRepository @Inject constructor(
         )
         val quantity = cartManager.getProductCount(detailsProduct)
 
-        // attributesList is cleared, the same as excludeFields does for list items.
-        return detailsProduct.copy(quantity = quantity, attributesList = emptyList())
+        // properties is cleared, the same as excludeFields does for list items.
+        return detailsProduct.copy(quantity = quantity, properties = emptyList())
     }
 
     override fun search(
@@ -140,7 +140,7 @@ class RealmProductRepository @Inject constructor(
             val list = if (!query.isNullOrEmpty()) {
                 realmDataBase.getProductList(query, stateHash, categoryId)
             } else {
-                realmDataBase.getProductList(stateHash, categoryId)
+                realmDataBase.getProductList(stateHash.orEmpty(), categoryId)
             }
             productRealmMapper.invoke(
                 list,
@@ -178,7 +178,7 @@ class RealmProductRepository @Inject constructor(
 
     private fun excludeFields(product: Product): Product {
         return product.copy(
-            attributesList = emptyList()
+            properties = emptyList()
         )
     }
 }
