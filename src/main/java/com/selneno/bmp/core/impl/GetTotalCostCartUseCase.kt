@@ -17,7 +17,7 @@ class GetTotalCostCartUseCase @Inject constructor(
     override suspend operator fun invoke() = withContext(Dispatchers.IO) {
         // Cached carts are emitted first, so a total appears before the live stream does. The IO
         // context covers only building the flow, not collecting it.
-        cartManager.productCartObservable.startWith(cartManager.cartsFromCache.toObservable())
+        cartManager.productCartObservable.startWith(cartManager.getCartsFromCache().toObservable())
             .asFlow()
             .map {
                 // Only available products count, and no carts gives zero.

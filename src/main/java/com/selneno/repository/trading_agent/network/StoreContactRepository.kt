@@ -18,7 +18,7 @@ class StoreContactRepository @Inject constructor(
         // response fails the call instead of yielding an empty contact list.
         return contactsMapper.map(
             data = checkNotNull(result),
-            headerLabel = stringResolver.getString(R.string.label_contacts)
+            headerTitle = stringResolver.getString(R.string.label_contacts)
         )
     }
 }

@@ -44,7 +44,7 @@ class RealmCategoryRepository @Inject constructor(
         // Filtered by the current stock state hash, which is null when no stock is stored.
         return Single.fromCallable {
             realmDataBase.getCategoryList(
-                stateHash = currentStockStorage.get()?.stateHash,
+                stateHash = currentStockStorage.get()?.stateHash.orEmpty(),
                 parentId = parentId
             )
                 .let(realmCategoryMapper::invoke)

@@ -154,7 +154,7 @@ class RealmProductRepository @Inject constructor(
         }
         // The cached carts are emitted ahead of the live stream, so first() takes them. The empty
         // list applies only if nothing is emitted.
-        val cart = cartManager.getProductCartObservable()
+        val cart = cartManager.productCartObservable
             .startWith(cartManager.getCartsFromCache().toObservable())
             .first(emptyList())
         return productList.zipWith(cart) { pageItem, cartGroup ->
