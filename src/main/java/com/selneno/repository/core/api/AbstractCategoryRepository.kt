@@ -77,13 +77,13 @@ abstract class AbstractCategoryRepository(
 			categories
 				.let {
 					// A single top-level category with children is replaced by those children,
-					// with their names nulled. For example, [A{B, C}] becomes [B, C]. [A{}] stays
+					// with their parent cleared. For example, [A{B, C}] becomes [B, C]. [A{}] stays
 					// [A].
 					if (it.size == 1) {
 						it.firstOrNull()
 							?.subcategories
 							?.takeIf { item -> item.isNotEmpty() }
-							?.map { item -> item.copy(name = null) }
+							?.map { item -> item.copy(parentTreeId = null) }
 							?: it
 					} else it
 				}
