@@ -10,12 +10,12 @@ class RefundConfirmUseCase @Inject constructor(
 
 ) {
     /**
-     * Hands the products and optional comment to the repository and returns whatever RefundItem it
+     * Hands the products and comment (empty when none) to the repository and returns whatever RefundItem it
      * gives back.
      */
     suspend operator fun invoke(
         addressId: Int,
         productList: List<RefundProduct>,
         comment: String?
-    ): RefundItem = refundCartRepository.confirmRefund(addressId, productList, comment)
+    ): RefundItem = refundCartRepository.confirmRefund(addressId, productList, comment.orEmpty())
 }

@@ -16,7 +16,7 @@ class UpdateStoreContactUseCase @Inject constructor(
 
     suspend operator fun invoke(
         addressId: Int,
-        contactId: String?,
+        contactId: String,
         fullname: String?,
         info: String?,
         comment: String?
@@ -33,7 +33,7 @@ class UpdateStoreContactUseCase @Inject constructor(
         val result = service.updateTradingAgentStoreContact(input)
             ?: throw NotFoundException("Contact updated in offline was not found")
         val contact = tradingAgentStoreContactMapper.map(result)
-        // Stores the mapped server response under its returned id, not the nullable contactId
+        // Stores the mapped server response under its returned id, not the contactId
         // argument, so the local copy matches what the server holds.
         realmDataBase.updateContact(
             addressId,
