@@ -31,12 +31,13 @@ class RealmRefundRepository @Inject constructor(
         showErrors: Boolean,
         isAll: Boolean
     ): PagedData<RefundItem> {
-        // Each entry is a triple of refund, store id and error.
+        // Each entry is a triple of refund, store id and error. A missing store id keeps the one
+        // read from the refund itself.
         val refundList = realmDataBase.getRefundList(deliveryAddressId, isAll, isDraft, showErrors)
         val refundItemList = refundList.map { pair ->
             realmRefundMapper.mapRefundItem(pair.first).apply {
                 error = pair.third
-                storeId = pair.second
+                storeId = pair.second ?: storeId
             }
         }
 
