@@ -12,7 +12,7 @@ import com.selneno.entities.trading_agent.AgentDepositMethod
 import com.selneno.entities.trading_agent.AgentRegistry
 import com.selneno.entities.trading_agent.AgentRegistryCash
 import com.selneno.entities.trading_agent.AgentRegistryReceptionPlace
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.mappers.trading_agent.AgentDepositMethodMapper
 import com.selneno.mappers.trading_agent.AgentRegistryCashMapper
 import com.selneno.mappers.trading_agent.AgentRegistryMapper

@@ -20,7 +20,7 @@ import com.selneno.entities.PagingData
 import com.selneno.entities.category.SortItem
 import com.selneno.entities.product.Product
 import com.selneno.entities.trading_agent.Store
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.general.data.repositories.FavoritesRepository
 import com.selneno.general.data.utils.AllPagesFetcher
 import com.selneno.general.domain.managers.SettingManager

@@ -8,7 +8,7 @@ import com.selneno.datasource.network.exceptions.InternetConnectionException
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.Address
 import com.selneno.entities.address.PickupStock
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.mappers.AddressMapper
 import com.selneno.mappers.request.address.IEditAddressRequestMapper
 import com.selneno.mappers.trading_agent.realm.RealmDeliveryAddressMapper
