@@ -40,8 +40,8 @@ class ReceivableRepository @Inject constructor(
      */
     private val shouldUseOfflinePoints: Boolean
         get() = settingManager.settings.offlineMode.isEnabled
-                && !customerManager.customer.isSupervisor
-                && !customerManager.customer.isSupervisorAvatar
+                && !customerManager.customer.isSupervisor()
+                && !customerManager.customer.isSupervisorAvatar()
 
     override suspend fun queryReceivableAgentList(
         pageNumber: Int,

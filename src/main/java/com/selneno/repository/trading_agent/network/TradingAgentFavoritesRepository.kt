@@ -113,7 +113,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
     override suspend fun getAll() {
         // With offline mode off, the base behaviour is used. With it on, ids are rebuilt from the
         // local list, which is why get can be called with 0 and nulls.
-        if (!settingManager.get().getSettings().offlineMode.isEnabled) {
+        if (!settingManager.get().settings.offlineMode.isEnabled) {
             super.getAll()
             return
         }
