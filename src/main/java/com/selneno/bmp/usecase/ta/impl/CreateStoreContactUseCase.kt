@@ -1,8 +1,8 @@
 package com.selneno.bmp.usecase.ta.impl
 
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.database.realm.RealmDataBase
 import com.selneno.datasource.network.exceptions.NotFoundException
-import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.services.TradingAgentService
 import com.selneno.datasource.network.type.CreateDeliveryAddressTradingAgentContactInput
 import com.selneno.mappers.trading_agent.TradingAgentStoreContactMapper
@@ -25,9 +25,9 @@ class CreateStoreContactUseCase @Inject constructor(
         val data = service.createTradingAgentStoreContact(
             CreateDeliveryAddressTradingAgentContactInput(
                 deliveryAddressId = addressId,
-                name = fullname._toOptional(),
-                contactInformation = info._toOptional(),
-                comment = comment._toOptional()
+                name = Optional.present(fullname),
+                contactInformation = Optional.present(info),
+                comment = Optional.present(comment)
             )
         ) ?: throw NotFoundException("Contact added to offline was not found")
         val contact = tradingAgentStoreContactMapper.map(data)

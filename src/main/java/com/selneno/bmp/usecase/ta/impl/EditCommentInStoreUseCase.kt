@@ -1,5 +1,6 @@
 package com.selneno.bmp.usecase.ta.impl
 
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.database.realm.RealmDataBase
 import com.selneno.datasource.network.EditStore
 import com.selneno.datasource.network.extensions._toOptional
@@ -23,7 +24,7 @@ class EditCommentInStoreUseCase @Inject constructor(
             EditStore(
                 input = SetDeliveryAddressInput(
                     id = store.address.id,
-                    comment = text._toOptional()
+                    comment = Optional.present(text)
                 )._toOptional()
             )
         )

@@ -1,8 +1,8 @@
 package com.selneno.bmp.usecase.ta.impl
 
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.database.realm.RealmDataBase
 import com.selneno.datasource.network.exceptions.NotFoundException
-import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.services.TradingAgentService
 import com.selneno.datasource.network.type.UpdateDeliveryAddressTradingAgentContactInput
 import com.selneno.mappers.trading_agent.TradingAgentStoreContactMapper
@@ -24,9 +24,9 @@ class UpdateStoreContactUseCase @Inject constructor(
         val input = UpdateDeliveryAddressTradingAgentContactInput(
             deliveryAddressId = addressId,
             contactId = contactId,
-            name = fullname._toOptional(),
-            contactInformation = info._toOptional(),
-            comment = comment._toOptional()
+            name = Optional.present(fullname),
+            contactInformation = Optional.present(info),
+            comment = Optional.present(comment)
         )
         // A null response throws NotFoundException, so the local contact is written only after the
         // server confirms the update.
