@@ -1,6 +1,5 @@
 package com.selneno.repository.trading_agent.network
 
-import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.services.TradingAgentService
 import com.selneno.datasource.network.type.RefundProductCategoriesRequest
 import com.selneno.entities.category.Category
@@ -14,12 +13,11 @@ class RefundCategoryRepository @Inject constructor(
 ) : IRefundCategoryRepository {
 
     override suspend fun queryRefundCategoryList(addressId: Int): List<Category> {
-        // Only parent categories are requested. Null entries and entries without category data are
-        // dropped, and a null response or list gives an empty result.
+        // Null entries and entries without category data are dropped, and a null response or list
+        // gives an empty result.
         return tradingAgentService.queryRefundCategoryList(
             RefundProductCategoriesRequest(
-                deliveryAddressId = addressId,
-                getOnlyParents = true._toOptional()
+                deliveryAddressId = addressId
             )
         )?.refundProductCategories?.mapNotNull { it?.categoryData }?.let { categoriesMapper(it) }
             .orEmpty()
