@@ -25,7 +25,7 @@ class ContractorDataMapper @Inject constructor(
 ) {
 
     /**
-     * Goes through the short map, so detail and deliveryAddressesCountByAgent are left to
+     * Goes through the short map, so requisites and storesCount are left to
      * Contractor's defaults.
      */
     operator fun invoke(data: CustomerData.Contractor) = map(data.contractorData)
@@ -53,7 +53,7 @@ class ContractorDataMapper @Inject constructor(
     )
 
     /**
-     * Omits detail and deliveryAddressesCountByAgent, so this needs no requisite data.
+     * Omits requisites and storesCount, so this needs no requisite data.
      */
     private fun map(contractorData: ContractorData) = Contractor(
         id = contractorData.id

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class InvoiceMapper @Inject constructor() {
     /**
-     * Dates are parsed only when present. receivable maps to debt, toPay maps to remainToPay, and
+     * Dates are parsed only when present. receivable maps to receivable, toPay maps to daysToPay, and
      * a missing isOverdue means not overdue.
      */
     operator fun invoke(data: Invoice) = InvoiceItem(

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class CheckOrderAvailabilityRequestMapper @Inject constructor() {
 
     /**
-     * An empty group list sends groupIds as absent rather than an empty list, while the input
+     * An empty group list sends cartGroupIds as absent rather than an empty list, while the input
      * object itself is always present.
      */
     operator fun invoke(groups: List<ProductGroup>): CheckOrderAvailability = CheckOrderAvailability(

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class RegisterFcmTokenRequestMapper @Inject constructor() {
 
     /**
-     * deviceType is always the fixed "android" code, whatever device id is passed.
+     * deviceTypeCode is always the fixed "android" code, whatever device id is passed.
      */
     fun map(fcm: String, deviceId: String): SetFcm {
         return SetFcm(

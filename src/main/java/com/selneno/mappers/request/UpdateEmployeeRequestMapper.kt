@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class UpdateEmployeeRequestMapper @Inject constructor() {
     /**
-     * Full update: lastName is sent as secondName, and delivery addresses are sent as their ids
+     * Full update: lastName is sent as lastname, and delivery addresses are sent as their ids
      * only.
      */
     fun map(employee: Employee): UpdateContractorUserInput {

@@ -10,7 +10,7 @@ class ContractorStoreRequestMapper @Inject constructor() {
 
     /**
      * Missing coordinates are sent as 0.0/0.0, which is a real point rather than "no location". A
-     * missing company becomes an empty description.
+     * missing company becomes an empty title.
      */
     fun map(contractorId: Int, address: Address) =
         CreateDeliveryAddressByTradingAgentInput(

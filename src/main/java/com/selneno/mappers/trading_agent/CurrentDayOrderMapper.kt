@@ -15,8 +15,8 @@ class CurrentDayOrderMapper @Inject constructor(
      */
     operator fun invoke(data: OrderGroupForTodayData): TradingAgentOrder? {
         val orderGroup = data.orderGroupData.let { orderGroupMapper.invoke(it) }
-        // Every field is copied from the order group except the store and isByTradingAgent.
-        // createdAt is taken from createDate.
+        // Every field is copied from the order group except the store and isMy (isByTradingAgent).
+        // createDate is the group's own.
         return data.deliveryAddress?.tradingAgentStore?.let { tradingAgentStore ->
             tradingAgentStoreMapper.invoke(data = tradingAgentStore)?.let { store ->
                 TradingAgentOrder(

@@ -9,7 +9,7 @@ import com.selneno.repository.core.api.RepositoryFactory
 import com.selneno.repository.trading_agent.ITradingAgentStoreListRepository
 
 /**
- * Loads store addresses page by page. Page keys are 1-based and are sent as pageIndex.
+ * Loads store addresses page by page. Page keys are 1-based and are sent as page.
  */
 class StoreTaPagingSource(
     private val repository: RepositoryFactory<ITradingAgentStoreListRepository>,

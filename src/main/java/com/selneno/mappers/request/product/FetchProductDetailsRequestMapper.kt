@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class FetchProductDetailsRequestMapper @Inject constructor() {
     /**
-     * isSiblings is forwarded as the query's withSiblings flag; productId is passed unchanged.
+     * isSiblings is forwarded as the query's isSiblings flag; productId is passed unchanged.
      */
     fun map(
         productId: Int,

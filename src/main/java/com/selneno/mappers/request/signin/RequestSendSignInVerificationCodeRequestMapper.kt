@@ -8,7 +8,7 @@ import javax.inject.Inject
 class RequestSendSignInVerificationCodeRequestMapper @Inject constructor() {
 
     /**
-     * Phone is always sent. Email and replacePhone go through _toOptionalOrAbsent, so callers may
+     * Phone is always sent. Email and force (replacePhone) go through _toOptionalOrAbsent, so callers may
      * pass null for them.
      */
     operator fun invoke(

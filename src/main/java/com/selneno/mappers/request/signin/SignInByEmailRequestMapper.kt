@@ -8,7 +8,7 @@ import javax.inject.Inject
 class SignInByEmailRequestMapper @Inject constructor() {
 
     /**
-     * The email goes into the username field. Credentials are passed unchanged; only the agreement
+     * The email goes into the identity field. Credentials are passed unchanged; only the agreement
      * flag is optional.
      */
     operator fun invoke(

@@ -19,9 +19,9 @@ class RealmDayOrderGroupsTotalMapper @Inject constructor(
         var totalOrderedByAgent = 0.0
         var totalOrdersByAgentCount = 0
 
-        // Each group counts toward activeBranches even when its sum is missing or non-numeric,
+        // Each group counts toward totalCount even when its sum is missing or non-numeric,
         // which adds 0.0. E.g. sums 100.0 by agent and 50.0 not: total 150.0, agent 100.0, count
-        // 1, branches 2.
+        // 1, totalCount 2.
         data.forEach { orderGroup ->
             val jsonObject = json.parseToJsonElement(orderGroup.json)
             val orderSum = jsonObject.jsonObject["orderGroupSum"]?.jsonPrimitive?.doubleOrNull ?: 0.0

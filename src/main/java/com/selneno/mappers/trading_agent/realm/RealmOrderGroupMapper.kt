@@ -349,8 +349,8 @@ class RealmOrderGroupMapper @Inject constructor(
     }
 
     /**
-     * Several keys are renamed on the way. "lastname" becomes surname and
-     * "orderSumExcludingDeliveryPrice" becomes unequippedSum. The __typename values, the unnamed
+     * Keys keep their names on the way, "lastname" and
+     * "orderSumExcludingDeliveryPrice" included. The __typename values, the unnamed
      * positional arguments and promos are fixed. A missing "orders" key returns null, which
      * mapOrderGroup turns into an empty list.
      */

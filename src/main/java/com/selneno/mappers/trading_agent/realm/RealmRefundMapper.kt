@@ -118,7 +118,7 @@ class RealmRefundMapper @Inject constructor(
     }
 
     private fun JsonElement.getProducts(): List<Refund.Product>? {
-        // When the products key is absent the result is null, not an empty list, so parts stays
+        // When the products key is absent the result is null, not an empty list, so productList stays
         // null. A product without an integer id gets -1, and missing amounts become 0.0.
         return jsonObject["products"]?.jsonArray?.map {
             Refund.Product(
