@@ -20,7 +20,7 @@ import com.selneno.entities.PagingData
 import com.selneno.entities.category.SortItem
 import com.selneno.entities.product.Product
 import com.selneno.entities.trading_agent.Store
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.general.data.repositories.FavoritesRepository
 import com.selneno.general.data.utils.AllPagesFetcher
 import com.selneno.general.domain.managers.SettingManager
@@ -113,7 +113,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
     override suspend fun getAll() {
         // With offline mode off, the base behaviour is used. With it on, ids are rebuilt from the
         // local list, which is why get can be called with 0 and nulls.
-        if (!settingManager.get().getSettings().offlineMode.isEnabled) {
+        if (!settingManager.get().settings.offlineMode.isEnabled) {
             super.getAll()
             return
         }

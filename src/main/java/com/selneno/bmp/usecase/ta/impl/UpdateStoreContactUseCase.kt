@@ -1,8 +1,8 @@
 package com.selneno.bmp.usecase.ta.impl
 
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.database.realm.RealmDataBase
 import com.selneno.datasource.network.exceptions.NotFoundException
-import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.services.TradingAgentService
 import com.selneno.datasource.network.type.UpdateDeliveryAddressTradingAgentContactInput
 import com.selneno.mappers.trading_agent.TradingAgentStoreContactMapper
@@ -16,7 +16,7 @@ class UpdateStoreContactUseCase @Inject constructor(
 
     suspend operator fun invoke(
         addressId: Int,
-        contactId: String?,
+        contactId: String,
         fullname: String?,
         info: String?,
         comment: String?
@@ -24,16 +24,16 @@ class UpdateStoreContactUseCase @Inject constructor(
         val input = UpdateDeliveryAddressTradingAgentContactInput(
             deliveryAddressId = addressId,
             contactId = contactId,
-            name = fullname._toOptional(),
-            contactInformation = info._toOptional(),
-            comment = comment._toOptional()
+            name = Optional.present(fullname),
+            contactInformation = Optional.present(info),
+            comment = Optional.present(comment)
         )
         // A null response throws NotFoundException, so the local contact is written only after the
         // server confirms the update.
         val result = service.updateTradingAgentStoreContact(input)
             ?: throw NotFoundException("Contact updated in offline was not found")
         val contact = tradingAgentStoreContactMapper.map(result)
-        // Stores the mapped server response under its returned id, not the nullable contactId
+        // Stores the mapped server response under its returned id, not the contactId
         // argument, so the local copy matches what the server holds.
         realmDataBase.updateContact(
             addressId,
