@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.selneno.components.view.CounterWidget
 import com.selneno.components.view.DigitKeyboard
 import com.selneno.entities.ext.formatUnit
-import com.selneno.entities.ext.getUnitShortName
+import com.selneno.entities.ext.unitShortName
 import com.selneno.entities.product.Quantum
 import com.selneno.extensions.BinderFactory
 import com.selneno.extensions.IBinder
@@ -70,12 +70,12 @@ class ProductBinderFactory @Inject constructor(
         R.layout.item_swipe_menu_layout_cart_for_business_trading_agent,
         ImagePackedProductModel::class.java,
         BinderFactory.create {
-            bindProductTotalPriceInCart()
-            bindPricePerUnit()
-            bindProductList(true, false, listener as IProductBinderFactory.IProductListener, false, isTextClickable, true, isLimitedClickableArea)
-            bindCart(listener, true)
-            bindBadges(hasFavoriteBadge)
-            bindEdmWarning(listener, false, shopCode)
+            bindProductTotalPriceInCart(this)
+            bindPricePerUnit(this)
+            bindProductList(this, true, false, listener as IProductBinderFactory.IProductListener, false, isTextClickable, true, isLimitedClickableArea)
+            bindCart(this, listener, true)
+            bindBadges(this, hasFavoriteBadge)
+            bindEdmWarning(this, listener, false, shopCode)
 
             if (model.isAvailableByEdm) {
                 find<View>(R.id.totalPriceGroup).visibility =
@@ -88,8 +88,8 @@ class ProductBinderFactory @Inject constructor(
                     else View.VISIBLE
             }
 
-            bindDiscountTexts()
-            bindSwipeMenuClassic(listener, canSubscribe, canAddFavorite)
+            bindDiscountTexts(this)
+            bindSwipeMenuClassic(this, listener, canSubscribe, canAddFavorite)
             bindDigitKeyboard()
             bindQuantViews()
             bindPricesByMaxQuantum()
@@ -100,13 +100,13 @@ class ProductBinderFactory @Inject constructor(
         null
     )
 
-    override fun IBinder<out IImageProductModel>.bindBadges(hasFavoriteBadge: Boolean) {
-        bindBaseBadges(hasFavoriteBadge)
+    override fun bindBadges(binder: IBinder<out IImageProductModel>, hasFavoriteBadge: Boolean) = with(binder) {
+        bindBaseBadges(binder, hasFavoriteBadge)
         find<View>(R.id.specialProductBadge).visibility =
             if ((model as ISpecial).isSpecial) View.VISIBLE else View.GONE
     }
 
-    override fun IBinder<out IImageProductModel>.bindPricePerUnit() {
+    override fun bindPricePerUnit(binder: IBinder<out IImageProductModel>) = with(binder) {
         val pricePerUnitTextView = find<TextView>(R.id.pricePerUnitForMultipleTextView)
         val perUnitTextView = find<TextView>(R.id.perUnitTextView)
 
@@ -129,7 +129,7 @@ class ProductBinderFactory @Inject constructor(
         perUnitTextView.isVisible = model.isShowPricePerUnit
     }
 
-    override fun <VM : IImageProductModel> IBinder<VM>.createAmountString(count: BigDecimal): String {
+    override fun <VM : IImageProductModel> createAmountString(binder: IBinder<VM>, count: BigDecimal): String = with(binder) {
         if (model.isAvailable.not()) return ""
         // Each count change also refreshes the max-quantum text and the clear-button colour.
         setCoefficientProduct(count)
@@ -205,8 +205,8 @@ class ProductBinderFactory @Inject constructor(
         // клавиатура скрыта: сразу отменяем подписку и очищаемся
         if (digitKeyboard.visibility == View.GONE) {
             // сбрасываем джобу, чтобы не проснулась после скрытия
-            state(rootView).job?.cancel()
-            state(rootView).job = null
+            state(getRootView<View>()).job?.cancel()
+            state(getRootView<View>()).job = null
             // и чистим всё, что могло остаться нажатым
             digitKeyboard.clearAllPressedValues()
             return
@@ -255,7 +255,7 @@ class ProductBinderFactory @Inject constructor(
 
         // The key is ignored, and not recorded as pressed, unless the value is at least 1 and fits
         // digitsBeforeComma digits. With count 12 and key 3 the result is 123.
-        if ((newValue < BigDecimal.ONE) || (newValue.toPlainString().length > counterWidget.digitsBeforeComma)) return
+        if ((newValue < BigDecimal.ONE) || (newValue.toPlainString().length > counterWidget.getDigitsBeforeComma())) return
 
         digitKeyboardSelectionHolder.addInputValue(value)
         counterWidget.listener?.onChange(
@@ -293,8 +293,8 @@ class ProductBinderFactory @Inject constructor(
 
         // Both the typed value and the resulting total must fit digitsBeforeComma digits.
         if ((newValue < BigDecimal.ONE)
-            || (newValue.toPlainString().length > counterWidget.digitsBeforeComma)
-            || (totalSum.toPlainString().length > counterWidget.digitsBeforeComma)
+            || (newValue.toPlainString().length > counterWidget.getDigitsBeforeComma())
+            || (totalSum.toPlainString().length > counterWidget.getDigitsBeforeComma())
         ) return
 
         digitKeyboardSelectionHolder.addInputValue(value)
@@ -336,7 +336,7 @@ class ProductBinderFactory @Inject constructor(
      * this view.
      */
     private fun IBinder<out IImageProductModel>.startSelectionDigitKeyboardCollect() {
-        val root = this.rootView
+        val root = this.getRootView<View>()
 
         val s = state(root)
         // если перепривязали к другому productId — чистим клаву один раз

@@ -217,26 +217,26 @@ class RouteListPresenter @Inject constructor(
         if (!isUiEnabled) return
         authTradingAgentAvatarHelper.attempt(
             scope,
-            onSetUIAvailability = { enabled ->
+            onEnabledUI = { enabled ->
                 isUiEnabled = enabled
                 viewState.setUIEnabled(enabled)
             },
-            signIn = {
+            onSignInFunction = {
                 interactor.signInAsTradingAgent(addressId)
             },
-            signOut = { errorHandler ->
+            onRollbackSignInFunction = { errorHandler ->
                 interactor.signOutTradingAgentAsDeliveryAddress(!errorHandler)
             },
-            setCurrentStock = { stockId ->
+            setStockFunction = { stockId ->
                 interactor.setCurrentStock(stockId)
-            }, handleError = {
+            }, onFailure = {
                 errorResolver.resolve(it, addressId)
                 if (isSignInProcessAfterAddressRefinement) {
                     // Cleared before onDayOfWeekClick, which would otherwise return early.
                     isSignInProcessAfterAddressRefinement = false
                     onDayOfWeekClick()
                 }
-            }, updateUserInfo = {
+            }, onSuccess = {
                 interactor.fetchFavorites()
                 interactor.fetchCart()
                 interactor.clearVisitedCategories()
@@ -312,7 +312,7 @@ class RouteListPresenter @Inject constructor(
     fun onDeliveryAddressAccurate(addressId: Int) {
         // Only one pending address selection is kept.
         addressSelectionDisposable?.dispose()
-        val address = addressSelection.maybeResult
+        val address = addressSelection.getMaybeResult()
         // Subscribes before navigating so the result of the refinement screen is caught.
         addressSelectionDisposable = address
             .subscribe({ selectedAddress ->

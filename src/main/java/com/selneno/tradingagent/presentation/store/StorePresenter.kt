@@ -181,24 +181,24 @@ class StorePresenter @Inject constructor(
                 val deliveryAddressId = address.id
                 authTradingAgentAvatarHelper.attempt(
                     scope = scope,
-                    changeUiEnabled = {
+                    onEnabledUI = {
                         isUiEnabled = it
                         viewState.setUIEnabled(it)
                     },
-                    frontTradingAgent = {
+                    onSignInFunction = {
                         // Авторизация в разрезе точки доставки магазина.
                         interactor.signInAsTradingAgent(deliveryAddressId)
                     },
-                    changeSelectedTradingtAgentId = { selectTradingAgentAsDeliveryAddress ->
+                    onRollbackSignInFunction = { selectTradingAgentAsDeliveryAddress ->
                         interactor.signOutTradingAgentAsDeliveryAddress(!selectTradingAgentAsDeliveryAddress)
                     },
-                    changeCurrentStock = {
+                    setStockFunction = {
                         interactor.setCurrentStock(it)
                     },
-                    processAttemptError = { cause ->
+                    onFailure = { cause ->
                         errorResolver.resolve(cause, deliveryAddressId)
                     },
-                    onFinishFrontTradingAgent = {
+                    onSuccess = {
                         interactor.fetchFavorites()
                         interactor.fetchCart()
 
@@ -233,7 +233,7 @@ class StorePresenter @Inject constructor(
         // error goes to the VIEW error state, which leads back to onRetryAfterError.
         subscriptions += interactor
             .fetchStore(initialParams.address.id)
-            .zipWith(interactor.hasDepositMethods)
+            .zipWith(interactor.getHasDepositMethods())
             .doOnSubscribe { viewState.setProgressVisible(true) }
             .doOnTerminate { viewState.setProgressVisible(false) }
             .subscribe(

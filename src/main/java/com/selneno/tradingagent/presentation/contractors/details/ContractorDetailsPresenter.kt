@@ -86,25 +86,25 @@ class ContractorDetailsPresenter @Inject constructor(
 
         authTradingAgentAvatarHelper.attempt(
             scope = scope,
-            onUiEnabledChanged = {
+            onEnabledUI = {
                 isUiEnabled = it
                 viewState.setUIEnabled(it)
             },
-            signInAsTradingAgent = {
+            onSignInFunction = {
                 interactor.signInAsTradingAgent(addressId = addressId)
             },
-            signOutFromTradingAgent = {
+            onRollbackSignInFunction = {
                 isSuccess ->
                 interactor.signOutTradingAgentAsDeliveryAddress(returnToPreviousMode = !isSuccess)
             },
-            applyStock = {
+            setStockFunction = {
                 stock ->
                 interactor.setCurrentStock(stock)
             },
-            onSingInAsTradingAgentError = {
+            onFailure = {
                 errorResolver.resolve(it, addressId)
             },
-            onSuccessSignInAsTradingAgent = {
+            onSuccess = {
                 interactor.fetchFavorites()
                 interactor.fetchCart()
                 interactor.clearVisitedCategories()
