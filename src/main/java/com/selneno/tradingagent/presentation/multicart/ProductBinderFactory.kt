@@ -93,7 +93,7 @@ class ProductBinderFactory @Inject constructor(
             bindDigitKeyboard()
             bindQuantViews()
             bindPricesByMaxQuantum()
-            bindArticle()
+            bindArticle(this)
 
             startSelectionDigitKeyboardCollect()
         },

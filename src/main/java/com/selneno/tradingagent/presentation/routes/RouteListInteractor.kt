@@ -34,7 +34,7 @@ import kotlinx.coroutines.rx2.rxCompletable
  * The Lazy dependencies are created on the first get() call and then reused, so routes-only
  * screens never build the sign-in or priority use cases.
  */
-internal class RouteListInteractor @Inject constructor(
+class RouteListInteractor @Inject constructor(
     private val routeUseCase: Lazy<RouteUseCase>,
     private val assignDaysToRouteUseCase: Lazy<AssignDaysToRouteUseCase>,
     private val signInUseCase: Lazy<SignInAsDeliveryAddressUseCase>,

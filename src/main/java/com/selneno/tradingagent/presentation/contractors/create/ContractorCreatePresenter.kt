@@ -73,7 +73,7 @@ import moxy.InjectViewState
  */
 @InjectViewState
 @FragmentScope
-internal class ContractorCreatePresenter @Inject constructor(
+class ContractorCreatePresenter @Inject constructor(
     private val interactor: ContractorCreateInteractor,
     private val initialParams: TradingAgentScreens.CreateContractorInitialParams,
     private val addressSelection: Selection<IAddressRegistration>,
@@ -359,9 +359,9 @@ internal class ContractorCreatePresenter @Inject constructor(
         // Read once so every takeIf check below tests the same type.
         val customerType = this.currentCustomerType
         val requiredDocuments = ContractorDocuments(
-            identityCardAttachment = attachments[R.id.identityCardView],
-            certificateRegistrationILAttachment = attachments[R.id.certificateRegistrationIlView],
-            agreementAttachments = attachments
+            identificationDocument = attachments[R.id.identityCardView],
+            registrationDocument = attachments[R.id.certificateRegistrationIlView],
+            agreementDocuments = attachments
                 .filterKeys { key ->
                     !arrayOf(
                         R.id.identityCardView,
@@ -369,7 +369,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                     ).contains(key)
                 }
                 .mapNotNull { (_, file) -> file },
-            confirmationLetterDocumentIlAttachment = attachments[R.id.confirmationLetterDocumentIlView],
+            confirmationLetterDocumentIl = attachments[R.id.confirmationLetterDocumentIlView],
         )
         val requisites = ContractorBankRequisites(
             bankNumber = takeIf {
@@ -404,13 +404,13 @@ internal class ContractorCreatePresenter @Inject constructor(
         // Built synchronously from the values read above, so later form or type changes do not
         // alter this request.
         subscriptions += interactor.register(
-            create = Contractor.Create(
+            registeredContractor = Contractor.Create(
                 customerType = customerType,
                 contractor = contractor,
                 address = address,
                 documents = requiredDocuments,
                 bankRequisites = requisites,
-                tvaNumber = tvaNumber,
+                tva = tvaNumber,
             )
         )
             .doOnSubscribe {
@@ -667,7 +667,7 @@ internal class ContractorCreatePresenter @Inject constructor(
         if (currentFieldsCount >= EXTRA_ATTACHMENT_COUNT_LIMIT - 1) {
             viewState.addAttachmentButtonVisible(isVisible = false)
         }
-        viewState.addAttachmentField(idOfLastFragmentView = currentFieldsCount)
+        viewState.addAttachmentField(fieldCount = currentFieldsCount)
     }
 
     /**
@@ -701,7 +701,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                 // Assumes every IAddressRegistration reaching here is also an IAddress; any other
                 // implementation throws ClassCastException.
                 val address = addressRegistration as IAddress
-                viewState.geocodeAddress(address = address, isPreciseAddress = isPreciseAddress)
+                viewState.geocodeAddress(location = address, isPreciseAddress = isPreciseAddress)
                 // The stored comment is shown only for an address without a precise match, and
                 // only when it is not blank.
                 addressRegistration
@@ -714,7 +714,7 @@ internal class ContractorCreatePresenter @Inject constructor(
             LEGAL_ADDRESS -> {
                 choosesLegalLocation = addressRegistration.location
                 val address = addressRegistration as IAddress
-                viewState.geocodeLegalAddress(address = address)
+                viewState.geocodeLegalAddress(location = address)
             }
         }
     }
@@ -739,7 +739,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                 requisite = RequisiteUzLegal(
                     address = validator.getValue(R.id.legalAddressEditText),
                     organizationName = validator.getValue(R.id.organizationEditText),
-                    requisite = validator.getValue(R.id.requisiteUzEditText)
+                    innUz = validator.getValue(R.id.requisiteUzEditText)
                 )
             }
 
@@ -747,7 +747,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                 requisite = RequisiteMnLegal(
                     address = validator.getValue(R.id.legalAddressEditText),
                     organizationName = validator.getValue(R.id.organizationEditText),
-                    requisite = validator.getValue(R.id.requisiteLegalMnEditText)
+                    ttd = validator.getValue(R.id.requisiteLegalMnEditText)
                 )
             }
 
@@ -790,7 +790,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                 requisite = RequisiteUzIndividual(
                     address = validator.getValue(R.id.legalAddressEditText),
                     organizationName = validator.getValue(R.id.organizationEditText),
-                    requisite = validator.getValue(R.id.requisiteUzEditText)
+                    innUz = validator.getValue(R.id.requisiteUzEditText)
                 )
 
             }
@@ -799,7 +799,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                 requisite = RequisiteMnIndividual(
                     address = validator.getValue(R.id.legalAddressEditText),
                     organizationName = validator.getValue(R.id.organizationEditText),
-                    requisite = validator.getValue(R.id.requisiteIndividualMnEditText)
+                    ttd = validator.getValue(R.id.requisiteIndividualMnEditText)
                 )
             }
 
@@ -841,7 +841,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                 requisite = RequisiteKz(
                     address = validator.getValue(R.id.legalAddressEditText),
                     organizationName = validator.getValue(R.id.organizationEditText),
-                    requisiteKz = validator.getValue(R.id.requisiteKzEditText)
+                    bin = validator.getValue(R.id.requisiteKzEditText)
                 )
             }
 
@@ -849,7 +849,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                 requisite = RequisiteKz(
                     address = validator.getValue(R.id.legalAddressEditText),
                     organizationName = validator.getValue(R.id.organizationEditText),
-                    requisiteKz = validator.getValue(R.id.requisiteKzEditText)
+                    bin = validator.getValue(R.id.requisiteKzEditText)
                 )
             }
 
@@ -1061,7 +1061,7 @@ internal class ContractorCreatePresenter @Inject constructor(
             .combineLatest(
                 paymentMethodChangesObservable,
                 interactor
-                    .contractorPaymentMethods
+                    .getContractorPaymentMethods()
                     .doOnNext { paymentMethods ->
                         if (paymentMethods.isNotEmpty()) {
                             paymentMethodChangesObservable.onNext(paymentMethods.first())
@@ -1076,7 +1076,7 @@ internal class ContractorCreatePresenter @Inject constructor(
                 }
             )
             .subscribe(
-                { viewState.setPaymentMethods(paymentMethods = it) },
+                { viewState.setPaymentMethods(list = it) },
                 { errorResolver.resolve(it) }
             )
     }
@@ -1090,7 +1090,7 @@ internal class ContractorCreatePresenter @Inject constructor(
      *
      */
     private fun PaymentItem.toSelectableItem(isSelected: Boolean) =
-        SelectableItem(data = this, isSelected = isSelected)
+        SelectableItem(value = this, isSelected = isSelected)
 
     /**
      * {@inheritDoc}

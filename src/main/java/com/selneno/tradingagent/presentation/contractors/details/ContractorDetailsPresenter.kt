@@ -55,7 +55,7 @@ class ContractorDetailsPresenter @Inject constructor(
         viewState.showContractor(
             ContractorDetailsUIModel(
                 contractor.name,
-                contractor.isVisibleNotConnectedToEdo,
+                contractor.isVisibleNotConnectedToEdo(),
                 contractor.status == Contractor.Status.BLOCKED,
                 contractor.requisites
             )
@@ -95,7 +95,7 @@ class ContractorDetailsPresenter @Inject constructor(
             },
             onRollbackSignInFunction = {
                 isSuccess ->
-                interactor.signOutTradingAgentAsDeliveryAddress(returnToPreviousMode = !isSuccess)
+                interactor.signOutTradingAgentAsDeliveryAddress(isUpdateRoutesFilter = !isSuccess)
             },
             setStockFunction = {
                 stock ->
