@@ -424,7 +424,7 @@ class ContractorCreatePresenter @Inject constructor(
             .doOnSuccess {
                 // Tracked only after a successful response; failures go to the snackbar and are
                 // not tracked.
-                tracker.track(response = "sign_up")
+                tracker.track(eventName = "sign_up")
             }
             .subscribe(
                 { viewState.showRegistrationFinishedDialog() },
@@ -1030,10 +1030,9 @@ class ContractorCreatePresenter @Inject constructor(
      */
     private fun createContractorAddress(validator: Validator): Address {
         val address = Address(
-            refine = validator.getValue(R.id.storeNameEditText),
-            address = validator.getValue(R.id.storeAddressEditText),
-            comment = validator.getValue(R.id.storeAddressCommentEditText),
-            isActive = true,
+            company = validator.getValue(R.id.storeNameEditText),
+            street = validator.getValue(R.id.storeAddressEditText),
+            comments = validator.getValue(R.id.storeAddressCommentEditText),
         )
         // Coordinates are added only once a location has been chosen on the map. isPreciseAddress
         // defaults to false if the selection did not report it.
@@ -1041,7 +1040,7 @@ class ContractorCreatePresenter @Inject constructor(
             address.copy(
                 geoLat = location.geoLat,
                 geoLon = location.geoLon,
-                hasPreciseAddress = isPreciseAddress ?: false
+                isPrecise = isPreciseAddress ?: false
             )
         } ?: address
 
