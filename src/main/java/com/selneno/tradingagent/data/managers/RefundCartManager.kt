@@ -30,7 +30,8 @@ class RefundCartManager @Inject constructor(
     private var deliveryAddressId: Int? = null
     private val subscriptions = CompositeDisposable()
 
-    private val cache = RefundCart(mutableListOf())
+    private val cacheProducts = mutableListOf<RefundProduct>()
+    private val cache = RefundCart(cacheProducts)
     private val productsToBeUpdated = mutableListOf<RefundProduct>()
     private val productsToBeUpdatedSubject = PublishSubject.create<List<RefundProduct>>()
     private val refundProductSubject = PublishSubject.create<RefundProduct>()
@@ -69,18 +70,18 @@ class RefundCartManager @Inject constructor(
         if (newProduct.amountToRefund != 0.0) {
             val product = cache.products.find { it.id == newProduct.id }
             if (product == null) {
-                cache.products.add(newProduct)
+                cacheProducts.add(newProduct)
             } else {
                 val updated = cache.products.map {
                     if (it.id == newProduct.id) newProduct else it
                 }
-                cache.products.clear()
-                cache.products.addAll(updated)
+                cacheProducts.clear()
+                cacheProducts.addAll(updated)
             }
         } else {
             val remaining = cache.products.filter { it.id != newProduct.id }
-            cache.products.clear()
-            cache.products.addAll(remaining)
+            cacheProducts.clear()
+            cacheProducts.addAll(remaining)
         }
         refundCartSubject.onNext(cache)
     }
@@ -122,8 +123,8 @@ class RefundCartManager @Inject constructor(
                         // arrived after the request was sent. Otherwise newer local changes would
                         // be overwritten.
                         productsToBeUpdated.clear()
-                        cache.products.clear()
-                        cache.products.addAll(it.products)
+                        cacheProducts.clear()
+                        cacheProducts.addAll(it.products)
                         refundCartSubject.onNext(it)
                     }
                 }
@@ -143,7 +144,7 @@ class RefundCartManager @Inject constructor(
             refundProductSubject.onNext(it.copy(amountToRefund = 0.0))
         }
 
-        cache.products.clear()
+        cacheProducts.clear()
         refundCartSubject.onNext(cache)
     }
 
