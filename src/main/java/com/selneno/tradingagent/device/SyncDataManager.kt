@@ -103,7 +103,7 @@ class SyncDataManager @Inject constructor(
 
     private val isTradingAgentUser: Boolean
         get() = customerStorage.get().let {
-            it.isTradingAgentRegular || it.isTradingAgentAvatar || it.isSupervisor
+            it.isTradingAgentRegular() || it.isTradingAgentAvatar() || it.isSupervisor()
         }
 
     private val isEnabledOfflineMode: Boolean get() = settingManager.get().settings.offlineMode.isEnabled
@@ -111,7 +111,7 @@ class SyncDataManager @Inject constructor(
     /**
      * Login and resume flags are not part of this.
      */
-    override val isProcessing: Boolean get() = isDownloadProcessing || isUploadProcessing
+    override fun isProcessing(): Boolean = isDownloadProcessing || isUploadProcessing
 
     /**
      * Needs all three: a trading-agent role, the supervisor-avatar flag false, and offline mode
@@ -187,7 +187,7 @@ class SyncDataManager @Inject constructor(
                 coroutineScope = null
                 activityHashInstance = activity.hashCode()
                 // Must be captured before stopServices cancels the workers.
-                isProcessingWhenStopping = isProcessing
+                isProcessingWhenStopping = isProcessing()
                 stopServices()
                 application.unregisterReceiver(this@SyncDataManager)
             }
@@ -266,7 +266,7 @@ class SyncDataManager @Inject constructor(
             _syncFlow.tryEmit(LastUpdate(it))
         }
 
-        _syncFlow.tryEmit(Failed(message = errorMessage))
+        _syncFlow.tryEmit(Failed(error = errorMessage))
         if (!isSyncAutoMode) stopServices()
     }
 
@@ -385,7 +385,7 @@ class SyncDataManager @Inject constructor(
             _syncFlow.tryEmit(LastUpdate(it))
         }
 
-        _syncFlow.tryEmit(Failed(message = errorMessage))
+        _syncFlow.tryEmit(Failed(error = errorMessage))
         isDownloadProcessing = false
         // A failed download also clears the resume and login flags, so a later start does not
         // resume it.

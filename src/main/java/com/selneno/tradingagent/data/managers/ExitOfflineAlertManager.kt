@@ -43,7 +43,7 @@ class ExitOfflineAlertManager @Inject constructor(
 
     val hasExitOfflineWarning: Boolean get() = activeSession.isOffline() && isIntervalBetweenStartAndEnd()
 
-    override fun getObservableDialog(): Observable<Triple<Int, Int, Int>> =
+    override val observableDialog: Observable<Triple<Int, Int, Int>> get() =
         subjectDialog.doOnSubscribe {
             // Checked on every subscription: inside the window, the stored flag set, and offline.
             if (

@@ -31,10 +31,10 @@ class CreateRefundResponseHandler @Inject constructor(
      * Data of any other type, or a confirmation without a refund, leaves the stored refund
      * untouched.
      */
-    override suspend fun handle(data: Operation.Data, tag: String) {
+    override suspend fun handle(data: Operation.Data, tag: String?) {
         // Replace the locally stored pending refund with the confirmed one
         (data as? RefundConfirm.Data)?.confirmRefund?.refund?.let {
-            val realmRefund = realmDataBase.getRefund(tag)
+            val realmRefund = realmDataBase.getRefund(tag.orEmpty())
             val refundDetails = realmRefundMapper.mapRefundDetails(realmRefund)
             val refundItem = refundMapper.invoke(it)
             // Every lookup runs before the delete below, so a missing store throws
@@ -52,7 +52,7 @@ class CreateRefundResponseHandler @Inject constructor(
 
             // The old entry is removed first; the replacement carries the confirmed id from the
             // response, not the tag.
-            realmDataBase.deleteRefund(tag = tag)
+            realmDataBase.deleteRefund(refundId = tag.orEmpty())
 
             realmDataBase.createRefund(
                 RefundRealm().apply {
@@ -70,8 +70,8 @@ class CreateRefundResponseHandler @Inject constructor(
     override suspend fun handleError(tag: String, errorMessage: String) {
         realmDataBase.run {
             updateRefund(
-                tag = tag,
-                newRefundJson = getRefund(tag).toJsonElement().jsonObject.toMutableMap().let {
+                refundId = tag,
+                json = getRefund(tag).toJsonElement().jsonObject.toMutableMap().let {
                     it["status"] = buildJsonObject {
                         put("code", JsonPrimitive("error"))
                         put("title", JsonPrimitive(stringResolver.getString(R.string.error)))

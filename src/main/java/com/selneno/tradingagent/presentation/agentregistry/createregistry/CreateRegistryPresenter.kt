@@ -36,7 +36,7 @@ import moxy.InjectViewState
  */
 @FragmentScope
 @InjectViewState
-internal class CreateRegistryPresenter @Inject constructor(
+class CreateRegistryPresenter @Inject constructor(
     private val interactor: CreateRegistryInteractor,
     private val initialParams: TradingAgentScreens.CreateRegistryInitialParams,
     private val agreementSelection: Selection<Agreement>,

@@ -47,7 +47,7 @@ import kotlinx.coroutines.sync.withPermit
 import timber.log.Timber
 
 @Singleton
-internal class ManualSyncDataManager @Inject constructor(
+class ManualSyncDataManager @Inject constructor(
   internal val database: RealmDataBase,
   private val tradingAgentService: TradingAgentService,
   private val operationProvider: OperationProvider,
@@ -158,7 +158,7 @@ internal class ManualSyncDataManager @Inject constructor(
     syncDataManager.emitLastUpdate(date)
   }
 
-  private suspend fun handlePendingArchives(pendingArchiveUrls: List<OfflineAgentArchive>) = coroutineScope {
+  internal suspend fun handlePendingArchives(pendingArchiveUrls: List<OfflineAgentArchive>) = coroutineScope {
     // Limits the number of archives downloaded in parallel
     val semaphore = Semaphore(SEMAPHORE_PERMITS)
     pendingArchiveUrls.map { offlineArchive ->

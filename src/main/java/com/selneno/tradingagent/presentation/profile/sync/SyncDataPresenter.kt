@@ -100,7 +100,7 @@ class SyncDataPresenter @Inject constructor(
                     // restored only outside auto mode.
                     viewState.setProgressVisible(false)
                     viewState.setSyncAutoModeSwitchEnabled(true)
-                    if (!syncDataManager.isSyncAutoMode()) {
+                    if (!syncDataManager.isSyncAutoMode) {
                         viewState.setManualButtonVisible(true)
                     }
                 }
@@ -113,7 +113,7 @@ class SyncDataPresenter @Inject constructor(
 
                 is SyncState.FinishUpload -> {
                     viewState.setSyncAutoModeSwitchEnabled(true)
-                    if (!syncDataManager.isSyncAutoMode()) {
+                    if (!syncDataManager.isSyncAutoMode) {
                         viewState.setManualButtonVisible(true)
                     }
                     syncState.date?.let { updatedLastUpdateStatus(it) }
@@ -125,7 +125,7 @@ class SyncDataPresenter @Inject constructor(
                     updatedLastUpdateStatus(syncState.date)
                 }
                 is SyncState.StartDownload -> {
-                    if (!syncDataManager.isSyncAutoMode()) {
+                    if (!syncDataManager.isSyncAutoMode) {
                         viewState.setManualButtonVisible(false)
                     }
                     // The mode switch stays disabled until FinishDownload or Failed re-enables it.
@@ -137,7 +137,7 @@ class SyncDataPresenter @Inject constructor(
                 is SyncState.FinishDownload -> {
                     updatedLastUpdateStatus(syncState.date)
                     viewState.setSyncAutoModeSwitchEnabled(true)
-                    if (!syncDataManager.isSyncAutoMode()) {
+                    if (!syncDataManager.isSyncAutoMode) {
                         viewState.setManualButtonVisible(true)
                     }
                 }
@@ -162,7 +162,7 @@ class SyncDataPresenter @Inject constructor(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        if (!syncDataManager.isSyncAutoMode()) {
+        if (!syncDataManager.isSyncAutoMode) {
             subscribeToManualSyncData()
         } else {
             scope.launch(exceptionHandler) {
@@ -176,11 +176,11 @@ class SyncDataPresenter @Inject constructor(
         super.attachView(view)
         // Runs on every attach, so a recreated view gets fresh data and the current mode.
         refreshData()
-        viewState.setSyncMode(syncDataManager.isSyncAutoMode())
-        viewState.setManualButtonVisible(!syncDataManager.isSyncAutoMode() && !manualSyncDataManager.isProcessing())
+        viewState.setSyncMode(syncDataManager.isSyncAutoMode)
+        viewState.setManualButtonVisible(!syncDataManager.isSyncAutoMode && !manualSyncDataManager.isProcessing())
         // Paired with setShowingDialog(false) in detachView.
         syncDataManager.isShowingDialog = true
-        if (syncDataManager.isSyncAutoMode())
+        if (syncDataManager.isSyncAutoMode)
             viewState.setSyncAutoModeSwitchEnabled(!syncDataManager.isProcessing())
     }
 
