@@ -119,7 +119,7 @@ class ContractorListFragment : AbstractViperFragment<ContractorListPresenter>(R.
         with(binding.emptyView) {
             if (isSearch) {
                 setTitle(getString(R.string.title_contractor_search_empty))
-                setText(getString(R.string.field_contractor_search_empty))
+                text = getString(R.string.field_contractor_search_empty)
                 setTextVisibility(true)
                 setButtonVisibility(false)
                 setIcon(R.drawable.ic_search_empty)

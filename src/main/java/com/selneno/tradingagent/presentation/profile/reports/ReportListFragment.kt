@@ -186,7 +186,7 @@ class ReportListFragment : Fragment(R.layout.fragment_report_list), IBaseView {
         emptyView.setIconVisibility(true)
         emptyView.setButtonVisibility(false)
         emptyView.setTitle(getString(R.string.title_empty_report_list))
-        emptyView.setText(null)
+        emptyView.text = null
     }
 
     /**
@@ -201,7 +201,7 @@ class ReportListFragment : Fragment(R.layout.fragment_report_list), IBaseView {
         emptyView.setButtonVisibility(true)
         emptyView.setButtonText(getString(R.string.label_update_button))
         emptyView.setTitle(getString(R.string.message_something_went_wrong))
-        emptyView.setText(getString(R.string.server_error_message))
+        emptyView.text = getString(R.string.server_error_message)
     }
 
     override fun setNavigationViewVisibility(isVisible: Boolean) {}

@@ -18,7 +18,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -181,7 +181,7 @@ class ReportListViewModel @AssistedInject constructor(
 
         val scope = viewModelScope + Dispatchers.IO
 
-        loadReportListJob = flow {
+        loadReportListJob = flow<ReportListResult> {
             val reports = loadReportListUseCase()
             if (reports.isEmpty()) {
                 emit(ReportListResult.Empty)
@@ -196,7 +196,7 @@ class ReportListViewModel @AssistedInject constructor(
             // The resolver runs on the main thread for every caught error, including cancellation.
             // Only errors other than cancellation also move the screen to Error.
             withContext(Dispatchers.Main) {
-                errorResolver.get().resolve(throwable = error, behaviorViewType = BehaviorViewType.VIEW)
+                errorResolver.get().resolve(throwable = error, data = BehaviorViewType.VIEW)
             }
         }.onEach { result ->
             dispatch(result)
@@ -226,9 +226,9 @@ class ReportListViewModel @AssistedInject constructor(
         return (state as ReportListState.Success).reportList.map { item ->
             if (item is ReportItemUi.ReportWithCalendar && item.id == reportItemId) {
                 item.copy(
-                    isLoading = true,
-                    isLocked = false,
-                    selectedDateOrName = dateFormatter.get().format(
+                    isLoadingReport = true,
+                    canOpenReport = false,
+                    selectedDateTitle = dateFormatter.get().format(
                         selectedDate,
                         DateFormatter.Pattern.dd_MM_YYYY
                     ),
@@ -249,7 +249,7 @@ class ReportListViewModel @AssistedInject constructor(
 
         // Each report type has its own job, so a new external date cancels only the previous
         // external request.
-        handleSelectedDateByExternalReportJob = flow {
+        handleSelectedDateByExternalReportJob = flow<ReportListResult> {
 
             // The list is built from the state current at job start, so the final emit replaces
             // the whole list with that snapshot.
@@ -267,8 +267,8 @@ class ReportListViewModel @AssistedInject constructor(
                         selectedDate = item.selectedDate
                     )
                     item.copy(
-                        isLoading = false,
-                        isLocked = !externalReportUrl.isBlank(),
+                        isLoadingReport = false,
+                        canOpenReport = !externalReportUrl.isBlank(),
                         url = externalReportUrl
                     )
                 } else {
@@ -283,7 +283,7 @@ class ReportListViewModel @AssistedInject constructor(
                 emit(ReportListResult.Error)
             }
             withContext(Dispatchers.Main) {
-                errorResolver.get().resolve(throwable = error, behaviorViewType = BehaviorViewType.VIEW)
+                errorResolver.get().resolve(throwable = error, data = BehaviorViewType.VIEW)
             }
         }.onEach { result ->
             dispatch(result)
@@ -297,7 +297,7 @@ class ReportListViewModel @AssistedInject constructor(
 
         val scope = viewModelScope + Dispatchers.IO
 
-        handleSelectedDateByDriverAssignmentReportJob = flow {
+        handleSelectedDateByDriverAssignmentReportJob = flow<ReportListResult> {
 
             var prevReportItems = getLoadedByDateReportList(reportItemId = reportId, selectedDate = selectedDate)
 
@@ -309,8 +309,8 @@ class ReportListViewModel @AssistedInject constructor(
                     // No request is made for this type. The item just leaves loading and becomes
                     // locked.
                     item.copy(
-                        isLoading = false,
-                        isLocked = true
+                        isLoadingReport = false,
+                        canOpenReport = true
                     )
                 } else {
                     item
@@ -325,7 +325,7 @@ class ReportListViewModel @AssistedInject constructor(
                 emit(ReportListResult.Error)
             }
             withContext(Dispatchers.Main) {
-                errorResolver.get().resolve(throwable = error, behaviorViewType = BehaviorViewType.VIEW)
+                errorResolver.get().resolve(throwable = error, data = BehaviorViewType.VIEW)
             }
         }.onEach { result ->
             dispatch(result)

@@ -116,10 +116,10 @@ class RefundCategoryListFragment : AbstractViperFragment<RefundCategoryListPrese
         binding.emptyView.run {
             if (isServerError) {
                 setTitle(getString(R.string.title_refund_products_not_available))
-                setText(getString(R.string.text_refund_products_not_available))
+                text = getString(R.string.text_refund_products_not_available)
             } else {
                 setTitle(getString(R.string.title_refund_category_list_empty))
-                setText(null)
+                text = null
             }
             this.isVisible = isVisible
             // The menu is cleared and back is routed to the presenter whatever isVisible is, so

@@ -133,7 +133,7 @@ internal class ReceivableAgentFragment : Fragment(R.layout.fragment_receivable_a
             setTitle(binding.root.context.getString(R.string.not_points_with_overdue_debts))
             // Clears the text the error state may have set, since the same emptyView is reused for
             // both states.
-            setText(null)
+            text = null
         }
     }
 
@@ -147,7 +147,7 @@ internal class ReceivableAgentFragment : Fragment(R.layout.fragment_receivable_a
             setButtonVisibility(true)
             setButtonText(getString(R.string.label_update_button))
             setTitle(getString(R.string.message_something_went_wrong))
-            setText(getString(R.string.server_error_message))
+            text = getString(R.string.server_error_message)
         }
     }
 

@@ -134,7 +134,7 @@ class DriverAssignmentReportFragment :
         binding.emptyView.setIconVisibility(true)
         binding.emptyView.setButtonVisibility(false)
         binding.emptyView.setTitle(getString(R.string.title_empty_report_list))
-        binding.emptyView.setText(null)
+        binding.emptyView.text = null
     }
 
     private fun renderErrorState() {
@@ -145,7 +145,7 @@ class DriverAssignmentReportFragment :
         binding.emptyView.setButtonVisibility(true)
         binding.emptyView.setButtonText(getString(R.string.label_update_button))
         binding.emptyView.setTitle(getString(R.string.message_something_went_wrong))
-        binding.emptyView.setText(getString(R.string.server_error_message))
+        binding.emptyView.text = getString(R.string.server_error_message)
     }
 
     companion object {

@@ -156,7 +156,7 @@ class ExternalReportFragment :
             emptyView.setButtonVisibility(true)
             emptyView.setButtonText(getString(R.string.label_update_button))
             emptyView.setTitle(getString(R.string.message_something_went_wrong))
-            emptyView.setText(getString(R.string.server_error_message))
+            emptyView.text = getString(R.string.server_error_message)
         }
     }
 }

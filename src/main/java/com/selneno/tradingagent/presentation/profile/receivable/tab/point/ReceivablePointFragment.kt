@@ -103,31 +103,31 @@ class ReceivablePointFragment : Fragment(R.layout.fragment_receivable_point) {
     emptyView.isVisible = true
     // The error and empty states share emptyView, so each of them resets the icon, button, title
     // and text.
-    emptyView.setIconVisibility(show = false)
-    emptyView.setButtonVisibility(show = true)
+    emptyView.setIconVisibility(isVisible = false)
+    emptyView.setButtonVisibility(isVisible = true)
     emptyView.setButtonText(getString(R.string.label_update_button))
     emptyView.setTitle(getString(R.string.message_something_went_wrong))
-    emptyView.setText(getString(R.string.server_error_message))
+    emptyView.text = getString(R.string.server_error_message)
   }
 
   private fun renderNoTodayPointsState() = with(binding) {
     recyclerView.isVisible = false
     progressBar.isVisible = false
     emptyView.isVisible = true
-    emptyView.setIconVisibility(show = true)
-    emptyView.setButtonVisibility(show = false)
+    emptyView.setIconVisibility(isVisible = true)
+    emptyView.setButtonVisibility(isVisible = false)
     emptyView.setTitle(getString(R.string.not_points_with_overdue_debts))
-    emptyView.setText(getString(R.string.press_all_points))
+    emptyView.text = getString(R.string.press_all_points)
   }
 
   private fun renderNoAllPointsState() = with(binding) {
     recyclerView.isVisible = false
     progressBar.isVisible = false
     emptyView.isVisible = true
-    emptyView.setIconVisibility(show = true)
-    emptyView.setButtonVisibility(show = false)
+    emptyView.setIconVisibility(isVisible = true)
+    emptyView.setButtonVisibility(isVisible = false)
     emptyView.setTitle(getString(R.string.not_points_with_overdue_debts))
     // Clears text left by the NoTodayPoints or Error state.
-    emptyView.setText(null)
+    emptyView.text = null
   }
 }
