@@ -37,7 +37,7 @@ class ContractorListPresenter @Inject constructor(
     @AdditionalHeaderBinder private val additionalHeaderBinder: AdditionalHeaderView?,
     private val stringResolver: StringResolver,
 ) : AbstractViperPresenter<IContractorListView, IContractorListRouter>(
-    behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+    bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
         .isFullscreen(initialParams.hasFullscreen)
         .build(),
 ) {
@@ -60,8 +60,8 @@ class ContractorListPresenter @Inject constructor(
 
         viewState.setOfflineMode(
             hasAdd = contractorPermissions.canAdd,
-            hasFullscreen = initialParams.hasFullscreen,
-            showTitle = initialParams.hasRefunds,
+            hasBack = initialParams.hasFullscreen,
+            hasRefundsOnly = initialParams.hasRefunds,
             searchHint = stringResolver.getString(
                 when (initialParams.country) {
                     // Each of these countries has its own hint; all others use the default one.
@@ -122,7 +122,7 @@ class ContractorListPresenter @Inject constructor(
         // Hides the empty view while typing, until the next load state arrives.
         viewState.setEmptyViewVisible(
             isVisible = false,
-            isSearched = false,
+            isSearch = false,
             hasRefundsOnly = initialParams.hasRefunds
         )
         searchSubject.onNext(value)
@@ -157,7 +157,7 @@ class ContractorListPresenter @Inject constructor(
         searchSubject.onNext("")
         viewState.setEmptyViewVisible(
             isVisible = isEmptyViewVisible,
-            isSearched = false,
+            isSearch = false,
             hasRefundsOnly = initialParams.hasRefunds
         )
         viewState.setMenuItemVisible(isVisible = true)
@@ -166,7 +166,7 @@ class ContractorListPresenter @Inject constructor(
     fun onSearchInit() {
         viewState.setEmptyViewVisible(
             isVisible = false,
-            isSearched = true,
+            isSearch = true,
             hasRefundsOnly = initialParams.hasRefunds
         )
         // Hidden while searching and shown again in onSearchClose.

@@ -22,7 +22,7 @@ class RefundListPresenter @Inject constructor(
     private val interactor: RefundListInteractor,
     @AdditionalHeaderBinder private val additionalHeaderBinder: AdditionalHeaderView?) :
     AbstractViperPresenter<IRefundListView, IRefundListRouter>(
-        navigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder().isFullscreen(true).build()
+        bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder().isFullscreen(true).build()
     ) {
 
     /**
@@ -86,7 +86,7 @@ class RefundListPresenter @Inject constructor(
                 viewState.showRefundList(payload)
                 // Taken after each delivered result, so the snapshot matches the list currently
                 // shown.
-                isNetworkAvailableAfterLastQuery = interactor.isNetworkAvailable
+                isNetworkAvailableAfterLastQuery = interactor.isNetworkAvailable()
             },
             errorResolver::resolve
         )
@@ -146,7 +146,7 @@ class RefundListPresenter @Inject constructor(
                 .subscribe({
                     router.navigateToRefundCategories(
                         addressId = addressId,
-                        isAll = false
+                        isRevert = false
                     )
                 }, errorResolver::resolve)
         }
@@ -155,7 +155,7 @@ class RefundListPresenter @Inject constructor(
     fun onItemListClick(refundId: String, storeId: Int?) {
         // If connectivity changed since the list was loaded, the click only reloads the list. The
         // shown items may not match what the current mode returns.
-        if (isNetworkAvailableAfterLastQuery != interactor.isNetworkAvailable) {
+        if (isNetworkAvailableAfterLastQuery != interactor.isNetworkAvailable()) {
             queryRefundList()
             return
         }
@@ -166,12 +166,12 @@ class RefundListPresenter @Inject constructor(
             router.navigateToRefundDetails(
                 addressId = initialParams.deliveryAddressId,
                 refundId = refundId,
-                isAll = false
+                isConfirm = false
             )
         } else {
             storeId?.also {
                 router.navigateToRefundDetails(
-                    addressId = it, refundId = refundId, isAll = false
+                    addressId = it, refundId = refundId, isConfirm = false
                 )
             }
         }

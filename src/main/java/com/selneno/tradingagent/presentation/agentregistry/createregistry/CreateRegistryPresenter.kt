@@ -47,7 +47,7 @@ class CreateRegistryPresenter @Inject constructor(
 
     @CurrencySymbol private val customCurrencySymbol: String,
 ) : AbstractViperPresenter<ICreateRegistryView, ICreateRegistryRouter>(
-    behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder().isFullscreen(true).build(),
+    bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder().isFullscreen(true).build(),
 ) {
     /**
      * BehaviorSubjects replay their latest value, so subscribers added after a fetch still receive

@@ -189,7 +189,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                 }
                 // Shown as a snackbar so the current screen and its buttons stay in place after
                 // the spinner is cleared.
-                errorResolver.resolve(th, data = BehaviorViewType.SNACKBAR)
+                errorResolver.resolve(th, viewType = BehaviorViewType.SNACKBAR)
             }
         }
     }

@@ -196,7 +196,7 @@ class ReportListViewModel @AssistedInject constructor(
             // The resolver runs on the main thread for every caught error, including cancellation.
             // Only errors other than cancellation also move the screen to Error.
             withContext(Dispatchers.Main) {
-                errorResolver.get().resolve(throwable = error, data = BehaviorViewType.VIEW)
+                errorResolver.get().resolve(throwable = error, viewType = BehaviorViewType.VIEW)
             }
         }.onEach { result ->
             dispatch(result)
@@ -283,7 +283,7 @@ class ReportListViewModel @AssistedInject constructor(
                 emit(ReportListResult.Error)
             }
             withContext(Dispatchers.Main) {
-                errorResolver.get().resolve(throwable = error, data = BehaviorViewType.VIEW)
+                errorResolver.get().resolve(throwable = error, viewType = BehaviorViewType.VIEW)
             }
         }.onEach { result ->
             dispatch(result)
@@ -325,7 +325,7 @@ class ReportListViewModel @AssistedInject constructor(
                 emit(ReportListResult.Error)
             }
             withContext(Dispatchers.Main) {
-                errorResolver.get().resolve(throwable = error, data = BehaviorViewType.VIEW)
+                errorResolver.get().resolve(throwable = error, viewType = BehaviorViewType.VIEW)
             }
         }.onEach { result ->
             dispatch(result)
