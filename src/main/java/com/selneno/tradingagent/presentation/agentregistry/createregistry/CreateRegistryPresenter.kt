@@ -78,7 +78,7 @@ class CreateRegistryPresenter @Inject constructor(
     }
 
     fun onShowReceivePageClick(registry: AgentRegistryCash) {
-        router.navigateToRegistryCashDetails(registry, openedFromCreatePage = true)
+        router.navigateToRegistryCashDetails(registry, replace = true)
     }
 
     fun onNavigateToReceiveListClick() {
@@ -153,7 +153,7 @@ class CreateRegistryPresenter @Inject constructor(
             { isHotLineNumberAvailable ->
                 viewState.showAgreementNotFoundDialog(
                     message = message.orEmpty(),
-                    isHotLineNumberAvailable = isHotLineNumberAvailable
+                    isCallButtonVisible = isHotLineNumberAvailable
                 )
             },
             { errorResolver.resolve(it) },
@@ -193,8 +193,8 @@ class CreateRegistryPresenter @Inject constructor(
 
         store?.let {
             viewState.setInvoices(
-                invoices = !it.address.invoiceList.isNullOrEmpty(),
-                selectedInvoiceNumbers = selectedInvoiceNumbers,
+                isVisible = !it.address.invoiceList.isNullOrEmpty(),
+                invoices = selectedInvoiceNumbers,
             )
             viewState.setSumAfterChangeInvoices(sum)
         }
@@ -211,8 +211,8 @@ class CreateRegistryPresenter @Inject constructor(
         selectedInvoiceNumbers = emptyList()
         store?.let {
             viewState.setInvoices(
-                invoices = !it.address.invoiceList.isNullOrEmpty(),
-                selectedInvoiceNumbers = selectedInvoiceNumbers,
+                isVisible = !it.address.invoiceList.isNullOrEmpty(),
+                invoices = selectedInvoiceNumbers,
             )
             viewState.clearSumTextChangedListener()
         }
@@ -287,8 +287,8 @@ class CreateRegistryPresenter @Inject constructor(
                     viewState.setAgreementListAvailable(agreementList.size > 1)
                     invalidateDepositMethods(depositMethods)
                     viewState.setInvoices(
-                        invoices = !store.address.invoiceList.isNullOrEmpty(),
-                        selectedInvoiceNumbers = selectedInvoiceNumbers,
+                        isVisible = !store.address.invoiceList.isNullOrEmpty(),
+                        invoices = selectedInvoiceNumbers,
                     )
                 },
                 { errorResolver.resolve(it, BehaviorViewType.VIEW) }

@@ -74,8 +74,8 @@ class RefundCartFragment :
                     // dialog.
                     if (it.itemId == R.id.menu_item_clear_cart) {
                         alertCompat {
-                            titleResource = R.string.title_refund_cart_clear
-                            messageResource = R.string.message_refund_cart_clear
+                            setTitleResource(R.string.title_refund_cart_clear)
+                            setMessageResource(R.string.message_refund_cart_clear)
                             positiveButton(R.string.clear_filter) {
                                 presenter.onClearCartClick()
                             }
@@ -90,7 +90,7 @@ class RefundCartFragment :
                 setNavigationOnClickListener {
                     // The keyboard is hidden before leaving so it does not stay open over the
                     // previous screen.
-                    hideKeyboard(this@RefundCartFragment.requireActivity())
+                    this@RefundCartFragment.requireActivity().hideKeyboard()
                     presenter.onBackPressed()
 
                 }
@@ -111,7 +111,7 @@ class RefundCartFragment :
                     presenter.onChangeCounter(product, it)
                 }
                 onProductClick {
-                    hideKeyboard(this@RefundCartFragment.requireActivity())
+                    this@RefundCartFragment.requireActivity().hideKeyboard()
                     presenter.onProductClick(it)
                 }
             }
@@ -120,7 +120,7 @@ class RefundCartFragment :
             }
 
             submitButton.setOnClickListener {
-                hideKeyboard(this@RefundCartFragment.requireActivity())
+                this@RefundCartFragment.requireActivity().hideKeyboard()
                 presenter.onSubmitClick()
             }
 

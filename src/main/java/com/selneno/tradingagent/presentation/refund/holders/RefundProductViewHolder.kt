@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.selneno.components.view.CounterWidget
-import com.selneno.entities.ext.isWeighed
+import com.selneno.entities.ext.isWeighed()
 import com.selneno.entities.trading_agent.RefundProduct
 import com.selneno.extensions.loadUrl
 import com.selneno.extensions.trimEndZero
@@ -173,7 +173,7 @@ class RefundProductViewHolder(
         val data = data ?: return ""
         // Session text counts only when it was typed for the product currently bound.
         val currentInputValue = if (inputState.first == data.id) inputState.second else ""
-        val isWeighed = data.quantum.isWeighed
+        val isWeighed = data.quantum.isWeighed()
         // setScale without a rounding mode throws ArithmeticException when digits would be lost,
         // so the available amount must have at most three fractional digits.
         val maxAvailable = data.amountAvailableToRefund.toBigDecimal().setScale(FRACTION_SCALE)
@@ -211,7 +211,7 @@ class RefundProductViewHolder(
             data?.let {
                 /** Так как количество которое можно вернуть исходя из стоимости товара, может быть
                  * как больше 1, так и меньше 1: выясняем будет ли вводиться товар как дробный */
-                digitKeyboard.isVisibleDotView = it.quantum.isWeighed
+                digitKeyboard.isVisibleDotView = it.quantum.isWeighed()
             } ?: return
             digitKeyboard.setOnClickListener(
                 listener = ::onDigitClick,
@@ -235,7 +235,7 @@ class RefundProductViewHolder(
         val counterValue = if (quantHolder.isNewInputState(data.id)) {
             // When a new entry starts, a non-numeric key such as "." is dropped. For non-weighed
             // products a leading "0" is dropped too, so an entry never starts with zero.
-            if (enteredValue.toBigDecimalOrNull() == null || (enteredValue.toBigDecimalOrNull() == BigDecimal.ZERO && !data.quantum.isWeighed)) return
+            if (enteredValue.toBigDecimalOrNull() == null || (enteredValue.toBigDecimalOrNull() == BigDecimal.ZERO && !data.quantum.isWeighed())) return
             quantHolder.updateInputStateOnContinue(data.id)
             BigDecimal.ZERO
         } else {
@@ -244,8 +244,8 @@ class RefundProductViewHolder(
 
         val newInputValue = buildNewInput(currentInput, counterValue, enteredValue)
 
-        val maxIntegerLength = binding.refundQuantInclude.counterWidget.digitsBeforeComma
-        val maxFractionLength =  if (data.quantum.isWeighed) FRACTION_SCALE else NUMBER_SCALE
+        val maxIntegerLength = binding.refundQuantInclude.counterWidget.getDigitsBeforeComma()
+        val maxFractionLength =  if (data.quantum.isWeighed()) FRACTION_SCALE else NUMBER_SCALE
 
         // Проверяем, что введенные данные, подходят под шаблон для максимального BigDecimal. Например: для 99999.999,
         // или для 99999 или для 0.999, но не 99999.99999
@@ -259,7 +259,7 @@ class RefundProductViewHolder(
 
             // For weighed goods, "0", "0." or "0.00" are kept only as session text, so the counter
             // is not set to zero while the user is still typing toward a value like 0.005.
-            if (shouldDeferWeighedZero(sanitizedInput, data.quantum.isWeighed)) {
+            if (shouldDeferWeighedZero(sanitizedInput, data.quantum.isWeighed())) {
                 inputState = data.id to sanitizedInput.normalizeZeroStub()
                 return
             }

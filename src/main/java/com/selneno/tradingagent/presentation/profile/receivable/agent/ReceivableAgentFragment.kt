@@ -25,7 +25,7 @@ import dagger.Lazy
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-internal class ReceivableAgentFragment : Fragment(R.layout.fragment_receivable_agent) {
+class ReceivableAgentFragment : Fragment(R.layout.fragment_receivable_agent) {
 
     @Inject internal lateinit var factory: ReceivableAgentViewModel.Factory
     /**
@@ -42,7 +42,7 @@ internal class ReceivableAgentFragment : Fragment(R.layout.fragment_receivable_a
      */
     private val agentAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ReceivableAgentAdapter(
-            onEvent = viewModel::onEvent,
+            agentClicked = viewModel::onEvent,
         )
     }
 
@@ -81,22 +81,22 @@ internal class ReceivableAgentFragment : Fragment(R.layout.fragment_receivable_a
         }
 
         viewModel.stateFlow
-            .collectLatestWithLifecycle(viewLifecycleOwner, ::render)
+            .collectLatestWithLifecycle(viewLifecycleOwner, collector = ::render)
 
         // Each effect is handled in turn; a later effect does not cancel one already being
         // handled.
         viewModel.effectFlow
-            .collectEachWithLifecycle(viewLifecycleOwner, ::effect)
+            .collectEachWithLifecycle(viewLifecycleOwner, collector = ::effect)
 
         // collectLatest cancels a pending submitData when a newer PagingData arrives, so only the
         // latest list is shown.
         viewModel.agentPagingFlow
-            .collectLatestWithLifecycle(viewLifecycleOwner, ::paging)
+            .collectLatestWithLifecycle(viewLifecycleOwner, collector = ::paging)
 
         // Only the refresh state is mapped; page-load errors at either end are shown by the header
         // and footer rows.
         agentAdapter.loadStateFlow
-            .collectLatestWithLifecycle(viewLifecycleOwner, ::mapPagingLoadState)
+            .collectLatestWithLifecycle(viewLifecycleOwner, collector = ::mapPagingLoadState)
     }
 
     private fun render(state: ReceivableAgentState) {
