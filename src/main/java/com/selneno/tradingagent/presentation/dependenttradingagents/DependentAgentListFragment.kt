@@ -66,13 +66,13 @@ class DependentAgentListFragment :
     override fun setEmptyViewVisible(isVisible: Boolean, isSearch: Boolean) {
         with(binding.emptyView) {
             if (isSearch) {
-                title = getString(R.string.title_dependent_agent_search_empty)
+                setTitle(getString(R.string.title_dependent_agent_search_empty))
                 text = getString(R.string.field_contractor_search_empty)
                 setTextVisibility(true)
                 setButtonVisibility(false)
                 setIcon(R.drawable.ic_search_empty)
             } else {
-                title = getString(R.string.title_dependent_agent_list_empty)
+                setTitle(getString(R.string.title_dependent_agent_list_empty))
                 setTextVisibility(false)
                 setButtonVisibility(false)
                 setIcon(R.drawable.ic_orders_empty)

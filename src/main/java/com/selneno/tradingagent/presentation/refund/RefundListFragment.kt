@@ -140,7 +140,7 @@ class RefundListFragment :
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         // The list is removed from layout while progress shows, so it does not show through behind
         // the progress bar.
         binding.refundListRecyclerView.isGone =

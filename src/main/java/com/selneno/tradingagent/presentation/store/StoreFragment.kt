@@ -144,7 +144,7 @@ class StoreFragment : AbstractViperFragment<StorePresenter>(R.layout.fragment_tr
     override fun setProgressVisible(isVisible: Boolean) {
         // The content and the progress bar are always shown oppositely. The error/empty view may
         // be absent.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.contentView.isVisible = !isVisible
         binding.progressBar.isVisible = isVisible
     }

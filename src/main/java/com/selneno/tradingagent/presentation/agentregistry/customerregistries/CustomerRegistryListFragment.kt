@@ -134,12 +134,12 @@ class CustomerRegistryListFragment : AbstractViperFragment<CustomerRegistryListP
 
     override fun setErrorEmptyViewVisible(isVisible: Boolean) {
         // Does nothing when there is no error empty view.
-        errorEmptyView?.isInProgress = isVisible
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun showErrorRegistryCreationDialog(message: String?) {
         alertCompat {
-            titleResource = R.string.feature_profile_title_please_note
+            setTitleResource(R.string.feature_profile_title_please_note)
             setMessage(message.orEmpty())
             // Not cancelable, so it closes only through a button; Cancel just dismisses without
             // telling the presenter.

@@ -87,7 +87,7 @@ class RegistryListFragment :
 
     override fun setErrorEmptyViewVisible(isVisible: Boolean) {
         // Does nothing when getErrorEmptyView returns null.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setReceiveCashButtonVisible(isVisible: Boolean) {

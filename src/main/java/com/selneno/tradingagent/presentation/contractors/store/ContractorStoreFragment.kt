@@ -165,8 +165,8 @@ class ContractorStoreFragment :
 
     override fun showStoreCreationFinishedDialog() {
         alertCompat {
-            titleResource = R.string.title_create_contractor_store_complete
-            messageResource = R.string.message_create_contractor_store_complete
+            setTitleResource(R.string.title_create_contractor_store_complete)
+            setMessageResource(R.string.message_create_contractor_store_complete)
             positiveButton(R.string.button_understood) {
                 presenter.onContractorStoreCreationFinishedClick()
             }
@@ -177,8 +177,8 @@ class ContractorStoreFragment :
 
     override fun showStoreCreationProcessingQueueDialog() {
         alertCompat {
-            titleResource = R.string.title_create_contractor_store_processing_queue
-            messageResource = R.string.message_create_contractor_store_processing_queue
+            setTitleResource(R.string.title_create_contractor_store_processing_queue)
+            setMessageResource(R.string.message_create_contractor_store_processing_queue)
             // Ends the same way as the finished dialog; only the texts differ.
             positiveButton(R.string.button_good) {
                 presenter.onContractorStoreCreationFinishedClick()

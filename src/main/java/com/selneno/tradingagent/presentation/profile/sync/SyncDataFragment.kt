@@ -171,7 +171,7 @@ class SyncDataFragment : AbstractViperFragment<SyncDataPresenter>(R.layout.fragm
     override fun setGlobalProgressVisible(isVisible: Boolean) {
         // The error/empty view may be absent. When it exists, its progress state follows the
         // global bar.
-        errorEmptyView?.setInProgress(inProgress = isVisible)
+        errorEmptyView?.inProgress = isVisible
         with(binding) {
             globalProgressBar.isVisible = isVisible
             allViews.isGone = isVisible

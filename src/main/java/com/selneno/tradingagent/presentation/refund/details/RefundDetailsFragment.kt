@@ -64,8 +64,8 @@ class RefundDetailsFragment:
         binding.recyclerView.adapter = adapter
 
         binding.emptyView.apply {
-            buttonVisibility = false
-            title = getString(R.string.title_refund_category_list_empty)
+            setButtonVisibility(false)
+            setTitle(getString(R.string.title_refund_category_list_empty))
         }
     }
 

@@ -126,7 +126,7 @@ class RefundProductListFragment :
      */
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.recyclerView.visibility = if (isVisible) View.GONE else View.VISIBLE
         if (isVisible) requireActivity().hideKeyboard()
     }

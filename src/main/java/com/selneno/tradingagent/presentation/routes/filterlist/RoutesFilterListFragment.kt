@@ -141,7 +141,7 @@ class RoutesFilterListFragment : AbstractViperFragment<RoutesFilterListPresenter
         // The list is hidden while loading. getErrorEmptyView may return null, so the call is
         // skipped then.
         recyclerView.isVisible = !isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         progressBar.isVisible = isVisible
     }
 

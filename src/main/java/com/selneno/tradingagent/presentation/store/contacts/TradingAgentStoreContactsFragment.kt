@@ -110,7 +110,7 @@ internal class TradingAgentStoreContactsFragment :
     override fun setProgressVisible(isVisible: Boolean) {
         // The error view is nullable and is only updated when present. The list is hidden while
         // loading, so old rows do not show during a reload.
-        errorEmptyView?.isInProgress = isVisible
+        errorEmptyView?.inProgress = isVisible
         with(binding) {
             progressBar.isVisible = isVisible
             contactsRecyclerView.isGone = isVisible

@@ -198,7 +198,7 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
 
             fullnameTextView.contentText = organization?.contactName ?: ""
             phoneTextView.contentText = organization?.phone ?: ""
-            emailTextView.setContentText (organization?.email ?: "")
+            emailTextView.contentText = organization?.email ?: ""
         }
     }
 
@@ -231,7 +231,7 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
 
             fullnameTextView.contentText = organization?.contactName ?: ""
             phoneTextView.contentText = organization?.phone ?: ""
-            emailTextView.setContentText (organization?.email ?: "")
+            emailTextView.contentText = organization?.email ?: ""
         }
     }
 

@@ -525,7 +525,7 @@ class ClassicForBusinessTradingAgentHolder(
         // digitsBeforeComma = 3, 999 is accepted and 1000 is rejected. Rejected digits are not
         // recorded as pressed.
         if (value >= BigDecimal.ONE &&
-            value.toPlainString().length <= binder.minQuantCounterWidget.digitsBeforeComma
+            value.toPlainString().length <= binder.minQuantCounterWidget.getDigitsBeforeComma()
         ) {
             digitKeyboardSelectionHolder.addInputValue(enteredValue)
             binder.minQuantCounterWidget.listener?.onChange(BigDecimal.ZERO, value)
@@ -570,8 +570,8 @@ class ClassicForBusinessTradingAgentHolder(
         val resultValue = maxQuantValue.multiply(value)
 
         if (value >= BigDecimal.ONE &&
-            value.toPlainString().length <= counterWidget.digitsBeforeComma &&
-            resultValue.toPlainString().length <= counterWidget.digitsBeforeComma
+            value.toPlainString().length <= counterWidget.getDigitsBeforeComma() &&
+            resultValue.toPlainString().length <= counterWidget.getDigitsBeforeComma()
         ) {
             digitKeyboardSelectionHolder.addInputValue(enteredValue)
             binder.minQuantCounterWidget.listener?.onChange(BigDecimal.ZERO, resultValue)

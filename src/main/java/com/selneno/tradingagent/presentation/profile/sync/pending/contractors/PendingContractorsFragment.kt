@@ -79,7 +79,7 @@ class PendingContractorsFragment :
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
         // errorEmptyView is nullable, so the progress state reaches it only when it exists.
-        errorEmptyView?.isInProgress = isVisible
+        errorEmptyView?.inProgress = isVisible
     }
 
 
