@@ -37,7 +37,7 @@ class AgentsWithDayOrdersFragment :
      * no-arg constructor.
      */
     @ProvidePresenter
-    override fun providePresenter() = presenterProvider.get()
+    public override fun providePresenter() = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

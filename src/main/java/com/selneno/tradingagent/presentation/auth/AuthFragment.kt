@@ -83,7 +83,7 @@ class AuthFragment :
         }
 
     @ProvidePresenter
-    override fun providePresenter(): AuthPresenter = presenterProvider.get()
+    public override fun providePresenter(): AuthPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ class `ContractorListFragment$$PresentersBinder` : moxy.PresenterBinder<Contract
         /**
          * The presenter comes from the fragment's own providePresenter.
          */
-        override fun providePresenter(delegateTag: ContractorListFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTag: ContractorListFragment): MvpPresenter<*> {
             return delegateTag.providePresenter()
         }
 

@@ -65,7 +65,7 @@ class ContractorListFragment : AbstractViperFragment<ContractorListPresenter>(R.
         get() = (searchItem?.actionView as? SearchView)
 
     @ProvidePresenter
-    override fun providePresenter() = presenterProvider.get()
+    public override fun providePresenter() = presenterProvider.get()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

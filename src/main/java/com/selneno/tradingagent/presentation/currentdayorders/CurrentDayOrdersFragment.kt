@@ -54,7 +54,7 @@ class CurrentDayOrdersFragment :
     private var concatAdapter = ConcatAdapter()
 
     @ProvidePresenter
-    override fun providePresenter(): CurrentDayOrdersPresenter = presenterProvider.get()
+    public override fun providePresenter(): CurrentDayOrdersPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

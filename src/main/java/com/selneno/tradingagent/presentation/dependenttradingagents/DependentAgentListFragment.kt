@@ -50,7 +50,7 @@ class DependentAgentListFragment :
      * survives view recreation.
      */
     @ProvidePresenter
-    override fun providePresenter(): DependentAgentListPresenter {
+    public override fun providePresenter(): DependentAgentListPresenter {
         return presenterProvider.get()
     }
 

@@ -45,7 +45,7 @@ class RefundListFragment :
     lateinit var presenter: RefundListPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RefundListPresenter {
+    public override fun providePresenter(): RefundListPresenter {
         // Moxy calls this only when it holds no presenter for this view, so the provider is used
         // once per retained presenter.
         return presenterProvider.get()

@@ -64,7 +64,7 @@ class RouteListFragment : AbstractViperFragment<RouteListPresenter>(R.layout.fra
     private var dayOfWeekSelectionBottomSheet: DayOfWeekSelectionBottomSheet? = null
 
     @ProvidePresenter
-    override fun providePresenter(): RouteListPresenter {
+    public override fun providePresenter(): RouteListPresenter {
         return presenterProvider.get()
     }
 

@@ -50,7 +50,7 @@ class RouteTabFragment : AbstractViperFragment<RouteTabPresenter>(R.layout.fragm
     lateinit var presenter: RouteTabPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RouteTabPresenter = presenterProvider.get()
+    public override fun providePresenter(): RouteTabPresenter = presenterProvider.get()
 
     @Inject
     @RequestKey

@@ -65,7 +65,7 @@ class StoreFragment : AbstractViperFragment<StorePresenter>(R.layout.fragment_tr
     private val binding by viewBinding(FragmentTraidingPointBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): StorePresenter = presenterProvider.get()
+    public override fun providePresenter(): StorePresenter = presenterProvider.get()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -20,7 +20,7 @@ class `StoreFragment$$PresentersBinder` : moxy.PresenterBinder<StoreFragment>() 
         }
 
         // The instance comes from the fragment's own providePresenter.
-        override fun providePresenter(target: StoreFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: StoreFragment): MvpPresenter<*> {
             return target.providePresenter()
         }
     }

@@ -16,7 +16,7 @@ class CloseRegistryFragmentPresentersBinder : moxy.PresenterBinder<CloseRegistry
             target.presenter = presenter as CloseRegistryPresenter
         }
 
-        override fun providePresenter(delegateView: CloseRegistryFragment): MvpPresenter<*> =
+        public override fun providePresenter(delegateView: CloseRegistryFragment): MvpPresenter<*> =
             delegateView.providePresenter()
     }
 }

@@ -52,7 +52,7 @@ class CreateRegistryFragment :
      * Moxy calls this to create the presenter from the injected provider.
      */
     @ProvidePresenter
-    override fun providePresenter(): CreateRegistryPresenter =
+    public override fun providePresenter(): CreateRegistryPresenter =
         presenterProvider.get()
 
     private val binding: FragmentCreateRegistryBinding by viewBinding(FragmentCreateRegistryBinding::bind)

@@ -39,7 +39,7 @@ class CustomerRegistryListFragment : AbstractViperFragment<CustomerRegistryListP
     lateinit var presenter: CustomerRegistryListPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): CustomerRegistryListPresenter {
+    public override fun providePresenter(): CustomerRegistryListPresenter {
         // Moxy calls this through @ProvidePresenter, so the presenter comes from the injected
         // provider and not from a no-arg constructor.
         return presenterProvider.get()

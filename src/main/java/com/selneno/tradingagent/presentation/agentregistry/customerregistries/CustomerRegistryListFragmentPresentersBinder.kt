@@ -15,7 +15,7 @@ class `CustomerRegistryListFragment$$PresentersBinder` : moxy.PresenterBinder<Cu
             fragment.presenter = presenter as CustomerRegistryListPresenter
         }
 
-        override fun providePresenter(fragment: CustomerRegistryListFragment): MvpPresenter<*> {
+        public override fun providePresenter(fragment: CustomerRegistryListFragment): MvpPresenter<*> {
             // Creation is delegated to the fragment's @ProvidePresenter method.
             return fragment.providePresenter()
         }

@@ -45,7 +45,7 @@ class RegistryListFragment :
     )
 
     @ProvidePresenter
-    override fun providePresenter(): RegistryListPresenter = presenterProvider.get()
+    public override fun providePresenter(): RegistryListPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

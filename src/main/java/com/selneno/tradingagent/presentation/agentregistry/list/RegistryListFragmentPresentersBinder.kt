@@ -13,7 +13,7 @@ class `RegistryListFragment$$PresentersBinder` : moxy.PresenterBinder<RegistryLi
             target.presenter = presenter as RegistryListPresenter
         }
 
-        override fun providePresenter(target: RegistryListFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: RegistryListFragment): MvpPresenter<*> {
             return target.providePresenter()
         }
     }

@@ -133,7 +133,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
     private var requiredComments: Boolean = false
 
     @ProvidePresenter
-    override fun providePresenter(): ContractorCreatePresenter {
+    public override fun providePresenter(): ContractorCreatePresenter {
         return presenterProvider.get()
     }
 

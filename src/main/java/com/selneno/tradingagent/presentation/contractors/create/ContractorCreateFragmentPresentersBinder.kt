@@ -11,7 +11,7 @@ class `ContractorCreateFragment$$PresentersBinder` : moxy.PresenterBinder<Contra
          * Moxy takes the instance from the fragment's own factory method instead of constructing
          * it.
          */
-        override fun providePresenter(fragment: ContractorCreateFragment): MvpPresenter<*> = fragment.providePresenter()
+        public override fun providePresenter(fragment: ContractorCreateFragment): MvpPresenter<*> = fragment.providePresenter()
 
         override fun bind(fragment: ContractorCreateFragment, presenter: MvpPresenter<*>) {
             // Throws ClassCastException if providePresenter returns another presenter type.

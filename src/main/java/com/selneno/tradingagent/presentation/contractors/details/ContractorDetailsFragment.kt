@@ -46,7 +46,7 @@ class ContractorDetailsFragment :
     lateinit var presenter: ContractorDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ContractorDetailsPresenter {
+    public override fun providePresenter(): ContractorDetailsPresenter {
         return presenterProvider.get()
     }
 

@@ -26,7 +26,7 @@ class `ContractorDetailsFragment$$PresentersBinder` : moxy.PresenterBinder<Contr
             target.presenter = presenter as ContractorDetailsPresenter
         }
 
-        override fun providePresenter(delegateTarget: ContractorDetailsFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: ContractorDetailsFragment): MvpPresenter<*> {
             // Delegates creation to the fragment's @ProvidePresenter method.
             return delegateTarget.providePresenter()
         }

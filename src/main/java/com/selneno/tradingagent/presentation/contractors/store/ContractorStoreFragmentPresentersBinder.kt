@@ -19,7 +19,7 @@ class `ContractorStoreFragment$$PresentersBinder` : moxy.PresenterBinder<Contrac
             target.presenter = presenter as ContractorStorePresenter
         }
 
-        override fun providePresenter(target: ContractorStoreFragment): MvpPresenter<*> {
+        public override fun providePresenter(target: ContractorStoreFragment): MvpPresenter<*> {
             return target.providePresenter()
         }
     }

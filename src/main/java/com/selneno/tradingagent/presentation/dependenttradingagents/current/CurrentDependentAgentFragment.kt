@@ -24,7 +24,7 @@ class CurrentDependentAgentFragment :
      * Moxy calls this to create the presenter, taking it from the injected provider.
      */
     @ProvidePresenter
-    override fun providePresenter(): CurrentDependentAgentPresenter = presenterProvider.get()
+    public override fun providePresenter(): CurrentDependentAgentPresenter = presenterProvider.get()
 
     private val binding: FragmentCurrentDependentAgentBinding by viewBinding(FragmentCurrentDependentAgentBinding::bind)
 

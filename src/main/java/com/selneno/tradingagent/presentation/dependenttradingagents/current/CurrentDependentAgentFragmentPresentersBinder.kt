@@ -23,7 +23,7 @@ class `CurrentDependentAgentFragment$$PresentersBinder` :
 
         // providePresenter is protected in the fragment; reached here as the generated Java binder does
         @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-        override fun providePresenter(
+        public override fun providePresenter(
             target: CurrentDependentAgentFragment
         ): MvpPresenter<*> = target.providePresenter()
     }

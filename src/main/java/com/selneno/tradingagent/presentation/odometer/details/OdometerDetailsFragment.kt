@@ -39,7 +39,7 @@ class OdometerDetailsFragment : AbstractViperFragment<OdometerDetailsPresenter>(
     lateinit var requestKey: String
 
     @ProvidePresenter
-    override fun providePresenter(): OdometerDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): OdometerDetailsPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

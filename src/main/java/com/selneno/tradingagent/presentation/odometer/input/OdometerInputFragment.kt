@@ -30,7 +30,7 @@ class OdometerInputFragment : AbstractViperFragment<OdometerInputPresenter>(
     lateinit var presenter: OdometerInputPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): OdometerInputPresenter {
+    public override fun providePresenter(): OdometerInputPresenter {
         // The provider must yield an OdometerInputPresenter, otherwise the cast throws
         // ClassCastException.
         return presenterProvider.get() as OdometerInputPresenter

@@ -18,7 +18,7 @@ class `OdometerInputFragment$$PresentersBinder` : moxy.PresenterBinder<OdometerI
         }
 
         // Delegates to the fragment's @ProvidePresenter so the injected presenter is used.
-        override fun providePresenter(delegateTarget: OdometerInputFragment): moxy.MvpPresenter<*> =
+        public override fun providePresenter(delegateTarget: OdometerInputFragment): moxy.MvpPresenter<*> =
             delegateTarget.providePresenter()
 
     }

@@ -50,7 +50,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
     private val serverErrorSnackbar = ServerErrorSnackbar()
 
     @ProvidePresenter
-    override fun providePresenter(): CustomerDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): CustomerDetailsPresenter = presenterProvider.get()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class `CustomerDetailsFragment$$PresentersBinder` : moxy.PresenterBinder<Custome
             target.presenter = presenter as CustomerDetailsPresenter
         }
 
-        override fun providePresenter(delegateTarget: CustomerDetailsFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: CustomerDetailsFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

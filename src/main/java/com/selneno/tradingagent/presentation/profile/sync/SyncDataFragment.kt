@@ -41,7 +41,7 @@ class SyncDataFragment : AbstractViperFragment<SyncDataPresenter>(R.layout.fragm
     lateinit var presenter: SyncDataPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): SyncDataPresenter = presenterProvider.get()
+    public override fun providePresenter(): SyncDataPresenter = presenterProvider.get()
 
     companion object
     {

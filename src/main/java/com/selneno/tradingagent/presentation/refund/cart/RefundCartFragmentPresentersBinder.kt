@@ -17,7 +17,7 @@ class RefundCartFragmentPresentersBinder : moxy.PresenterBinder<RefundCartFragme
             target.presenter = presenter as RefundCartPresenter
         }
 
-        override fun providePresenter(delegateObject: RefundCartFragment): MvpPresenter<*>? {
+        public override fun providePresenter(delegateObject: RefundCartFragment): MvpPresenter<*>? {
             return delegateObject.providePresenter()
         }
     }

@@ -36,7 +36,7 @@ class RefundCategoryListFragment : AbstractViperFragment<RefundCategoryListPrese
     private val binding: FragmentRefundCategoryListBinding by viewBinding(FragmentRefundCategoryListBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): RefundCategoryListPresenter = presenterProvider.get()
+    public override fun providePresenter(): RefundCategoryListPresenter = presenterProvider.get()
 
     override fun onViewCreated(
         view: View,

@@ -53,7 +53,7 @@ class RefundConfirmFragment :
      * provider is used once per presenter lifetime.
      */
     @ProvidePresenter
-    override fun providePresenter(): RefundConfirmPresenter {
+    public override fun providePresenter(): RefundConfirmPresenter {
         return presenterProvider.get()
     }
 

@@ -13,7 +13,7 @@ class `RefundConfirmFragment$$PresentersBinder` : moxy.PresenterBinder<RefundCon
             fragment.presenter = (presenter as RefundConfirmPresenter)
         }
 
-        override fun providePresenter(fragment: RefundConfirmFragment): MvpPresenter<*> {
+        public override fun providePresenter(fragment: RefundConfirmFragment): MvpPresenter<*> {
             return fragment.providePresenter()
         }
     }

@@ -20,6 +20,6 @@ class `RefundDetailsFragment$$PresentersBinder`: moxy.PresenterBinder<RefundDeta
 
         // Creation goes through the fragment's providePresenter, which is why that method is
         // public.
-        override fun providePresenter(delegated: RefundDetailsFragment): MvpPresenter<*> = delegated.providePresenter()
+        public override fun providePresenter(delegated: RefundDetailsFragment): MvpPresenter<*> = delegated.providePresenter()
     }
 }

@@ -46,7 +46,7 @@ internal class RefundProductDetailsFragment :
     lateinit var presenter: RefundProductDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RefundProductDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): RefundProductDetailsPresenter = presenterProvider.get()
 
     @Inject
     lateinit var imageAdapter: ImageAdapter

@@ -23,7 +23,7 @@ internal class `RefundProductDetailsFragment$$PresentersBinder` : moxy.Presenter
             target.presenter = presenter as RefundProductDetailsPresenter
         }
 
-        override fun providePresenter(delegateTarget: RefundProductDetailsFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: RefundProductDetailsFragment): MvpPresenter<*> {
             // The fragment's own providePresenter supplies the instance.
             return delegateTarget.providePresenter()
         }

@@ -38,7 +38,7 @@ class `RefundProductListFragment$$PresentersBinder` :
             target.presenter = (presenter as RefundProductListPresenter)
         }
 
-        override fun providePresenter(objectTarget: RefundProductListFragment):
+        public override fun providePresenter(objectTarget: RefundProductListFragment):
                 MvpPresenter<*> {
             return objectTarget.providePresenter()
         }

@@ -49,7 +49,7 @@ class RoutesFilterFragment :
      * instance survives recreation and is reused.
      */
     @ProvidePresenter
-    override fun providePresenter(): RoutesFilterPresenter = presenterProvider.get()
+    public override fun providePresenter(): RoutesFilterPresenter = presenterProvider.get()
 
     // endregion
 

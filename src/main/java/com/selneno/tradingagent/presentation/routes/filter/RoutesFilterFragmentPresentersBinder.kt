@@ -21,7 +21,7 @@ class `RoutesFilterFragment$$PresentersBinder` : moxy.PresenterBinder<RoutesFilt
         /**
          * Moxy calls this only when creating a presenter, delegating to the fragment's provider.
          */
-        override fun providePresenter(delegateTarget: RoutesFilterFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: RoutesFilterFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

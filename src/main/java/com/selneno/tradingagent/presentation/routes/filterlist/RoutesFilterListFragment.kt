@@ -58,7 +58,7 @@ class RoutesFilterListFragment : AbstractViperFragment<RoutesFilterListPresenter
     }
 
     @ProvidePresenter
-    override fun providePresenter(): RoutesFilterListPresenter = presenterProvider.get()
+    public override fun providePresenter(): RoutesFilterListPresenter = presenterProvider.get()
 
     companion object {
         fun newInstance(initialParams: TradingAgentScreens.RouteFiltersListInitialParams): Fragment {

@@ -73,7 +73,7 @@ class StoreCommentFragment :
         }
 
     @ProvidePresenter
-    override fun providePresenter() = presenterProvider.get() as StoreCommentPresenter
+    public override fun providePresenter() = presenterProvider.get() as StoreCommentPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

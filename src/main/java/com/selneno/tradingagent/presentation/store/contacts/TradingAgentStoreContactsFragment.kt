@@ -44,7 +44,7 @@ internal class TradingAgentStoreContactsFragment :
      * injected dependencies.
      */
     @ProvidePresenter
-    override fun providePresenter(): TradingAgentStoreContactsPresenter = presenterProvider.get()
+    public override fun providePresenter(): TradingAgentStoreContactsPresenter = presenterProvider.get()
 
     private val binding by viewBinding(FragmentContactListBinding::bind)
 

@@ -29,7 +29,7 @@ class CurrentStoreFragment : AbstractViperFragment<CurrentStorePresenter>(R.layo
     lateinit var presenter: CurrentStorePresenter
 
     @ProvidePresenter
-    protected override fun providePresenter() = presenterProvider.get()
+    public override fun providePresenter() = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

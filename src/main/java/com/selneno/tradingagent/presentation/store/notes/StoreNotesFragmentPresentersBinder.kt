@@ -25,7 +25,7 @@ class `StoreNotesFragment$$PresentersBinder` : moxy.PresenterBinder<StoreNotesFr
         /**
          * Delegates to the fragment so its injected provider supplies the instance.
          */
-        override fun providePresenter(delegateTarget: StoreNotesFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: StoreNotesFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

@@ -18,7 +18,7 @@ class `DeletionRequestFragment$$PresentersBinder` : moxy.PresenterBinder<Deletio
             target.presenter = presenter as DeletionRequestPresenter
         }
 
-        override fun providePresenter(delegateTarget: DeletionRequestFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: DeletionRequestFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

@@ -35,7 +35,7 @@ class DeletionRequestFragment : AbstractViperFragment<DeletionRequestPresenter>(
     private val binding by viewBinding(FragmentDeletionRequestBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): DeletionRequestPresenter = presenterProvider.get()
+    public override fun providePresenter(): DeletionRequestPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

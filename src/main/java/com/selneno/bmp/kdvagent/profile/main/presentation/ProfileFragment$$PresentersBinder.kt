@@ -21,7 +21,7 @@ class `ProfileFragment$$PresentersBinder` : moxy.PresenterBinder<ProfileFragment
             target.presenter = presenter as ProfilePresenter
         }
 
-        override fun providePresenter(delegateTarget: ProfileFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTarget: ProfileFragment): MvpPresenter<*> {
             return delegateTarget.providePresenter()
         }
     }

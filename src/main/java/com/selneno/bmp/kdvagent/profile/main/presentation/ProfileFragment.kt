@@ -30,7 +30,7 @@ class ProfileFragment : AbstractViperFragment<ProfilePresenter>(R.layout.fragmen
     @InjectPresenter lateinit var presenter: ProfilePresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ProfilePresenter = presenterProvider.get()
+    public override fun providePresenter(): ProfilePresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

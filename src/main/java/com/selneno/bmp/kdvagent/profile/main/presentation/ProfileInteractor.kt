@@ -37,7 +37,7 @@ class ProfileInteractor @Inject constructor(
     /**
      * Without a sync manager this is always false, and sendDataFromQueue does nothing.
      */
-    fun isSyncDataProcessing() = syncDataManager?.isProcessing ?: false
+    fun isSyncDataProcessing() = syncDataManager?.isProcessing() ?: false
 
     fun isSupervisorAsDependentAgent() = activeSession.customer.isSupervisorAvatar()
 
@@ -45,7 +45,7 @@ class ProfileInteractor @Inject constructor(
      * Emissions are delivered on the main thread, so subscribers may update views directly.
      */
     fun getCustomerObservable(): Observable<Optional<Customer>> =
-            customerManager.customerObservable.observeOn(AndroidSchedulers.mainThread())
+            customerManager.getCustomerObservable().observeOn(AndroidSchedulers.mainThread())
 
     /**
      * The Completable is taken from the provider on each call rather than kept in a field.

@@ -52,7 +52,7 @@ internal class ClosedRegistryDetailsFragment :
     lateinit var presenter: ClosedRegistryDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ClosedRegistryDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): ClosedRegistryDetailsPresenter = presenterProvider.get()
 
     private val binding by viewBinding(FragmentClosedRegistryDetailsBinding::bind)
 

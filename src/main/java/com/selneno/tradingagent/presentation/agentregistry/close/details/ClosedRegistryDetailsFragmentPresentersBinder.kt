@@ -16,6 +16,6 @@ internal class `ClosedRegistryDetailsFragment$$PresentersBinder` : moxy.Presente
 
 		// The instance comes from the fragment's providePresenter, so the injected provider
 		// supplies it.
-		override fun providePresenter(fragment: ClosedRegistryDetailsFragment): MvpPresenter<*> = fragment.providePresenter()
+		public override fun providePresenter(fragment: ClosedRegistryDetailsFragment): MvpPresenter<*> = fragment.providePresenter()
 	}
 }

@@ -42,7 +42,7 @@ class AgreementListFragment : AbstractViperFragment<AgreementListPresenter>(R.la
     private val binding: FragmentAgreementListBinding by viewBinding(FragmentAgreementListBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): AgreementListPresenter = presenterProvider.get()
+    public override fun providePresenter(): AgreementListPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ class RegistryCashDetailsFragment :
      * provider.
      */
     @ProvidePresenter
-    override fun providePresenter(): RegistryCashDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): RegistryCashDetailsPresenter = presenterProvider.get()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ class `QrCodePaymentFragment$$PresentersBinder` :
             target.presenter = presenter as QrCodePaymentPresenter
         }
 
-        override fun providePresenter(delegateTag: QrCodePaymentFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegateTag: QrCodePaymentFragment): MvpPresenter<*> {
             // This routes creation to the fragment's @ProvidePresenter method.
             return delegateTag.providePresenter()
         }

@@ -20,7 +20,7 @@ class `ReportDetailsFragment$$PresentersBinder` : moxy.PresenterBinder<com.selne
             fragment.presenter = presenter as ReportDetailsPresenter
         }
 
-        override fun providePresenter(fragment: com.selneno.tradingagent.presentation.profile.reports.details.ReportDetailsFragment): MvpPresenter<*> {
+        public override fun providePresenter(fragment: com.selneno.tradingagent.presentation.profile.reports.details.ReportDetailsFragment): MvpPresenter<*> {
             return fragment.providePresenter()
         }
     }

@@ -29,7 +29,7 @@ class ReportDetailsFragment : AbstractViperFragment<ReportDetailsPresenter>(R.la
     lateinit var presenter: ReportDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ReportDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): ReportDetailsPresenter = presenterProvider.get()
 
     companion object {
 

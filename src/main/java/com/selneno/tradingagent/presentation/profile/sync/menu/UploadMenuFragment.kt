@@ -43,7 +43,7 @@ class UploadMenuFragment :
      * of a no-argument constructor.
      */
     @ProvidePresenter
-    override fun providePresenter(): UploadMenuPresenter = presenterProvider.get()
+    public override fun providePresenter(): UploadMenuPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,7 +35,7 @@ class StoreContactDetailsFragment : AbstractViperFragment<StoreContactDetailsPre
     @InjectPresenter
     lateinit var presenter: StoreContactDetailsPresenter
     @ProvidePresenter
-    protected override fun providePresenter(): StoreContactDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): StoreContactDetailsPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

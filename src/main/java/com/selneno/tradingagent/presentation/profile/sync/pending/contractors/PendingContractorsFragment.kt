@@ -42,7 +42,7 @@ class PendingContractorsFragment :
     }
 
     @ProvidePresenter
-    override fun providePresenter(): PendingContractorsPresenter =
+    public override fun providePresenter(): PendingContractorsPresenter =
         presenterProvider.get()
 
     override fun onViewCreated(

@@ -15,7 +15,7 @@ class `PendingContractorsFragment$$PresentersBinder` : moxy.PresenterBinder<Pend
         }
 
         // Creation is delegated to the fragment's @ProvidePresenter method.
-        override fun providePresenter(delegateTag: PendingContractorsFragment) =
+        public override fun providePresenter(delegateTag: PendingContractorsFragment) =
             delegateTag.providePresenter()
 
     }

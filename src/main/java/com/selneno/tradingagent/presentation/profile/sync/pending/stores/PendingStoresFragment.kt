@@ -43,7 +43,7 @@ class PendingStoresFragment :
      * the presenter itself.
      */
     @ProvidePresenter
-    override fun providePresenter(): PendingStoresPresenter = presenterProvider.get()
+    public override fun providePresenter(): PendingStoresPresenter = presenterProvider.get()
 
     companion object {
 

@@ -24,7 +24,7 @@ class `PendingStoresFragment$$PresentersBinder` : moxy.PresenterBinder<PendingSt
             target.presenter = presenter as PendingStoresPresenter
         }
 
-        override fun providePresenter(delegated: PendingStoresFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegated: PendingStoresFragment): MvpPresenter<*> {
             return delegated.providePresenter()
         }
     }
