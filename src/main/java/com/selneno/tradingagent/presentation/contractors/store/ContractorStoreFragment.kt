@@ -79,7 +79,7 @@ class ContractorStoreFragment :
                 // is checked only when that group is added.
                 val groupsList = mutableListOf(GROUP_ALL)
                 // the comment is only required when the address is not precise
-                if (!presenter.isPreciseAddress()) {
+                if (!presenter.isPreciseAddress) {
                     groupsList.add(GROUP_COMMENT)
                 }
                 presenter.onCreateContractorStoreClick(form.validator(groupsList))

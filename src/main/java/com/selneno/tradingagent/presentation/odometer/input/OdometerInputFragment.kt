@@ -89,7 +89,7 @@ class OdometerInputFragment : AbstractViperFragment<OdometerInputPresenter>(
             errorEmptyView?.inProgress = isVisible
             // The panel stays hidden while the server error view is up. "!= true" means a null
             // errorEmptyView counts as not showing, so the panel is shown.
-            bottomPanel.isVisible = errorEmptyView?.isShowingServerErrorView() != true
+            bottomPanel.isVisible = errorEmptyView?.isShowingServerErrorView != true
         }
     }
 

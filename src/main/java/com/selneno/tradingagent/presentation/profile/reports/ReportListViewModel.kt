@@ -264,7 +264,7 @@ class ReportListViewModel @AssistedInject constructor(
                     // to the picked date.
                     val externalReportUrl = loadExternalReportUseCase.get().invoke(
                         reportId = item.id,
-                        selectedDate = item.selectedDate
+                        reportDate = item.selectedDate
                     )
                     item.copy(
                         isLoadingReport = false,

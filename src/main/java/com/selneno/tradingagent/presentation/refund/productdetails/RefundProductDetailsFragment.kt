@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-internal class RefundProductDetailsFragment :
+class RefundProductDetailsFragment :
     AbstractViperFragment<RefundProductDetailsPresenter>(R.layout.fragment_refund_product_details),
     IRefundProductDetailsView {
 

@@ -25,7 +25,7 @@ import moxy.presenter.ProvidePresenter
  * Read-only screen for a closed registry. The presenter pushes all data through the view
  * callbacks, and nothing is loaded here.
  */
-internal class ClosedRegistryDetailsFragment :
+class ClosedRegistryDetailsFragment :
     AbstractViperFragment<ClosedRegistryDetailsPresenter>(R.layout.fragment_closed_registry_details),
     IClosedRegistryDetailsView {
 

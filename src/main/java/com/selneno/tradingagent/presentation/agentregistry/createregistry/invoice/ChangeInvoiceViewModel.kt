@@ -130,7 +130,7 @@ internal class ChangeInvoiceViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         fun create(savedStateHandle: SavedStateHandle): ChangeInvoiceViewModel
     }
 

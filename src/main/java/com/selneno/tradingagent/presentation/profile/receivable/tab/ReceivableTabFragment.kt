@@ -25,7 +25,7 @@ import javax.inject.Inject
 /**
  * Tab host for the receivables of one division. Its params are set through [newInstance].
  */
-internal class ReceivableTabFragment : Fragment(R.layout.fragment_receivable_tab) {
+class ReceivableTabFragment : Fragment(R.layout.fragment_receivable_tab) {
 
     /**
      * Lazy, so the router is resolved on the first navigation click rather than at injection.

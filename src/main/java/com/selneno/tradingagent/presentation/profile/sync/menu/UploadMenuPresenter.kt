@@ -49,7 +49,7 @@ class UploadMenuPresenter
         subscriptions += interactor.fetchData(showErrors)
                 .subscribe({
                     // An empty result leaves the screen instead of showing an empty menu.
-                    if (it.isEmpty) {
+                    if (it.isEmpty()) {
                         router.back()
                     } else {
                         viewState.showUploadMenu(it)

@@ -3,7 +3,7 @@ package com.selneno.tradingagent.presentation.profile.receivable.agent.paging
 /**
  * Four exclusive list states. Only Error carries data, which is the cause.
  */
-internal sealed interface CombinedLoadStatesWrapper {
+sealed interface CombinedLoadStatesWrapper {
     object Loading : CombinedLoadStatesWrapper
     data class Error(val throwable: Throwable) : CombinedLoadStatesWrapper
     object Empty : CombinedLoadStatesWrapper
