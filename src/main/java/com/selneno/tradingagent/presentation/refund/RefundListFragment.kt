@@ -45,7 +45,7 @@ class RefundListFragment :
     lateinit var presenter: RefundListPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RefundListPresenter {
+    public override fun providePresenter(): RefundListPresenter {
         // Moxy calls this only when it holds no presenter for this view, so the provider is used
         // once per retained presenter.
         return presenterProvider.get()
@@ -140,7 +140,7 @@ class RefundListFragment :
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         // The list is removed from layout while progress shows, so it does not show through behind
         // the progress bar.
         binding.refundListRecyclerView.isGone =

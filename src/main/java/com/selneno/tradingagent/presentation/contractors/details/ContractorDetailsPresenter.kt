@@ -55,7 +55,7 @@ class ContractorDetailsPresenter @Inject constructor(
         viewState.showContractor(
             ContractorDetailsUIModel(
                 contractor.name,
-                contractor.isVisibleNotConnectedToEdo,
+                contractor.isVisibleNotConnectedToEdo(),
                 contractor.status == Contractor.Status.BLOCKED,
                 contractor.requisites
             )
@@ -86,25 +86,25 @@ class ContractorDetailsPresenter @Inject constructor(
 
         authTradingAgentAvatarHelper.attempt(
             scope = scope,
-            onUiEnabledChanged = {
+            onEnabledUI = {
                 isUiEnabled = it
                 viewState.setUIEnabled(it)
             },
-            signInAsTradingAgent = {
+            onSignInFunction = {
                 interactor.signInAsTradingAgent(addressId = addressId)
             },
-            signOutFromTradingAgent = {
+            onRollbackSignInFunction = {
                 isSuccess ->
-                interactor.signOutTradingAgentAsDeliveryAddress(returnToPreviousMode = !isSuccess)
+                interactor.signOutTradingAgentAsDeliveryAddress(isUpdateRoutesFilter = !isSuccess)
             },
-            applyStock = {
+            setStockFunction = {
                 stock ->
                 interactor.setCurrentStock(stock)
             },
-            onSingInAsTradingAgentError = {
+            onFailure = {
                 errorResolver.resolve(it, addressId)
             },
-            onSuccessSignInAsTradingAgent = {
+            onSuccess = {
                 interactor.fetchFavorites()
                 interactor.fetchCart()
                 interactor.clearVisitedCategories()

@@ -79,7 +79,7 @@ class ContractorStoreFragment :
                 // is checked only when that group is added.
                 val groupsList = mutableListOf(GROUP_ALL)
                 // the comment is only required when the address is not precise
-                if (!presenter.isPreciseAddress()) {
+                if (!presenter.isPreciseAddress) {
                     groupsList.add(GROUP_COMMENT)
                 }
                 presenter.onCreateContractorStoreClick(form.validator(groupsList))
@@ -165,8 +165,8 @@ class ContractorStoreFragment :
 
     override fun showStoreCreationFinishedDialog() {
         alertCompat {
-            titleResource = R.string.title_create_contractor_store_complete
-            messageResource = R.string.message_create_contractor_store_complete
+            setTitleResource(R.string.title_create_contractor_store_complete)
+            setMessageResource(R.string.message_create_contractor_store_complete)
             positiveButton(R.string.button_understood) {
                 presenter.onContractorStoreCreationFinishedClick()
             }
@@ -177,8 +177,8 @@ class ContractorStoreFragment :
 
     override fun showStoreCreationProcessingQueueDialog() {
         alertCompat {
-            titleResource = R.string.title_create_contractor_store_processing_queue
-            messageResource = R.string.message_create_contractor_store_processing_queue
+            setTitleResource(R.string.title_create_contractor_store_processing_queue)
+            setMessageResource(R.string.message_create_contractor_store_processing_queue)
             // Ends the same way as the finished dialog; only the texts differ.
             positiveButton(R.string.button_good) {
                 presenter.onContractorStoreCreationFinishedClick()

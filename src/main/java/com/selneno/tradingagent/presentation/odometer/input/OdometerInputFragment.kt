@@ -30,7 +30,7 @@ class OdometerInputFragment : AbstractViperFragment<OdometerInputPresenter>(
     lateinit var presenter: OdometerInputPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): OdometerInputPresenter {
+    public override fun providePresenter(): OdometerInputPresenter {
         // The provider must yield an OdometerInputPresenter, otherwise the cast throws
         // ClassCastException.
         return presenterProvider.get() as OdometerInputPresenter
@@ -89,7 +89,7 @@ class OdometerInputFragment : AbstractViperFragment<OdometerInputPresenter>(
             errorEmptyView?.inProgress = isVisible
             // The panel stays hidden while the server error view is up. "!= true" means a null
             // errorEmptyView counts as not showing, so the panel is shown.
-            bottomPanel.isVisible = errorEmptyView?.isShowingServerErrorView() != true
+            bottomPanel.isVisible = errorEmptyView?.isShowingServerErrorView != true
         }
     }
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-internal class RefundProductDetailsFragment :
+class RefundProductDetailsFragment :
     AbstractViperFragment<RefundProductDetailsPresenter>(R.layout.fragment_refund_product_details),
     IRefundProductDetailsView {
 
@@ -46,7 +46,7 @@ internal class RefundProductDetailsFragment :
     lateinit var presenter: RefundProductDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): RefundProductDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): RefundProductDetailsPresenter = presenterProvider.get()
 
     @Inject
     lateinit var imageAdapter: ImageAdapter

@@ -25,7 +25,7 @@ import moxy.presenter.ProvidePresenter
  * Read-only screen for a closed registry. The presenter pushes all data through the view
  * callbacks, and nothing is loaded here.
  */
-internal class ClosedRegistryDetailsFragment :
+class ClosedRegistryDetailsFragment :
     AbstractViperFragment<ClosedRegistryDetailsPresenter>(R.layout.fragment_closed_registry_details),
     IClosedRegistryDetailsView {
 
@@ -52,7 +52,7 @@ internal class ClosedRegistryDetailsFragment :
     lateinit var presenter: ClosedRegistryDetailsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ClosedRegistryDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): ClosedRegistryDetailsPresenter = presenterProvider.get()
 
     private val binding by viewBinding(FragmentClosedRegistryDetailsBinding::bind)
 
