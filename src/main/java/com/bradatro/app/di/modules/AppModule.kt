@@ -114,6 +114,7 @@ class AppModule {
      * Not scoped: each injection creates a new Geocoder.
      */
     @Provides
+    @JvmName("providesGeocoder\$bradatro_prodRelease")
     internal fun providesGeocoder(context: Context): Geocoder =
         Geocoder(context)
 

@@ -87,6 +87,7 @@ class MultiCartModule {
      */
     @FragmentScope
     @Provides
+    @JvmName("providesCategoryAdapter\$bradatro_prodRelease")
     internal fun providesCategoryAdapter(fragment: MultiCartFragment,
                                          presenter: MultiCartPresenter,
                                          productBinderFactory: IProductBinderFactory,
