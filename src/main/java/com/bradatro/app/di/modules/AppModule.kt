@@ -73,8 +73,8 @@ import javax.inject.Singleton
     includes = [
         AuthConfigurationModule::class,
         GeneralInitializeModule::class,
-        DefaultMultibinds::class,
-        MapperModule::class,
+        AppModule.DefaultMultibinds::class,
+        AppModule.MapperModule::class,
         SharedPrefsModule::class,
         CoreRepositoryNetworkModule::class,
         TradingAgentRepositoryNetworkModule::class,
@@ -125,12 +125,12 @@ class AppModule {
     @Provides
     @Singleton
     fun provideUserAgent(): String =
-        with(Build) {
+        run {
             // Spaces become underscores so the model stays a single token in the agent string, for
             // example "Pixel 7" becomes "Pixel_7". A null model is printed as "null".
-            val model = MODEL?.replace(" ", "_")
+            val model = Build.MODEL?.replace(" ", "_")
             val osVersion = Build.VERSION.RELEASE
-            "com.selsano.app/2012256374 ($BRAND/$model Android/$osVersion)"
+            "com.selsano.app/2012256374 (${Build.BRAND}/$model Android/$osVersion)"
         }
 
     /**
@@ -140,7 +140,7 @@ class AppModule {
     @BradatroHost
     @Provides
     fun providesBradatroHost(hostProvider: Provider<IHostProvider>): String =
-        hostProvider.get().host
+        hostProvider.get().getHost()
 
     /**
      * Same as the host: read again on each injection, so the currency symbol follows a shop code
@@ -149,7 +149,7 @@ class AppModule {
     @ShopCode
     @Provides
     fun provideShopCode(hostProvider: Provider<IHostProvider>): String =
-        hostProvider.get().shopCode
+        hostProvider.get().getShopCode()
 
     @AppId
     @Provides
@@ -191,12 +191,14 @@ class AppModule {
     ): Calendar = Calendar.getInstance(timeZone, locale)
 
     /**
-     * The lambda keeps the one Calendar injected here, and every call reads from that same
+     * The provider keeps the one Calendar injected here, and every call reads from that same
      * instance.
      */
     @Provides
     fun provideCurrentDayOfWeekProvider(calendar: Calendar): CurrentDayOfWeekProvider =
-        CurrentDayOfWeekProvider { calendar.currentDayOfWeek }
+        object : CurrentDayOfWeekProvider {
+            override fun get(): Int = calendar.currentDayOfWeek
+        }
 
     /**
      * False for trading agents and their avatars, true for everyone else. Not scoped, so it
@@ -206,8 +208,8 @@ class AppModule {
     @Provides
     fun providesHasNotifyOfAdmissionOption(customerStorage: CustomerStorage): Boolean =
         !(
-            customerStorage.get().isTradingAgentAvatar ||
-                customerStorage.get().isTradingAgent
+            customerStorage.get().isTradingAgentAvatar() ||
+                customerStorage.get().isTradingAgent()
             )
 
     @Module
@@ -216,8 +218,8 @@ class AppModule {
         // given the customer storage.
         @Provides
         fun provideEditAddressRequestMapper(customerStorage: CustomerStorage): IEditAddressRequestMapper =
-            if (customerStorage.get().isTradingAgent ||
-                customerStorage.get().isTradingAgentAvatar
+            if (customerStorage.get().isTradingAgent() ||
+                customerStorage.get().isTradingAgentAvatar()
             ) {
                 EditAddressTARequestMapper()
             } else {

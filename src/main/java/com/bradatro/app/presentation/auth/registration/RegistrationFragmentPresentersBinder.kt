@@ -19,7 +19,7 @@ class `RegistrationFragment$$PresentersBinder` : moxy.PresenterBinder<Registrati
             t.presenter = presenter as RegistrationPresenter
         }
 
-        override fun providePresenter(t: RegistrationFragment): MvpPresenter<*> {
+        public override fun providePresenter(t: RegistrationFragment): MvpPresenter<*> {
             // Delegates to the fragment's @ProvidePresenter method.
             return t.providePresenter()
         }

@@ -247,7 +247,7 @@ class RegistrationPresenter @Inject constructor(
       .flatMap { interactor.getCurrentAddress().map { customer to it } }
       .subscribe(
         { (registeredCustomer, address) ->
-          if (address.isEmpty() && registeredCustomer.isPrivate) {
+          if (address.isEmpty() && registeredCustomer.isPrivate()) {
             router.navigateToAddressRefinement(
               address = null,
               isAlreadySelectedProfileAddress = false,

@@ -25,7 +25,7 @@ open class `RegistrationFragmentKZ$$PresentersBinder` : moxy.PresenterBinder<Reg
             target.presenter = presenter as RegistrationPresenterKZ
         }
 
-        override fun providePresenter(delegateTag: RegistrationFragmentKZ)
+        public override fun providePresenter(delegateTag: RegistrationFragmentKZ)
                 : MvpPresenter<*> = delegateTag.providePresenter()
     }
 }
