@@ -645,11 +645,11 @@ class RegistrationFragment : AbstractViperFragment<RegistrationPresenter>(R.layo
 		binding.nextButton.isVisibleLoading = isVisible
 	}
 
-	override fun fillAddressField(address: String) {
+	override fun fillAddressField(address: String?) {
 		binding.addressEditText.setText(address)
 	}
 
-	override fun fillLegalAddressField(legalAddress: String) {
+	override fun fillLegalAddressField(legalAddress: String?) {
 		binding.legalAddressEditText.setText(legalAddress)
 	}
 
@@ -661,7 +661,7 @@ class RegistrationFragment : AbstractViperFragment<RegistrationPresenter>(R.layo
 		binding.legalAddressEditText.setText(location.name)
 	}
 
-	override fun setCommentForAddress(comment: String) {
+	override fun setCommentForAddress(comment: String?) {
 		binding.addressCommentEditText.setText(comment)
 	}
 
@@ -736,8 +736,8 @@ class RegistrationFragment : AbstractViperFragment<RegistrationPresenter>(R.layo
 		fun newInstance(): Fragment = RegistrationFragment()
 	}
 
-	override fun invalidateFormWithCachedData(customer: Customer?, inn: String?, kpp: String?) {
-		// Does nothing when customer is null. Only the first address fills the address fields; an
+	override fun invalidateFormWithCachedData(customer: Customer, inn: String, kpp: String) {
+		// Only the first address fills the address fields; an
 		// empty list leaves them blank.
 		customer?.let {
 			binding.innEditText.setText(inn)

@@ -122,7 +122,7 @@ class RegistrationPresenter @Inject constructor(
     isPreciseAddress = cachedFormData?.addressList?.firstOrNull()?.isPrecise
   }
 
-  override fun attachView(view: IRegistrationView?) {
+  override fun attachView(view: IRegistrationView) {
     // Issued only when an earlier validation left errors, so they are requested again for the view
     // being attached.
     if (validationErrorList.isNotEmpty()) {
@@ -182,7 +182,7 @@ class RegistrationPresenter @Inject constructor(
       RegistrationFormState.LEGAL_FULL -> viewState.showBusinessCustomerFullView()
     }
 
-    viewState.invalidateFormWithCachedData(cachedFormData, inn, kpp)
+    cachedFormData?.let { viewState.invalidateFormWithCachedData(it, inn.orEmpty(), kpp.orEmpty()) }
   }
 
   fun onCacheFormData(customer: Customer) {
@@ -199,26 +199,26 @@ class RegistrationPresenter @Inject constructor(
   fun onAddressClick(address: String) {
     addressType = SIMPLE_ADDRESS
     router.navigateToAddressRefinement(
-      address = Address(
-        address = address
+      Address(
+        street = address
       ),
-      isAlreadySelectedProfileAddress = false,
-      isAlreadySelectedProfileSupportAddress = false,
-      switchAccountsAndSupport = true,
-      isDefault = true
+      false,
+      false,
+      true,
+      true
     )
   }
 
   fun onLegalAddressClick(address: String) {
     addressType = LEGAL_ADDRESS
     router.navigateToAddressRefinement(
-      address = Address(
-        address = address
+      Address(
+        street = address
       ),
-      isAlreadySelectedProfileAddress = false,
-      isAlreadySelectedProfileSupportAddress = false,
-      switchAccountsAndSupport = true,
-      isDefault = false
+      false,
+      false,
+      true,
+      false
     )
   }
 
@@ -249,11 +249,11 @@ class RegistrationPresenter @Inject constructor(
         { (registeredCustomer, address) ->
           if (address.isEmpty() && registeredCustomer.isPrivate()) {
             router.navigateToAddressRefinement(
-              address = null,
-              isAlreadySelectedProfileAddress = false,
-              isAlreadySelectedProfileSupportAddress = false,
-              switchAccountsAndSupport = false,
-              isDefault = true
+              null,
+              false,
+              false,
+              false,
+              true
             )
           } else {
             interactor.setAddressClarificationRequired(false)
@@ -376,7 +376,7 @@ class RegistrationPresenter @Inject constructor(
         address = address,
         companyName = addressCompanyName,
         comment = addressComment,
-        isDefault = true
+        true
       )
     )
 

@@ -666,7 +666,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
         return true
     }
 
-    override fun invalidateFormWithCachedData(customer: Customer?, inn: String?) {
+    override fun invalidateFormWithCachedData(customer: Customer?, inn: String) {
         // A null customer leaves the form untouched. Only the first address is used, and an empty
         // list gives blank address fields. Passwords are not restored because they are never
         // cached.

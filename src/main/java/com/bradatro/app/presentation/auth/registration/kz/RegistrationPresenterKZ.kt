@@ -194,7 +194,7 @@ class RegistrationPresenterKZ @Inject constructor(
             RegistrationFormState.LEGAL_SHORT -> viewState.showBusinessCustomerShortView()
             RegistrationFormState.LEGAL_FULL -> viewState.showBusinessCustomerFullView()
         }
-        viewState.invalidateFormWithCachedData(cachedFormData, inn)
+        viewState.invalidateFormWithCachedData(cachedFormData, inn.orEmpty())
     }
 
     fun onEditOrganizationRequisitesClick() {
@@ -208,7 +208,7 @@ class RegistrationPresenterKZ @Inject constructor(
         // Differs from onLegalAddressClick only in the last flag.
         router.navigateToAddressRefinement(
             Address(
-                address = address
+                street = address
             ),
             false,
             false,
@@ -222,7 +222,7 @@ class RegistrationPresenterKZ @Inject constructor(
 
         router.navigateToAddressRefinement(
             Address(
-                address = address
+                street = address
             ),
             false,
             false,
