@@ -45,10 +45,10 @@ class RegistrationInteractor @Inject constructor(
         // Only the first address goes into the request. It is null when the customer's address
         // list is empty.
         val requestDto = signUpIndividualMapper.map(
-            registeredCustomer = customer,
+            customer = customer,
             password = password,
-            isLegal = true,
-            currentCustomerAddress = customer.addressList.firstOrNull()
+            hasAcceptedAgreement = true,
+            address = customer.addressList.firstOrNull()
         )
         // Each step runs only after the previous one succeeds: the session is activated, then the
         // FCM token is registered, then delivery addresses are fetched. A failure at any step ends
@@ -62,9 +62,9 @@ class RegistrationInteractor @Inject constructor(
 
     private fun registerLegal(customer: Customer, password: String): Single<Customer> {
         val requestDto = signUpLegalMapper.map(
-            registeredCustomer = customer,
+            customer = customer,
             password = password,
-            isLegal = true
+            hasAcceptedAgreement = true
         )
         return bmpService.signUpLegal(requestDto)
             .compose(loginManager.activateSession())
@@ -108,7 +108,7 @@ class RegistrationInteractor @Inject constructor(
             .setupSchedulers()
     }
 
-    fun getCurrentAddress(): Single<Address?> {
+    fun getCurrentAddress(): Single<Address> {
         return addressManager.getCurrentAddress()
     }
 
@@ -128,10 +128,9 @@ class RegistrationInteractor @Inject constructor(
     }
 
     /**
-     * Returns a non-null Customer. Whatever the storage gives when nothing has been cached is
-     * passed straight through.
+     * Null when nothing has been cached.
      */
-    fun getCachedFormData() : Customer {
+    fun getCachedFormData() : Customer? {
         return businessUserRegistrationFormStorage.get()
     }
 

@@ -371,28 +371,28 @@ class RegistrationPresenter @Inject constructor(
     val addressComment = validator.getValue(R.id.addressCommentEditText)
     val addressList = listOf(
       Address(
-        firstName = addressFirstName,
-        lastName = addressLastName,
-        address = address,
-        companyName = addressCompanyName,
-        comment = addressComment,
-        true
+        firstname = addressFirstName,
+        lastname = addressLastName,
+        street = address,
+        company = addressCompanyName,
+        comments = addressComment,
+        isDefaultShipping = true
       )
     )
 
     return setAddressCoordinates(
       Customer(
         email = userEmail,
-        lastName = userFirstName,
-        firstName = userLastName,
+        lastname = userFirstName,
+        firstname = userLastName,
         phone = userPhone,
         legalAddress = legalAddress,
         inn = inn,
         kpp = kpp,
-        organization = organization,
+        organizationName = organization,
         addressList = addressList,
         customerType = currentCustomerType,
-        isUserSubscribed = isUserSubscribed
+        isSubscribed = isUserSubscribed
       )
     )
   }
@@ -404,11 +404,11 @@ class RegistrationPresenter @Inject constructor(
   private fun setAddressCoordinates(customer: Customer): Customer {
     return choosesLocation?.let {
       customer.copy(
-        addressList = customer.addressList?.take(1)?.map {
+        addressList = customer.addressList.take(1).map {
           it.copy(
             geoLat = choosesLocation?.geoLat,
             geoLon = choosesLocation?.geoLon,
-            hasPreciseAddress = isPreciseAddress ?: false
+            isPrecise = isPreciseAddress ?: false
           )
         }
       )
@@ -457,7 +457,7 @@ class RegistrationPresenter @Inject constructor(
     subscriptions += interactor.getLink(pdf)
       .subscribe(
         { (key, url) ->
-          screenTracker.currentScreen = key.value
+          screenTracker.setCurrentScreen(key.value)
           downloader.download(url, downloadedContentTypeStringUiMapper.map(key))
         },
         { errorResolver.resolve(it, BehaviorViewType.SNACKBAR) }
