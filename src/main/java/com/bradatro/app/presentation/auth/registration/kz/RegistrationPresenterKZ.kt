@@ -255,7 +255,7 @@ class RegistrationPresenterKZ @Inject constructor(
                 viewState.setRegisterButtonEnabled(true)
             }
             .doOnSuccess { tracker.track("sign_up") }
-            .flatMap { interactor.currentAddress.map { Pair(customer, it) } }
+            .flatMap { interactor.getCurrentAddress().map { Pair(customer, it) } }
             .subscribe({ (customer, address) ->
                 when {
                     // A private customer without any stored address must refine one before
@@ -316,10 +316,10 @@ class RegistrationPresenterKZ @Inject constructor(
         when (currentCustomerType) {
             CustomerType.INDIVIDUAL_BUSINESS -> viewState.showOrganizationInfo(
                 value,
-                isLegalCustomer = false
+                isBusiness = false
             )
 
-            CustomerType.BUSINESS -> viewState.showOrganizationInfo(value, isLegalCustomer = true)
+            CustomerType.BUSINESS -> viewState.showOrganizationInfo(value, isBusiness = true)
 
             else -> throw UnsupportedOperationException("This method for individual or business customers")
         }
@@ -391,7 +391,7 @@ class RegistrationPresenterKZ @Inject constructor(
     }
 
     val cachedFormData: Customer?
-        get() = interactor.cachedFormData
+        get() = interactor.getCachedFormData()
 
     private fun createRegisteredCustomer(
         validator: Validator,
@@ -405,25 +405,25 @@ class RegistrationPresenterKZ @Inject constructor(
         val phone = validator.getValue(R.id.phoneEditText).asNormalizedPhone().orEmpty()
         val email = validator.getValue(R.id.emailEditText)
         val address = Address(
-            firstName = firstName,
-            lastName = lastName,
-            address = validator.getValue(R.id.addressEditText),
+            firstname = firstName,
+            lastname = lastName,
+            street = validator.getValue(R.id.addressEditText),
             company = validator.getValue(R.id.companyEditText),
-            comment = validator.getValue(R.id.addressCommentEditText),
-            isDefault = true
+            comments = validator.getValue(R.id.addressCommentEditText),
+            isDefaultShipping = true
         )
         return setAddressCoordinates(
             Customer(
                 email = email,
-                lastName = lastName,
-                firstName = firstName,
+                lastname = lastName,
+                firstname = firstName,
                 phone = phone,
-                companyName = company,
+                organizationName = company,
                 bin = inn,
                 legalAddress = legalAddr,
                 customerType = currentCustomerType,
                 addressList = listOf(address),
-                isSmsNotification = isUserSubscribed
+                isSubscribed = isUserSubscribed
             )
         )
     }
@@ -490,8 +490,8 @@ class RegistrationPresenterKZ @Inject constructor(
             .subscribe({ (key, url) ->
                 screenTracker.setCurrentScreen(key.value)
                 downloader.download(
-                    downloadUrl = url,
-                    fileName = downloadedContentTypeStringUiMapper.map(key)
+                    url = url,
+                    name = downloadedContentTypeStringUiMapper.map(key)
                 )
             }, { errorResolver.resolve(it, BehaviorViewType.SNACKBAR) })
     }
