@@ -779,7 +779,7 @@ class RegistrationFragment : AbstractViperFragment<RegistrationPresenter>(R.layo
 				firstNameAddress,
 				lastNameAddress,
 				address,
-				null,
+				"",
 				companyName,
 				comment,
 				true

@@ -693,7 +693,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
                 organizationName = binding.organizationEditText.text.toString().trim(),
                 bin = binding.binEditText.rawText,
                 legalAddress = binding.legalAddressEditText.text.toString().trim(),
-                isLegal = presenter.currentCustomerType,
+                customerType = presenter.currentCustomerType,
                 lastname = binding.lastnameEditText.text.toString(),
                 firstname = binding.firstnameEditText.text.toString(),
                 phone = binding.phoneEditText.rawText ?: "",
@@ -706,7 +706,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
                                 street = binding.addressEditText.text.toString().trim(),
                                 company = binding.companyEditText.text.toString().trim(),
                                 comments = binding.addressCommentEditText.text.toString().trim(),
-                                isDefault = true)))
+                                isDefaultShipping = true)))
         )
     }
 
