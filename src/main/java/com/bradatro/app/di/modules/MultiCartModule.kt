@@ -106,7 +106,7 @@ class MultiCartModule {
 
         // The label depends on shopCode; getEdmResourceByCountry picks one of the two string
         // resources.
-        val unavailableEdmBinder: IBinder.() -> Unit = {
+        val unavailableEdmBinder: IBinder<UnavailableProductsGroupEdmHeaderViewModel>.() -> Unit = {
             setText(
                     R.id.unavailableEdmTextView,
                     context.getText(getEdmResourceByCountry(shopCode,
@@ -117,20 +117,20 @@ class MultiCartModule {
         }
         // Reuses the EDM layout and its text view id, so changing that layout also affects the
         // veterinary control header.
-        val unavailableVeterinaryControlBinder: IBinder.() -> Unit = {
+        val unavailableVeterinaryControlBinder: IBinder<UnavailableProductsGroupVeterinaryControlHeaderViewModel>.() -> Unit = {
             setText(
                     R.id.unavailableEdmTextView,
                     R.string.label_product_group_unavailable_veterinary_control
             )
         }
-        val sellerHeaderBinder: IBinder.() -> Unit = {
+        val sellerHeaderBinder: IBinder<SellerHeaderViewModel>.() -> Unit = {
             setText(
                     R.id.orderSellerTextView,
                     (model as SellerHeaderViewModel).name
             )
         }
         // Puts the remaining amount, formatted as currency, into the header string.
-        val insufficientAmountGroupHeaderBinder: IBinder.() -> Unit = {
+        val insufficientAmountGroupHeaderBinder: IBinder<InsufficientAmountGroupHeaderViewModel>.() -> Unit = {
             setText(
                     R.id.insufficientAmountGroupLabel,
                     fragment.getString(
@@ -141,7 +141,7 @@ class MultiCartModule {
                     )
             )
         }
-        val promoBinder: IBinder.() -> Unit = {
+        val promoBinder: IBinder<PromoViewModel>.() -> Unit = {
             find<TextView>(R.id.promoContentTextView) {
                 it.text = (model as PromoViewModel).content
                 // Without a movement method, links inside the promo content would show but not
@@ -151,7 +151,7 @@ class MultiCartModule {
         }
         // Views are recycled. The click handler is always set or cleared, and the button text
         // falls back to empty, so nothing from a previous model carries over.
-        val agreementStatusHeaderBinder: IBinder.() -> Unit = {
+        val agreementStatusHeaderBinder: IBinder<AgreementStatusHeaderViewModel>.() -> Unit = {
             val view = find(R.id.hintActionView) as HintActionView
             view.title = (model as AgreementStatusHeaderViewModel).title
             view.desc = (model as AgreementStatusHeaderViewModel).text
@@ -218,7 +218,7 @@ class MultiCartModule {
                 productBinderFactory.getGiftBinder(fragment.productListener)
         ).also {
             // Set after all renderers are registered, so item diffing uses the factory's callback.
-            it.setDiffCallback(productBinderFactory.diffCallback)
+            it.setDiffCallback(productBinderFactory.getDiffCallback())
         }
     }
 }
