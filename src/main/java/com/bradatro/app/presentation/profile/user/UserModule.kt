@@ -33,6 +33,8 @@ import com.selneno.general.presentation.profile.user.items.language.LanguageProf
 import com.selneno.general.presentation.profile.user.items.orders.OrdersProfileMenuItemAdapter
 import com.selneno.general.presentation.profile.user.items.promocodes.PromoCodeProfileMenuItemAdapter
 import com.selneno.tradingagent.presentation.profile.adapters.TradingAgentGuestProfileMenuItemAdapter
+import com.selneno.tradingagent.presentation.profile.items.fragments.reports.TradingAgentReportsProfileMenuItemAdapter
+import com.selneno.tradingagent.presentation.profile.items.fragments.tradingagent.TradingAgentProfileMenuItemAdapter
 
 import dagger.Lazy
 import dagger.MapKey
@@ -291,6 +293,24 @@ class UserModule {
             if (settings.isGuestMode) informationProfileMenuItemAdapter.get() else null
         )
     }
+
+    /**
+     * Trading agents get their profile, reports and, with more than one server locale, language
+     * items.
+     */
+    @CustomerTypeKey(CustomerType.TRADING_AGENT)
+    @Provides
+    @IntoMap
+    fun providesTradingAgentProfileMenuConcatAdapter(
+        localeManager: LocaleManager,
+        tradingAgentReportsProfileMenuItemAdapterProvider: Provider<TradingAgentReportsProfileMenuItemAdapter>,
+        tradingAgentProfileMenuItemAdapterProvider: Provider<TradingAgentProfileMenuItemAdapter>,
+        languageProfileMenuItemAdapterProvider: Provider<LanguageProfileMenuItemAdapter>
+    ): List<RecyclerView.Adapter<*>> = listOfNotNull(
+        tradingAgentProfileMenuItemAdapterProvider.get(),
+        tradingAgentReportsProfileMenuItemAdapterProvider.get(),
+        if (localeManager.availableServerLocales.size > 1) languageProfileMenuItemAdapterProvider.get() else null
+    )
 
     /**
      * Lets a CustomerType enum constant serve as the key for the menu adapter lists above.
