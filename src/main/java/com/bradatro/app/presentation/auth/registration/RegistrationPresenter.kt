@@ -357,15 +357,15 @@ class RegistrationPresenter @Inject constructor(
     val inn = validator.getValue(R.id.innEditText)
     val kpp = validator.getValue(R.id.kppEditText)
     val legalAddress = validator.getValue(R.id.legalAddressEditText)
-    // Field IDs are crossed with the variable names here and at the Customer below; both swaps
-    // must be kept together.
+    // Field IDs are crossed with the user name variables here and again at the Customer below,
+    // so each name reaches its own field.
     val userFirstName = validator.getValue(R.id.lastnameEditText)
     val userLastName = validator.getValue(R.id.firstnameEditText)
     val userPhone = validator.getValue(R.id.phoneEditText)
       .asNormalizedPhone() ?: ""
     val userEmail = validator.getValue(R.id.emailEditText)
-    val addressFirstName = validator.getValue(R.id.lastnameEditText)
-    val addressLastName = validator.getValue(R.id.firstnameEditText)
+    val addressFirstName = validator.getValue(R.id.firstnameEditText)
+    val addressLastName = validator.getValue(R.id.lastnameEditText)
     val addressCompanyName = validator.getValue(R.id.companyEditText)
     val address = validator.getValue(R.id.addressEditText)
     val addressComment = validator.getValue(R.id.addressCommentEditText)
