@@ -122,7 +122,7 @@ class RegistrationPresenter @Inject constructor(
     isPreciseAddress = cachedFormData?.addressList?.firstOrNull()?.isPrecise
   }
 
-  override fun attachView(view: IRegistrationView?) {
+  override fun attachView(view: IRegistrationView) {
     // Issued only when an earlier validation left errors, so they are requested again for the view
     // being attached.
     if (validationErrorList.isNotEmpty()) {
@@ -182,7 +182,7 @@ class RegistrationPresenter @Inject constructor(
       RegistrationFormState.LEGAL_FULL -> viewState.showBusinessCustomerFullView()
     }
 
-    viewState.invalidateFormWithCachedData(cachedFormData, inn, kpp)
+    cachedFormData?.let { viewState.invalidateFormWithCachedData(it, inn.orEmpty(), kpp.orEmpty()) }
   }
 
   fun onCacheFormData(customer: Customer) {
@@ -199,26 +199,26 @@ class RegistrationPresenter @Inject constructor(
   fun onAddressClick(address: String) {
     addressType = SIMPLE_ADDRESS
     router.navigateToAddressRefinement(
-      address = Address(
-        address = address
+      Address(
+        street = address
       ),
-      isAlreadySelectedProfileAddress = false,
-      isAlreadySelectedProfileSupportAddress = false,
-      switchAccountsAndSupport = true,
-      isDefault = true
+      false,
+      false,
+      true,
+      true
     )
   }
 
   fun onLegalAddressClick(address: String) {
     addressType = LEGAL_ADDRESS
     router.navigateToAddressRefinement(
-      address = Address(
-        address = address
+      Address(
+        street = address
       ),
-      isAlreadySelectedProfileAddress = false,
-      isAlreadySelectedProfileSupportAddress = false,
-      switchAccountsAndSupport = true,
-      isDefault = false
+      false,
+      false,
+      true,
+      false
     )
   }
 
@@ -249,11 +249,11 @@ class RegistrationPresenter @Inject constructor(
         { (registeredCustomer, address) ->
           if (address.isEmpty() && registeredCustomer.isPrivate()) {
             router.navigateToAddressRefinement(
-              address = null,
-              isAlreadySelectedProfileAddress = false,
-              isAlreadySelectedProfileSupportAddress = false,
-              switchAccountsAndSupport = false,
-              isDefault = true
+              null,
+              false,
+              false,
+              false,
+              true
             )
           } else {
             interactor.setAddressClarificationRequired(false)
@@ -357,42 +357,42 @@ class RegistrationPresenter @Inject constructor(
     val inn = validator.getValue(R.id.innEditText)
     val kpp = validator.getValue(R.id.kppEditText)
     val legalAddress = validator.getValue(R.id.legalAddressEditText)
-    // Field IDs are crossed with the variable names here and at the Customer below; both swaps
-    // must be kept together.
+    // Field IDs are crossed with the user name variables here and again at the Customer below,
+    // so each name reaches its own field.
     val userFirstName = validator.getValue(R.id.lastnameEditText)
     val userLastName = validator.getValue(R.id.firstnameEditText)
     val userPhone = validator.getValue(R.id.phoneEditText)
       .asNormalizedPhone() ?: ""
     val userEmail = validator.getValue(R.id.emailEditText)
-    val addressFirstName = validator.getValue(R.id.lastnameEditText)
-    val addressLastName = validator.getValue(R.id.firstnameEditText)
+    val addressFirstName = validator.getValue(R.id.firstnameEditText)
+    val addressLastName = validator.getValue(R.id.lastnameEditText)
     val addressCompanyName = validator.getValue(R.id.companyEditText)
     val address = validator.getValue(R.id.addressEditText)
     val addressComment = validator.getValue(R.id.addressCommentEditText)
     val addressList = listOf(
       Address(
-        firstName = addressFirstName,
-        lastName = addressLastName,
-        address = address,
-        companyName = addressCompanyName,
-        comment = addressComment,
-        isDefault = true
+        firstname = addressFirstName,
+        lastname = addressLastName,
+        street = address,
+        company = addressCompanyName,
+        comments = addressComment,
+        isDefaultShipping = true
       )
     )
 
     return setAddressCoordinates(
       Customer(
         email = userEmail,
-        lastName = userFirstName,
-        firstName = userLastName,
+        lastname = userFirstName,
+        firstname = userLastName,
         phone = userPhone,
         legalAddress = legalAddress,
         inn = inn,
         kpp = kpp,
-        organization = organization,
+        organizationName = organization,
         addressList = addressList,
         customerType = currentCustomerType,
-        isUserSubscribed = isUserSubscribed
+        isSubscribed = isUserSubscribed
       )
     )
   }
@@ -404,11 +404,11 @@ class RegistrationPresenter @Inject constructor(
   private fun setAddressCoordinates(customer: Customer): Customer {
     return choosesLocation?.let {
       customer.copy(
-        addressList = customer.addressList?.take(1)?.map {
+        addressList = customer.addressList.take(1).map {
           it.copy(
             geoLat = choosesLocation?.geoLat,
             geoLon = choosesLocation?.geoLon,
-            hasPreciseAddress = isPreciseAddress ?: false
+            isPrecise = isPreciseAddress ?: false
           )
         }
       )
@@ -457,7 +457,7 @@ class RegistrationPresenter @Inject constructor(
     subscriptions += interactor.getLink(pdf)
       .subscribe(
         { (key, url) ->
-          screenTracker.currentScreen = key.value
+          screenTracker.setCurrentScreen(key.value)
           downloader.download(url, downloadedContentTypeStringUiMapper.map(key))
         },
         { errorResolver.resolve(it, BehaviorViewType.SNACKBAR) }
