@@ -137,5 +137,7 @@ internal object EditProfileSerializer : KSerializer<EditProfile> {
         else -> {}
       }
     }
+    // Never reached: the loop only ends by returning at DECODE_DONE. Gives the lambda its EditProfile type.
+    @Suppress("UNREACHABLE_CODE") error("unreachable")
   }
 }

@@ -428,7 +428,7 @@ class RealmDataBase @Inject constructor(
                     this.id = id
                     this.storeId = storeId
                     json = orderGroupAsJson
-                    offline = isDraft
+                    isOffline = isDraft
                     this.createDate = createDate
                 },
                 UpdatePolicy.ALL
@@ -536,7 +536,7 @@ class RealmDataBase @Inject constructor(
     suspend fun updateOrderGroupInRoutes(orderGroupId: Int, isError: Boolean) {
         getRealm().write {
             query<DayOrderRouteRealm>("orderGroupId == $0", orderGroupId).find().forEach {
-                it.error = isError
+                it.isError = isError
             }
         }
     }
@@ -563,7 +563,7 @@ class RealmDataBase @Inject constructor(
             .map { it.json }
     }
 
-    fun getProduct(stateHash: String, productId: Int): String? =
+    fun getProduct(stateHash: String?, productId: Int): String? =
         getRealm().query<ProductRealm>("stateHash == $0 AND id == $1", stateHash, productId).first().find()?.json
 
     /**
@@ -1585,15 +1585,15 @@ class RealmDataBase @Inject constructor(
     /**
      * Replaces only the products of this category and hash.
      */
-    suspend fun addProducts(categoryId: Int, hash: String, list: List<ProductRealm>) {
+    suspend fun addProducts(categoryId: Int, stateHash: String?, item: List<ProductRealm>) {
         getRealm().write {
             val products = query<ProductRealm>(
                 "categoryId == $0 AND stateHash == $1",
                 categoryId,
-                hash
+                stateHash
             ).find()
             delete(products)
-            list.forEach { product ->
+            item.forEach { product ->
                 copyToRealm(product)
             }
         }
@@ -1639,7 +1639,7 @@ class RealmDataBase @Inject constructor(
     /**
      * Replaces only the categories under this hash.
      */
-    suspend fun addCategories(hash: String, list: List<CategoryRealm>) {
+    suspend fun addCategories(hash: String?, list: List<CategoryRealm>) {
         getRealm().write {
             val items = query<CategoryRealm>("stateHash == $0", hash).find()
             delete(items)

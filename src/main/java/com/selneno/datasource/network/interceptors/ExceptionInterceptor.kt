@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.cache.http.ApolloHttpCache
-import com.apollographql.apollo.cache.normalized.getCacheHeaders
+import com.apollographql.apollo.cache.normalized.cacheHeaders
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
@@ -55,8 +55,8 @@ class ExceptionInterceptor @Inject constructor(
 
     private val ApolloResponse<*>.cacheKey: String?
         get() {
-            val cacheHeaders = getCacheHeaders()
-            return cacheHeaders.headerValue(name = CACHE_KEY_HEADER)
+            val cacheHeaders = this.cacheHeaders
+            return cacheHeaders.headerValue(header = CACHE_KEY_HEADER)
         }
 
     private companion object {

@@ -209,7 +209,7 @@ class BmpService(private val apollo: ApolloClient) {
 		request: SendVerficationCode
 	): Single<Optional<PhoneVerification>> {
 		val query = apollo.mutation(mutation = request)
-		return query.toSingleOptional { it.sendVerificationCode?.phoneVerification }
+		return query.toSingleOptional { it.sendPhoneVerificationCode?.phoneVerification }
 	}
 
 	/**
@@ -219,7 +219,7 @@ class BmpService(private val apollo: ApolloClient) {
 		request: GetVerificationStatus
 	): Single<Optional<PhoneVerification>> {
 		val query = apollo.query(query = request)
-		return query.toSingleOptional { it.getVerificationStatus?.phoneVerification }
+		return query.toSingleOptional { it.phoneVerification?.phoneVerification }
 	}
 
 	fun signUpIndividual(request: SignUpIndividual): Single<Optional<CustomerData>> {
@@ -239,7 +239,7 @@ class BmpService(private val apollo: ApolloClient) {
 
 	fun signUpPrivate(request: SignUpPrivate): Single<Optional<CustomerData>> {
 		val query = apollo.mutation(mutation = request)
-		return query.toSingleOptional { it.signUpPrivate?.customerData }
+		return query.toSingleOptional { it.signUp?.customerData }
 	}
 
 	/**
@@ -260,12 +260,12 @@ class BmpService(private val apollo: ApolloClient) {
 
 		// Only the CategoryData fragment of each category is kept. A null categories field stays
 		// null rather than becoming an empty list.
-		return query.toSingleOptional { data -> data.categories?.map { category -> category.categoryData } }
+		return query.toSingleOptional { data -> data.categoriesFilterNotNull()?.map { category -> category.categoryData } }
 	}
 
 	fun requestPhoneVerificationCode(request: GetVerificationCode): Single<Optional<PhoneVerification>> {
 		val query = apollo.mutation(mutation = request)
-		return query.toSingleOptional { it.getVerificationCode?.phoneVerification }
+		return query.toSingleOptional { it.requestPhoneVerificationCode?.phoneVerification }
 	}
 
 	/**
@@ -314,12 +314,12 @@ class BmpService(private val apollo: ApolloClient) {
 
 	fun updateProductsInCart(request: UpdateProductsInCart): Single<Optional<List<CartGroupData>>> {
 		val query = apollo.mutation(mutation = request)
-		return query.toSingleOptional { data -> data.updateProductsInCart?.map { group -> group.cartGroupData } }
+		return query.toSingleOptional { data -> data.updateProductsInCart?.cartGroupsFilterNotNull()?.map { group -> group.cartGroupData } }
 	}
 
 	fun deleteProductsFromCart(request: DeleteProductsFromCart): Single<Optional<List<CartGroupData>>> {
 		val query = apollo.mutation(mutation = request)
-		return query.toSingleOptional { data -> data.deleteProductsFromCart?.map { group -> group.cartGroupData } }
+		return query.toSingleOptional { data -> data.deleteProductsFromCart?.cartGroupsFilterNotNull()?.map { group -> group.cartGroupData } }
 	}
 
 	fun registerFcmToken(request: SetFcm): Single<Optional<Boolean>> {
@@ -341,7 +341,7 @@ class BmpService(private val apollo: ApolloClient) {
 		request: CheckLegalKz
 	): Single<Optional<LegalRegistrationTypeEnum>> {
 		val query = apollo.query(request)
-		return query.toSingleOptional { it.checkLegalKz }
+		return query.toSingleOptional { it.checkLegalKZ }
 	}
 
 	/**
@@ -350,7 +350,7 @@ class BmpService(private val apollo: ApolloClient) {
 	 */
 	fun changePassword(request: EditProfile): Single<Optional<CustomerData>> {
 		val query = apollo.mutation(request)
-		return query.toSingleOptional { it.editProfile?.customerData }
+		return query.toSingleOptional { it.setProfile?.customerData }
 	}
 
 	suspend fun logout() {
@@ -373,7 +373,7 @@ class BmpService(private val apollo: ApolloClient) {
 
 	fun recoveryPassword(request: PasswordRecoveryByHash): Single<Optional<CustomerData>> {
 		val query = apollo.mutation(request)
-		return query.toSingleOptional { it.passwordRecoveryByHash?.customerData }
+		return query.toSingleOptional { it.passwordRecovery?.customerData }
 	}
 
 	/**
@@ -393,7 +393,7 @@ class BmpService(private val apollo: ApolloClient) {
 						.httpFetchPolicy(HttpFetchPolicy.CacheFirst)
 				else query
 			}
-			.toSingleOptional { it.staticContent }
+			.toSingleOptional { it.staticContentFilterNotNull() }
 	}
 
 	/**
@@ -420,12 +420,12 @@ class BmpService(private val apollo: ApolloClient) {
 	fun fetchAddressList(): Single<Optional<List<DeliveryAddress>>> {
 		val pageInput = PageInput(
 			page = PAGE_NUMBER_DEFAULT._toOptional(),
-			onPage = ON_PAGE_ITEM_COUNT._toOptional()
+			limit = ON_PAGE_ITEM_COUNT._toOptional()
 		)
 		val request = DeliveryAddressesRequest(page = pageInput._toOptional())
 		val query = apollo.query(GetDeliveryAddresses(request._toOptional()))
 		return query.toSingleOptional { data ->
-			data.deliveryAddresses?.list?.map { address -> address.deliveryAddress }
+			data.deliveryAddresses?.listFilterNotNull()?.map { address -> address.deliveryAddress }
 		}
 	}
 
@@ -436,17 +436,17 @@ class BmpService(private val apollo: ApolloClient) {
 
 	fun addAddress(request: AddAddress): Single<Optional<DeliveryAddress>> {
 		val query = apollo.mutation(request)
-		return query.toSingleOptional { it.addAddress?.deliveryAddress }
+		return query.toSingleOptional { it.addDeliveryAddress?.deliveryAddress }
 	}
 
 	fun editAddress(request: EditAddress): Single<Optional<DeliveryAddress>> {
 		val query = apollo.mutation(request)
-		return query.toSingleOptional { it.editAddress?.deliveryAddress }
+		return query.toSingleOptional { it.setDeliveryAddress?.deliveryAddress }
 	}
 
 	fun removeAddress(request: RemoveAddress): Single<Optional<List<DeliveryAddress>>> {
 		val query = apollo.mutation(mutation = request)
-		return query.toSingleOptional { data -> data.removeAddress?.map { address -> address.deliveryAddress } }
+		return query.toSingleOptional { data -> data.delDeliveryAddressFilterNotNull()?.map { address -> address.deliveryAddress } }
 	}
 
 	fun fetchCustomer(): Single<Optional<CustomerData>> {
@@ -472,7 +472,7 @@ class BmpService(private val apollo: ApolloClient) {
 
 	fun updateCustomer(request: EditProfile): Single<Optional<CustomerData>> {
 		val query = apollo.mutation(mutation = request)
-		return query.toSingleOptional { it.editProfile?.customerData }
+		return query.toSingleOptional { it.setProfile?.customerData }
 	}
 
 	suspend fun requestEmailVerification(request: RequestEmailVerification): Boolean {
@@ -490,7 +490,7 @@ class BmpService(private val apollo: ApolloClient) {
 
 	fun reorder(request: RepeatOrder): Single<Optional<List<ProductData>>> {
 		val query = apollo.mutation(mutation = request)
-		return query.toSingleOptional { data -> data.repeatOrder?.map { product -> product.productData } }
+		return query.toSingleOptional { data -> data.repeatOrder?.productsFilterNotNull()?.map { product -> product.productData } }
 	}
 
 	fun fetchCountOrders(request: GetCountOrders): Single<Optional<GetCountOrders.Data>> {
@@ -527,7 +527,7 @@ class BmpService(private val apollo: ApolloClient) {
 	): Single<Optional<ProductData>> {
 		return request
 			.let { apollo.mutation(mutation = it) }
-			.toSingleOptional { it.subscribeToProductAvailable?.productData }
+			.toSingleOptional { it.subscribeProductAvailable?.productData }
 	}
 
 	fun unsubscribeToProductAvailable(
@@ -535,7 +535,7 @@ class BmpService(private val apollo: ApolloClient) {
 	): Single<Optional<ProductData>> {
 		return request
 			.let { apollo.mutation(mutation = it) }
-			.toSingleOptional { it.unsubscribeToProductAvailable?.productData }
+			.toSingleOptional { it.unsubscribeProductAvailable?.productData }
 	}
 
 	fun fetchDeliverySlots(request: DeliverySlots): Single<Optional<DeliverySlots.Data>> {
@@ -581,7 +581,7 @@ class BmpService(private val apollo: ApolloClient) {
 	}
 
 	fun setCurrentAddress(input: SetCurrentAddressRequest): Single<Optional<DeliveryAddress>> {
-		val query = apollo.mutation(mutation = SetCurrentAddress(request = input))
+		val query = apollo.mutation(mutation = SetCurrentAddress(input = input))
 		return query.toSingleOptional { it.setCurrentAddress?.deliveryAddress }
 	}
 
@@ -598,7 +598,7 @@ class BmpService(private val apollo: ApolloClient) {
 	): Single<Optional<PhoneVerification>> {
 		return apollo
 			.mutation(mutation = request)
-			.toSingleOptional { it.requestSignInVerificationCode?.phoneVerification }
+			.toSingleOptional { it.requestSignInPhoneVerificationCode?.phoneVerification }
 	}
 
 	fun signInByPhone(request: SignInByPhone): Single<Optional<CustomerData>> {
@@ -638,13 +638,13 @@ class BmpService(private val apollo: ApolloClient) {
 	}
 
 	fun getCartGroups(input: CartGroupsFilterRequest): Single<Optional<List<CartGroupData>>> {
-		val query = apollo.query(query = GetCartGroups(filter = input._toOptional()))
-		return query.toSingleOptional { data -> data.cartGroups?.map { group -> group.cartGroupData } }
+		val query = apollo.query(query = GetCartGroups(input = input._toOptional()))
+		return query.toSingleOptional { data -> data.cartGroupsFilterNotNull()?.map { group -> group.cartGroupData } }
 	}
 
 	fun enableClarificationDeliveryAddress(): Single<Optional<Boolean>> {
 		val query = apollo.mutation(mutation = EnableClarificationDeliveryAddress())
-		return query.toSingleOptional { it.enableClarificationDeliveryAddress }
+		return query.toSingleOptional { it.enableExactDeliveryAddress }
 	}
 
 	fun cancelOrder(cancelOrderInput: CancelOrder): Single<Optional<OrderData>> {
@@ -719,7 +719,7 @@ class BmpService(private val apollo: ApolloClient) {
 	fun getReviews(
 		request: ProductReviewsRequest
 	): Single<Optional<GetProductReviews.ProductReviews>> {
-		return GetProductReviews(request = request)
+		return GetProductReviews(input = request)
 			.let { apollo.query(query = it) }
 			.toSingleOptional { it.productReviews }
 	}
@@ -760,7 +760,7 @@ class BmpService(private val apollo: ApolloClient) {
 	}
 
 	suspend fun setLocale(input: SetLocaleInput): LocaleData? {
-		val request = SetLocale(localeInput = input)
+		val request = SetLocale(input = input)
 		val response = apollo.mutation(mutation = request).execute()
 		return response.data?.setLocale?.localeData
 	}
@@ -784,7 +784,7 @@ class BmpService(private val apollo: ApolloClient) {
 	): Single<Optional<OrderGroupData>> {
 		return apollo
 			.query(query = request)
-			.toSingleOptional { it.orderGroupByNestedOrderId?.orderGroupData }
+			.toSingleOptional { it.order?.orderGroup?.orderGroupData }
 	}
 
 	fun getOrderGroups(
@@ -824,7 +824,7 @@ class BmpService(private val apollo: ApolloClient) {
 	): Single<Optional<Boolean>> {
 		return CheckCaptchaToken(input = input)
 			.let { apollo.mutation(mutation = it) }
-			.toSingleOptional { it.checkCaptchaToken }
+			.toSingleOptional { it.sendCaptchaSolution }
 	}
 
 	fun isProductReviewCreationAvailable(
@@ -838,7 +838,7 @@ class BmpService(private val apollo: ApolloClient) {
 	fun getAssignBankCardUrl(): Single<Optional<String>> {
 		return GetAssignBankCardUrl()
 			.let { apollo.mutation(mutation = it) }
-			.toSingleOptional { it.assignBankCardUrl }
+			.toSingleOptional { it.assignBankCard?.formUrl }
 	}
 
 	fun getBankCards(): Single<Optional<GetBankCards.BankCards>> {
@@ -852,13 +852,13 @@ class BmpService(private val apollo: ApolloClient) {
 	 * takes its request directly.
 	 */
 	fun removeBankCard(request: DeleteBankRequest): Single<Optional<DeleteBankCard.Data>> {
-		return DeleteBankCard(request = request._toOptional())
+		return DeleteBankCard(input = request._toOptional())
 			.let { apollo.mutation(mutation = it) }
 			.let { it.toSingleOptional() }
 	}
 
 	fun updateBankCard(request: UpdateBankRequest): Single<Optional<UpdateBankCard.Data>> {
-		return UpdateBankCard(request = request)
+		return UpdateBankCard(input = request)
 			.let { apollo.mutation(mutation = it) }
 			.let { it.toSingleOptional() }
 	}
@@ -868,9 +868,9 @@ class BmpService(private val apollo: ApolloClient) {
 	 * empty.
 	 */
 	fun getSettings(list: List<String>): Single<Optional<List<GetSettings.Setting>>> {
-		return GetSettings(request = list._toOptional())
+		return GetSettings(filter = list._toOptional())
 			.let { apollo.query(query = it) }
-			.toSingleOptional { it.settings }
+			.toSingleOptional { it.settingsFilterNotNull() }
 	}
 
 	/**
@@ -878,7 +878,7 @@ class BmpService(private val apollo: ApolloClient) {
 	 * a TradingAgentStore. Stores and delivery addresses share one id space here.
 	 */
 	fun getStore(id: Int): Single<Optional<TradingAgentStore>> {
-		val query = apollo.query(GetStore(request = DeliveryAddressRequest(id)))
+		val query = apollo.query(GetStore(input = DeliveryAddressRequest(id)))
 		return query.toSingleOptional { it.deliveryAddress?.tradingAgentStore }
 	}
 
@@ -906,18 +906,18 @@ class BmpService(private val apollo: ApolloClient) {
 	): Single<Optional<List<CartGroupData>>> {
 		return apollo
 			.mutation(mutation = request)
-			.toSingleOptional { data -> data.applyPromoCode?.map { group -> group.cartGroupData } }
+			.toSingleOptional { data -> data.applyPromoCodeFilterNotNull()?.map { group -> group.cartGroupData } }
 	}
 
 	fun revertPromoCode(): Single<Optional<List<CartGroupData>>> {
 		return apollo
 			.mutation(mutation = RevertPromoCode())
-			.toSingleOptional { data -> data.revertPromoCode?.map { group -> group.cartGroupData } }
+			.toSingleOptional { data -> data.revertPromoCodeFilterNotNull()?.map { group -> group.cartGroupData } }
 	}
 
 	fun fetchProductsNewest(): Single<Optional<GetProductsNewest.ProductsNewest>> {
 		// The page size is fixed at 10, and no page number is set.
-		val page = PageInput(onPage = 10._toOptional())
+		val page = PageInput(limit = 10._toOptional())
 		val query = GetProductsNewest(page._toOptional())
 		return query
 			.let { apollo.query(query = it) }
@@ -926,7 +926,7 @@ class BmpService(private val apollo: ApolloClient) {
 
 	fun fetchProductsBestseller(): Single<Optional<GetProductsBestseller.ProductsBestseller>> {
 		// Same fixed page size of 10 as fetchProductsNewest.
-		val page = PageInput(onPage = 10._toOptional())
+		val page = PageInput(limit = 10._toOptional())
 		val query = GetProductsBestseller(page._toOptional())
 		return query
 			.let { apollo.query(query = it) }
@@ -938,7 +938,7 @@ class BmpService(private val apollo: ApolloClient) {
 		val query = GetBanners(request._toOptional())
 		return apollo
 			.query(query = query)
-			.toSingleOptional { it.banners }
+			.toSingleOptional { it.bannersFilterNotNull() }
 	}
 
 	suspend fun queryFilterList(request: FiltersRequest): List<QueryFilterList.Filter>? {
@@ -984,19 +984,19 @@ class BmpService(private val apollo: ApolloClient) {
 	suspend fun pickupStocks(
 		input: StockPickupsRequest
 	): StockPickups.StockPickups_2? {
-		val response = apollo.query(query = StockPickups(request = input)).execute()
+		val response = apollo.query(query = StockPickups(input = input)).execute()
 		return response.data?.stockPickups
 	}
 
 	suspend fun pickupStocksWithDetails(
 		input: StockPickupsRequest
 	): StockPickupsWithDetails.StockPickups? {
-		val response = apollo.query(query = StockPickupsWithDetails(request = input)).execute()
+		val response = apollo.query(query = StockPickupsWithDetails(input = input)).execute()
 		return response.data?.stockPickups
 	}
 
 	suspend fun setCurrentPickupStock(input: SetCurrentPickupAddressRequest): DeliveryAddress? {
-		val query = apollo.mutation(SetCurrentPickupStock(request = input))
+		val query = apollo.mutation(SetCurrentPickupStock(input = input))
 		// The response field is setCurrentPickupAddress, even though the mutation is named
 		// SetCurrentPickupStock.
 		return query.execute().data?.setCurrentPickupAddress?.deliveryAddress

@@ -16,9 +16,9 @@ class GeocoderService @Inject constructor(
 
     override suspend fun getPointByAddress(search: String, lang: String?): GeocoderResponse {
         val request = GeocodeAddressQuery(
-            request = GeocodeAddressRequest(
-                query = search,
-                language = Optional.presentIfNotNull(lang)
+            input = GeocodeAddressRequest(
+                search = search,
+                lang = Optional.presentIfNotNull(lang)
             )
         )
         val response = bmpService.geocodeAddress(request)
@@ -32,10 +32,10 @@ class GeocoderService @Inject constructor(
     override suspend fun getAddressByPoint(lat: Double, lon: Double, lang: String?): GeocoderResponse {
         val language = Optional.presentIfNotNull(lang)
         val request = GeocodePointQuery(
-            request = com.selneno.datasource.network.type.GeocodePointRequest(
-                longitude = lon,
-                latitude = lat,
-                language = language
+            input = com.selneno.datasource.network.type.GeocodePointRequest(
+                long = lon,
+                lat = lat,
+                lang = language
             )
         )
         val response = bmpService.geocodePoint(request)
@@ -51,12 +51,12 @@ class GeocoderService @Inject constructor(
      */
     private fun toGeocoderResponse(data: GeocodeResponseData): GeocoderResponse =
             GeocoderResponse(
-                    title = data.text,
-                    address = data.name ?: "",
+                    text = data.text,
+                    name = data.name ?: "",
                     kind = data.kind,
                     isAccurate = data.isAccurate,
-                    latitude = data.lat,
-                    longitude = data.long,
+                    lat = data.lat,
+                    long = data.long,
                     countryCode = data.countryCode,
                     details = data.details.mapNotNull { detail ->
                         detail?.let {

@@ -44,9 +44,9 @@ object AddAgreementsInputSerializer : KSerializer<AddAgreementsInput> {
 
     override fun deserialize(decoder: Decoder): AddAgreementsInput {
         // Starts as Absent so a payload without numbers stays Absent rather than null.
-        var _numbers = Optional.absent<List<String>?>()
+        var _numbers: Optional<List<String>?> = Optional.absent()
 
-        decoder.beginStructure(descriptor).run {
+        decoder.beginStructure(descriptor).apply {
             while (true) {
                 // Loops until decodeElementIndex returns -1, meaning no elements remain.
                 when (decodeElementIndex(descriptor)) {

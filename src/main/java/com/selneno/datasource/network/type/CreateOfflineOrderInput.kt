@@ -19,7 +19,7 @@ data class CreateOfflineOrderInput(
   val deliveryAddressId: Int,
   val contractorId: Int,
   val stockId: Int,
-  val items: List<CreateOfflineOrderItemInput>,
+  val items: List<CreateOfflineOrderItemInput?>,
   val customerOrderNumber: Optional<String?> = Optional.Absent,
   val dateCreated: Optional<LocalDateTime?> = Optional.Absent,
 )

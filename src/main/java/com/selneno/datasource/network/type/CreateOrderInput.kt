@@ -12,7 +12,7 @@ data class CreateOrderInput(
   val isAgreementAccepted: Optional<Boolean?> = Optional.Absent,
   val paymentMethodCode: PaymentMethodCodeEnum,
   val changeCode: Optional<String?> = Optional.Absent,
-  val parts: List<CreateOrderPartInput>,
+  val parts: List<CreateOrderPartInput?>,
   val deliveryMethodCode: Optional<DeliveryMethodCodeEnum?> = Optional.Absent,
   val datetimeFrom: Optional<LocalDateTime?> = Optional.Absent,
   val datetimeTo: Optional<LocalDateTime?> = Optional.Absent,

@@ -47,7 +47,7 @@ object DeleteEntitiesByGuidInputSerializer: KSerializer<DeleteEntitiesByGuidInpu
         }
 
         return DeleteEntitiesByGuidInput(
-            guids = _guids,
+            guids = _guids.filterNotNull(),
         )
     }
 }

@@ -32,14 +32,14 @@ object ProductSubscribeRequestSerializer: KSerializer<ProductSubscribeRequest> {
         var id: Int? = null
         decoder.beginStructure(descriptor).also { input ->
             loop@ while (true) {
-                // Index 0 is read until READ_DONE, so if "id" appears more than once the last
+                // Index 0 is read until DECODE_DONE, so if "id" appears more than once the last
                 // value read wins.
                 when(val i = input.decodeElementIndex(descriptor)) {
                     0 -> id = input.decodeIntElement(descriptor, i)
-                    CompositeDecoder.READ_DONE -> break@loop
+                    CompositeDecoder.DECODE_DONE -> break@loop
                 }
             }
-            // Runs only after READ_DONE, which closes the structure that beginStructure opened
+            // Runs only after DECODE_DONE, which closes the structure that beginStructure opened
             // above.
             input.endStructure(descriptor)
             // a missing id decodes as -1

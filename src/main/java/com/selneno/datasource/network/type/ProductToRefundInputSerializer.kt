@@ -46,7 +46,7 @@ object ProductToRefundInputSerializer: KSerializer<ProductToRefundInput> {
                     0 -> id = input.decodeIntElement(descriptor, i)
                     1 -> quant = QuantCodeEnum.safeValueOf(input.decodeStringElement(descriptor, i))
                     2 -> amount = input.decodeDoubleElement(descriptor, i)
-                    CompositeDecoder.READ_DONE -> break@loop
+                    CompositeDecoder.DECODE_DONE -> break@loop
                 }
             }
             input.endStructure(descriptor)

@@ -47,7 +47,7 @@ class CategoryListJsonParser @Inject constructor(
         host: String,
         imageUrls: HashSet<String>
     ) {
-        File(outputDirectory, "catalogs_by_states").scanFiles(FILE_PATTERN)
+        scanFiles(File(outputDirectory, "catalogs_by_states"), FILE_PATTERN)
             .asFlow()
             .flatMapMerge { file ->
                 flow<Result> {

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-internal class ContractorJsonParser @Inject constructor(
+class ContractorJsonParser @Inject constructor(
 	private val dataBase: RealmDataBase,
 	private val jsonParser: JsonParser,
 ) : IJsonParser {

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-internal class DayOrderGroupsValidOrderPeriodParser @Inject constructor(
+class DayOrderGroupsValidOrderPeriodParser @Inject constructor(
 	private val jsonParser: JsonParser,
 	private val dataBase: RealmDataBase,
 ) : IJsonParser {

@@ -23,8 +23,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class NewProductJsonParser @Inject constructor(
-    private val dataBase: RealmDataBase,
-    private val jsonParser: JsonParser,
+    internal val dataBase: RealmDataBase,
+    internal val jsonParser: JsonParser,
     @BradatroApiHost val host: Provider<String>
 ) : IJsonParser {
 
@@ -87,9 +87,7 @@ class NewProductJsonParser @Inject constructor(
         coroutineScope {
             async {
                 val imageUrls = hashSetOf<String>()
-                jsonParser.parse(file, stateHash) { item ->
-                    imageUrls.addAll(getImageUrls(item, host.get()))
-                }
+                imageUrls.addAll(parseProductFile(file, stateHash))
                 imageUrls
             }
         }
@@ -115,7 +113,7 @@ class NewProductJsonParser @Inject constructor(
         }
     }
 
-    private fun getImageUrls(item: JsonElement, host: String): Set<String> {
+    internal fun getImageUrls(item: JsonElement, host: String): Set<String> {
         val result = HashSet<String>()
         item.jsonObject["image"]?.let { getJsonObjectOrNull(it) }?.let {
             // Ids that are missing or not ints are skipped. Single images and gallery images

@@ -86,12 +86,12 @@ class OrderGroupJsonParser @Inject constructor(
 
             // The route row is written per order here, before the bulk save of all groups.
             dataBase.addTodayDayOrderRoute(
-                id = storeId,
+                addressId = storeId,
                 orderId = id,
                 number = number,
-                isTradingAgent = isTradingAgent,
-                groupSum = groupSum,
-                dateCreated = currentDay
+                isByAgent = isTradingAgent,
+                sum = groupSum,
+                createDate = currentDay
             )
 
             val realmOrder = OrderGroupRealm()

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 internal suspend fun NewProductJsonParser.parseProductFile(
     file: File,
-    stateHash: String
+    stateHash: String?
 ): HashSet<String> {
     val host = host.get()
     val images = hashSetOf<String>()
@@ -53,7 +53,7 @@ internal suspend fun NewProductJsonParser.parseProductFile(
 
         // Images are collected before the category check, so products with no categories still
         // contribute URLs.
-        images.addAll(element.getImageUrls(host!!))
+        images.addAll(getImageUrls(element, host!!))
 
         element.jsonObject["categories"]?.getJsonArrayOrNull()?.let { categories ->
             val dbRealmList = categories.map { category ->

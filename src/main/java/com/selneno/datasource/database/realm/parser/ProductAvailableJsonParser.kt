@@ -48,7 +48,7 @@ class ProductAvailableJsonParser @Inject constructor(
                 if (id != null && isAvailable != null) {
                     ProductAvailableRealm().apply {
                         this.id = id
-                        this.available = isAvailable
+                        this.isAvailable = isAvailable
                         // The groups hold only digits, but a value beyond Int range still throws
                         // here.
                         this.stockId = stockId.toInt()

@@ -36,7 +36,7 @@ class ProductListJsonParser @Inject constructor(
         // The host is read once and shared by every file in this pass.
         val hostValue = host.get()
         val baseDir = File(outputDirectory, "catalog")
-        val productFiles = baseDir.scanFiles(SCAN_FILES_PATTERN)
+        val productFiles = scanFiles(baseDir, SCAN_FILES_PATTERN)
         val imageUrls = hashSetOf<String>()
         productFiles.asFlow()
             .flatMapMerge { file ->
@@ -96,7 +96,7 @@ class ProductListJsonParser @Inject constructor(
         val histories = dataBase.getDownloadHistory()
         histories.forEach { history ->
             val baseDir = File(history.outputDir, "catalogs_by_states/$stateHash")
-            val productFiles = baseDir.scanFiles(Regex("product_list.json"))
+            val productFiles = scanFiles(baseDir, Regex("product_list.json"))
             productFiles.asFlow()
                 .flatMapMerge { file ->
                     flow {
