@@ -97,6 +97,7 @@ class BmpModule {
     @GraphQLClient
     @Provides
     @Singleton
+    @JvmName("provideGraphQlHttpClient\$datasource_release")
     internal fun provideGraphQlHttpClient(
         bmpAuthenticator: BmpAuthenticator,
         @BmpHeadersQualifier bmpExtraHeadersInterceptor: Interceptor,

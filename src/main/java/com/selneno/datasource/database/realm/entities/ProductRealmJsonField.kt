@@ -11,9 +11,9 @@ internal object ProductRealmJsonField :
     override fun get(receiver: Any?): Any? = (receiver as ProductRealm).json
 
     /**
-     * Null is written through unchanged; a value of another type throws ClassCastException.
+     * A null or non-String value fails the cast, as json is a non-null String.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ProductRealm).json = value as String?
+        (receiver as ProductRealm).json = value as String
     }
 }

@@ -8,9 +8,9 @@ internal object ProductRealmNameField :
     override fun get(receiver: Any?): Any? = (receiver as ProductRealm).name
 
     /**
-     * A null name is stored as given; any non-String value fails the cast.
+     * A null or non-String value fails the cast, as name is a non-null String.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ProductRealm).name = value as String?
+        (receiver as ProductRealm).name = value as String
     }
 }

@@ -8,10 +8,9 @@ internal object ProductRealmSearchArticleField :
     override fun get(receiver: Any?): Any? = (receiver as ProductRealm).searchArticle
 
     /**
-     * Null passes the nullable cast unchanged; any other non-String value throws
-     * ClassCastException here.
+     * A null or non-String value fails the cast, as searchArticle is a non-null String.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ProductRealm).searchArticle = value as String?
+        (receiver as ProductRealm).searchArticle = value as String
     }
 }

@@ -8,9 +8,9 @@ internal object ProductRealmSearchBrandField :
     override fun get(receiver: Any?): Any? = (receiver as ProductRealm).searchBrand
 
     /**
-     * A null value is accepted by the nullable cast; non-String values throw.
+     * A null or non-String value fails the cast, as searchBrand is a non-null String.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ProductRealm).searchBrand = value as String?
+        (receiver as ProductRealm).searchBrand = value as String
     }
 }

@@ -8,9 +8,9 @@ internal object ProductRealmSearchNameField :
     override fun get(receiver: Any?): Any? = (receiver as ProductRealm).searchName
 
     /**
-     * The nullable cast stores null as given and rejects any non-String value.
+     * A null or non-String value fails the cast, as searchName is a non-null String.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ProductRealm).searchName = value as String?
+        (receiver as ProductRealm).searchName = value as String
     }
 }

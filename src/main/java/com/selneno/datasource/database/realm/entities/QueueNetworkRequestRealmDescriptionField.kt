@@ -21,14 +21,14 @@ internal object QueueNetworkRequestRealmDescriptionField : MutablePropertyRefere
     "getDescription()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as QueueNetworkRequestRealm).description
     }
 
     /**
      * A null or non-String value fails the cast, so description cannot be set to null this way.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as QueueNetworkRequestRealm).description = value as String
     }
 }

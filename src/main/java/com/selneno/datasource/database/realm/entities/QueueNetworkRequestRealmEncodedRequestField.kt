@@ -21,7 +21,7 @@ internal object QueueNetworkRequestRealmEncodedRequestField : MutablePropertyRef
     "getEncodedRequest()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as QueueNetworkRequestRealm).encodedRequest
     }
 
@@ -29,7 +29,7 @@ internal object QueueNetworkRequestRealmEncodedRequestField : MutablePropertyRef
      * A null or non-String value fails the cast, so encodedRequest cannot be set to null through
      * this reference.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as QueueNetworkRequestRealm).encodedRequest = value as String
     }
 }

@@ -21,7 +21,7 @@ internal object QueueNetworkRequestRealmErrorMessageField : MutablePropertyRefer
     "getErrorMessage()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as QueueNetworkRequestRealm).errorMessage
     }
 
@@ -29,7 +29,7 @@ internal object QueueNetworkRequestRealmErrorMessageField : MutablePropertyRefer
      * A null or non-String value fails the cast, so errorMessage cannot be cleared through this
      * reference.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as QueueNetworkRequestRealm).errorMessage = value as String
     }
 }

@@ -21,7 +21,7 @@ internal object QueueNetworkRequestRealmNameField : MutablePropertyReference1Imp
     "getName()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as QueueNetworkRequestRealm).name
     }
 
@@ -29,7 +29,7 @@ internal object QueueNetworkRequestRealmNameField : MutablePropertyReference1Imp
      * A null value fails the non-null String cast, so name cannot be cleared through this
      * reference.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as QueueNetworkRequestRealm).name = value as String
     }
 }

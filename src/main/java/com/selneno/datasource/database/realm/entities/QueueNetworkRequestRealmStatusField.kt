@@ -21,7 +21,7 @@ internal object QueueNetworkRequestRealmStatusField : MutablePropertyReference1I
     "getStatus()I",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as QueueNetworkRequestRealm).status
     }
 
@@ -29,7 +29,7 @@ internal object QueueNetworkRequestRealmStatusField : MutablePropertyReference1I
      * Any Number is accepted and narrowed. For example, 2.9 becomes 2, and the Long 4294967297
      * wraps to 1. A null value fails the cast.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as QueueNetworkRequestRealm).status = (value as Number).toInt()
     }
 }

@@ -21,7 +21,7 @@ internal object QueueNetworkRequestRealmTagField : MutablePropertyReference1Impl
     "getTag()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as QueueNetworkRequestRealm).tag
     }
 
@@ -29,7 +29,7 @@ internal object QueueNetworkRequestRealmTagField : MutablePropertyReference1Impl
      * A null or non-String value fails the cast, so tag cannot be set to null through this
      * reference.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as QueueNetworkRequestRealm).tag = value as String
     }
 }
