@@ -3,6 +3,8 @@
 
 package com.selneno.datasource.database.realm.entities
 
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.RealmInterop
@@ -10,15 +12,15 @@ import io.realm.kotlin.internal.realmAnyMapOperator
 import io.realm.kotlin.types.RealmAny
 
 class DownloadHistorySetValue20(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<DownloadHistory>,
     private val key: Long,
     private val value: Any?,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, Any>
+    private val cache: UnmanagedToManagedObjectCache
 ) : (RealmAny) -> Unit {
     override fun invoke(realmValue: RealmAny) {
         // Puts a dictionary at key and clears it, so no old entries survive the putAll.
-        val dictPointer = RealmInterop.realm_set_dictionary(obj.objectPointer, key)
+        val dictPointer = RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
         RealmInterop.realm_dictionary_clear(dictPointer)
         @Suppress("UNCHECKED_CAST")
         val actualDict = value as RealmAny

@@ -3,6 +3,8 @@
 
 package com.selneno.datasource.database.realm.entities
 
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.RealmInterop
@@ -10,15 +12,15 @@ import io.realm.kotlin.internal.realmAnyListOperator
 import io.realm.kotlin.types.RealmAny
 
 class DownloadHistorySetValue3(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<DownloadHistory>,
     private val key: Long,
     private val value: Any?,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, Any>
+    private val cache: UnmanagedToManagedObjectCache
 ) : (RealmAny) -> Any? {
     override fun invoke(realmValue: RealmAny): Any? {
         // Puts a fresh list at key and empties it, so the result holds only the new elements.
-        val list = RealmInterop.realm_set_list(obj.objectPointer, key)
+        val list = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
         RealmInterop.realm_list_clear(list)
         @Suppress("unchecked_cast")
         val actualList = value as RealmAny

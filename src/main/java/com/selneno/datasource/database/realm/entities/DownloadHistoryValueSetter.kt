@@ -3,6 +3,7 @@
 
 package com.selneno.datasource.database.realm.entities
 
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.RealmValue
@@ -10,8 +11,8 @@ import io.realm.kotlin.internal.interop.RealmValue
 /**
  * Bound to one object and property key; every call writes its value there.
  */
-class DownloadHistoryValueSetter(private val obj: RealmObjectReference, private val key: Long) : (RealmValue) -> Unit {
+class DownloadHistoryValueSetter(private val obj: RealmObjectReference<DownloadHistory>, private val key: Long) : (RealmValue) -> Unit {
   override operator fun invoke(realmValue: RealmValue) {
-    RealmObjectHelper.setValueTransportByKey(obj, key, realmValue)
+    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), realmValue)
   }
 }

@@ -4,7 +4,7 @@
 package com.selneno.datasource.database.realm.entities
 
 import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.internal.ObjectCache
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.internal.RealmAnyListOperator
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -16,7 +16,7 @@ import io.realm.kotlin.types.RealmAny
  * The list comes from the captured value, not from realmValue. The value must be a RealmAny
  * holding a list, or the cast fails.
  */
-class ListValueSetter(private val obj: RealmObjectReference<DownloadHistory>, private val key: PropertyKey, private val value: Any, private val updatePolicy: UpdatePolicy, private val cache: ObjectCache) : (RealmAny) -> Any? {
+class ListValueSetter(private val obj: RealmObjectReference<DownloadHistory>, private val key: PropertyKey, private val value: Any, private val updatePolicy: UpdatePolicy, private val cache: UnmanagedToManagedObjectCache) : (RealmAny) -> Any? {
     override operator fun invoke(realmValue: RealmAny): Any? {
         // The list is replaced with the elements of the captured value.
         val operator: RealmAnyListOperator = RealmInterop.realm_set_list(

@@ -4,7 +4,7 @@
 package com.selneno.datasource.database.realm.entities
 
 import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.internal.ObjectCache
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
@@ -15,7 +15,7 @@ import io.realm.kotlin.types.RealmAny
  * The dictionary comes from the captured value, not from realmValue. The value must be a RealmAny
  * holding a dictionary.
  */
-class MapValueSetter(private val obj: RealmObjectReference<DownloadHistory>, private val key: PropertyKey, private val value: Any, private val updatePolicy: UpdatePolicy, private val cache: ObjectCache) : (RealmAny) -> Unit {
+class MapValueSetter(private val obj: RealmObjectReference<DownloadHistory>, private val key: PropertyKey, private val value: Any, private val updatePolicy: UpdatePolicy, private val cache: UnmanagedToManagedObjectCache) : (RealmAny) -> Unit {
     override operator fun invoke(realmValue: RealmAny) {
         // The dictionary is replaced with the entries of the captured value.
         RealmInterop.realm_set_dictionary(

@@ -4,7 +4,8 @@
 package com.selneno.datasource.database.realm.entities
 
 import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.internal.ObjectCache
+import io.realm.kotlin.ext.asRealmObject
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
@@ -19,7 +20,7 @@ import io.realm.kotlin.types.RealmAny
  * Sets a link property of obj from a RealmAny. The value is first resolved to a managed object in
  * obj's realm.
  */
-class ObjectValueSetter(private val obj: RealmObjectReference<DownloadHistory>, private val key: PropertyKey, private val updatePolicy: UpdatePolicy, private val cache: ObjectCache) : (RealmAny) -> Unit {
+class ObjectValueSetter(private val obj: RealmObjectReference<DownloadHistory>, private val key: PropertyKey, private val updatePolicy: UpdatePolicy, private val cache: UnmanagedToManagedObjectCache) : (RealmAny) -> Unit {
     override operator fun invoke(realmValue: RealmAny) {
         val realmObject: BaseRealmObject? = realmValue.asRealmObject<BaseRealmObject>()
         // obj must still be valid before its mediator and owner are read.

@@ -3,6 +3,8 @@
 
 package com.selneno.datasource.database.realm.entities
 
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.realmAnyListOperator
@@ -14,18 +16,18 @@ import io.realm.kotlin.types.RealmAny
  * Replaces the list stored in the property [key] of [obj] with the list held by [value].
  */
 class RouteItemRealmSetRealmAnyList15(
-    private val `obj`: RealmObjectReference,
+    private val `obj`: RealmObjectReference<RouteItemRealm>,
     private val key: Long,
     private val `value`: Any,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, BaseRealmObject>,
+    private val cache: UnmanagedToManagedObjectCache,
 ) : Function1<RealmAny, Any?> {
     /**
      * The list is taken from the value captured at construction; the argument is not read.
      */
     public override fun invoke(realmValue: RealmAny): Any? {
         // Clear list and insert with correct manages
-        val underlyingList = RealmInterop.realm_set_list(`obj`.objectPointer, key)
+        val underlyingList = RealmInterop.realm_set_list(`obj`.objectPointer, PropertyKey(key))
         // Clearing first makes the result replace, not extend, any list already stored under key,
         // with insertion starting at index 0.
         RealmInterop.realm_list_clear(underlyingList)

@@ -3,6 +3,8 @@
 
 package com.selneno.datasource.database.realm.entities
 
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.realmAnyMapOperator
@@ -14,11 +16,11 @@ import io.realm.kotlin.types.RealmAny
  * Replaces the dictionary stored in the property [key] of [obj] with the dictionary held by [value].
  */
 class RouteItemRealmSetRealmAnyMap12(
-    private val `obj`: RealmObjectReference,
+    private val `obj`: RealmObjectReference<RouteItemRealm>,
     private val key: Long,
     private val `value`: Any,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, BaseRealmObject>,
+    private val cache: UnmanagedToManagedObjectCache,
 ) : Function1<Any?, Unit> {
     public override fun invoke(realmValue: Any?): Unit {
         // The argument must be a RealmAny; a null or any other type fails the cast.
@@ -27,7 +29,7 @@ class RouteItemRealmSetRealmAnyMap12(
 
       public fun invoke(realmValue: RealmAny): Unit {
         // Clear dictionary and insert with correct manages
-        val underlyingMap = RealmInterop.realm_set_dictionary(`obj`.objectPointer, key)
+        val underlyingMap = RealmInterop.realm_set_dictionary(`obj`.objectPointer, PropertyKey(key))
         // Clearing first leaves exactly the entries of value, with no keys kept from before.
         RealmInterop.realm_dictionary_clear(underlyingMap)
         // Entries come from the captured value, not from realmValue.
