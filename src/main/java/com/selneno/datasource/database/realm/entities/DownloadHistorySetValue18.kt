@@ -3,11 +3,13 @@
 
 package com.selneno.datasource.database.realm.entities
 
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
 import io.realm.kotlin.internal.interop.RealmObjectInterop
@@ -18,10 +20,10 @@ import io.realm.kotlin.types.RealmAny
  * Sets an object-valued field at key from a RealmAny.
  */
 class DownloadHistorySetValue18(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<DownloadHistory>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, Any>
+    private val cache: UnmanagedToManagedObjectCache
 ) : (RealmAny) -> Unit {
     override fun invoke(realmValue: RealmAny) {
         var value: BaseRealmObject? = realmValue.asRealmObject(BaseRealmObject::class)
@@ -30,7 +32,7 @@ class DownloadHistorySetValue18(
         val owner = obj.owner
         // A null object skips both checks and clears the link.
         if (value != null) {
-            val valueReference = value.getRealmObjectReference()
+            val valueReference = value.realmObjectReference
             if (valueReference != null) {
                 // A managed object must come from the same realm version as the target
                 if (valueReference.owner != owner) {
@@ -42,13 +44,13 @@ class DownloadHistorySetValue18(
                 value = copyToRealm(mediator, owner.asValidLiveRealmReference(), value, updatePolicy, cache)
             }
         }
-        val newReference = value?.getRealmObjectReference()
+        val newReference = value?.realmObjectReference
         // Native transport memory is held by this allocator and released once the value is
         // written.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         RealmObjectHelper.setValueTransportByKey(
             obj,
-            key,
+            PropertyKey(key),
             allocator.realmObjectTransport(newReference as RealmObjectInterop?)
         )
         allocator.free()

@@ -5,6 +5,8 @@ package com.selneno.datasource.database.realm.entities
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyListOperator
 import io.realm.kotlin.types.RealmAny
@@ -14,10 +16,10 @@ class OrderGroupRealmSetListCopy(
   private val key: Long,
   private val `value`: Any,
   private val updatePolicy: UpdatePolicy,
-  private val cache: MutableMap<Any, Any>
+  private val cache: UnmanagedToManagedObjectCache
 ) : Function1<RealmAny, Any> {
   override operator fun invoke(realmValue: RealmAny): Any {
-    val nativePointer = RealmInterop.realm_set_list_zFBQ1b0(obj.objectPointer, key)
+    val nativePointer = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
     // Clearing first makes the insert at index 0 replace the old contents instead of prepending to
     // them.
     RealmInterop.realm_list_clear(nativePointer)

@@ -5,6 +5,8 @@ package com.selneno.datasource.database.realm.entities
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyMapOperator
 import io.realm.kotlin.types.RealmAny
@@ -14,10 +16,10 @@ class OrderGroupRealmSetMap(
   private val key: Long,
   private val `value`: Any,
   private val updatePolicy: UpdatePolicy,
-  private val cache: MutableMap<Any, Any>
+  private val cache: UnmanagedToManagedObjectCache
 ) : Function1<RealmAny, Unit> {
   override operator fun invoke(realmValue: RealmAny): Unit {
-    val nativePointer = RealmInterop.realm_set_dictionary_zFBQ1b0(obj.objectPointer, key)
+    val nativePointer = RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
     // Clearing first makes putAll replace the dictionary, so keys absent from value do not
     // survive.
     RealmInterop.realm_dictionary_clear(nativePointer)

@@ -6,6 +6,8 @@ package com.selneno.datasource.database.realm.entities
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
@@ -17,7 +19,7 @@ class OrderGroupRealmSetObjectCopy(
   private val obj: RealmObjectReference<com.selneno.datasource.database.realm.entities.OrderGroupRealm>,
   private val key: Long,
   private val updatePolicy: UpdatePolicy,
-  private val cache: MutableMap<Any, Any>
+  private val cache: UnmanagedToManagedObjectCache
 ) : Function1<RealmAny, Unit> {
   override operator fun invoke(realmValue: RealmAny): Unit {
     var realmObject: BaseRealmObject? = realmValue.asRealmObject(BaseRealmObject::class)
@@ -42,7 +44,7 @@ class OrderGroupRealmSetObjectCopy(
     // The allocator holds native memory for the transport value until free() runs after the write.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
     // A null realmObject passes a null reference, so the link is written as empty.
-    RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, allocator.realmObjectTransport_ajuLxiE(realmObject?.realmObjectReference))
+    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(realmObject?.realmObjectReference))
     allocator.free()
   }
 }

@@ -5,6 +5,7 @@ package com.selneno.datasource.database.realm.entities
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 
 class OrderGroupRealmSetScalar(
   private val obj: RealmObjectReference<com.selneno.datasource.database.realm.entities.OrderGroupRealm>,
@@ -14,12 +15,12 @@ class OrderGroupRealmSetScalar(
    * Unwraps the inline RealmValue to its raw realm_value_t and delegates to the overload below.
    */
   override operator fun invoke(p1: io.realm.kotlin.internal.interop.RealmValue): Unit =
-      invoke(p1.unbox_impl())
+      invoke(p1.value)
 
   /**
    * The value is written as-is at the column key, with no type check here.
    */
   operator fun invoke(realmValue: io.realm.kotlin.internal.interop.realm_value_t): Unit {
-    RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, realmValue)
+    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), io.realm.kotlin.internal.interop.RealmValue(realmValue))
   }
 }

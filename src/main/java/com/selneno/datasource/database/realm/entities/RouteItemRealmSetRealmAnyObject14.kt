@@ -6,7 +6,9 @@ package com.selneno.datasource.database.realm.entities
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
@@ -19,10 +21,10 @@ import io.realm.kotlin.types.RealmAny
  * copying unmanaged objects into the realm first.
  */
 class RouteItemRealmSetRealmAnyObject14(
-    private val `obj`: RealmObjectReference,
+    private val `obj`: RealmObjectReference<RouteItemRealm>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, BaseRealmObject>,
+    private val cache: UnmanagedToManagedObjectCache,
 ) : Function1<Any?, Unit> {
     public override fun invoke(`value`: Any?): Unit {
         invoke((value as RealmAny))
@@ -37,7 +39,7 @@ class RouteItemRealmSetRealmAnyObject14(
         val mediator = `obj`.mediator
         val owner = `obj`.owner
         realmObject = if (realmObject != null) {
-          val outdatedObject = getRealmObjectReference(realmObject)
+          val outdatedObject = realmObject.realmObjectReference
           // A managed object must belong to this object's owner; an unmanaged one has no reference
           // and is copied in below using updatePolicy and cache.
           if (outdatedObject != null) {
@@ -49,7 +51,7 @@ class RouteItemRealmSetRealmAnyObject14(
                )
             }
           } else {
-            realmObject = mediator.copyToRealm(owner.asValidLiveRealmReference(),
+            realmObject = copyToRealm(mediator, owner.asValidLiveRealmReference(),
                 realmObject, updatePolicy, cache)
           }
           realmObject
@@ -58,10 +60,10 @@ class RouteItemRealmSetRealmAnyObject14(
           realmObject
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey_WQPMd18(
+        RealmObjectHelper.setValueTransportByKey(
             `obj`,
-            key,
-            allocator.realmObjectTransport(realmObject?.let { getRealmObjectReference(it) } as RealmObjectInterop?)
+            PropertyKey(key),
+            allocator.realmObjectTransport(realmObject?.let { it.realmObjectReference } as RealmObjectInterop?)
         )
         // Freed only after the write, since the transport memory belongs to the allocator.
         allocator.free()

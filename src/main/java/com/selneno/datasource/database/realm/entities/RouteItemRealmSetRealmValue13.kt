@@ -5,6 +5,7 @@ package com.selneno.datasource.database.realm.entities
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 import io.realm.kotlin.internal.interop.realm_value_t
 
@@ -12,16 +13,16 @@ import io.realm.kotlin.internal.interop.realm_value_t
  * Writes an already converted value transport into the property [key] of [obj].
  */
 class RouteItemRealmSetRealmValue13(
-    private val `obj`: RealmObjectReference,
+    private val `obj`: RealmObjectReference<RouteItemRealm>,
     private val key: Long,
 ) : Function1<Any?, Unit> {
     public override fun invoke(`value`: Any?): Unit {
         // Unboxing the RealmValue gives the raw transport, which is stored under key without
         // further conversion.
-        invoke_28b4FhY((value as RealmValue).unbox_impl())
+        invoke_28b4FhY((value as RealmValue).value)
       }
 
       public fun invoke_28b4FhY(`value`: realm_value_t): Unit {
-        RealmObjectHelper.setValueTransportByKey_WQPMd18(`obj`, key, value)
+        RealmObjectHelper.setValueTransportByKey(`obj`, PropertyKey(key), RealmValue(value))
       }
     }
