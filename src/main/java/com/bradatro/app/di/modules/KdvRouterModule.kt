@@ -135,51 +135,51 @@ class KdvRouterModule {
 			val isMd = shopCode.get().endsWith("_md")
 			// Trading agent avatars are checked first, so they get this router whatever the
 			// country suffix.
-			return if (isTradingAgentAvatar(customer)) {
+			return if (customer.isTradingAgentAvatar()) {
 				tradingAgentAsBusinessRouter.get()
-			} else if (isUz && isTradingAgent(customer)) {
+			} else if (isUz && customer.isTradingAgent()) {
 				tradingAgentRouterUz.get()
-			} else if (isKz && isTradingAgent(customer)) {
+			} else if (isKz && customer.isTradingAgent()) {
 				tradingAgentRouterKz.get()
-			} else if (isKg && isTradingAgent(customer)) {
+			} else if (isKg && customer.isTradingAgent()) {
 				tradingAgentRouterKg.get()
-			} else if (isAz && isTradingAgent(customer)) {
+			} else if (isAz && customer.isTradingAgent()) {
 				tradingAgentRouterAzLazy.get()
-			} else if (isGe && isTradingAgent(customer)) {
+			} else if (isGe && customer.isTradingAgent()) {
 				tradingAgentRouterGeLazy.get()
-			} else if (isAm && isTradingAgent(customer)) {
+			} else if (isAm && customer.isTradingAgent()) {
 				tradingAgentRouterAmLazy.get()
-			} else if (isRs && isTradingAgent(customer)) {
+			} else if (isRs && customer.isTradingAgent()) {
 				tradingAgentRouterRsLazy.get()
-			} else if (isBy && isTradingAgent(customer)) {
+			} else if (isBy && customer.isTradingAgent()) {
 				tradingAgentRouterByLazy.get()
-			} else if (isMd && isTradingAgent(customer)) {
+			} else if (isMd && customer.isTradingAgent()) {
 				tradingAgentRouterMdLazy.get()
 			} else if (isKz && customer == null) {
 				guestCustomerRouterKz.get()
 			} else if (
-				isKz && !isPrivate(customer) &&
-				!isTradingAgentAvatar(customer) &&
-				!isTradingAgent(customer) &&
-				!isSupervisorAvatar(customer) &&
-				!isSupervisor(customer)
+				isKz && !customer.isPrivate() &&
+				!customer.isTradingAgentAvatar() &&
+				!customer.isTradingAgent() &&
+				!customer.isSupervisorAvatar() &&
+				!customer.isSupervisor()
 			) {
 				// Any Kazakhstan customer that is not private, a trading agent, a supervisor or an
 				// avatar of one lands here, not on the generic business router.
 				businessCustomerRouterKz.get()
-			} else if (isTradingAgent(customer)) {
+			} else if (customer.isTradingAgent()) {
 				// Trading agents whose shop code matched no country branch above get the generic
 				// router.
 				tradingAgentRouter.get()
-			} else if (activeSession.isOffline() && (isIndividual(customer) || isLegal(customer)) && isSupervisorAvatar(customer))
+			} else if (activeSession.isOffline() && (customer.isIndividual() || customer.isLegal()) && customer.isSupervisorAvatar())
 				tradingAgentAsBusinessRouter.get()
-			else if ((isIndividual(customer) || isLegal(customer)) && isSupervisorAvatar(customer))
+			else if ((customer.isIndividual() || customer.isLegal()) && customer.isSupervisorAvatar())
 				tradingAgentRouter.get()
-			else if (isSupervisor(customer)) {
+			else if (customer.isSupervisor()) {
 				tradingAgentRouter.get()
-			} else if (isPrivate(customer)) {
+			} else if (customer.isPrivate()) {
 				authorizedCustomerRouter.get()
-			} else if (isLegal(customer) || isIndividual(customer)) {
+			} else if (customer.isLegal() || customer.isIndividual()) {
 				businessCustomerRouter.get()
 			} else {
 				guestCustomerRouter.get()

@@ -102,7 +102,7 @@ import javax.inject.Singleton
  * does nothing.
  */
 @Singleton
-class GeneralRouter @Inject constructor(
+open class GeneralRouter @Inject constructor(
     router: HostRouter,
 ) : BaseRouter(router),
     IGeneralRouter,
