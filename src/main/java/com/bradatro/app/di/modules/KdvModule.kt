@@ -59,8 +59,8 @@ import javax.inject.Provider
         GeneralModule.DelegateModule::class,
         TabHandlersModule::class,
         TradingAgentTabHandlersModule::class,
-        ErrorHandlerModule::class,
-        Declarations::class,
+        KdvModule.ErrorHandlerModule::class,
+        KdvModule.Declarations::class,
         GeneralUseCaseModule::class,
         CoreUseCaseModule::class
     ]

@@ -28,14 +28,14 @@ class AuthorizedCustomerRouter @Inject constructor(
     }
 
     /**
-     * Editing passes addressId, lastNavigationIndex and isAllowDelete. shouldAddAsDefault and
+     * Editing passes the address id, lastNavigationIndex and isAllowDelete. shouldAddAsDefault and
      * isFromConfirmOrder keep their parameter defaults.
      */
     override fun navigateToAddressDetails(addressId: Int, lastNavigationIndex: Int, isAllowDelete: Boolean) {
         router.navigateTo(
             MainScreens.addressDetails(
                 AddressDetailsInitialParams(
-                    addressId = addressId,
+                    id = addressId,
                     isAllowDelete = isAllowDelete,
                     lastNavigationIndex = lastNavigationIndex
                 )

@@ -55,7 +55,7 @@ class UserModule {
     @Provides
     fun providesGuestProfileItemDelegate(): GuestProfileMenuItemAdapter.IDelegate =
         object : GuestProfileMenuItemAdapter.IDelegate {
-            override val isBusinessUsersSupported: Boolean = true
+            override fun isBusinessUsersSupported(): Boolean = true
         }
 
     @Provides
