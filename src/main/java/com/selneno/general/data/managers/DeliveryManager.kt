@@ -111,7 +111,7 @@ class DeliveryManager @Inject constructor(
         // codes fall back to the Google Pay code, and distinctUntilChanged skips repeated
         // identical pairs.
         val groupsObservable = cartManager.get()
-            .afterSyncCartObservable
+            .getAfterSyncCartObservable()
             .startWith(emptyList<ProductGroup>())
             .map { groups ->
                 val productIds = groups.flatMap { group ->

@@ -24,7 +24,7 @@ class EmployeesManager @Inject constructor(
      * Следует использовать для обновления списков сотрудников
      */
     val employeeUpdateObservable: Observable<Boolean> =
-        employeeRepository.get().employeeUpdateObservable
+        employeeRepository.get().getEmployeeUpdateObservable()
 
     /**
      * Nothing runs until subscription. The repository is resolved on each subscription and called

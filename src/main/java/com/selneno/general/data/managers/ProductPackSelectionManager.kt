@@ -52,7 +52,7 @@ class ProductPackSelectionManager @Inject constructor() : ProductListPagerWrappe
     }
 
     internal fun setActualQuantum(product: Product): Product {
-        val quantum = quantums[product.id] ?: product.minimalQuantum
+        val quantum = quantums[product.id] ?: product.getMinimalQuantum()
         return product.changeQuantum(quantum)
     }
 }

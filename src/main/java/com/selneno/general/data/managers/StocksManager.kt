@@ -15,7 +15,7 @@ class StocksManager @Inject constructor(
     /**
      * The flow is taken from the repository obtained once, at construction.
      */
-    val stockFlow: Flow<Stock> = stockRepository.get().stockFlow
+    val stockFlow: Flow<Stock> = stockRepository.get().getStockFlow()
 
     suspend fun fetchStocks(): List<Stock> =
         stockRepository.get().fetchStocks()

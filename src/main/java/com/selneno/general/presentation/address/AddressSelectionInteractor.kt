@@ -74,7 +74,7 @@ class AddressSelectionInteractor @Inject constructor(
     }
 
     fun fetchCaptchaAccessKey(): Single<String> {
-        return staticContentManager.captchaAccessKey.setupSchedulers()
+        return staticContentManager.getCaptchaAccessKey().setupSchedulers()
     }
 
     fun checkCaptchaToken(captchaToken: String): Single<Boolean> {

@@ -30,7 +30,7 @@ class AddressSearchInteractor @Inject constructor(
             .setupSchedulers()
 
     fun fetchCaptchaAccessKey(): Single<String> = staticContentManager
-            .captchaAccessKey.setupSchedulers()
+            .getCaptchaAccessKey().setupSchedulers()
 
     fun checkCaptchaToken(captchaToken: String): Single<Boolean> = staticContentManager
             .checkCaptchaToken(captchaToken).setupSchedulers()

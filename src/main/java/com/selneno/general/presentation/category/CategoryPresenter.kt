@@ -57,7 +57,7 @@ class CategoryPresenter @Inject constructor(
     }
 
     private fun subscribeToFastDeliveryTitle() {
-        interactor.fastDeliveryInfoObservable
+        interactor.getFastDeliveryInfoObservable()
                 .setupSchedulers()
                 .subscribe({ info -> when {
                     // A null or blank value hides the banner instead of showing empty text.

@@ -56,7 +56,7 @@ class HomeInteractor @Inject constructor(
     /**
      * Favorites actions are delivered on the Android main thread.
      */
-    fun getFavoritesActionsObservable() = favoritesRepositoryFactory.get().actionsObservable
+    fun getFavoritesActionsObservable() = favoritesRepositoryFactory.get().getActionsObservable()
         .observeOn(AndroidSchedulers.mainThread())
 
     companion object {

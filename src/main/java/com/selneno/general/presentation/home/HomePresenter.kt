@@ -214,7 +214,7 @@ constructor(
                 }
             )
 
-        subscriptions += interactor.favoritesActionsObservable
+        subscriptions += interactor.getFavoritesActionsObservable()
             .subscribe(
                 {
                     when (it.method) {
@@ -338,7 +338,7 @@ constructor(
     private fun subscribeToStockUpdate() {
         // The disposable is kept separately so detachView can stop refetching on stock updates. It
         // is also added to subscriptions.
-        stockUpdatedDisposable = interactor.stockUpdatedObservable.subscribe(
+        stockUpdatedDisposable = interactor.getStockUpdatedObservable().subscribe(
             { fetchHome() },
             { errorResolver.resolve(it) }
         ).also { subscriptions += it }
@@ -498,7 +498,7 @@ constructor(
         // An empty filter emission resets the local copy. Select options and categories are
         // deselected, int ranges go back to their full min and max, and other subtypes are kept as
         // they are.
-        subscriptions += interactor.filtersObservable
+        subscriptions += interactor.getFiltersObservable()
             .subscribe(
                 {
                     // Filters were cleared: reset every selection to its initial state

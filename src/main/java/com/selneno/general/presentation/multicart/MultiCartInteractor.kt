@@ -68,7 +68,7 @@ class MultiCartInteractor @Inject constructor(
     val hasUserAgreement: Boolean
         get() = userAgreementStatus?.status == AgreementStatus.Status.AGREEMENTEXISTS
 
-    val hotLineNumber get() = staticContentManager.hotLineNumber.setupSchedulers()
+    val hotLineNumber get() = staticContentManager.getHotLineNumber().setupSchedulers()
 
     /**
      * Pairs the phone with a flag. The flag is true for anyone who is not a contractor admin, and
@@ -76,7 +76,7 @@ class MultiCartInteractor @Inject constructor(
      * other admins, including those with no agreement status.
      */
     val hotLineNumberForAgreement
-        get() = staticContentManager.hotLineNumber
+        get() = staticContentManager.getHotLineNumber()
             .map { phone ->
                 if (!userIsContractorAdmin) {
                     return@map phone to true
@@ -113,7 +113,7 @@ class MultiCartInteractor @Inject constructor(
     }
 
     val afterSyncCartObservable: Observable<Pair<List<ProductGroup>, Pair<BigDecimal, BigDecimal>>>
-        get() = cartManager.afterSyncCartObservable.flatMap { cartGroups ->
+        get() = cartManager.getAfterSyncCartObservable().flatMap { cartGroups ->
             val productIds = getProductIds(cartGroups)
             val orderSum = getOrderSum(cartGroups)
             // The same fallback as in fetchCartAndRecommendations: no address or a null list gives

@@ -32,7 +32,7 @@ class RequestAccessCodeInteractor @Inject constructor(
     }
 
     fun fetchCaptchaAccessKey(): Single<String> {
-        return staticContentManager.captchaAccessKey
+        return staticContentManager.getCaptchaAccessKey()
     }
 
     /**

@@ -134,7 +134,7 @@ class ConfirmOrderPresenter @Inject constructor(
 
 	override fun showMessageDialogWithDialing(message: String): Unit {
 		subscriptions += interactor
-				.hotLineNumber
+				.getHotLineNumber()
 				.subscribe({
 					router.navigateToDialingDialog(
 							it,

@@ -296,7 +296,7 @@ class OrderGroupDetailsInteractor @Inject constructor(
     )
 
     // Completes once the customer is gone, i.e. after logout
-    val logoutCompletable: Completable = customerManager.customerObservable
+    val logoutCompletable: Completable = customerManager.getCustomerObservable()
         .filter { (customer) -> customer == null }
         .take(1)
         .ignoreElements()

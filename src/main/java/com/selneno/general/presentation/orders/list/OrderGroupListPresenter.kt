@@ -169,7 +169,7 @@ class OrderGroupListPresenter @Inject constructor(
     }
 
     private fun subscribeToOrderGroupUpdates() {
-        interactor.orderGroupUpdatesObservable
+        interactor.getOrderGroupUpdatesObservable()
             .subscribe({
                 onRetry()
             }, {

@@ -61,9 +61,9 @@ class ProductDetailsInteractor @Inject constructor(
     val isTradingAgent
         get() = activeSession.customer.getUserType() == CustomerType.TRADING_AGENT
     val hotLineNumber
-        get() = staticContentManager.hotLineNumber.setupSchedulers()
+        get() = staticContentManager.getHotLineNumber().setupSchedulers()
     val favoritesObservable get() =
-        favoritesRepositoryFactory.get().actionsObservable.observeOn(AndroidSchedulers.mainThread())
+        favoritesRepositoryFactory.get().getActionsObservable().observeOn(AndroidSchedulers.mainThread())
 
     val productAvailabilitySubscriptionChangesObservable get() = productAvailabilitySubscriptionManager
         .observable

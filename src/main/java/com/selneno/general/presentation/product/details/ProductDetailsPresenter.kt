@@ -698,7 +698,7 @@ class ProductDetailsPresenter @Inject constructor(
             promoItems = promoItems?.mapToUI(),
             properties = properties,
             pdfDocuments = media.filterIsInstance<Media.PDF>(),
-            minimalUnitName = minimalQuantum.shortName ?: minimalQuantum.unit,
+            minimalUnitName = getMinimalQuantum().shortName ?: getMinimalQuantum().unit,
             minimalAmount = quantum.minimalAmount.toDouble(),
             unitStep = quantum.unitStep.toDouble(),
             baseUnitAmount = quantum.amount,

@@ -90,8 +90,8 @@ fun Product.asImageProductViewModel(
         quantity = product.quantity,
         multiple = this.unitMultiple,
         unit = product.quantum.unit,
-        minimalUnit = product.minimalQuantum.shortName
-            ?: product.minimalQuantum.unit,
+        minimalUnit = product.getMinimalQuantum().shortName
+            ?: product.getMinimalQuantum().unit,
         type = product.quantum.type,
         unitStep = product.quantum.unitStep.toDouble(),
         amount = product.quantum.amount,
@@ -139,8 +139,8 @@ fun Product.asImagePackedProductViewModel(
         quantity = product.quantity,
         multiple = product.quantum.multiple.toDouble(),
         unit = product.quantum.unit,
-        minimalUnit = product.minimalQuantum.shortName
-            ?: product.minimalQuantum.unit,
+        minimalUnit = product.getMinimalQuantum().shortName
+            ?: product.getMinimalQuantum().unit,
         type = product.quantum.type,
         unitStep = product.quantum.unitStep.toDouble(),
         amount = product.quantum.amount,
@@ -193,7 +193,7 @@ fun Product.getDefectivityAgreementResId(isForProductDetails: Boolean = false) =
 /**
  * Falls back to the minimal quantum's unit when it has no short name.
  */
-val Product.unitOfStep: String get() = this.minimalQuantum.shortName ?: this.minimalQuantum.unit
+val Product.unitOfStep: String get() = this.getMinimalQuantum().shortName ?: this.getMinimalQuantum().unit
 
 /**
  * A product counts as discounted exactly when its quantum has a previous price.
@@ -206,7 +206,7 @@ val Product.isDiscount: Boolean get() = this.quantum.previousPrice != null
  */
 val Product.unitMultiple: Double get() {
     val quantum = when (this.quantum.type) {
-        ProductQuantEnum.PIECE_WEIGHT -> this.minimalQuantum
+        ProductQuantEnum.PIECE_WEIGHT -> this.getMinimalQuantum()
         else -> this.quantum
     }
 

@@ -175,7 +175,7 @@ class CustomerAboutPresenter @Inject constructor(
     fun bindEmailTextObservable(emailObservable: Observable<CharSequence>) {
         subscriptions += Observable.combineLatest(
             emailObservable,
-            interactor.emailConfirmObservable.startWith(customer?.isEmailValid ?: false)
+            interactor.getEmailConfirmObservable().startWith(customer?.isEmailValid ?: false)
                 .distinctUntilChanged(),
             lockEmailConfirmButtonSubject.distinctUntilChanged(),
             Function3<CharSequence, Boolean, Boolean, Pair<Boolean, Boolean>> { email, valid, locked ->

@@ -33,7 +33,7 @@ class UserInteractor @Inject constructor(
      */
     fun getCustomerObservable(): Observable<Optional<Customer>> =
         customerManager
-            .customerObservable
+            .getCustomerObservable()
             .observeOn(AndroidSchedulers.mainThread())
 
 

@@ -108,7 +108,7 @@ class UserPresenter @Inject constructor(
     }
 
     private fun subscribeToCustomer() {
-        subscriptions += interactor.customerObservable
+        subscriptions += interactor.getCustomerObservable()
             .map { !it.isEmpty }
             .subscribe(
                 Consumer {

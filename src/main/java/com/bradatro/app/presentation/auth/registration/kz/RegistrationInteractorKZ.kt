@@ -32,7 +32,7 @@ class RegistrationInteractorKZ @Inject constructor(
     private val businessUserRegistrationFormStorage: BusinessUserRegistrationFormStorage
 ) {
     fun getHotLineNumber(): Single<String> =
-        staticContentManager.hotLineNumber.setupSchedulers()
+        staticContentManager.getHotLineNumber().setupSchedulers()
 
     /**
      * Sign-up, session activation, FCM token registration and delivery address fetch run strictly

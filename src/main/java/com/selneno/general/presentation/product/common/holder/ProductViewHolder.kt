@@ -282,8 +282,8 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             binding.smContentView.counterWidget
                 .setItemRenderer { count: BigDecimal ->
                     count.trimEndZero() + " " +
-                            (product.minimalQuantum.shortName
-                                ?: product.minimalQuantum.unit).replace(".", "")
+                            (product.getMinimalQuantum().shortName
+                                ?: product.getMinimalQuantum().unit).replace(".", "")
                 }
             // The count is applied last, after this product's multiple, limits, availability and
             // renderer are in place.
@@ -764,7 +764,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
          */
         protected open fun customItemRenderer(count: BigDecimal): String {
             return count.trimEndZero() +
-                    " " + item?.run { minimalQuantum.shortName ?: minimalQuantum.unit }
+                    " " + item?.run { getMinimalQuantum().shortName ?: getMinimalQuantum().unit }
                 ?.replace(".", "")
         }
 
@@ -1062,8 +1062,8 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setAvailable(product.isAvailable)
                 setItemRenderer { count: BigDecimal ->
                     count.trimEndZero() + " " +
-                            (product.minimalQuantum.shortName
-                                ?: product.minimalQuantum.unit).replace(".", "")
+                            (product.getMinimalQuantum().shortName
+                                ?: product.getMinimalQuantum().unit).replace(".", "")
                 }
                 setCount(product.quantity.toDefaultBigDecimal)
                 // Unlike the business holder, the tile also hides the counter for unavailable

@@ -20,7 +20,7 @@ class ProductFavoritesTransformer @Inject constructor(
         // contains() for each product.
         return Observable.combineLatest(
                 upstream,
-                favoritesRepositoryFactory.get().actionsObservable.startWith(IFavoritesRepository.FavoritesAction(IFavoritesRepository.FavoritesAction.Method.DUMMY, null))
+                favoritesRepositoryFactory.get().getActionsObservable().startWith(IFavoritesRepository.FavoritesAction(IFavoritesRepository.FavoritesAction.Method.DUMMY, null))
         ) { paging, _ -> paging.map { product -> product.copy(isFavorite = favoritesRepositoryFactory.get().contains(product.id)) } }
     }
 }

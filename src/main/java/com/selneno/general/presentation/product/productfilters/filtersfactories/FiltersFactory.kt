@@ -105,7 +105,7 @@ internal class FiltersFactory @Inject constructor(
         filterTitleChipGroupView.setFooterButtonText(context.getString(R.string.button_see_all_reviews)) {
             // The full option list goes to "see all", with isApplied rebuilt by id from the
             // current chip selection. Unselected options are kept there, marked false.
-            val selectedIds = filterTitleChipGroupView.selectedValues.map { it.id }
+            val selectedIds = filterTitleChipGroupView.getSelectedValues().map { it.id }
             val changedOptions = select.options.map { it.copy(isApplied = it.id in selectedIds) }
             onSeeAllClicked(select.copy(options = changedOptions))
         }
@@ -116,7 +116,7 @@ internal class FiltersFactory @Inject constructor(
             // Unlike the footer callback, the reader keeps only the selected options, each marked
             // applied. For example, with three options and one chip chosen, the output holds one
             // option.
-            val selectedColors = filterTitleChipGroupView.selectedValues.map { it }
+            val selectedColors = filterTitleChipGroupView.getSelectedValues().map { it }
             val changedColors = selectedColors.map { it.copy(isApplied = true) }
             FilterItem.FilterSingleSelect(
                 filterTitleChipGroupView.tag.toString(),
@@ -147,7 +147,7 @@ internal class FiltersFactory @Inject constructor(
             hasChipSelected { it.isApplied }
         }
         filterTitleChipGroupView.setFooterButtonText(context.getString(R.string.button_see_all_reviews)) {
-            val selectedIds = filterTitleChipGroupView.selectedValues.map { it.id }
+            val selectedIds = filterTitleChipGroupView.getSelectedValues().map { it.id }
             val changedOptions = select.options.map { it.copy(isApplied = it.id in selectedIds) }
             onSeeAllClicked(select.copy(options = changedOptions))
         }
@@ -155,7 +155,7 @@ internal class FiltersFactory @Inject constructor(
         return Pair(
             filterTitleChipGroupView
         ) {
-            val selectedColors = filterTitleChipGroupView.selectedValues.map { it }
+            val selectedColors = filterTitleChipGroupView.getSelectedValues().map { it }
             val changedColors = selectedColors.map { it.copy(isApplied = true) }
             FilterItem.FilterMultiSelect(
                 filterTitleChipGroupView.tag.toString(),
@@ -186,7 +186,7 @@ internal class FiltersFactory @Inject constructor(
             hasChipSelected { it.isApplied }
         }
         filterTitleChipGroupView.setFooterButtonText(context.getString(R.string.button_see_all_reviews)) {
-            val selectedIds = filterTitleChipGroupView.selectedValues.map { it.id }
+            val selectedIds = filterTitleChipGroupView.getSelectedValues().map { it.id }
             val changedOptions = categories.categories.map { it.copy(isApplied = it.id in selectedIds) }
             onSeeAllClicked(categories.copy(categories = changedOptions))
         }
@@ -199,7 +199,7 @@ internal class FiltersFactory @Inject constructor(
             FilterItem.FilterCategories(
                 filterTitleChipGroupView.tag.toString(),
                 categories.title,
-                filterTitleChipGroupView.selectedValues.map { it }
+                filterTitleChipGroupView.getSelectedValues().map { it }
             )
         }
     }

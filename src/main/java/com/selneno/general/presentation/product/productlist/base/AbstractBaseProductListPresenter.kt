@@ -168,8 +168,8 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
                     quantity = productData.quantity,
                     multiplicity = productData.product.getUnitMultiple(),
                     unit = productData.product.quantum.unit,
-                    unitShortName = productData.product.minimalQuantum.shortName
-                        ?: productData.product.minimalQuantum.unit,
+                    unitShortName = productData.product.getMinimalQuantum().shortName
+                        ?: productData.product.getMinimalQuantum().unit,
                     productQuantType = productData.product.quantum.type,
                     unitStep = productData.product.quantum.unitStep.toDouble(),
                     unitAmount = productData.product.quantum.amount,
@@ -187,7 +187,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
                     quantumCost = productData.product.run {
                         // Cost comes from the minimal quantum's price and the current quantity.
                         // For example, a price of 120 and a quantity of 2.5 give 300.0.
-                        minimalQuantum.price.toDouble() * productData.quantity
+                        getMinimalQuantum().price.toDouble() * productData.quantity
                     },
                     currency = productData.product.quantum.currency,
                     minDeliveryTime = productData.product.minDeliveryTime,
@@ -215,8 +215,8 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
                     quantity = productData.quantity,
                     multiplicity = productData.product.quantum.multiple.toDouble(),
                     unit = productData.product.quantum.unit,
-                    unitShortName = productData.product.minimalQuantum.shortName
-                        ?: productData.product.minimalQuantum.unit,
+                    unitShortName = productData.product.getMinimalQuantum().shortName
+                        ?: productData.product.getMinimalQuantum().unit,
                     productQuantType = productData.product.quantum.type,
                     unitStep = productData.product.quantum.unitStep.toDouble(),
                     unitAmount = productData.product.quantum.amount,
@@ -231,7 +231,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
                     isAvailable = productData.product.isAvailable,
                     isFavorite = productData.product.isFavorite,
                     isSubscribed = productData.product.isSubscribed,
-                    quantumCost = productData.product.minimalQuantum.price.toDouble() * productData.quantity,
+                    quantumCost = productData.product.getMinimalQuantum().price.toDouble() * productData.quantity,
                     currency = productData.product.quantum.currency,
                     minDeliveryTime = productData.product.minDeliveryTime,
                     maxDeliveryTime = productData.product.maxDeliveryTime,
@@ -322,8 +322,8 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             quantity = productData.quantity,
             multiplicity = productData.product.getUnitMultiple(),
             unit = productData.product.quantum.unit,
-            unitShortName = productData.product.minimalQuantum.shortName
-                ?: productData.product.minimalQuantum.unit,
+            unitShortName = productData.product.getMinimalQuantum().shortName
+                ?: productData.product.getMinimalQuantum().unit,
             productQuantType = productData.product.quantum.type,
             unitStep = productData.product.quantum.unitStep.toDouble(),
             unitAmount = productData.product.quantum.amount,
@@ -366,8 +366,8 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             quantity = productData.quantity,
             multiplicity = productData.product.quantum.multiple.toDouble(),
             unit = productData.product.quantum.unit,
-            unitShortName = productData.product.minimalQuantum.shortName
-                ?: productData.product.minimalQuantum.unit,
+            unitShortName = productData.product.getMinimalQuantum().shortName
+                ?: productData.product.getMinimalQuantum().unit,
             productQuantType = productData.product.quantum.type,
             unitStep = productData.product.quantum.unitStep.toDouble(),
             unitAmount = productData.product.quantum.amount,
@@ -382,7 +382,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             isAvailable = productData.product.isAvailable,
             isFavorite = productData.product.isFavorite,
             isSubscribed = productData.product.isSubscribed,
-            quantumCost = productData.product.minimalQuantum.price.toDouble() * productData.quantity,
+            quantumCost = productData.product.getMinimalQuantum().price.toDouble() * productData.quantity,
             currency = productData.product.quantum.currency,
             minDeliveryTime = productData.product.minDeliveryTime,
             maxDeliveryTime = productData.product.maxDeliveryTime,
@@ -432,5 +432,5 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
      * Same formula as quantumCost in mapToUI: minimal quantum price × quantity.
      */
     private fun getTotalCost(totalCost: ProductViewData): Double =
-        totalCost.product.minimalQuantum.price.toDouble() * totalCost.quantity
+        totalCost.product.getMinimalQuantum().price.toDouble() * totalCost.quantity
 }

@@ -79,7 +79,7 @@ class AddressDetailsInteractor @Inject constructor(
       addressManager.sendAddressListUpdateEvent()
 
   fun fetchCaptchaAccessKey() =
-      staticContentManager.captchaAccessKey.setupSchedulers()
+      staticContentManager.getCaptchaAccessKey().setupSchedulers()
 
   fun checkCaptchaToken(captchaToken: String) =
       staticContentManager.checkCaptchaToken(captchaToken)

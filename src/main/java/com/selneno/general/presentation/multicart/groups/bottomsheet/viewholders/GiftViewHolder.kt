@@ -26,7 +26,7 @@ class GiftViewHolder(
         binding.orderItemCountTextView.text = itemView.context.getString(
                 R.string.unit_count,
                 item.product.quantity.asWeightString(),
-                item.product.minimalQuantum.shortName ?: item.product.minimalQuantum.unit
+                item.product.getMinimalQuantum().shortName ?: item.product.getMinimalQuantum().unit
         )
 
         // Gift rows reuse the full order item layout. The total cost slot shows the gift label in

@@ -37,7 +37,7 @@ class ProductViewHolder(
         binding.orderItemCountTextView.text = itemView.context.getString(
                 R.string.unit_count,
                 product.quantity.asWeightString(),
-                product.minimalQuantum.shortName ?: product.minimalQuantum.unit
+                product.getMinimalQuantum().shortName ?: product.getMinimalQuantum().unit
         )
 
 
