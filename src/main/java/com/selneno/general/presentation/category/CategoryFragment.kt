@@ -131,7 +131,7 @@ class CategoryFragment : AbstractViperFragment<CategoryPresenter>(R.layout.fragm
         // visible.
         binding.nestedScrollView.isGone = isVisible
         binding.progressBar.isVisible = isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun hideFastDeliveryInfo() {

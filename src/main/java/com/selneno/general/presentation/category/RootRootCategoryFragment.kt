@@ -167,7 +167,7 @@ open class RootRootCategoryFragment : AbstractViperFragment<RootCategoryPresente
             } else
                 progressBar.isVisible = isVisible
             // Nullable binding field, so the call is skipped when the layout has no such view.
-            errorEmptyView?.setInProgress(isVisible)
+            errorEmptyView?.inProgress = isVisible
         }
 
     }

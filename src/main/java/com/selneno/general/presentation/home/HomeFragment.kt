@@ -379,7 +379,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
         // errorEmptyView may be absent, hence the safe call.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun configureForLegalUser(isLegal: Boolean) {

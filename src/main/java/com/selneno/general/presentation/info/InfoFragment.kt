@@ -132,7 +132,7 @@ class InfoFragment : AbstractViperFragment<InfoPresenter>(R.layout.fragment_info
     override fun setProgressVisible(isVisible: Boolean) {
         // The error-empty view can be absent; the null-safe call skips it, while the progress bar
         // still updates.
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.progressBar.visibility = if(isVisible) View.VISIBLE else View.GONE
     }
 

@@ -214,7 +214,7 @@ class MainInteractor @Inject constructor(
      * The phone confirmation motivation is not shown for Kazakhstan.
      */
     fun isShowMotivateConfirmPhone(): Boolean =
-        countryManager.get().getCountryCode() != CountryManager.Country.KZ.code
+        countryManager.get().countryCode != CountryManager.Country.KZ.code
 
     fun getNews() {
         newsManager.get().fetchNews()

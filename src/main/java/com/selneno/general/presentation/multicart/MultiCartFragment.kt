@@ -244,7 +244,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
         // safe call.
         binding.mainContentLayout.isVisible(!isVisible)
         binding.progressBar.isVisible(isVisible)
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setFooterViewVisible(isVisible: Boolean) {

@@ -69,7 +69,7 @@ class PromoCodesFragment : AbstractViperFragment<PromoCodesPresenter>(R.layout.f
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
         // errorEmptyView may be null; the safe call skips it then.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setEmptyViewVisible(isVisible: Boolean) {

@@ -130,7 +130,7 @@ class InfoDetailsFragment : AbstractViperFragment<InfoDetailsPresenter>(R.layout
     override fun setVisibleProgress(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
         // errorEmptyView may be null, so it is only updated when present.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     /**

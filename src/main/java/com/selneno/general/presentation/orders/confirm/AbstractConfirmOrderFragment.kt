@@ -323,7 +323,7 @@ abstract class AbstractConfirmOrderFragment :
      * and the info screen hide.
      */
     override fun setProgressVisible(isVisible: Boolean) {
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.submitOrderProgressButton.setVisibleLoading(isVisible)
 
         binding.mainLayout.isVisible = !isVisible

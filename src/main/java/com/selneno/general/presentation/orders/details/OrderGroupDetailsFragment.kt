@@ -143,7 +143,7 @@ class OrderGroupDetailsFragment :
         binding.footerLayout.root.isVisible = !isVisible
         binding.progressBar.isVisible = isVisible
         // errorEmptyView is nullable and is skipped when absent.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setReorderGroupProgressVisible(isVisible: Boolean) {

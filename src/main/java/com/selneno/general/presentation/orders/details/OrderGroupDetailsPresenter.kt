@@ -34,8 +34,8 @@ import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.general.presentation.extensions.addMinutesToDate
 import com.selneno.general.presentation.extensions.getFormattedDateStringHHmm
 import com.selneno.general.presentation.extensions.prettyPhoneNumber
-import com.selneno.general.presentation.orders.binding.getColorBackground
-import com.selneno.general.presentation.orders.binding.getColorText
+import com.selneno.general.presentation.orders.binding.colorBackground
+import com.selneno.general.presentation.orders.binding.colorText
 import com.selneno.general.presentation.orders.confirm.accept.OrderAcceptedArgs
 import com.selneno.general.presentation.utils.DeliveryPeriodStringFormatter
 import com.selneno.general.presentation.utils.InvoiceDownloader
@@ -246,9 +246,9 @@ class OrderGroupDetailsPresenter @Inject constructor(
             }
             val statusLabel = it.status.label
             // Status colors are only computed for a status with a non-blank label.
-            val statusText = it.status.takeIf { !it.label.isNullOrBlank() }?.getColorText()
+            val statusText = it.status.takeIf { !it.label.isNullOrBlank() }?.colorText
             val statusBackground =
-                it.status.takeIf { !it.label.isNullOrBlank() }?.getColorBackground()
+                it.status.takeIf { !it.label.isNullOrBlank() }?.colorBackground
             val sellerName = it.sellerName
             val isCanPayment = it.isCanPayment
             val isRepeatable =

@@ -115,7 +115,7 @@ class OrderGroupListFragment :
 
     override fun setErrorEmptyViewVisible(isVisible: Boolean) {
         // Does nothing when errorEmptyView is null.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {

@@ -21,7 +21,7 @@ class OnlinePaymentInteractor @Inject constructor(
      * getCurrentPayment is called once, when the interactor is built, not on each use of this
      * property.
      */
-    val payment = cardPaymentManager.getCurrentPayment()
+    val payment = cardPaymentManager.currentPayment
 
     /**
      * Throwing inside doOnSuccess turns the success into an IllegalStateException error. A payment
@@ -43,7 +43,7 @@ class OnlinePaymentInteractor @Inject constructor(
      * The awaiting count is updated on subscribe, before the current payment is known. The payment
      * is emitted only after stopPayment completes.
      */
-    fun stopPaymentAndUpdateCountAwaiting(): Single<OnlinePayment> = cardPaymentManager.getCurrentPayment()
+    fun stopPaymentAndUpdateCountAwaiting(): Single<OnlinePayment> = cardPaymentManager.currentPayment
             .doOnSubscribe { updateCountAwaitingPaymentOrders() }
             .flatMap { payment ->
                 stopPayment()

@@ -265,7 +265,7 @@ class OnlinePaymentPresenter @Inject constructor(
                     // awaiting count is refreshed. A single payment shows the group-failed message
                     // instead.
                     if (it.total > 1) {
-                        subscriptions += interactor.getPayment()
+                        subscriptions += interactor.payment
                             .doOnSubscribe { interactor.updateCountAwaitingPaymentOrders() }
                             .subscribe(
                                 { card ->
@@ -274,7 +274,7 @@ class OnlinePaymentPresenter @Inject constructor(
                                 { errorResolver.resolve(it) }
                             )
                     } else {
-                        subscriptions += interactor.getPayment()
+                        subscriptions += interactor.payment
                             .subscribe(
                                 ({ msg ->
                                     viewState.showOrderGroupPaymentFailed(msg.orderGroupNumber)
@@ -293,7 +293,7 @@ class OnlinePaymentPresenter @Inject constructor(
      */
     private fun showOrderSaved() {
         viewState.showOrderSaved()
-        subscriptionOrderSaved = interactor.getPayment()
+        subscriptionOrderSaved = interactor.payment
             .flatMapObservable { payment ->
                 countDownLatchObservable(payment.expirationDate ?: Date())
                     .map {
@@ -369,7 +369,7 @@ class OnlinePaymentPresenter @Inject constructor(
                         // The current payment is pushed after the subscription above, so its
                         // completion message is shown. Later pushes come from
                         // handleGooglePayPaymentSuccess.
-                        subscriptions += interactor.getPayment()
+                        subscriptions += interactor.payment
                             .subscribe(
                                 { paymentSubject.onNext(it) },
                                 { errorResolver.resolve(it) }

@@ -104,7 +104,7 @@ abstract class AbstractCatalogFragment :
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
         binding.recyclerView.isVisible = !isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setEmptyViewVisible(isVisible: Boolean, isAnyFilterAvailable: Boolean) {

@@ -66,7 +66,7 @@ class CustomerAboutFragment :
     private val form: Form by lazy {
         Form().apply {
             field(binding.firstnameTextInputLayout) {
-                setRemoteField("firstname")
+                remoteField = "firstname"
                 regexRule {
                     // Matches any non-empty string, including spaces only, so this acts as a
                     // required check.
@@ -75,7 +75,7 @@ class CustomerAboutFragment :
                 }
             }
             field(binding.lastnameTextInputLayout) {
-                setRemoteField("lastname")
+                remoteField = "lastname"
                 regexRule {
                     setPattern("[\\w\\W]+")
                     setError(getString(R.string.validator_required))
@@ -86,7 +86,7 @@ class CustomerAboutFragment :
                 // prepended before validation. For example, raw "9991234567" is validated as
                 // "79991234567".
                 setSpecificValue { "7" + binding.phoneMaskedEditText.rawText }
-                setRemoteField("phone")
+                remoteField = "phone"
                 customRule {
                     // A bare "7" means the masked part of the number is empty
                     setMatch { value -> value.isNotBlank() && value != "7" }
@@ -100,7 +100,7 @@ class CustomerAboutFragment :
                 }
             }
             field(binding.emailTextInputLayout) {
-                setRemoteField("email")
+                remoteField = "email"
                 // The form is built lazily, so customerType is read only once, on first access to
                 // form. The extra required rule for email depends on setCustomerType having been
                 // called before that.
@@ -258,7 +258,7 @@ class CustomerAboutFragment :
 
     override fun setProgressVisible(isVisible: Boolean) {
         // errorEmptyView may be null, in which case only this screen's own views are toggled.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.bottomPanel.isVisible = !isVisible
         binding.layoutCustomer.isVisible = !isVisible
         binding.customerInfoProgressBar.isVisible = isVisible

@@ -104,9 +104,9 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
     override fun setProgressVisible(isVisible: Boolean) {
         // The progress state goes to both empty views and the bar. errorEmptyView is nullable, so
         // it is skipped when absent.
-        binding.emptyView.setInProgress(isVisible)
+        binding.emptyView.inProgress = isVisible
         binding.progressBar.isVisible = isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
 
     }
 

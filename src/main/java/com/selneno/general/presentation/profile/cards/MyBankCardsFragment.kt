@@ -116,7 +116,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
         binding.addCartButton.setVisibleLoading(isVisible)
         binding.cardsRecyclerView.isVisible = !isVisible
         binding.emptyView.setInProgress(isVisible)
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.progressIndicator.isVisible = isVisible
     }
 

@@ -89,7 +89,7 @@ class OrganizationFragment : AbstractViperFragment<OrganizationPresenter>(R.layo
      */
     override fun setProgressVisible(isVisible: Boolean) {
         binding.layoutOrganization.isVisible = !isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.progressBar.isVisible = isVisible
     }
 

@@ -66,7 +66,7 @@ class UserFragment : AbstractViperFragment<UserPresenter>(R.layout.fragment_prof
 
     override fun showErrorEmptyView() {
         binding.content.visibility = View.GONE
-        getErrorEmptyView()?.show(false)
+        errorEmptyView?.show(false)
     }
 
     /**
@@ -75,7 +75,7 @@ class UserFragment : AbstractViperFragment<UserPresenter>(R.layout.fragment_prof
      */
     override fun setProgressVisible(isVisible: Boolean) = binding.run {
         progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         menuItemsRecyclerView.visibility = if (isVisible) View.GONE else View.VISIBLE
     }
 

@@ -76,7 +76,7 @@ class AuthByEmailInteractor @Inject constructor(
      * The phone confirmation prompt is shown for every country code except KZ.
      */
     fun isShowMotivateConfirmPhone() =
-        countryManager.getCountryCode() != CountryManager.Country.KZ.code
+        countryManager.countryCode != CountryManager.Country.KZ.code
 
     fun fetchNews() =
         newsManager.fetchNews()

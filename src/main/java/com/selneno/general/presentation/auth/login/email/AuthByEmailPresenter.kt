@@ -66,7 +66,7 @@ class AuthByEmailPresenter @Inject constructor(
             // Registration is offered to business customers and in the KZ country.
             setRegistrationButtonVisible(
                 initialParams.isBusinessCustomer() ||
-                        countryManager.getCountryCode() == CountryManager.Country.KZ.code
+                        countryManager.countryCode == CountryManager.Country.KZ.code
             )
             // Both conditions are needed to show this button.
             setLoginAsTradingAgentButtonVisible(

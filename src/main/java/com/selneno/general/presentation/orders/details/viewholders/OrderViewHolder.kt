@@ -30,8 +30,8 @@ import com.selneno.general.databinding.ItemOrderBinding
 import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.general.presentation.common.formatters.NumberFormatter
 import com.selneno.general.presentation.extensions.prettyPhoneNumber
-import com.selneno.general.presentation.orders.binding.getColorBackground
-import com.selneno.general.presentation.orders.binding.getColorText
+import com.selneno.general.presentation.orders.binding.colorBackground
+import com.selneno.general.presentation.orders.binding.colorText
 import com.selneno.general.presentation.orders.binding.adapters.ShortOrderItemsAdapter
 import com.selneno.general.presentation.view.decorations.GridSpacingItemDecoration
 import java.math.BigDecimal
@@ -139,8 +139,8 @@ class OrderViewHolder(
                 orderHeader.orderStatusView.setStatus(
                     if (order.status is OrderStatus.Unpaid) getString(R.string.status_unpaid)
                     else order.status.label,
-                    getColorText(order.status),
-                    getColorBackground(order.status)
+                    order.status.colorText,
+                    order.status.colorBackground
                 )
                 if (order.status is OrderStatus.Error) {
                     errorTextView.text = (order.status as OrderStatus.Error).error

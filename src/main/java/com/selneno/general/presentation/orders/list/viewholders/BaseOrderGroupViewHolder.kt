@@ -10,8 +10,8 @@ import com.selneno.formatters.DateFormatter
 import com.selneno.general.R
 import com.selneno.general.databinding.ItemListOrderBinding
 import com.selneno.general.presentation.common.formatters.CurrencyFormatter
-import com.selneno.general.presentation.orders.binding.getColorBackground
-import com.selneno.general.presentation.orders.binding.getColorText
+import com.selneno.general.presentation.orders.binding.colorBackground
+import com.selneno.general.presentation.orders.binding.colorText
 
 class BaseOrderGroupViewHolder(
     val binding: ItemListOrderBinding,
@@ -42,8 +42,8 @@ class BaseOrderGroupViewHolder(
             } else {
                 order.status.label
             },
-            textColor = order.status.getColorText(),
-            backgroundColor = order.status.getColorBackground()
+            textColor = order.status.colorText,
+            backgroundColor = order.status.colorBackground
         )
 
         binding.orderAmountTextView.text = currencyFormatter.format(order.totalPrice)

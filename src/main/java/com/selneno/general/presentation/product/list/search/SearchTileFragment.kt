@@ -166,7 +166,7 @@ class SearchTileFragment :
         binding.progressBar.isVisible = isVisible
         // The progress bar and the results list are never visible at the same time.
         binding.recyclerView.isVisible = !isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setEmptyViewVisible(isVisible: Boolean, isAnyFilterAvailable: Boolean) {

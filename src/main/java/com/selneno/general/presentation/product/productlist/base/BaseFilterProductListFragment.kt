@@ -277,7 +277,7 @@ abstract class BaseFilterProductListFragment<V : IProductListView, P : BaseFilte
      */
     override fun setProgressVisible(isVisible: Boolean) {
         binding.rootView.visibility = View.VISIBLE
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.progressBar.isVisible = isVisible
         // The progress bar replaces the list while loading.
         binding.recyclerView.isGone = isVisible

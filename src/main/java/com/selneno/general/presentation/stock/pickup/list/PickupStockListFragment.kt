@@ -62,7 +62,7 @@ class PickupStockListFragment : AbstractViperFragment<PickupStockListPresenter>(
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
         // The error/empty view may be absent, so the progress state goes to it only when present.
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setSubmitButtonEnabled(isEnabled: Boolean) {

@@ -141,7 +141,7 @@ class ProfileKdvIdFragment : AbstractViperFragment<ProfileKdvIdPresenter>(
             appBar.visibility = View.VISIBLE
             webView.visibility = View.GONE
             progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
-            this@ProfileKdvIdFragment.errorEmptyView?.setInProgress(isVisible)
+            this@ProfileKdvIdFragment.errorEmptyView?.inProgress = isVisible
         }
     }
 

@@ -22,7 +22,7 @@ class OnlinePaymentInterruptionInteractor @Inject constructor(
 
     val remainingPaymentsCount: Single<Int> = cardPaymentManager.getRemainingPaymentsCount()
 
-    val payment: Single<OnlinePayment.Card> = cardPaymentManager.getCurrentPayment()
+    val payment: Single<OnlinePayment.Card> = cardPaymentManager.currentPayment
 
     fun onStopPayment(): Completable = cardPaymentManager.stopPayment()
 }

@@ -137,7 +137,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
         if (!isVisible) binding.searchQueryHintsChipGroup.root.isVisible = false
         binding.searchHintsRecyclerView.isVisible = !isVisible
         binding.searchHintsProgressBar.isVisible = isVisible
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setFocusOnSearchEditText() {
