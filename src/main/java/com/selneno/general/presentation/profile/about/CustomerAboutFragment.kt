@@ -85,7 +85,7 @@ class CustomerAboutFragment :
                 // The mask holds only the digits after the country code, so a leading "7" is
                 // prepended before validation. For example, raw "9991234567" is validated as
                 // "79991234567".
-                setSpecificValue { "7" + binding.phoneMaskedEditText.rawText }
+                specificValue = { "7" + binding.phoneMaskedEditText.rawText }
                 remoteField = "phone"
                 customRule {
                     // A bare "7" means the masked part of the number is empty

@@ -70,7 +70,7 @@ class AuthByPhoneFragment : AbstractViperFragment<AuthByPhonePresenter>(R.layout
                     remoteField = PHONE_REMOTE_FIELD
                     // Checks rawText rather than the displayed text, which must be exactly ten
                     // digits, such as "9001234567".
-                    setSpecificValue { binding.phoneEditText.rawText }
+                    specificValue = { binding.phoneEditText.rawText }
                     regexRule {
                         pattern = "\\d{10}"
                         error = getString(R.string.error_phone_incorrect)

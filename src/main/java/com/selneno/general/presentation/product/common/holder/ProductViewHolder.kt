@@ -280,7 +280,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             // short name. The unit is used when the short name is null, and every dot is removed,
             // so a short name of "kg." gives the suffix "kg".
             binding.smContentView.counterWidget
-                .setItemRenderer { count: BigDecimal ->
+                .itemRenderer = { count: BigDecimal ->
                     count.trimEndZero() + " " +
                             (product.getMinimalQuantum().shortName
                                 ?: product.getMinimalQuantum().unit).replace(".", "")
@@ -1060,7 +1060,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
                 setSubscribed(product.isSubscribed)
                 available = product.isAvailable
-                setItemRenderer { count: BigDecimal ->
+                itemRenderer = { count: BigDecimal ->
                     count.trimEndZero() + " " +
                             (product.getMinimalQuantum().shortName
                                 ?: product.getMinimalQuantum().unit).replace(".", "")

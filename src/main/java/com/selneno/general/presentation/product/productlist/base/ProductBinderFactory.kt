@@ -550,7 +550,7 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
             } else {
                 //инициализируем начальное значение
                 widget.isRemoved = isRemovable
-                widget.setItemRenderer { count ->
+                widget.itemRenderer = { count ->
                     createAmountString(binder, count)
                 }
 
