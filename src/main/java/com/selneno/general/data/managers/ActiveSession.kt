@@ -43,12 +43,11 @@ class ActiveSession @Inject constructor(
             }
         }
 
-    override val isOffline: Boolean
-        get() {
-            val customer = customer
-            // A null customer is never offline; an enabled offline mode alone is not enough.
-            return customer?.tradingAgentType != null && settings.get().offlineMode.isEnabled
-        }
+    override fun isOffline(): Boolean {
+        val customer = customer
+        // A null customer is never offline; an enabled offline mode alone is not enough.
+        return customer?.tradingAgentType != null && settings.get().offlineMode.isEnabled
+    }
 
     val isActivated: Boolean
         get() {
@@ -56,8 +55,7 @@ class ActiveSession @Inject constructor(
             return customer?.isActive ?: false
         }
 
-    override val isAuthorized: Boolean
-        get() = customer != null
+    override fun isAuthorized(): Boolean = customer != null
 
     /**
      * Consecutive values equal under Optional's equals are dropped.

@@ -83,7 +83,7 @@ class CustomerManager @Inject constructor(
     fun fetchCustomer(): Single<Customer> {
         // Checked before anything is built, so an unauthorized caller gets an immediate error and
         // the repository is never asked.
-        if (!activeSession.isAuthorized) {
+        if (!activeSession.isAuthorized()) {
             return Single.error(UnauthorizedException())
         }
         return rxSingle(Dispatchers.IO) {
@@ -111,7 +111,7 @@ class CustomerManager @Inject constructor(
         oldPassword: String,
         newPassword: String
     ): Completable {
-        if (!activeSession.isAuthorized) {
+        if (!activeSession.isAuthorized()) {
             return Completable.error(UnauthorizedException())
         }
         val data = changePasswordRequestMapper.map(oldPassword, newPassword)

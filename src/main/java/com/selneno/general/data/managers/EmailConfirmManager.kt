@@ -35,7 +35,7 @@ class EmailConfirmManager @Inject constructor(
             rxSingle(Dispatchers.IO) { emailConfirmRepository.get().sendEmailVerificationHash(hash) }.flatMap {
                 // Authorization is checked when the hash call succeeds; a re-fetched customer lets
                 // the session pick up the new email status.
-                if (activeSession.isAuthorized) {
+                if (activeSession.isAuthorized()) {
                     customerManager.fetchCustomer()
                 } else {
                     Single.just(it)

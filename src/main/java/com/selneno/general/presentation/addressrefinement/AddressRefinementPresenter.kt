@@ -108,7 +108,7 @@ class AddressRefinementPresenter @Inject constructor(
         // has at least one saved address. The second flag is also true when there is no customer
         // at all.
         viewState.showChangeAddressPanel(
-            activeSession.isAuthorized
+            activeSession.isAuthorized()
                     && customer != null
                     && customer.addressList?.isNotEmpty() == true
                     && customer.isTradingAgent().not(),
@@ -380,7 +380,7 @@ class AddressRefinementPresenter @Inject constructor(
      * without the exit-on-skip option.
      */
     private fun isAfterLogin() =
-        activeSession.isAuthorized
+        activeSession.isAuthorized()
             && !initialParams.exitAppIfSkipping
             && initialParams.transitionToHome
             && initialParams.address == null

@@ -55,7 +55,7 @@ class RootCategoryInteractor @Inject constructor(
      */
     val isEnabledAnyQuery: Boolean
         get() {
-            if (!activeSession.isOffline) {
+            if (!activeSession.isOffline()) {
                 val country = countryManager.country
                 if (country != null) {
                     return country.isEnabledAnyQuery

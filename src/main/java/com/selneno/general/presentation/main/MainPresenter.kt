@@ -256,7 +256,7 @@ open class MainPresenter @Inject constructor(
     }
 
     fun onShowFavorites(isForward: Boolean): Boolean {
-        return if (!activeSession.isAuthorized) {
+        return if (!activeSession.isAuthorized()) {
             router.navigateToAuthRequiredForFavorites()
             false
         } else {
@@ -375,7 +375,7 @@ open class MainPresenter @Inject constructor(
     fun onDeeplinkHandle(fetch: Boolean) {
         // This applies only when a fetch is requested outside guest mode for an unauthorised user.
         // That user is sent to the profile tab instead of the deep link.
-        if (fetch && !interactor.isGuestMode() && !activeSession.isAuthorized) {
+        if (fetch && !interactor.isGuestMode() && !activeSession.isAuthorized()) {
             viewState.setSelectedTab(R.id.action_profile, true)
         } else {
             viewState.showDeepLink()
@@ -548,7 +548,7 @@ open class MainPresenter @Inject constructor(
             isQuietMode = false
             return
         }
-        if (activeSession.isAuthorized) {
+        if (activeSession.isAuthorized()) {
             fetchCart()
         } else {
             fetchStocks()
@@ -558,7 +558,7 @@ open class MainPresenter @Inject constructor(
     private fun fetchStocks() {
         subscriptions += interactor.fetchStocks()
             .subscribe({
-                if (!interactor.isGuestMode() && !activeSession.isAuthorized) {
+                if (!interactor.isGuestMode() && !activeSession.isAuthorized()) {
                     checkAddressClarificationRequired()
                 } else {
                     viewState.showDeepLinkOrCategories()
@@ -572,7 +572,7 @@ open class MainPresenter @Inject constructor(
     private fun fetchCart() {
         subscriptions += interactor.fetchCart()
             .subscribe({
-                if (!interactor.isGuestMode() && !activeSession.isAuthorized) {
+                if (!interactor.isGuestMode() && !activeSession.isAuthorized()) {
                     checkAddressClarificationRequired()
                 } else {
                     viewState.showDeepLinkOrCategories()
@@ -584,7 +584,7 @@ open class MainPresenter @Inject constructor(
     }
 
     fun checkAddressClarificationRequired() {
-        if (interactor.isGuestMode() || activeSession.isAuthorized) {
+        if (interactor.isGuestMode() || activeSession.isAuthorized()) {
             if (interactor.getAddressClarificationRequired()) {
                 // This is one-shot: the subscription disposes itself on the first value or on an
                 // error. It is also added to subscriptions so that a clear releases it.

@@ -61,7 +61,7 @@ class MultiCartInteractor @Inject constructor(
     /**
      * Legal means authorized and not private; an unauthorized session is never legal.
      */
-    val userIsLegal get() = activeSession.isAuthorized && !customer.isPrivate()
+    val userIsLegal get() = activeSession.isAuthorized() && !customer.isPrivate()
     val userIsActivated get() = activeSession.isActivated
     val userAgreementStatus get() = customer?.contractor?.agreementStatus
 

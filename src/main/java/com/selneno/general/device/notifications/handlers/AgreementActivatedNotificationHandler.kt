@@ -24,7 +24,7 @@ class AgreementActivatedNotificationHandler @Inject constructor(
             "AGREEMENT_ACTIVATED_EVENT" -> {
                 // Without a login nothing runs, not even the customer refresh, but the event is
                 // still claimed.
-                if (!activeSession.isAuthorized) return true
+                if (!activeSession.isAuthorized()) return true
 
                 // This runs before the notifications check, so customer data is refreshed even
                 // when nothing is displayed.

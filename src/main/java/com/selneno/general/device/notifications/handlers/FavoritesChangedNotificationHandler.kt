@@ -22,7 +22,7 @@ class FavoritesChangedNotificationHandler @Inject constructor(
     override fun handle(context: Context, eventName: String?, message: RemoteMessage): Boolean {
         // Unlike the other handlers, an unauthorised session claims no event, favourite ones
         // included. It returns false for every name.
-        if (!activeSession.get().isAuthorized) return false
+        if (!activeSession.get().isAuthorized()) return false
 
         return when (eventName) {
             "FAVORITE_ADD_EVENT", "FAVORITE_DEL_EVENT", "FAVORITE_CLEAR_EVENT" -> {

@@ -18,7 +18,7 @@ class PromoCodeNotificationHandler @Inject constructor(
     override fun handle(context: Context, eventName: String?, message: RemoteMessage): Boolean {
         // This check comes before the event name check, so without authorization every event,
         // promo or not, returns false and goes on to other handlers.
-        if (!activeSession.get().isAuthorized) {
+        if (!activeSession.get().isAuthorized()) {
             return false
         }
         if (eventName != "PROMO_EVENT") {

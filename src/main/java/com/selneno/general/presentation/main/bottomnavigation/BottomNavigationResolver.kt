@@ -26,7 +26,7 @@ open class BottomNavigationResolver @Inject constructor(
     override fun navigateToCatalog(force: Boolean) {
         // Guests and authorized users reach the catalog; anyone else gets the profile tab, where
         // force is not passed on.
-        if (settingsProvider.get().isGuestMode || activeSession.get().isAuthorized)
+        if (settingsProvider.get().isGuestMode || activeSession.get().isAuthorized())
             onChangeTab(R.id.action_catalog, force)
         else
             onChangeTab(R.id.action_profile)

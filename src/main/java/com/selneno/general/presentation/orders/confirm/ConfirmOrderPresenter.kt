@@ -117,7 +117,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	private var checkoutGroups: List<ProductGroup> = emptyList()
 
 	private val isUserLegal: Boolean
-		get() = activeSession.isAuthorized && !isPrivateCustomer
+		get() = activeSession.isAuthorized() && !isPrivateCustomer
 
 	override fun onFirstViewAttach() {
 		super.onFirstViewAttach()
@@ -275,7 +275,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	}
 
 	private fun refreshData() {
-		if (!activeSession.isAuthorized) {
+		if (!activeSession.isAuthorized()) {
 			bottomNavigationDelegate.navigateToDefault()
 			return
 		}
@@ -884,7 +884,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	}
 
 	private fun trackPurchase(orderNumber: String, orderPrice: Double, products: List<Product>) {
-		if (activeSession.isOffline) return
+		if (activeSession.isOffline()) return
 		// Joins the distinct categories with spaces, e.g. "milk" and "bread" give "milk bread".
 		// reduce needs at least one product with a category.
 		tracker.setProperty(Analytics.UserProperty.LAST_PAID_STORE_CATEGORIES, products.mapNotNull { it.category }.distinct().reduce { acc, s -> "$acc $s" })
@@ -917,7 +917,7 @@ class ConfirmOrderPresenter @Inject constructor(
 				return false
 			}
 
-			!(activeSession.isAuthorized && activeSession.isActivated) -> {
+			!(activeSession.isAuthorized() && activeSession.isActivated) -> {
 				viewState.showInactiveMessage()
 				return false
 			}

@@ -93,7 +93,7 @@ class CatalogInteractor @Inject constructor(
     fun getRecommendationsObservable(): Observable<List<Product>> {
         // When offline, the recommender is never subscribed and the stream completes without
         // emitting.
-        return ((if (activeSession.isOffline) null else recommenderSystemManager)?.observable()
+        return ((if (activeSession.isOffline()) null else recommenderSystemManager)?.observable()
             ?: Observable.empty<List<Product>>())
             .setupSchedulers()
     }

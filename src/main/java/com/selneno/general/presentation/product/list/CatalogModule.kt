@@ -151,13 +151,13 @@ class CatalogModule {
         // The offline flag is read once, when the config is provided. Offline, pages of 1000 items
         // make the list load in very few requests; online, 20 items are loaded per page.
         val pageSize =
-            if (activeSession.get().isOffline) {
+            if (activeSession.get().isOffline()) {
                 PAGE_SIZE_OFFLINE
             } else {
                 PAGE_SIZE
             }
         val initialLoadSize =
-            if (activeSession.get().isOffline) {
+            if (activeSession.get().isOffline()) {
                 INITIAL_LOAD_SIZE_OFFLINE
             } else {
                 INITIAL_LOAD_SIZE
@@ -253,7 +253,7 @@ class CatalogModule {
         override fun handle(): Completable = Completable.fromAction {
             // Any-query search is used only online and only when the country enables it.
             // Otherwise, a catalog opened from the home screen searches without its filters.
-            if (!activeSession.isOffline && countryManager.country?.isEnabledAnyQuery == true) {
+            if (!activeSession.isOffline() && countryManager.country?.isEnabledAnyQuery == true) {
                 router.get().navigateToAnyQuery()
             } else if (initialParams.fromHomeScreen) {
                 router.get().navigateToSearchTile()

@@ -30,7 +30,7 @@ class UserPresenter @Inject constructor(
     settings: Settings
 ) : AbstractViperPresenter<IUserView, IUserRouter>(
     BottomNavigationHandler.BottomNavigationBehavior.Builder()
-        .isFullscreen(!activeSession.isAuthorized && !settings.isGuestMode)
+        .isFullscreen(!activeSession.isAuthorized() && !settings.isGuestMode)
         .build()
 ) {
 

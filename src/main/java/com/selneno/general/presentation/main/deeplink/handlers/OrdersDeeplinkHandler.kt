@@ -33,7 +33,7 @@ class OrdersDeeplinkHandler @Inject constructor(
         // present. Any match returns true, even when unauthorized, so no other handler gets the
         // intent.
         if (isBankNotification || containsOrderPattern || containsOrderGroupPattern) {
-            if (activeSession.get().isAuthorized) {
+            if (activeSession.get().isAuthorized()) {
                 when {
                     isBankNotification -> {
                         // A missing or non-numeric order_id extra is dropped without navigation,

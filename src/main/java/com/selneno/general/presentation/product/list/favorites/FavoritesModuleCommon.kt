@@ -135,10 +135,10 @@ class FavoritesModuleCommon {
     fun providePagingConfig(
         activeSession: ActiveSession,
     ) = PagingConfig(
-        pageSize = if (activeSession.isOffline) PAGE_SIZE_OFFLINE else PAGE_SIZE,
+        pageSize = if (activeSession.isOffline()) PAGE_SIZE_OFFLINE else PAGE_SIZE,
         enablePlaceholders = ENABLE_PLACEHOLDERS,
         prefetchDistance = PREFETCH_DISTANCE,
-        initialLoadSize = if (activeSession.isOffline) INITIAL_LOAD_SIZE_OFFLINE else INITIAL_LOAD_SIZE,
+        initialLoadSize = if (activeSession.isOffline()) INITIAL_LOAD_SIZE_OFFLINE else INITIAL_LOAD_SIZE,
     )
 
     /**

@@ -79,7 +79,7 @@ class BaseProductListInteractor @Inject constructor(
     }
 
     private val recommendationsObservable: Observable<List<Product>> =
-        (if (activeSession.isOffline) null else recommenderSystemManager)?.observable()
+        (if (activeSession.isOffline()) null else recommenderSystemManager)?.observable()
             ?: Observable.just(emptyList())
 
     fun getHotLineNumber(): Single<String> = staticContentManager
@@ -99,7 +99,7 @@ class BaseProductListInteractor @Inject constructor(
 
     fun isEnabledAnyQuery(): Boolean = countryManager.getCountry()?.isEnabledAnyQuery ?: false
 
-    fun isOffline(): Boolean = activeSession.isOffline
+    fun isOffline(): Boolean = activeSession.isOffline()
 
     fun getCartProductCountById(product: Product): Double {
         return cartManager.getProductCount(product)
