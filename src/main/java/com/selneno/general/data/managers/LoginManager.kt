@@ -83,7 +83,7 @@ class LoginManager @Inject constructor(
     fun loginByKdvId(phone: String) = bmpService.signInByKdvId(
         SignInByKdvId(SignInKdvIdRequest(
             phone,
-            hostProvider.get().host
+            hostProvider.get().getHost()
         ))
     ).map { it.getOrThrow() }
 

@@ -80,17 +80,14 @@ class CountryManager @Inject constructor(
     /**
      * This is an empty string until a country is stored.
      */
-    override val hostApi: String
-        get() = country?.hostApi.orEmpty()
+    override fun getHostApi(): String = country?.hostApi.orEmpty()
 
-    override val host: String
-        get() = country?.host.orEmpty()
+    override fun getHost(): String = country?.host.orEmpty()
 
-    override val shopCode: String
-        get() = country?.shopCode.orEmpty()
+    override fun getShopCode(): String = country?.shopCode.orEmpty()
 
-    override val isPhoneAvailable: Boolean
-        get() = country?.availableAuthMethods?.contains(AVAILABLE_AUTH_METHOD_PHONE) == true
+    override fun isPhoneAvailable(): Boolean =
+        country?.availableAuthMethods?.contains(AVAILABLE_AUTH_METHOD_PHONE) == true
 
     override fun initialCompletable(): Completable {
         return Completable.fromCallable {

@@ -27,7 +27,7 @@ class CustomerAboutInteractor @Inject constructor(
      */
     val isConfirmationAvailableByPhone: Boolean
         get() = customerManager.customer.isPrivate()
-                && countryManager.isPhoneAvailable
+                && countryManager.isPhoneAvailable()
 
 
     /**

@@ -37,7 +37,7 @@ class GuestProfileMenuItemAdapter @Inject constructor(
             delegate.isBusinessUsersSupported(),
             {
                 // Phone or email login is chosen at tap time, using the current country.
-                if (countryManager.get().isPhoneAvailable) {
+                if (countryManager.get().isPhoneAvailable()) {
                     router.get()
                         .navigateToLoginByPhone()
                 } else {
