@@ -80,7 +80,7 @@ class AddressSearchFragment :
     private val googleVoice: GoogleVoiceFacade by lazy {
         GoogleVoiceFacade(object : GoogleVoiceFacade.Listener {
             // Lets onActivityResult route this request code to the voice facade.
-            override val googleVoiceRequestId: Int = REQUEST_GOOGLE_VOICE_INPUT
+            override fun getGoogleVoiceRequestId(): Int = REQUEST_GOOGLE_VOICE_INPUT
 
             override fun onGoogleVoiceResult(result: String) {
                 presenter.onGoogleVoiceResult(result)

@@ -3,8 +3,8 @@ package com.selneno.general.presentation.base
 import android.content.Intent
 
 interface GoogleVoice {
-    val isAvailable: Boolean
-    val googleVoiceRequestId: Int
+    fun isAvailable(): Boolean
+    fun getGoogleVoiceRequestId(): Int
 
     fun openGoogleVoiceInput()
     fun onGoogleVoiceResult(result: String)
