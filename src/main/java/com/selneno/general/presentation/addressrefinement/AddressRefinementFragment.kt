@@ -415,7 +415,7 @@ class AddressRefinementFragment : AbstractViperFragment<AddressRefinementPresent
     override fun closeServerErrorSnackbar() =
         serverErrorSnackbar.closeServerErrorSnackbar()
 
-    override fun showServerErrorSnackbar(view: View, action: () -> Unit) =
+    override fun showServerErrorSnackbar(view: View, action: (() -> Unit)?) =
         serverErrorSnackbar.showServerErrorSnackbar(view, action)
 
     /**

@@ -151,7 +151,7 @@ class EmailVerificationFragment : AbstractViperFragment<EmailVerificationPresent
         serverErrorSnackbarDelegate.closeServerErrorSnackbar()
     }
 
-    override fun showServerErrorSnackbar(view: View, action: () -> Unit) {
+    override fun showServerErrorSnackbar(view: View, action: (() -> Unit)?) {
         serverErrorSnackbarDelegate.showServerErrorSnackbar(view, action)
     }
 }
