@@ -41,7 +41,9 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
 
     @Suppress("SpellCheckingInspection")
     @Parcelize
-    data class InitialParams(override val isBusinessCustomer: Boolean = false) : IAuthByEmailView.InitialParams
+    data class InitialParams(val isBusiness: Boolean = false) : IAuthByEmailView.InitialParams {
+        override fun isBusinessCustomer(): Boolean = isBusiness
+    }
 
     companion object {
         /**
