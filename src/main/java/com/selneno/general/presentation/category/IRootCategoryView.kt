@@ -21,7 +21,7 @@ interface IRootCategoryView : IBaseView {
         val title: String?
     }
 
-    fun setCategories(categories: List<Category?>?)
+    fun setCategories(categories: List<Category>)
     fun setVisibleProgress(isVisible: Boolean)
     fun setTitle(title: String?)
     fun setNavigationButtonVisible(isVisible: Boolean)
@@ -29,5 +29,5 @@ interface IRootCategoryView : IBaseView {
     fun addAdapter(adapter: RecyclerView.Adapter<*>?)
     fun setSwipeRefreshEnabled(isEnabled: Boolean)
     fun setCartButtonVisible(isVisible: Boolean)
-    fun setTotalCost(totalCost: String?)
+    fun setTotalCost(totalCost: String)
 }

@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `IRootCategoryView$$State` : MvpViewState<IRootCategoryView>(), IRootCategoryView {
 
-    override fun setCategories(categories: List<Category?>?) {
+    override fun setCategories(categories: List<Category>) {
         val viewCommand = SetCategoriesCommand(categories)
         // Recording comes before the view check, so a call made while no view is attached is still
         // kept for replay instead of being lost.
@@ -81,7 +81,7 @@ class `IRootCategoryView$$State` : MvpViewState<IRootCategoryView>(), IRootCateg
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun setTotalCost(totalCost: String?) {
+    override fun setTotalCost(totalCost: String) {
         val viewCommand = SetTotalCostCommand(totalCost)
         viewCommands.beforeApply(viewCommand)
         if ( hasNotView() ) { return }
@@ -89,7 +89,7 @@ class `IRootCategoryView$$State` : MvpViewState<IRootCategoryView>(), IRootCateg
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         val viewCommand = ShowErrorCommand(message)
         viewCommands.beforeApply(viewCommand)
         if ( hasNotView() ) { return }
@@ -126,7 +126,7 @@ class `IRootCategoryView$$State` : MvpViewState<IRootCategoryView>(), IRootCateg
      * The tag string lets AddToEndSingleStrategy find and drop the earlier command with the same
      * tag, so only the newest category list stays queued.
      */
-    inner class SetCategoriesCommand(val categories: List<Category?>?) : ViewCommand<IRootCategoryView>("setCategories", AddToEndSingleStrategy::class.java) {
+    inner class SetCategoriesCommand(val categories: List<Category>) : ViewCommand<IRootCategoryView>("setCategories", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IRootCategoryView) { view.setCategories(categories) }
     }
 
@@ -162,7 +162,7 @@ class `IRootCategoryView$$State` : MvpViewState<IRootCategoryView>(), IRootCateg
         override fun apply(view: IRootCategoryView) { view.setCartButtonVisible(isVisible) }
     }
 
-    inner class SetTotalCostCommand(val totalCost: String?) : ViewCommand<IRootCategoryView>("setTotalCost", AddToEndSingleStrategy::class.java) {
+    inner class SetTotalCostCommand(val totalCost: String) : ViewCommand<IRootCategoryView>("setTotalCost", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IRootCategoryView) { view.setTotalCost(totalCost) }
     }
 
@@ -170,7 +170,7 @@ class `IRootCategoryView$$State` : MvpViewState<IRootCategoryView>(), IRootCateg
      * One-shot: an error reaches attached views once, or the next view to attach, and is never
      * replayed after that.
      */
-    inner class ShowErrorCommand(val message: String?) : ViewCommand<IRootCategoryView>("showError", OneExecutionStateStrategy::class.java) {
+    inner class ShowErrorCommand(val message: String) : ViewCommand<IRootCategoryView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IRootCategoryView) { view.showError(message) }
     }
 

@@ -23,7 +23,7 @@ class ChangeLanguageFragment : AbstractViperFragment<ChangeLanguagePresenter>(
     lateinit var languageAdapter: LanguageAdapter
 
     @InjectPresenter
-    override lateinit var presenter: ChangeLanguagePresenter
+    lateinit var presenter: ChangeLanguagePresenter
 
     /**
      * Valid only while the view exists, so it is used from onViewCreated onward.
