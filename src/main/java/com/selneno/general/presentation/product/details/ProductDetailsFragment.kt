@@ -297,18 +297,18 @@ class ProductDetailsFragment :
             setPacks(product.quanta.mapNotNull { quantum ->
                 when (quantum.code) {
                     Quantum.Code.UNIT -> PackSelectionView.IPack.createPiecePacking(
-                        code = quantum.code.name,
-                        amount = quantum.amount,
-                        unit = quantum.shortName ?: quantum.unit,
-                        enabled = product.pack.code == quantum.code.name
+                        id = quantum.code.name,
+                        count = quantum.amount.toDouble(),
+                        quantumName = quantum.shortName ?: quantum.unit,
+                        isSelected = product.pack.code == quantum.code.name
                     )
                     Quantum.Code.PACK -> PackSelectionView.IPack.createSmallPacking(
-                        code = quantum.code.name,
-                        enabled = product.pack.code == quantum.code.name
+                        id = quantum.code.name,
+                        isSelected = product.pack.code == quantum.code.name
                     )
                     Quantum.Code.BOX -> PackSelectionView.IPack.createLargePacking(
-                        code = quantum.code.name,
-                        enabled = product.pack.code == quantum.code.name
+                        id = quantum.code.name,
+                        isSelected = product.pack.code == quantum.code.name
                     )
                     else -> null
                 }
