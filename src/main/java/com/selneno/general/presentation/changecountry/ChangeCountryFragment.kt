@@ -64,7 +64,7 @@ class ChangeCountryFragment : AbstractViperFragment<ChangeCountryPresenter>(R.la
     }
 
     override fun setProgressBarVisibility(isVisible: Boolean) {
-        binding.saveButton.setVisibleLoading(isVisible)
+        binding.saveButton.isVisibleLoading = isVisible
     }
 
     /**

@@ -56,7 +56,7 @@ class ChangeLanguageFragment : AbstractViperFragment<ChangeLanguagePresenter>(
      * The save button shows its own loading state instead of a separate progress view.
      */
     override fun setProgressVisible(isVisible: Boolean) {
-        binding.saveButton.setVisibleLoading(isVisible)
+        binding.saveButton.isVisibleLoading = isVisible
     }
 
     override fun showError(message: String) {

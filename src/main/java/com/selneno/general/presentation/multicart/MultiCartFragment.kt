@@ -236,7 +236,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
     }
 
     override fun setSubmitButtonVisible(isVisible: Boolean) {
-        binding.submitOrderProgressButton.setVisibleLoading(isVisible)
+        binding.submitOrderProgressButton.isVisibleLoading = isVisible
     }
 
     override fun setProgressVisible(isVisible: Boolean) {

@@ -634,7 +634,7 @@ class RegistrationFragment : AbstractViperFragment<RegistrationPresenter>(R.layo
 	}
 
 	override fun setRegisterButtonProgressVisible(isVisible: Boolean) {
-		binding.registerButton.setVisibleLoading(isVisible)
+		binding.registerButton.isVisibleLoading = isVisible
 	}
 
 	override fun setRegisterButtonEnabled(isEnabled: Boolean) {
@@ -642,7 +642,7 @@ class RegistrationFragment : AbstractViperFragment<RegistrationPresenter>(R.layo
 	}
 
 	override fun setNextButtonProgressVisible(isVisible: Boolean) {
-		binding.nextButton.setVisibleLoading(isVisible)
+		binding.nextButton.isVisibleLoading = isVisible
 	}
 
 	override fun fillAddressField(address: String) {

@@ -126,7 +126,7 @@ class EmailVerificationFragment : AbstractViperFragment<EmailVerificationPresent
     }
 
     override fun setProgressVisible(isVisible: Boolean) {
-        binding.changeButton.setVisibleLoading(isVisible)
+        binding.changeButton.isVisibleLoading = isVisible
     }
 
     override fun showError(message: String) {

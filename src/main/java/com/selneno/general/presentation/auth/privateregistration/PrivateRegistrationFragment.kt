@@ -159,7 +159,7 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
 
     override fun setEyeOfRepeatPasswordVisible(isVisible: Boolean) = binding.password2Layout.setEndIconVisible(isVisible)
 
-    override fun setRegisterButtonProgressVisible(isVisible: Boolean) = binding.registerButton.setVisibleLoading(isVisible)
+    override fun setRegisterButtonProgressVisible(isVisible: Boolean) = binding.registerButton.isVisibleLoading = isVisible
 
     override fun setRegisterButtonEnabled(isEnabled: Boolean) {
         binding.registerButton.isEnabled = isEnabled

@@ -123,11 +123,11 @@ class RecoveryFragment : AbstractViperFragment<RecoveryPresenter>(R.layout.fragm
     }
 
     override fun showProgress() {
-        binding.saveButton.setVisibleLoading(true)
+        binding.saveButton.isVisibleLoading = true
     }
 
     override fun hideProgress() {
-        binding.saveButton.setVisibleLoading(false)
+        binding.saveButton.isVisibleLoading = false
     }
 
     override fun setEyeOfPasswordVisible(isVisible: Boolean) {

@@ -105,11 +105,11 @@ class RequestPasswordFragment : AbstractViperFragment<RequestPasswordPresenter>(
     }
 
     override fun showProgress() {
-        binding.submitButton.setVisibleLoading(true)
+        binding.submitButton.isVisibleLoading = true
     }
 
     override fun hideProgress() {
-        binding.submitButton.setVisibleLoading(false)
+        binding.submitButton.isVisibleLoading = false
     }
 
     override fun showAcceptDialog(email: String) {

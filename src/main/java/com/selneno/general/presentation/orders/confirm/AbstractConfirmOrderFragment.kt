@@ -324,7 +324,7 @@ abstract class AbstractConfirmOrderFragment :
      */
     override fun setProgressVisible(isVisible: Boolean) {
         errorEmptyView?.inProgress = isVisible
-        binding.submitOrderProgressButton.setVisibleLoading(isVisible)
+        binding.submitOrderProgressButton.isVisibleLoading = isVisible
 
         binding.mainLayout.isVisible = !isVisible
         binding.mainProgressBar.isVisible = isVisible
@@ -340,7 +340,7 @@ abstract class AbstractConfirmOrderFragment :
     }
 
     override fun setVisibleProgressSubmitButton(isVisible: Boolean) {
-        binding.submitOrderProgressButton.setVisibleLoading(isVisible)
+        binding.submitOrderProgressButton.isVisibleLoading = isVisible
     }
 
     override fun showDeliveryProgress() {

@@ -112,7 +112,7 @@ class CreateReviewFragment : AbstractViperFragment<CreateReviewPresenter>(
     }
 
     override fun setProgressVisibility(isVisible: Boolean) {
-        binding.submitButton.setVisibleLoading(isVisible)
+        binding.submitButton.isVisibleLoading = isVisible
     }
 
     override fun setRating(label: String, color: Int) {

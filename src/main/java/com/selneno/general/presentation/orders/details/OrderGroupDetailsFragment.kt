@@ -147,7 +147,7 @@ class OrderGroupDetailsFragment :
     }
 
     override fun setReorderGroupProgressVisible(isVisible: Boolean) {
-        binding.footerLayout.reorderButton.setVisibleLoading(isVisible)
+        binding.footerLayout.reorderButton.isVisibleLoading = isVisible
     }
 
     override fun setDrivingDirectionsVisible(isVisible: Boolean) {
@@ -292,7 +292,7 @@ class OrderGroupDetailsFragment :
     }
 
     override fun setSberButtonLoadingVisible(isVisible: Boolean) {
-        binding.footerLayout.sberButton.setVisibleLoading(isVisible)
+        binding.footerLayout.sberButton.isVisibleLoading = isVisible
     }
 
     /**

@@ -373,11 +373,11 @@ class CustomerAboutFragment :
     }
 
     override fun showProgressSave() {
-        binding.saveButton.setVisibleLoading(true)
+        binding.saveButton.isVisibleLoading = true
     }
 
     override fun hideProgressSave() {
-        binding.saveButton.setVisibleLoading(false)
+        binding.saveButton.isVisibleLoading = false
     }
 
     override fun hideProgressLogout() {

@@ -113,7 +113,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
     override fun setProgressVisible(isVisible: Boolean) {
         // While loading, the list is hidden and every add entry point is marked busy;
         // errorEmptyView may be absent, hence the safe call.
-        binding.addCartButton.setVisibleLoading(isVisible)
+        binding.addCartButton.isVisibleLoading = isVisible
         binding.cardsRecyclerView.isVisible = !isVisible
         binding.emptyView.setInProgress(isVisible)
         errorEmptyView?.inProgress = isVisible

@@ -130,11 +130,11 @@ class ChangePasswordFragment : AbstractViperFragment<ChangePasswordPresenter>(R.
     }
 
     override fun showProgress() {
-        binding.saveButton.setVisibleLoading(true)
+        binding.saveButton.isVisibleLoading = true
     }
 
     override fun hideProgress() {
-        binding.saveButton.setVisibleLoading(false)
+        binding.saveButton.isVisibleLoading = false
     }
 
     override fun setButtonEnabled(isEnabled: Boolean) {

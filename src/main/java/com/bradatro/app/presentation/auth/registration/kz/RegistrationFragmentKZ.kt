@@ -578,7 +578,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
     }
 
     override fun setRegisterButtonProgressVisible(isVisible: Boolean) {
-        binding.registerButton.setVisibleLoading(isVisible)
+        binding.registerButton.isVisibleLoading = isVisible
     }
 
     override fun setRegisterButtonEnabled(isEnabled: Boolean) {
@@ -586,7 +586,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
     }
 
     override fun setNextButtonProgressVisible(isVisible: Boolean) {
-        binding.nextButton.setVisibleLoading(isVisible)
+        binding.nextButton.isVisibleLoading = isVisible
     }
 
     override fun fillAddressField(address: String) {

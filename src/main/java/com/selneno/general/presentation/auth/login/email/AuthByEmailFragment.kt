@@ -168,7 +168,7 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
     }
 
     override fun setProgressVisible(isVisible: Boolean) {
-        binding.buttonNext.setVisibleLoading(isVisible)
+        binding.buttonNext.isVisibleLoading = isVisible
     }
 
     override fun showAgreementNotAcceptedDialog(text: String) {

@@ -144,7 +144,7 @@ class AuthByPhoneFragment : AbstractViperFragment<AuthByPhonePresenter>(R.layout
     }
 
     override fun setProgressBarVisible(isVisible: Boolean) {
-        binding.submitButton.setVisibleLoading(isVisible)
+        binding.submitButton.isVisibleLoading = isVisible
     }
 
     override fun clearError() {

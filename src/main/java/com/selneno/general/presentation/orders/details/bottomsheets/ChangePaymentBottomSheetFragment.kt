@@ -52,7 +52,7 @@ class ChangePaymentBottomSheetFragment : BottomSheetDialogFragment(), HasAndroid
             // While loading, back press and outside taps cannot dismiss the sheet, matching the
             // guarded click handlers below.
             isCancelable = !value
-            binding.nextButton.setVisibleLoading(value)
+            binding.nextButton.isVisibleLoading = value
         }
 
     override fun onAttach(context: Context) {

@@ -183,7 +183,7 @@ class OrderGroupBottomSheetDetailsFragment : BottomSheetDialogFragment(), HasAnd
         set(value) {
             // While loading, the back key and outside taps cannot dismiss the sheet.
             isCancelable = !value
-            binding.orderDetailsBottomBar.reorderButton.setVisibleLoading(value)
+            binding.orderDetailsBottomBar.reorderButton.isVisibleLoading = value
         }
 
     interface IListener {

@@ -564,7 +564,7 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
         // The sheet collapses and dragging, scrolling, map and address input are all locked until
         // loading ends.
         if (isLoading) sheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-        binding.editButton.setVisibleLoading(isLoading)
+        binding.editButton.isVisibleLoading = isLoading
         // Also stores the flag, so sheet callbacks and setLocation do not re-enable the map
         // mid-save.
         setMapEnable(!isLoading)

@@ -74,7 +74,7 @@ class ProfileKdvIdFragment : AbstractViperFragment<ProfileKdvIdPresenter>(
     }
 
     override fun setProgressButton(isVisible: Boolean) {
-        binding.submitButton.setVisibleLoading(isVisible)
+        binding.submitButton.isVisibleLoading = isVisible
     }
 
     override fun setEnableSubmitButton(isEnabled: Boolean) {
