@@ -302,7 +302,7 @@ class AddressSelectionPresenter @Inject constructor(
     }
 
     private fun sendAddress(address: Address) {
-        addressResultSelection.setResult(IAddressRegistration.wrap(address))
+        addressResultSelection.result = IAddressRegistration.wrap(address)
         viewState.setAddressResult(address)
     }
 

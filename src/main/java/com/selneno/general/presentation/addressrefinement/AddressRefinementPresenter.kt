@@ -316,7 +316,7 @@ class AddressRefinementPresenter @Inject constructor(
                     if (it) {
                         bottomNavigationDelegate.resetHistory()
                     }
-                    addressClarificationSelection.setResult(true)
+                    addressClarificationSelection.result = true
                     if (initialParams.transitionToHome) {
                         bottomNavigationDelegate.navigateToDefault()
                     } else {
@@ -334,7 +334,7 @@ class AddressRefinementPresenter @Inject constructor(
     }
 
     fun selectLocation() {
-        addressSelectionForRegistration.setResult(address.wrap())
+        addressSelectionForRegistration.result = address.wrap()
         router.back()
     }
 
@@ -364,7 +364,7 @@ class AddressRefinementPresenter @Inject constructor(
     }
 
     private fun skipClarification() {
-        addressClarificationSelection.setResult(false)
+        addressClarificationSelection.result = false
         if (initialParams.transitionToHome) {
             bottomNavigationDelegate.navigateToDefault()
         } else {

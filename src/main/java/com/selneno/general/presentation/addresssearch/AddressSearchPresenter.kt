@@ -155,11 +155,11 @@ class AddressSearchPresenter @Inject constructor(
                         val searchTitle = listOfNotNull(this.toponym, this.name).joinToString(separator = ", ")
                         // The result is set before back(), so the caller has it when this screen
                         // closes.
-                        addressSelection.setResult(object : IAddress {
+                        addressSelection.result = object : IAddress {
                             override val name: String = text
                             override val location: Location = toLocation()
                             override val hasPreciseAddress: Boolean = this@run.isAccurate
-                        })
+                        }
                         viewState.setAddressResult(
                             address = Address(
                                 title = searchTitle,

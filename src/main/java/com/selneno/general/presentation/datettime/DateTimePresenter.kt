@@ -53,7 +53,7 @@ class DateTimePresenter @Inject constructor(
     }
 
     fun onPositiveClick() {
-        dateTimeSelection.setResult(DateTimeResult(selectedSlot))
+        dateTimeSelection.result = DateTimeResult(selectedSlot)
     }
 
     private fun showTimes(date: Long, getSelectedTitle: (List<Slot>) -> String?) {

@@ -66,7 +66,7 @@ class RequestAccessCodePresenter @Inject constructor(
                     if (bundle.isVerified) {
                         // Already verified: report true and close. Progress is not hidden on this
                         // path.
-                        requestAccessCodeSelection.setResult(bundle.isVerified)
+                        requestAccessCodeSelection.result = bundle.isVerified
                         viewState.acceptPhone()
                     } else {
                         viewState.setNextRequestTime(bundle.resendTime)
@@ -97,7 +97,7 @@ class RequestAccessCodePresenter @Inject constructor(
             .subscribe(
                 { bundle ->
                     if (bundle.isVerified) {
-                        requestAccessCodeSelection.setResult(bundle.isVerified)
+                        requestAccessCodeSelection.result = bundle.isVerified
                         viewState.acceptPhone()
                     } else {
                         viewState.showError("")
@@ -117,7 +117,7 @@ class RequestAccessCodePresenter @Inject constructor(
 
     fun onCancelled() {
         // Null marks cancellation, as distinct from a verification result.
-        requestAccessCodeSelection.setResult(null)
+        requestAccessCodeSelection.result = null
     }
 
     fun bindCodeObservable(textObservable: Observable<CharSequence>) {

@@ -66,7 +66,7 @@ class CodeVerificationPresenter @Inject constructor(
     override fun onBackPressed() {
         // A null result tells the caller verification was left unfinished, as opposed to true on
         // success.
-        selection.setResult(null)
+        selection.result = null
         super.onBackPressed()
     }
 
@@ -210,7 +210,7 @@ class CodeVerificationPresenter @Inject constructor(
 
                     else -> {
                         // Non-login targets just report success to the caller and close.
-                        selection.setResult(bundle.isVerified)
+                        selection.result = bundle.isVerified
                         router.back()
                     }
                 }

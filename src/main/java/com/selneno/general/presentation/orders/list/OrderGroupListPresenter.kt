@@ -105,7 +105,7 @@ class OrderGroupListPresenter @Inject constructor(
         // The store filter is offered only when the list is not tied to one address.
         if (initialParams.addressId == null) {
             val addresses = storeFilterSubject.value?.value?.toSet()
-            storesFilterSelection.setResult(addresses)
+            storesFilterSelection.result = addresses
             router.navigateToOrderListFilter(addresses = storeFilterSubject.value?.value)
         }
     }

@@ -616,7 +616,7 @@ class ProductDetailsPresenter @Inject constructor(
 
     override fun onBackPressed() {
         // The current product, possibly null, is handed back to the calling screen before closing.
-        productDetailsSelection.setResult(product)
+        productDetailsSelection.result = product
         super.onBackPressed()
     }
 

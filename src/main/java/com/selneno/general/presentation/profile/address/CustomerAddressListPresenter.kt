@@ -141,7 +141,7 @@ class CustomerAddressListPresenter @Inject constructor(
         }
         // In selection mode, leaving hands back an empty Address as the result.
         if (isFromConfirmOrder) {
-            addressSelection.setResult(Address())
+            addressSelection.result = Address()
         }
     }
 
@@ -185,7 +185,7 @@ class CustomerAddressListPresenter @Inject constructor(
         }.doOnComplete { onBackPressed() }.subscribe({
                     address ->
             if (initialParams.isForSelection) {
-                addressSelection.setResult(address)
+                addressSelection.result = address
             }
             onBackPressed()
         }) {

@@ -368,7 +368,7 @@ class AddressDetailsPresenter @Inject constructor(
         }
         if (!isFromConfirmOrder) {
             // A null result tells listeners that nothing was created.
-            createAddressSelection.setResult(null)
+            createAddressSelection.result = null
         }
         super.onBackPressed()
     }
@@ -563,7 +563,7 @@ class AddressDetailsPresenter @Inject constructor(
             .doFinally { hideLoading() }
             .subscribe(
                 {
-                    createAddressSelection.setResult(it)
+                    createAddressSelection.result = it
                     if (isFromConfirmOrder) {
                         router.navigateToConfirmOrderFromAddressEdit()
                     } else {

@@ -155,7 +155,7 @@ class PickupStockListPresenter @Inject constructor(
                     if (initialParams.isForSelection) {
                         // The chosen address is published only in selection mode. The screen is
                         // left either way.
-                        addressSelection.setResult(address)
+                        addressSelection.result = address
                     }
                     onBackPressed(exitAllowed = false)
                 },
