@@ -201,10 +201,10 @@ class AddressSearchPresenter @Inject constructor(
     override fun onBackPressed() {
         super.onBackPressed()
         // Leaving without a choice hands back the initial address
-        addressSelection.setResult(object : IAddress {
+        addressSelection.result = object : IAddress {
             override val name: String = addressSearchParams.address
             override val location: Location = addressSearchParams.location
-        },)
+        }
     }
 
     private fun suggest(query: String, point: Point): Observable<List<SuggestLocationItem>> {
