@@ -81,10 +81,10 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
                         pattern = "[\\w\\W]+"
                         error = getString(R.string.validator_required)
                     }
-                    field<String>(binding.organizationLayout) {
+                    field(binding.organizationLayout) {
                         remoteField = "input.organizationName"
                     }
-                    field<String>(binding.binLayout, GROUP_REQUISITE) {
+                    field(binding.binLayout, GROUP_REQUISITE) {
                         remoteField = "input.bin"
                         specificValue = { binding.binEditText.rawText }
                         customRule {
@@ -94,30 +94,30 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
                             error = getString(R.string.validator_incorrect_bin)
                         }
                     }
-                    field<String>(binding.legalAddressLayout) {
+                    field(binding.legalAddressLayout) {
                         remoteField = "input.legalAddress"
                     }
-                    field<String>(binding.companyLayout) {
+                    field(binding.companyLayout) {
                         remoteField = "input.deliveryAddressName"
                     }
-                    field<String>(binding.addressLayout) {
+                    field(binding.addressLayout) {
                         remoteField = "input.address"
                     }
-                    field<String>(binding.firstnameLayout) {
+                    field(binding.firstnameLayout) {
                         remoteField = "input.firstname"
                         customRule {
                             match = { str -> str.trim().isNotBlank() }
                             error = getString(R.string.validator_not_empty)
                         }
                     }
-                    field<String>(binding.lastnameLayout) {
+                    field(binding.lastnameLayout) {
                         remoteField = "input.lastname"
                         customRule {
                             match = { str -> str.trim().isNotBlank() }
                             error = getString(R.string.validator_not_empty)
                         }
                     }
-                    field<String>(binding.phoneLayout, GROUP_PHONE) {
+                    field(binding.phoneLayout, GROUP_PHONE) {
                         // The checked value is presenter.regionPhoneCode followed by the raw
                         // digits typed. The pattern allows an optional plus, then one leading
                         // character from the class, then optionally exactly ten digits.
@@ -128,7 +128,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
                             error = getString(R.string.error_phone_incorrect)
                         }
                     }
-                    field<String>(binding.emailLayout, GROUP_EMAIL) {
+                    field(binding.emailLayout, GROUP_EMAIL) {
                         remoteField = "input.email"
                         regexRule {
                             // The email must have at least one character before the @ and at least
@@ -137,7 +137,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
                             error = getString(R.string.error_email_incorrect)
                         }
                     }
-                    field<String>(binding.passwordLayout) {
+                    field(binding.passwordLayout) {
                         remoteField = "input.password"
                         customRule {
                             match = ValidationMatchers.PASSWORD_LENGTH_MATCHER
@@ -148,7 +148,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
                             error = getString(R.string.validator_password_with_spaces)
                         }
                     }
-                    field<String>(binding.password2Layout) {
+                    field(binding.password2Layout) {
                         customRule {
                             // This reads the current password text at validation time, so changing
                             // the first password changes the result for the repeat field.
@@ -156,7 +156,7 @@ class RegistrationFragmentKZ : AbstractViperFragment<RegistrationPresenterKZ>(R.
                             error = getString(R.string.validator_password_mismatch)
                         }
                     }
-                    field<String>(binding.commentAddressLayout, GROUP_COMMENT) {
+                    field(binding.commentAddressLayout, GROUP_COMMENT) {
                         customRule {
                             match = ValidationMatchers.REQUIRED_MATCHER
                             error = getString(R.string.error_required_field)
