@@ -30,7 +30,7 @@ class InvoiceNotificationHandler @Inject constructor(
         context: Context,
         eventName: String?,
         message: RemoteMessage
-    ): Boolean = when (eventName) {
+    ): Boolean { return when (eventName) {
         "BANK_ACCOUNT_EVENT" -> {
             // All four fields are required whichever branch runs below. A missing field consumes
             // the message without posting anything.
@@ -73,7 +73,7 @@ class InvoiceNotificationHandler @Inject constructor(
             true
         }
         else -> false
-    }
+    } }
 
     companion object {
         private const val ORDER_URL = "bank_order_url"

@@ -31,7 +31,7 @@ class OrderCompleteNotificationHandler @Inject constructor(
         context: Context,
         eventName: String?,
         message: RemoteMessage
-    ): Boolean = when (eventName) {
+    ): Boolean { return when (eventName) {
         "ORDER_COMPLETE_EVENT" -> {
             // A missing field throws ServerException, which the catch below records instead of
             // letting it escape.
@@ -81,7 +81,7 @@ class OrderCompleteNotificationHandler @Inject constructor(
             true
         }
         else -> false
-    }
+    } }
 
     /**
      * Blocks the calling thread until Glide delivers the bitmap. A load failure throws out of

@@ -29,7 +29,7 @@ class OrderNotificationHandler @Inject constructor(
         context: Context,
         eventName: String?,
         message: RemoteMessage
-    ): Boolean = when (eventName) {
+    ): Boolean { return when (eventName) {
         "ORDER_CHANGE_EVENT",
         "ORDER_PICKUP_COMPLETE_EXPIRATION_EVENT" -> {
             val orderGroupId = message.data[ORDER_GROUP_ID]?.toIntOrNull()
@@ -64,7 +64,7 @@ class OrderNotificationHandler @Inject constructor(
             true
         }
         else -> false
-    }
+    } }
 
     /**
      * Only non-null ids are added. For example, order_id "7" with no group id gives {order_id=7}.

@@ -25,7 +25,7 @@ class OrganizationConfirmedNotificationHandler @Inject constructor(
         context: Context,
         eventName: String?,
         message: RemoteMessage
-    ): Boolean = when {
+    ): Boolean { return when {
         // The session is checked before the event name, so it is resolved for every message.
         // Without authorization this returns false, meaning the message is not handled.
         session.get().isAuthorized() && eventName == "REG_ORGANIZATION_EVENT" -> {
@@ -50,7 +50,7 @@ class OrganizationConfirmedNotificationHandler @Inject constructor(
             true
         }
         else -> false
-    }
+    } }
 
     companion object {
         private const val TITLE = "title"

@@ -25,7 +25,7 @@ class ProductAvailableNotificationHandler @Inject constructor(
         context: Context,
         eventName: String?,
         message: RemoteMessage
-    ): Boolean = when (eventName) {
+    ): Boolean { return when (eventName) {
         "PRODUCT_AVAILABLE_EVENT" -> {
             // With notifications off or no authorized session, the message is consumed (true)
             // without being shown.
@@ -56,7 +56,7 @@ class ProductAvailableNotificationHandler @Inject constructor(
             true
         }
         else -> false
-    }
+    } }
 
     companion object {
         private const val TITLE = "title"
