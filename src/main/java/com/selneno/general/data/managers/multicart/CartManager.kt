@@ -86,8 +86,8 @@ class CartManager @Inject constructor(
 
     fun getProductsCountObservable() = productsCountSubject as Observable<Int>
 
-    override fun getProductCartObservable() =
-        productCartSubject as Observable<List<ProductGroup>>
+    override val productCartObservable: Observable<List<ProductGroup>>
+        get() = productCartSubject
 
     override fun fetchCart(): Single<List<ProductGroup>> {
         // While local changes are waiting to be sent, the server is not queried. The cart is
