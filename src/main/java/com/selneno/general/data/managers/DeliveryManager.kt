@@ -143,7 +143,7 @@ class DeliveryManager @Inject constructor(
                 val observable = nonEmptyId
                     ?.let {
                         cartManager.get()
-                            .cartsFromCache
+                            .getCartsFromCache()
                             .flatMap { groups ->
                                 val validGroup = groups.firstOrNull {
                                     it.isUnavailableToOrder(canOrderUrgentDelivery).not()
