@@ -115,7 +115,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
         // errorEmptyView may be absent, hence the safe call.
         binding.addCartButton.isVisibleLoading = isVisible
         binding.cardsRecyclerView.isVisible = !isVisible
-        binding.emptyView.setInProgress(isVisible)
+        binding.emptyView.inProgress = isVisible
         errorEmptyView?.inProgress = isVisible
         binding.progressIndicator.isVisible = isVisible
     }
