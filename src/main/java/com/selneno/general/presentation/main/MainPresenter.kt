@@ -441,7 +441,7 @@ open class MainPresenter @Inject constructor(
     private fun subscribeToWarningBadgeChanges() {
         val handler = profileBadgeHandler.get()
 
-        subscriptions += handler.getColorObservable().subscribe(
+        subscriptions += handler.colorObservable.subscribe(
             { color ->
                 color.value?.let(viewState::showWarningBadge)
                     ?: viewState.hideWarningBadge()
@@ -460,7 +460,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun subscribeToStock() {
-        subscriptions += interactor.getStockObservable()
+        subscriptions += interactor.stockObservable
             .debounce(STOCK_CHECK_DELAY, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -696,7 +696,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun subscribeOnBackgroundErrors() {
-        subscriptions += backgroundErrorsManager.getObservable()
+        subscriptions += backgroundErrorsManager.observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // When no view type is given, VIEW is used.
