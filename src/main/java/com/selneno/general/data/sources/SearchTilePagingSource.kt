@@ -50,7 +50,7 @@ class SearchTilePagingSource @Inject constructor(
         val key = params.key ?: PagingKey()
 
         return repository.get()
-            .search(searchManager.getCurrentSearch(), key.pageNumber, key.sort, key.filters)
+            .search(searchManager.currentSearch, key.pageNumber, key.sort, key.filters)
             .map {
                 val data = it.list
                 val loadSize = params.loadSize

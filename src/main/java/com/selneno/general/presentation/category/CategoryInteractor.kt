@@ -19,7 +19,7 @@ class CategoryInteractor @Inject constructor(
      * No schedulers are applied here, unlike fetchCategories.
      */
     fun getFastDeliveryInfoObservable(): Observable<String> =
-        deliveryManager.getFastDeliveryTitleObservable()
+        deliveryManager.fastDeliveryTitleObservable
 
     /**
      * A null id and the force flag pass straight to the use case. setupSchedulers is applied

@@ -14,7 +14,7 @@ class ChangeLanguageInteractor @Inject constructor(
     private val cacheManager: ICacheManager
 ) {
 
-    fun getLocales(): List<AvailableServerLocale> = localeManager.getAvailableServerLocales()
+    fun getLocales(): List<AvailableServerLocale> = localeManager.availableServerLocales
 
     /**
      * The side effects run only when setLocale succeeds and before the subscriber gets the result.

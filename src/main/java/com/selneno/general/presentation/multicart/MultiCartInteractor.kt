@@ -90,7 +90,7 @@ class MultiCartInteractor @Inject constructor(
                 }
             }.setupSchedulers()
 
-    val customerUpdateEvent = customerManager.getCustomerUpdateEvent().setupSchedulers()
+    val customerUpdateEvent = customerManager.customerUpdateEvent.setupSchedulers()
 
     /**
      * Takes the whole cart list. If any group holds an enabled promo discount or gift, the cart

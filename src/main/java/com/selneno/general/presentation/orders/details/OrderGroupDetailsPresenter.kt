@@ -302,7 +302,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
         // Completes empty when Google Pay returned no payment data. The zip then yields nothing
         // and no token is sent.
         subscriptions += Maybe.create<String> { emitter ->
-            googlePayFacade.getPaymentData()
+            googlePayFacade.paymentData
                 .let { paymentData ->
                     if (!emitter.isDisposed) {
                         if (paymentData != null) emitter.onSuccess(paymentData)
@@ -998,7 +998,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
     }
 
     private fun subscribeToLogout() {
-        subscriptions += interactor.getLogoutCompletable()
+        subscriptions += interactor.logoutCompletable
             .subscribe({
                 router.navigateToSessionExpired()
                 bottomDelegate.resetMenu()

@@ -67,11 +67,11 @@ class OnlinePaymentInteractor @Inject constructor(
         ordersManager.updateCountAwaitingPaymentOrders()
     }
 
-    fun nextPaymentByCard() = cardPaymentManager.getNextPayment()
+    fun nextPaymentByCard() = cardPaymentManager.nextPayment
 
     fun nextPayment(): Single<OnlinePayment> = Single.ambArray(
             nextPaymentByCard(),
-            googlePayPaymentManager.getNextPayment()
+            googlePayPaymentManager.nextPayment
     )
 
     /**

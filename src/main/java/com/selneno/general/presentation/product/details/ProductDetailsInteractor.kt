@@ -69,7 +69,7 @@ class ProductDetailsInteractor @Inject constructor(
         .observable
         .observeOn(AndroidSchedulers.mainThread())
 
-    val fastDeliveryInfoObservable get() = deliveryManager.getFastDeliveryTitleObservable()
+    val fastDeliveryInfoObservable get() = deliveryManager.fastDeliveryTitleObservable
 
     /**
      * A missing address and an address with id -1 both count as unavailable.

@@ -161,7 +161,7 @@ class CatalogPresenter @Inject constructor(
         if (topBarsConfig.isArrowBackVisible()) {
             viewState.setBackButton(fromHomeScreen)
         }
-        viewState.setSortPanelVisible(productPermissions.getHasSortPanel())
+        viewState.setSortPanelVisible(productPermissions.hasSortPanel)
         subscribeToTitleName()
         subscribeToCurrentCategory()
         fetchSubcategories()

@@ -73,7 +73,7 @@ class ProductListModule {
             isFavoriteMode = false,
             initialParams.hasShowCartButton,
             initialParams.hasNotifyOfAdmissionOption,
-            fragment.getProductListener(),
+            fragment.productListener,
             object : IProductBinderFactory.IOnPackChangeListener {
                 override fun onPackChanged(model: IImagePackedProductModel, packCode: String) {
                     // Pack changes go straight to the presenter, which owns the product state.
@@ -85,7 +85,7 @@ class ProductListModule {
             isFavoriteMode = false,
             initialParams.hasShowCartButton,
             initialParams.hasNotifyOfAdmissionOption,
-            fragment.getProductListener(),
+            fragment.productListener,
         ),
         LoadMoreViewBinder(R.layout.item_pagination_loading),
     ).apply {

@@ -120,7 +120,7 @@ class ClassicFiltersFactory @Inject constructor() : IFiltersFactory {
         return radioButtonsView to {
             // No selected radio button gives an empty category list instead of null.
             val selectedValues =
-                radioButtonsView.getSelectedValue()?.let { selectedValueIndex ->
+                radioButtonsView.selectedValue?.let { selectedValueIndex ->
                     this.categories[selectedValueIndex].copy(isApplied = true)
                 }?.let { listOf(it) } ?: emptyList()
             FilterItem.FilterCategories(

@@ -18,9 +18,9 @@ class OnlinePaymentInterruptionInteractor @Inject constructor(
      * The Singles are obtained once per interactor instance; what each subscription does is up to
      * the manager.
      */
-    val expirationTime: Single<Date> = cardPaymentManager.getExpirationTime()
+    val expirationTime: Single<Date> = cardPaymentManager.expirationTime
 
-    val remainingPaymentsCount: Single<Int> = cardPaymentManager.getRemainingPaymentsCount()
+    val remainingPaymentsCount: Single<Int> = cardPaymentManager.remainingPaymentsCount
 
     val payment: Single<OnlinePayment.Card> = cardPaymentManager.currentPayment
 

@@ -99,7 +99,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
 
 
     @ProvidePresenter
-    public override fun providePresenter(): AnyQueryPresenter = getPresenterProvider().get()
+    public override fun providePresenter(): AnyQueryPresenter = presenterProvider.get()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -73,7 +73,7 @@ class OrdersProfileMenuItemAdapter @Inject constructor(
         // The count becomes the payload: 3 gives true and shows the badge, 0 gives false and
         // clears it. Results are moved to the main thread because notifyItemChanged must run
         // there.
-        subscription = ordersManager.getAwaitingPaymentOrdersCountObservable()
+        subscription = ordersManager.awaitingPaymentOrdersCountObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 notifyItemChanged(0, it > 0)
