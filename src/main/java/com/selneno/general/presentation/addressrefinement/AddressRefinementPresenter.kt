@@ -437,7 +437,7 @@ class AddressRefinementPresenter @Inject constructor(
         // Order of sources: geocoded query, then device location, then the interactor's default
         // location when the device gives none.
         getLocationFromQuery(query)
-            .switchIfEmpty(deviceLocationResolver.currentLocationMaybe.toSingle(this@AddressRefinementPresenter.interactor.defaultLocation))
+            .switchIfEmpty(deviceLocationResolver.getCurrentLocationMaybe().toSingle(this@AddressRefinementPresenter.interactor.defaultLocation))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 viewState.setProgressVisible(true)

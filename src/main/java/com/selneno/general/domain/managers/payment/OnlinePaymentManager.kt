@@ -38,7 +38,7 @@ open class OnlinePaymentManager<Payment : OnlinePayment>(
      * started.
      */
     val remainingPaymentsCount: Single<Int> = Single.fromCallable {
-        paymentProcessor?.remainingPayments ?: 0
+        paymentProcessor?.getRemainingPayments() ?: 0
     }
 
     val paymentsCount: Single<Int> = Single.fromCallable {

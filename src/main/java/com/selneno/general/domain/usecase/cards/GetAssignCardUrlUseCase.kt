@@ -11,6 +11,6 @@ class GetAssignCardUrlUseCase @Inject constructor(
 
     operator fun invoke(): Single<String> {
         // An absent URL fails the Single with NotFoundException instead of emitting nothing.
-        return bmpService.assignBankCardUrl.map { url -> url.getOrNull() ?: throw NotFoundException("Assign bank card url is null!") }
+        return bmpService.getAssignBankCardUrl().map { url -> url.getOrNull() ?: throw NotFoundException("Assign bank card url is null!") }
     }
 }

@@ -173,7 +173,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	}
 
 	private fun showCertInfoText() {
-		subscriptions += interactor.certificateUrl.subscribe({
+		subscriptions += interactor.getCertificateUrl().subscribe({
 			val textWithUrl = String.format(stringResolver.getString(R.string.text_order_cert_info), it)
 			viewState.showCertInfoText(textWithUrl)
 		}, errorResolver::resolve)
@@ -266,7 +266,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	private fun setProductCertificatesBlockVisible(isBusinessUser: Boolean) {
 		viewState.setProductCertBlockTitleVisibility(isBusinessUser)
 		if (isBusinessUser) {
-			if (interactor.hasProductCertLink) {
+			if (interactor.getHasProductCertLink()) {
 				showCertInfoText()
 			} else {
 				viewState.showCertDeliverySwitcher()

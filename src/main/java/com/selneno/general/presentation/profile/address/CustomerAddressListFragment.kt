@@ -220,6 +220,6 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
 
     private fun onAddAddressClicked() {
         // The current address count goes with the request so the presenter can act on it.
-        presenter.onCreateAddressClick(addressAdapter.addressCount)
+        presenter.onCreateAddressClick(addressAdapter.getAddressCount())
     }
 }
