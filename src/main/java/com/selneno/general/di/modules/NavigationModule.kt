@@ -28,5 +28,5 @@ class NavigationModule {
     }
 
     @Provides
-    fun provideNavigatorHolder(): NavigatorHolder = cicerone.navigatorHolder
+    fun provideNavigatorHolder(): NavigatorHolder = cicerone.getNavigatorHolder()
 }
