@@ -70,7 +70,7 @@ class MultiCartModule {
     fun provideInitialParams(fragment: MultiCartFragment): MainScreens.MultiCartInitialParams {
         // A null initialParams fails at injection time, so the fragment must carry its params
         // before the graph is built, or the screen crashes on open.
-        return fragment.initialParams
+        return fragment.initialParams as MainScreens.MultiCartInitialParams?
                 ?: throw IllegalStateException("MainScreens.MultiCartInitialParams must not be null!")
     }
 

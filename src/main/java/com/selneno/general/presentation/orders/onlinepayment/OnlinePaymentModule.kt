@@ -18,7 +18,7 @@ class OnlinePaymentModule {
      * fails at once instead of passing null on.
      */
     @Provides
-    fun provideInitialParams(fragment: OnlinePaymentFragment): MainScreens.OnlinePaymentInitialParams = fragment.initialParams
+    fun provideInitialParams(fragment: OnlinePaymentFragment): MainScreens.OnlinePaymentInitialParams = fragment.initialParams as MainScreens.OnlinePaymentInitialParams?
             ?: throw IllegalStateException("MainScreens.OnlinePaymentInitialParams must not be null!")
 
     @dagger.Module

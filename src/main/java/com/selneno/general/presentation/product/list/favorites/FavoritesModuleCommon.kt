@@ -95,7 +95,7 @@ class FavoritesModuleCommon {
      */
     @Provides
     fun provideInitialParams(fragment: FavoritesFragment): MainScreens.FavoritesInitialParams =
-        fragment.initialParams ?: error("MainScreens.ProductsInitialParams must not be null!")
+        fragment.initialParams as MainScreens.FavoritesInitialParams? ?: error("MainScreens.ProductsInitialParams must not be null!")
 
     /**
      * Favorites start with no preset filters.
