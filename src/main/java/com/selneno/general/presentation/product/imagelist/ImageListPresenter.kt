@@ -23,7 +23,7 @@ class ImageListPresenter
     private val initialParams: MainScreens.ImageListInitialParams,
     private val tracker: Analytics
 ) : AbstractViperPresenter<IImageListView, IImageListRouter>(
-    behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+    BottomNavigationHandler.BottomNavigationBehavior.Builder()
         .isFullscreen(true)
         .build()
 ) {
@@ -69,8 +69,8 @@ class ImageListPresenter
         viewState.openCustomTabsIntent(video.url)
         initialParams.product.let { product ->
             tracker.track(
-                event = "view_video",
-                params = mapOf(
+                eventName = "view_video",
+                values = mapOf(
                     "video_id" to video.id,
                     "item_id" to product.id.toString(),
                     "item_name" to product.name
@@ -80,12 +80,12 @@ class ImageListPresenter
     }
 
     // VK videos take the first product image as preview, falling back to product.image; if both
-    // are missing previewUrl becomes null. Other sources keep their own.
+    // are missing thumbnail becomes null. Other sources keep their own.
     private fun List<Media.Video>.createVideoPreview(product: Product): List<Media.Video> {
         return map { video ->
             if (video.source == Media.Video.Source.VK) {
                 val image = product.images.firstOrNull() ?: product.image
-                video.copy(previewUrl = image?.hq)
+                video.copy(thumbnail = image?.hq)
             } else {
                 video
             }
