@@ -553,8 +553,8 @@ class CatalogPresenter @Inject constructor(
         subscriptions +=
             interactor.getCategory().subscribe({ current ->
                 tracker.track(
-                    event = "categoryView",
-                    params = mapOf("category_id" to current.id)
+                    eventName = "categoryView",
+                    values = mapOf("category_id" to current.id)
                 )
                 setCategoryInfo(current)
             }, {
