@@ -123,15 +123,15 @@ class FavoritesPresenter @Inject constructor(
             sortItem = sortItem,
             filters = prepareFilters()
         )
-            .doOnSubscribe { if (page == 1 || productsToShow.isEmpty()) viewState.setProgressVisible(isProgressActive = true) }
+            .doOnSubscribe { if (page == 1 || productsToShow.isEmpty()) viewState.setProgressVisible(isVisible = true) }
             .doFinally { viewState.setSortButtonActivated(true) }
             .subscribe(
                 { data ->
-                    viewState.setProgressVisible(isProgressActive = false)
+                    viewState.setProgressVisible(isVisible = false)
                     invalidatePage(data)
                 },
                 { error ->
-                    viewState.setProgressVisible(isProgressActive = false)
+                    viewState.setProgressVisible(isVisible = false)
                     errorResolver.resolve(error, BehaviorViewType.VIEW)
                 }
             )
@@ -173,15 +173,15 @@ class FavoritesPresenter @Inject constructor(
 
     fun clearFavorites() {
         favoritesSubscriptions += interactor.clearFavorites()
-            .doOnSubscribe { viewState.setProgressVisible(isProgressActive = true) }
+            .doOnSubscribe { viewState.setProgressVisible(isVisible = true) }
             .subscribe(
                 {
-                    viewState.setProgressVisible(isProgressActive = false)
+                    viewState.setProgressVisible(isVisible = false)
                     productsToShow.clear()
                     invalidate(products = emptyList())
                 },
                 { error ->
-                    viewState.setProgressVisible(isProgressActive = false)
+                    viewState.setProgressVisible(isVisible = false)
                     // Errors here go to a snackbar instead of the full view, so the current list
                     // stays on screen.
                     errorResolver.resolve(error, BehaviorViewType.SNACKBAR)
