@@ -493,7 +493,7 @@ open class `IConfirmOrderView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showPaymentExceptionMessage(message: String) {
+    override fun showPaymentExceptionMessage(message: String?) {
         val command = ShowPaymentExceptionMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -1323,7 +1323,7 @@ open class `IConfirmOrderView$$State` :
      * being shown later.
      */
     inner class ShowPaymentExceptionMessageCommand internal constructor(
-        @JvmField val message: String
+        @JvmField val message: String?
     ) : ViewCommand<IConfirmOrderView>("showPaymentExceptionMessage", SkipStrategy::class.java) {
         override fun apply(view: IConfirmOrderView) {
             view.showPaymentExceptionMessage(message)

@@ -325,7 +325,7 @@ class `IFavoritesView$$State` : MvpViewState<IFavoritesView>(), IFavoritesView {
         viewCommands.afterApply(command)
     }
 
-    override fun showProducts(products: MutableList<out ViewModel>) {
+    override fun showProducts(products: List<ViewModel>) {
         val command = ShowProductsCommand(products)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -600,7 +600,7 @@ class `IFavoritesView$$State` : MvpViewState<IFavoritesView>(), IFavoritesView {
      * The command keeps the same list object it was given. Anything that changes that list after
      * the call is seen by the replay as well.
      */
-    inner class ShowProductsCommand(val products: MutableList<out ViewModel>) : ViewCommand<IFavoritesView>("showProducts", AddToEndSingleStrategy::class.java) {
+    inner class ShowProductsCommand(val products: List<ViewModel>) : ViewCommand<IFavoritesView>("showProducts", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IFavoritesView) {
             view.showProducts(products)
         }

@@ -289,7 +289,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
      * The queued command holds this adapter reference and hands the same instance to every view
      * that attaches later.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -457,7 +457,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
      * Unlike the other sort commands this one is not kept. A re-attached view gets the
      * default/non-default sort view and the button state, but not this SortModel.
      */
-    override fun setSort(sort: SortModel?) {
+    override fun setSort(sort: SortModel) {
         val command = SetSortCommand(sort)
         viewCommands.beforeApply(command)
 
@@ -578,7 +578,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
      * Show and hide are separate commands. On replay the one called last runs last, so a later
      * hide wins over an earlier show and the reverse.
      */
-    override fun showFastDeliveryInfo(info: String?) {
+    override fun showFastDeliveryInfo(info: String) {
         val command = ShowFastDeliveryInfoCommand(info)
         viewCommands.beforeApply(command)
 
@@ -611,7 +611,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     /**
      * Title and text are stored as one pair, so a later call replaces both at once.
      */
-    override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
+    override fun setCategoryInfo(title: CharSequence, text: CharSequence) {
         val command = SetCategoryInfoCommand(title, text)
         viewCommands.beforeApply(command)
 
@@ -632,8 +632,8 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
      * unrounded.
      */
     override fun showDefectiveProductAddedDialog(
-        message: String?,
-        product: Product?,
+        message: String,
+        product: Product,
         count: Double
     ) {
         val command = ShowDefectiveProductAddedDialogCommand(message, product, count)
@@ -650,7 +650,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
         viewCommands.afterApply(command)
     }
 
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
         val command = SetTitleCommand(title)
         viewCommands.beforeApply(command)
 
@@ -669,7 +669,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
      * Only the latest list is kept. A re-attached view receives that whole list, not every list
      * passed before it.
      */
-    override fun showProducts(products: List<ViewModel>?) {
+    override fun showProducts(products: List<ViewModel>) {
         val command = ShowProductsCommand(products)
         viewCommands.beforeApply(command)
 
@@ -706,7 +706,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
      * Runs once per call. Several errors raised while no view is attached are all queued and
      * delivered in call order on attach.
      */
-    override fun showError(error: String?) {
+    override fun showError(error: String) {
         val command = ShowErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -928,7 +928,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     /**
      * Kept for replay, so the adapter held here is applied again to every newly attached view.
      */
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) :
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) :
         ViewCommand<ISearchView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.addAdapter(adapter)
@@ -1007,7 +1007,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     /**
      * OneExecution, while the related sort button and sort view commands use AddToEndSingle.
      */
-    inner class SetSortCommand(val sort: SortModel?) :
+    inner class SetSortCommand(val sort: SortModel) :
         ViewCommand<ISearchView>("setSort", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.setSort(sort)
@@ -1059,7 +1059,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
         }
     }
 
-    inner class ShowFastDeliveryInfoCommand(val info: String?) :
+    inner class ShowFastDeliveryInfoCommand(val info: String) :
         ViewCommand<ISearchView>("showFastDeliveryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.showFastDeliveryInfo(info)
@@ -1074,8 +1074,8 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     }
 
     inner class SetCategoryInfoCommand(
-        val title: CharSequence?,
-        val text: CharSequence?
+        val title: CharSequence,
+        val text: CharSequence
     ) : ViewCommand<ISearchView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.setCategoryInfo(title, text)
@@ -1087,8 +1087,8 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
      * releasing these references from the queue.
      */
     inner class ShowDefectiveProductAddedDialogCommand(
-        val message: String?,
-        val product: Product?,
+        val message: String,
+        val product: Product,
         val count: Double
     ) : ViewCommand<ISearchView>(
         "showDefectiveProductAddedDialog",
@@ -1099,14 +1099,14 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
         }
     }
 
-    inner class SetTitleCommand(val title: String?) :
+    inner class SetTitleCommand(val title: String) :
         ViewCommand<ISearchView>("setTitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.setTitle(title)
         }
     }
 
-    inner class ShowProductsCommand(val products: List<ViewModel>?) :
+    inner class ShowProductsCommand(val products: List<ViewModel>) :
         ViewCommand<ISearchView>("showProducts", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.showProducts(products)
@@ -1123,7 +1123,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     /**
      * OneExecution: each call queues its own command, so queued errors are not collapsed into one.
      */
-    inner class ShowErrorCommand(val error: String?) :
+    inner class ShowErrorCommand(val error: String) :
         ViewCommand<ISearchView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.showError(error)

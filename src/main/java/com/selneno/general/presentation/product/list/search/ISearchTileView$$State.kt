@@ -121,7 +121,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
         val command = SetTitleCommand(title)
         viewCommands.beforeApply(command)
         if (hasNotView()) return;
@@ -331,7 +331,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
+    override fun setCategoryInfo(title: CharSequence, text: CharSequence) {
         val command = SetCategoryInfoCommand(title, text)
         viewCommands.beforeApply(command)
         if (hasNotView()) return;
@@ -358,7 +358,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun setTotalCost(totalCost: String?) {
+    override fun setTotalCost(totalCost: String) {
         val command = SetTotalCostCommand(totalCost)
         viewCommands.beforeApply(command)
         if (hasNotView()) return;
@@ -514,7 +514,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         }
     }
 
-    inner class SetTitleCommand(val title: String?) : ViewCommand<ISearchTileView>("setTitle", AddToEndSingleStrategy::class.java) {
+    inner class SetTitleCommand(val title: String) : ViewCommand<ISearchTileView>("setTitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchTileView) {
             view.setTitle(title)
         }
@@ -665,7 +665,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         }
     }
 
-    inner class SetCategoryInfoCommand(val title: CharSequence?, val text: CharSequence?) : ViewCommand<ISearchTileView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
+    inner class SetCategoryInfoCommand(val title: CharSequence, val text: CharSequence) : ViewCommand<ISearchTileView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchTileView) {
             view.setCategoryInfo(title, text)
         }
@@ -683,7 +683,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         }
     }
 
-    inner class SetTotalCostCommand(val totalCost: String?) : ViewCommand<ISearchTileView>("setTotalCost", AddToEndSingleStrategy::class.java) {
+    inner class SetTotalCostCommand(val totalCost: String) : ViewCommand<ISearchTileView>("setTotalCost", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchTileView) {
             view.setTotalCost(totalCost)
         }
