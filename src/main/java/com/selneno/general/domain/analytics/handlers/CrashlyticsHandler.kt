@@ -63,7 +63,7 @@ class CrashlyticsHandler @Inject constructor(
         authTokenProvider.get().apolloOperationName?.let { operationName ->
             Firebase.crashlytics.setCustomKey(APOLLO_OPERATION_NAME, operationName)
         }
-        Firebase.crashlytics.setCustomKey(AUTHORIZED, activeSessionProvider.get().isAuthorized)
+        Firebase.crashlytics.setCustomKey(AUTHORIZED, activeSessionProvider.get().isAuthorized())
         Firebase.crashlytics.setCustomKey(THROWABLE_CLASS, throwable::class.java.name)
         Firebase.crashlytics.setCustomKey(TOKEN, getToken())
         Firebase.crashlytics.setCustomKey(USERNAME, userName.get() ?: NONE)
