@@ -44,7 +44,7 @@ import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.general.presentation.product.common.IDefectiveProductPresenter
 import com.selneno.general.presentation.product.details.models.ProductViewModel
 import com.selneno.general.presentation.product.extensions.getDefectivityAgreementResId
-import com.selneno.general.presentation.product.extensions.getUnitMultiple
+import com.selneno.general.presentation.product.extensions.unitMultiple
 import com.selneno.general.presentation.product.extensions.mapToMediaModels
 import com.selneno.general.presentation.product.model.interfaces.IPackedProduct
 import com.selneno.general.presentation.utils.DeliveryPeriodStringFormatter
@@ -689,7 +689,7 @@ class ProductDetailsPresenter @Inject constructor(
                     interactor.userIsAuthorized
                             && interactor.userIsPrivate.not()
                             && quantum.let {
-                        (it.type != ProductQuantEnum.PIECE_WEIGHT && this@mapToUI.getUnitMultiple() != 1.0)
+                        (it.type != ProductQuantEnum.PIECE_WEIGHT && this@mapToUI.unitMultiple != 1.0)
                     },
             showCreateReview = isCreateReviewVisible,
             categoryBreadcrumbs = categories.flatMap { category ->

@@ -41,7 +41,7 @@ import com.selneno.general.presentation.common.AppUISettings
 import com.selneno.general.presentation.common.PackSelectionView
 import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.general.presentation.product.common.listener.ProductListener
-import com.selneno.general.presentation.product.extensions.getUnitMultiple
+import com.selneno.general.presentation.product.extensions.unitMultiple
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -193,7 +193,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
                     if (!getUnitShortName(product.quantum).isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${product.getUnitMultiple().asWeightString()} ${product.quantum.unit}"
+                            "${getUnitShortName(product.quantum)} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
                         context?.getString(R.string.product_unit)?.format(product.quantum.unit)
@@ -559,7 +559,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     if (!getUnitShortName(product.quantum).isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
                             "${getUnitShortName(product.quantum)} ${
-                                product.getUnitMultiple().asWeightString()
+                                product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
@@ -689,7 +689,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             // PIECE_WEIGHT products and when the unit multiple equals exactly 1.0.
             pricePerUnitForMultipleTextView.isInvisible =
                 product.quantum.type == ProductQuantEnum.PIECE_WEIGHT ||
-                        product.getUnitMultiple() == 1.0
+                        product.unitMultiple == 1.0
         }
 
         protected open fun bindProductBadges(product: Product) {
@@ -832,7 +832,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     if (!getUnitShortName(product.quantum).isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
                             "${getUnitShortName(product.quantum)} ${
-                                product.getUnitMultiple().asWeightString()
+                                product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
@@ -1008,7 +1008,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     if (!getUnitShortName(product.quantum).isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
                             "${getUnitShortName(product.quantum)} ${
-                                product.getUnitMultiple().asWeightString()
+                                product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
@@ -1133,7 +1133,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     if (!getUnitShortName(product.quantum).isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
                             "${getUnitShortName(product.quantum)} ${
-                                product.getUnitMultiple().asWeightString()
+                                product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {

@@ -10,7 +10,7 @@ import com.selneno.entities.product.Quantum
 import com.selneno.general.presentation.enities.ProductViewData
 import com.selneno.general.presentation.product.common.IProductPresenter
 import com.selneno.general.presentation.product.common.IProductRouter
-import com.selneno.general.presentation.product.extensions.getUnitMultiple
+import com.selneno.general.presentation.product.extensions.unitMultiple
 import com.selneno.general.presentation.product.model.IImagePackedProductModel
 import com.selneno.general.presentation.product.model.IProductModel
 import com.selneno.general.presentation.product.model.ImagePackedProductModel
@@ -166,7 +166,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
                     old = productData.product.quantum.previousUnitPrice?.toDouble(),
                     itemPrice = productData.product.quantum.unitPrice.toDouble(),
                     quantity = productData.quantity,
-                    multiplicity = productData.product.getUnitMultiple(),
+                    multiplicity = productData.product.unitMultiple,
                     unit = productData.product.quantum.unit,
                     unitShortName = productData.product.getMinimalQuantum().shortName
                         ?: productData.product.getMinimalQuantum().unit,
@@ -320,7 +320,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             old = productData.product.quantum.previousUnitPrice?.toDouble(),
             itemPrice = productData.product.quantum.unitPrice.toDouble(),
             quantity = productData.quantity,
-            multiplicity = productData.product.getUnitMultiple(),
+            multiplicity = productData.product.unitMultiple,
             unit = productData.product.quantum.unit,
             unitShortName = productData.product.getMinimalQuantum().shortName
                 ?: productData.product.getMinimalQuantum().unit,
