@@ -680,7 +680,7 @@ class ProductDetailsPresenter @Inject constructor(
             quanta = quanta,
             unit = quantum.unit,
             type = quantum.type,
-            unitMultiple = getUnitMultiple(),
+            unitMultiple = unitMultiple,
             deliveryPeriod = formatDeliveryPeriodString(Pair(minDeliveryTime, maxDeliveryTime)),
             factoidList = factoidList,
             rating = rating,

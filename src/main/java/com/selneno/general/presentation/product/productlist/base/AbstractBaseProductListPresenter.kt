@@ -426,7 +426,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
      * shown price.
      */
     private fun Product.isShowPricePerUnit(): Boolean =
-        isAuthorized() && !isIndividualCustomer() && quantum.type != ProductQuantEnum.PIECE_WEIGHT && getUnitMultiple() != 1.0
+        isAuthorized() && !isIndividualCustomer() && quantum.type != ProductQuantEnum.PIECE_WEIGHT && unitMultiple != 1.0
 
     /**
      * Same formula as quantumCost in mapToUI: minimal quantum price × quantity.
