@@ -382,7 +382,7 @@ class AddressRefinementFragment : AbstractViperFragment<AddressRefinementPresent
 
     override fun showAcceptedCountryDialog(name: String) {
         alertCompat(R.string.message_accepted_country_dialog) {
-            title = getString(R.string.title_accepted_country_dialog, name)
+            setTitle(getString(R.string.title_accepted_country_dialog, name))
             onCancelled {
                 // The fragment may already be hidden when the dialog is cancelled.
                 if (isVisible) {

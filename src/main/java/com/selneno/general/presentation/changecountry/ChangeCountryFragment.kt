@@ -53,7 +53,7 @@ class ChangeCountryFragment : AbstractViperFragment<ChangeCountryPresenter>(R.la
     override fun showChangeCountryDialog(country: String) {
         alertCompat(R.string.message_change_country_dialig) {
             // The country name is placed into the title text.
-            title = getString(R.string.title_change_country_dialig, country)
+            setTitle(getString(R.string.title_change_country_dialig, country))
 
             positiveButton(R.string.button_change_country_dialig) {
                 presenter.onConfirmChangeCountryClick()

@@ -114,7 +114,7 @@ class RequestPasswordFragment : AbstractViperFragment<RequestPasswordPresenter>(
 
     override fun showAcceptDialog(email: String) {
         alertCompat {
-            message = getString(R.string.message_recovery_password, email)
+            setMessage(getString(R.string.message_recovery_password, email))
             positiveButton(R.string.ok) { presenter.onAccepted() }
             // The dialog cannot be cancelled, so the only way out is OK, which always calls
             // onAccepted.

@@ -482,7 +482,7 @@ abstract class AbstractConfirmOrderFragment :
         }
         // hasAlert is set as the dialog is built, before show().
         fun createAlert() = alertCompat(R.string.message_changed_order_body) {
-            title = getString(R.string.message_changed_order_title)
+            setTitle(getString(R.string.message_changed_order_title))
 
             positiveButton(R.string.understood) {
                 presenter.onNavigateToCart()

@@ -303,8 +303,8 @@ abstract class AbstractCatalogFragment :
         count: Double
     ) {
         alertCompat {
-            titleResource = R.string.title_agree_with_rules
-            this.message = message
+            setTitleResource(R.string.title_agree_with_rules)
+            this.setMessage(message)
             // The dialog can only be left through a button; cancel just closes it.
             isCancelable = false
             positiveButton(R.string.button_accepted) {

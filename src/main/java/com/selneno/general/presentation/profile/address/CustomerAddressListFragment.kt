@@ -88,12 +88,12 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
         // Text, icon and button are set before visibility changes. Search results hide the button
         // because the plain empty state's button opens address creation.
         if (isSearch) {
-            binding.emptyView.title = getString(R.string.search_address_list_empty_title)
+            binding.emptyView.setTitle(getString(R.string.search_address_list_empty_title))
             binding.emptyView.text = getString(R.string.search_address_list_empty_desc)
             binding.emptyView.setButtonVisibility(false)
             binding.emptyView.setIcon(R.drawable.ic_search_empty)
         } else {
-            binding.emptyView.title = getString(R.string.address_list_empty_title)
+            binding.emptyView.setTitle(getString(R.string.address_list_empty_title))
             binding.emptyView.text = getString(R.string.address_list_empty_desc)
             binding.emptyView.setButtonVisibility(true)
             binding.emptyView.setIcon(R.drawable.ic_empty_address)
@@ -116,7 +116,7 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
 
     override fun showMessageConfirmCustomer() {
         alertCompat {
-            message = getString(R.string.warning_confirm_customer)
+            setMessage(getString(R.string.warning_confirm_customer))
             positiveButton(R.string.ok) {}
         }.show()
     }
@@ -133,15 +133,15 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
 
     override fun showDeliveryAddressCancelledDialog() {
         alertCompat {
-            title = getString(R.string.title_delivery_address_cancelled)
-            message = getString(R.string.message_delivery_address_cancelled)
+            setTitle(getString(R.string.title_delivery_address_cancelled))
+            setMessage(getString(R.string.message_delivery_address_cancelled))
             positiveButton(R.string.button_delivery_address_cancelled) {}
         }.show()
     }
 
     override fun showCoordinatesAreMissingDialog(id: Int) {
         alertCompat {
-            message = getString(R.string.message_address_coordinates_are_missing)
+            setMessage(getString(R.string.message_address_coordinates_are_missing))
             positiveButton(R.string.specify) {
                 // The address id is passed back so the presenter refines that particular address.
                 presenter.onRefineAddress(id)

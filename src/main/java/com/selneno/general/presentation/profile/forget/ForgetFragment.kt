@@ -73,7 +73,7 @@ class ForgetFragment : AbstractViperFragment<ForgetPresenter>(R.layout.fragment_
         // only way to move on.
         binding.appBar.isGone = true
         binding.emptyView.apply {
-            title = message
+            setTitle(message)
             isVisible = true
             onClick {
                 presenter.onSuccessClick()

@@ -173,12 +173,12 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
 
     override fun showAgreementNotAcceptedDialog(text: String) {
         alertCompat {
-            isCancelable = false
-            titleResource = R.string.title_consent_to_processing_of_personal_data
-            message = SpannableStringBuilder(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))
+            setCancelable(false)
+            setTitleResource(R.string.title_consent_to_processing_of_personal_data)
+            setMessage(SpannableStringBuilder(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 .makeLinks { urlSpan ->
                     presenter.onLinkClicked(urlSpan.url)
-                }
+                })
             positiveButton(R.string.button_accepted) {
                 presenter.onAcceptedAgreement()
             }

@@ -91,10 +91,10 @@ class PickupStockListFragment : AbstractViperFragment<PickupStockListPresenter>(
 
     override fun setEmptyViewVisible(isVisible: Boolean, isSearch: Boolean) {
         if (isSearch) {
-            binding.emptyView.title = getString(R.string.label_pickup_stocks_not_found)
+            binding.emptyView.setTitle(getString(R.string.label_pickup_stocks_not_found))
             binding.emptyView.text = getString(R.string.search_address_list_empty_desc)
         } else {
-            binding.emptyView.title = getString(R.string.label_pickup_stocks_is_empty)
+            binding.emptyView.setTitle(getString(R.string.label_pickup_stocks_is_empty))
             // Cleared so a search description from an earlier call does not linger under the plain
             // empty title.
             binding.emptyView.text = null
@@ -122,7 +122,7 @@ class PickupStockListFragment : AbstractViperFragment<PickupStockListPresenter>(
      */
     override fun showAcceptedCountryDialog(name: String) {
         alertCompat(R.string.message_accepted_country_dialog) {
-            title = getString(R.string.title_accepted_country_dialog, name)
+            setTitle(getString(R.string.title_accepted_country_dialog, name))
             positiveButton(R.string.button_accepted_country_dialog) {
                 presenter.onChangeCountryClick()
             }
