@@ -170,7 +170,7 @@ class OrderGroupDetailsFragment :
         order.shippingMethod?.takeUnless { it.isNullOrBlank() }.let {
             binding.orderGroupDetailsLayout.shippingView.isVisible = it != null
             if (it != null) {
-                binding.orderGroupDetailsLayout.shippingView.setContentText(it)
+                binding.orderGroupDetailsLayout.shippingView.contentText = it
             }
         }
         showContactPersonInfo(order)
@@ -178,19 +178,19 @@ class OrderGroupDetailsFragment :
         order.comment?.takeUnless { it.isNullOrBlank() }.let {
             binding.orderGroupDetailsLayout.commentView.isVisible = it != null
             if (it != null) {
-                binding.orderGroupDetailsLayout.commentView.setContentText(it)
+                binding.orderGroupDetailsLayout.commentView.contentText = it
             }
         }
         order.company?.takeUnless { it.isNullOrBlank() }.let {
             binding.orderGroupDetailsLayout.companyView.isVisible = it != null
             if (it != null) {
-                binding.orderGroupDetailsLayout.companyView.setContentText(it)
+                binding.orderGroupDetailsLayout.companyView.contentText = it
             }
         }
 
         // A null title is passed through and clears the payment text.
         order.paymentMethod?.title.let {
-            binding.orderGroupDetailsLayout.paymentView.setContentText(it)
+            binding.orderGroupDetailsLayout.paymentView.contentText = it
         }
 
         // shelf life is only shown while the order is waiting to be picked up
@@ -201,7 +201,7 @@ class OrderGroupDetailsFragment :
                 // With no shelf life the content is set to null. Otherwise the integer value picks
                 // the plural form and the raw value is the format argument, e.g. 3 gives the
                 // "days" form with "3".
-                binding.orderGroupDetailsLayout.shelfLifeView.setContentText(
+                binding.orderGroupDetailsLayout.shelfLifeView.contentText = (
                     orderShelfLife?.let {
                         getQuantityString(
                             R.plurals.delivery_period_day,
@@ -252,7 +252,7 @@ class OrderGroupDetailsFragment :
         binding.orderGroupDetailsLayout.recyclerView.isGone = true
         with(binding.orderGroupDetailsLayout.deliveryDate) {
             isVisible = shippingDate != null
-            setContentText(shippingDate)
+            contentText = shippingDate
         }
     }
 
@@ -476,7 +476,7 @@ class OrderGroupDetailsFragment :
                         false
                     }
                     !order.email.isNullOrBlank() -> {
-                        contactPersonView.setContentText(
+                        contactPersonView.contentText = (
                             getString(
                                 R.string.person_information_with_email,
                                 order.firstName,
@@ -488,7 +488,7 @@ class OrderGroupDetailsFragment :
                         true
                     }
                     else -> {
-                        contactPersonView.setContentText(
+                        contactPersonView.contentText = (
                             getString(
                                 R.string.person_information,
                                 order.firstName,
@@ -625,7 +625,7 @@ class OrderGroupDetailsFragment :
     }
 
     override fun setShippingAddress(address: String) {
-        binding.orderGroupDetailsLayout.addressView.setContentText(address)
+        binding.orderGroupDetailsLayout.addressView.contentText = address
     }
 
     override fun setShippingAddressVisible(isVisible: Boolean) {

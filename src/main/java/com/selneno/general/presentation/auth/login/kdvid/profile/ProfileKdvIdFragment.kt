@@ -165,7 +165,7 @@ class ProfileKdvIdFragment : AbstractViperFragment<ProfileKdvIdPresenter>(
      * A null or blank value hides the whole field, caption included, instead of showing it empty.
      */
     private fun setText(textView: TextWithCaptionView, value: String?) {
-        textView.setContentText(value)
+        textView.contentText = value
         textView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
