@@ -121,7 +121,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                         product.quantity.toDefaultBigDecimal
                     )
 
-                    AVAILABLE_CHANGED -> binding.smContentView.counterWidget.available = product.isAvailable
+                    AVAILABLE_CHANGED -> binding.smContentView.counterWidget.isAvailable = product.isAvailable
                     SUBSCRIBED_CHANGED -> binding.smMenuViewRight.swipeMenuSubscriptionButton.isSelected =
                         product.isSubscribed
                 }
@@ -275,7 +275,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     RoundingMode.UP
                 )
             )
-            binding.smContentView.counterWidget.available = product.isAvailable
+            binding.smContentView.counterWidget.isAvailable = product.isAvailable
             // Renders the count through trimEndZero, then a space, then the minimal quantum's
             // short name. The unit is used when the short name is null, and every dot is removed,
             // so a short name of "kg." gives the suffix "kg".
@@ -483,7 +483,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     COUNT_CHANGED -> counterWidget
                         .setCount(product.quantity.toDefaultBigDecimal)
 
-                    AVAILABLE_CHANGED -> counterWidget.available = product.isAvailable
+                    AVAILABLE_CHANGED -> counterWidget.isAvailable = product.isAvailable
                     SUBSCRIBED_CHANGED -> swipeMenuSubscriptionButton.isSelected =
                         product.isSubscribed
                 }
@@ -745,7 +745,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
                 setTextClickable(permissions.isTextClickable)
-                available = product.isAvailable
+                isAvailable = product.isAvailable
                 itemRenderer = this@AbstractClassicForBusinessHolder::customItemRenderer
                 setCount(product.quantity.toDefaultBigDecimal)
                 // Unavailable products keep the counter even without the cart-button permission.
@@ -964,7 +964,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                         .setCount(product.quantity.toDefaultBigDecimal)
 
                     AVAILABLE_CHANGED -> binding.counterWidget
-                        .available = product.isAvailable
+                        .isAvailable = product.isAvailable
 
                     // Tiles have no swipe menu, so the subscription state lives in the counter
                     // widget.
@@ -1059,7 +1059,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
                 setSubscribed(product.isSubscribed)
-                available = product.isAvailable
+                isAvailable = product.isAvailable
                 itemRenderer = { count: BigDecimal ->
                     count.trimEndZero() + " " +
                             (product.getMinimalQuantum().shortName
