@@ -117,7 +117,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     FAVORITES_CHANGED -> binding.smMenuViewRight.swipeMenuFavoriteButton.isSelected =
                         product.isFavorite
 
-                    COUNT_CHANGED -> binding.smContentView.counterWidget.setCount(
+                    COUNT_CHANGED -> binding.smContentView.counterWidget.count = (
                         product.quantity.toDefaultBigDecimal
                     )
 
@@ -287,7 +287,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 }
             // The count is applied last, after this product's multiple, limits, availability and
             // renderer are in place.
-            binding.smContentView.counterWidget.setCount(product.quantity.toDefaultBigDecimal)
+            binding.smContentView.counterWidget.count = product.quantity.toDefaultBigDecimal
             // Here availability alone does not hide the counter. Only the cart-button permission
             // and EDM availability decide.
             binding.smContentView.counterWidget.isVisible =
@@ -481,7 +481,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     }
 
                     COUNT_CHANGED -> counterWidget
-                        .setCount(product.quantity.toDefaultBigDecimal)
+                        .count = product.quantity.toDefaultBigDecimal
 
                     AVAILABLE_CHANGED -> counterWidget.isAvailable = product.isAvailable
                     SUBSCRIBED_CHANGED -> swipeMenuSubscriptionButton.isSelected =
@@ -747,7 +747,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setTextClickable(permissions.isTextClickable)
                 isAvailable = product.isAvailable
                 itemRenderer = this@AbstractClassicForBusinessHolder::customItemRenderer
-                setCount(product.quantity.toDefaultBigDecimal)
+                count = product.quantity.toDefaultBigDecimal
                 // Unavailable products keep the counter even without the cart-button permission.
                 // EDM unavailability hides it in every case, as does veterinary control without
                 // approval.
@@ -961,7 +961,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                         .isFavorite
 
                     COUNT_CHANGED -> binding.counterWidget
-                        .setCount(product.quantity.toDefaultBigDecimal)
+                        .count = product.quantity.toDefaultBigDecimal
 
                     AVAILABLE_CHANGED -> binding.counterWidget
                         .isAvailable = product.isAvailable
@@ -1065,7 +1065,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                             (product.getMinimalQuantum().shortName
                                 ?: product.getMinimalQuantum().unit).replace(".", "")
                 }
-                setCount(product.quantity.toDefaultBigDecimal)
+                count = product.quantity.toDefaultBigDecimal
                 // Unlike the business holder, the tile also hides the counter for unavailable
                 // products.
                 isVisible =
