@@ -34,7 +34,7 @@ class ExtraCatalogModule {
             showComission = !activeSession.customer.isTradingAgent()
                     && !activeSession.customer.isTradingAgentAvatar()
         ),
-        canEdit = !activeSession.customer.isPrivate() && activeSession.customer != null
+        isLegal = !activeSession.customer.isPrivate() && activeSession.customer != null
     )
 
     /**
