@@ -647,8 +647,8 @@ class ProductDetailsPresenter @Inject constructor(
             // `unit`.
             Quantum.Code.UNIT -> IPackedProduct.IPack.Piece(
                 code = this.code.name,
-                count = this.amount,
-                type = this.shortName ?: this.unit
+                count = this.amount.toDouble(),
+                quantumName = this.shortName ?: this.unit
             )
         }
     }
@@ -658,11 +658,11 @@ class ProductDetailsPresenter @Inject constructor(
             id = id,
             name = name,
             description = description,
-            packPrice = quantum.priceWeight.toDouble(),
-            price = quantum.unitPrice.toDouble(),
+            price = quantum.priceWeight.toDouble(),
+            unitPrice = quantum.unitPrice.toDouble(),
             currency = quantum.currency,
-            previousPackPrice = quantum.previousPriceWeight?.toDouble(),
-            hasPrevPrice = quantum.previousPrice != null,
+            previousPrice = quantum.previousPriceWeight?.toDouble(),
+            isDiscount = quantum.previousPrice != null,
             isTop = isTop,
             isNew = isNew,
             isVkusvill = isVkusvill,
@@ -676,36 +676,36 @@ class ProductDetailsPresenter @Inject constructor(
             isFavorite = isFavorite,
             images = images,
             unavailableReason = unavailableReason,
-            minimalUnit = quantum.getUnitShortName(),
+            quantShortName = quantum.getUnitShortName(),
             quanta = quanta,
             unit = quantum.unit,
             type = quantum.type,
-            unitMultiple = unitMultiple,
+            multiple = unitMultiple,
             deliveryPeriod = formatDeliveryPeriodString(Pair(minDeliveryTime, maxDeliveryTime)),
             factoidList = factoidList,
             rating = rating,
             numberOfRatings = numberOfRatings,
-            showAdmission =
+            isShowPricePerUnit =
                     interactor.userIsAuthorized
                             && interactor.userIsPrivate.not()
                             && quantum.let {
                         (it.type != ProductQuantEnum.PIECE_WEIGHT && this@mapToUI.unitMultiple != 1.0)
                     },
-            showCreateReview = isCreateReviewVisible,
-            categoryBreadcrumbs = categories.flatMap { category ->
+            isCreateReviewVisible = isCreateReviewVisible,
+            categories = categories.flatMap { category ->
                 listOf(category) + category.subcategories
             },
             promoItems = promoItems?.mapToUI(),
             properties = properties,
-            pdfDocuments = media.filterIsInstance<Media.PDF>(),
-            minimalUnitName = getMinimalQuantum().shortName ?: getMinimalQuantum().unit,
+            documents = media.filterIsInstance<Media.PDF>(),
+            unitOfStep = getMinimalQuantum().shortName ?: getMinimalQuantum().unit,
             minimalAmount = quantum.minimalAmount.toDouble(),
-            unitStep = quantum.unitStep.toDouble(),
-            baseUnitAmount = quantum.amount,
+            baseStep = quantum.unitStep.toDouble(),
+            amount = quantum.amount,
             pack = quantum.mapCodeToUi(),
             packs = quanta.orEmpty().map { quantum -> quantum.mapCodeToUi() },
             isAvailableByEdm = isAvailableByEdm,
-            isVeterinaryBlocked = isVeterinaryControl && !permissions.isVeterinaryApprove,
+            isVeterinaryControl = isVeterinaryControl && !permissions.isVeterinaryApprove,
             isDefective = defectivityData.isDefective,
             defectivityAgreementText = if (defectivityData.isDefective) this
                 .getDefectivityAgreementResId(true)
@@ -744,7 +744,7 @@ class ProductDetailsPresenter @Inject constructor(
     }
 
     fun dialSupportNumber() {
-        interactor.getHotLineNumber()
+        interactor.hotLineNumber
             .subscribe(
                 { phoneNumber -> router.navigateToDialer(phoneNumber) },
                 { error -> errorResolver.resolve(error, BehaviorViewType.SNACKBAR) }
