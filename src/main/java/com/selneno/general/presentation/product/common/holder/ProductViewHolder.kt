@@ -75,7 +75,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         // dropped.
         init {
             binding.smContentView.root.setOnClickListener { item?.let(listener::onProductClick) }
-            binding.smContentView.counterWidget.setListener(
+            binding.smContentView.counterWidget.listener = (
                 object : CounterWidget.Listener {
                     override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                         item?.let {
@@ -96,7 +96,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     }
                 }
             )
-            binding.smContentView.packSelectionView.setListener(object : PackSelectionView.Listener {
+            binding.smContentView.packSelectionView.listener = (object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
                     item?.let { product ->
                         listener.onPackSelectionClick(product, pack.code)
@@ -628,7 +628,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         }
 
         private fun bindPackSelectionViewListener() {
-            packSelectionView?.setListener(object : PackSelectionView.Listener {
+            packSelectionView?.listener = (object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
                     item?.let { product ->
                         listener.onPackSelectionClick(product, pack.code)
@@ -638,7 +638,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         }
 
         private fun bindCounterWidgetListener() {
-            counterWidget.setListener(
+            counterWidget.listener = (
                 object : CounterWidget.Listener {
                     override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                         item?.let {
@@ -776,29 +776,29 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 isInvisible = !(product.quanta.size >= PACK_SELECTION_VISIBILITY_THRESHOLD && product
                     .isAvailable)
                 // Only UNIT, PACK and BOX become packs; a quantum with any other code is dropped.
-                // A pack is enabled only when its quantum equals the bound item's quantum.
+                // A pack is selected only when its quantum equals the bound item's quantum.
                 val packs = product.quanta.mapNotNull { quantum ->
                     when (quantum.code) {
                         Quantum.Code.UNIT -> {
                             PackSelectionView.IPack.createPiecePacking(
-                                code = quantum.code.name,
-                                amount = quantum.amount,
-                                unit = quantum.shortName ?: quantum.unit,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                count = quantum.amount.toDouble(),
+                                quantumName = quantum.shortName ?: quantum.unit,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
                         Quantum.Code.PACK -> {
                             PackSelectionView.IPack.createSmallPacking(
-                                code = quantum.code.name,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
                         Quantum.Code.BOX -> {
                             PackSelectionView.IPack.createLargePacking(
-                                code = quantum.code.name,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
@@ -920,7 +920,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     item?.let(listener::onFavoriteClick)
                 }
             }
-            binding.counterWidget.setListener(
+            binding.counterWidget.listener = (
                 object : CounterWidget.Listener {
                     override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                         item?.let {
@@ -941,7 +941,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     }
                 }
             )
-            binding.packSelectionView.setListener(object : PackSelectionView.Listener {
+            binding.packSelectionView.listener = (object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
                     item?.let { product ->
                         listener.onPackSelectionClick(product, pack.code)
@@ -1078,29 +1078,29 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 isInvisible = !(product.quanta.size >= PACK_SELECTION_VISIBILITY_THRESHOLD && product
                     .isAvailable)
                 // Only UNIT, PACK and BOX become packs; any other code is dropped. A pack is
-                // enabled only when its quantum equals the bound item's quantum.
+                // selected only when its quantum equals the bound item's quantum.
                 val packs = product.quanta.mapNotNull { quantum ->
                     when (quantum.code) {
                         Quantum.Code.UNIT -> {
                             PackSelectionView.IPack.createPiecePacking(
-                                code = quantum.code.name,
-                                amount = quantum.amount,
-                                unit = quantum.shortName ?: quantum.unit,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                count = quantum.amount.toDouble(),
+                                quantumName = quantum.shortName ?: quantum.unit,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
                         Quantum.Code.PACK -> {
                             PackSelectionView.IPack.createSmallPacking(
-                                code = quantum.code.name,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
                         Quantum.Code.BOX -> {
                             PackSelectionView.IPack.createLargePacking(
-                                code = quantum.code.name,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
