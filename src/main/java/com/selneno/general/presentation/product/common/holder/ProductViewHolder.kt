@@ -744,7 +744,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setMultiple(BigDecimal.valueOf(product.quantum.amount))
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
-                setTextClickable(permissions.isTextClickable)
+                isTextClickable = permissions.isTextClickable
                 isAvailable = product.isAvailable
                 itemRenderer = this@AbstractClassicForBusinessHolder::customItemRenderer
                 count = product.quantity.toDefaultBigDecimal
@@ -969,7 +969,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     // Tiles have no swipe menu, so the subscription state lives in the counter
                     // widget.
                     SUBSCRIBED_CHANGED -> binding.counterWidget
-                        .setSubscribed(product.isSubscribed)
+                        .isSubscribed = product.isSubscribed
                 }
             }
         }
@@ -1058,7 +1058,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setMultiple(BigDecimal.valueOf(product.quantum.amount))
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
-                setSubscribed(product.isSubscribed)
+                isSubscribed = product.isSubscribed
                 isAvailable = product.isAvailable
                 itemRenderer = { count: BigDecimal ->
                     count.trimEndZero() + " " +
