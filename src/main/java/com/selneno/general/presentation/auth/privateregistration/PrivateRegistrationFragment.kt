@@ -207,7 +207,7 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
         val rationale = R.string.permission_write_storage_rationale
         // A rationale means the user can still be asked. Otherwise the only way to grant the
         // permission is through system settings.
-        if (Permission.WriteExtStorage.aliases.any { shouldShowRequestPermissionRationaleCompat(requireActivity(), it) }) {
+        if (Permission.WriteExtStorage.aliases.any { requireActivity().shouldShowRequestPermissionRationaleCompat(it) }) {
             showSnackbarWithRequestPermissions(rationale) {
                 presenter.onLinkClick(url)
             }
@@ -222,7 +222,7 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
         val flags = strBuilder.getSpanFlags(span)
         val clickable = object : ClickableSpan() {
             override fun onClick(view: View) {
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
                 presenter.onLinkClick(span.url)
             }
         }

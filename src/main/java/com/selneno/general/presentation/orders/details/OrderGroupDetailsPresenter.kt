@@ -795,8 +795,8 @@ class OrderGroupDetailsPresenter @Inject constructor(
             )
         }
 
-        val dateStart = getFormattedDateStringHHmm(orderCreateDate)
-        val dateEnd = addMinutesToDate(orderCreateDate, MINUTES_IN_HOUR)?.let { getFormattedDateStringHHmm(it) }
+        val dateStart = orderCreateDate.getFormattedDateStringHHmm()
+        val dateEnd = orderCreateDate.addMinutesToDate(MINUTES_IN_HOUR)?.let { it.getFormattedDateStringHHmm() }
         return if (!dateStart.isNullOrBlank() && !dateEnd.isNullOrBlank()) {
             String.format(
                 stringResolver.getString(R.string.delivery_time),

@@ -191,9 +191,9 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 // Otherwise it is filled with the unit alone. A blank unit gives null, which
                 // clears the text.
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}"
+                            "${product.quantum.getUnitShortName()} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
                         context?.getString(R.string.product_unit)?.format(product.quantum.unit)
@@ -556,9 +556,9 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 // multiple and the unit. Otherwise only the unit is used, and a blank unit clears
                 // the text.
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${
+                            "${product.quantum.getUnitShortName()} ${
                                 product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
@@ -829,9 +829,9 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             }
             if (appUISettings.showPerUnit) {
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${
+                            "${product.quantum.getUnitShortName()} ${
                                 product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
@@ -1005,9 +1005,9 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             binding.pricePerUnitTextView.isVisible = appUISettings.showPerUnit
             if (appUISettings.showPerUnit) {
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${
+                            "${product.quantum.getUnitShortName()} ${
                                 product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
@@ -1130,9 +1130,9 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             }
             if (appUISettings.showPerUnit) {
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${
+                            "${product.quantum.getUnitShortName()} ${
                                 product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
