@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.selneno.components.extensions.checkPermission
-import com.selneno.components.extensions.checkPermissions
+import com.selneno.extensions.checkPermission
+import com.selneno.extensions.checkPermissions
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.selneno.components.extensions.removeAllItemDecorations
+import com.selneno.extensions.removeAllItemDecorations
 import com.selneno.core.presentation.viewBinding
 import com.selneno.general.R
 import com.selneno.general.databinding.FragmentCategoryListBinding
@@ -18,7 +18,7 @@ import com.selneno.general.presentation.category.adapters.CategoryAdapter
 import com.selsano.common.domain.entities.category.Category
 import com.selsano.common.presentation.base.viper.AbstractViperFragment
 import com.selsano.common.presentation.extensions.setInitialParams
-import com.selneno.components.extensions.longToast
+import com.selneno.extensions.longToast
 
 import javax.inject.Inject
 import javax.inject.Provider

@@ -3,7 +3,7 @@ package com.selneno.general.presentation.multicart
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.binder.ViewBinder
 import com.selneno.components.extensions.BinderFactory
-import com.selneno.components.extensions.registerAll
+import com.selneno.extensions.registerAll
 import com.selneno.components.view.HintActionView
 import com.selneno.general.R
 import com.selneno.general.di.qualifiers.RequestKey

@@ -5,7 +5,7 @@ import android.content.Context
 import com.github.vivchar.rendererrecyclerviewadapter.LoadMoreViewModel
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.binder.LoadMoreViewBinder
-import com.selneno.components.extensions.registerAll
+import com.selneno.extensions.registerAll
 import com.selneno.general.R
 import com.selneno.general.di.qualifiers.RequestKey
 import com.selneno.general.presentation.MainScreens

@@ -1,7 +1,7 @@
 package com.selneno.general.presentation.profile.user.items.orders
 
 import android.view.ViewGroup
-import com.selneno.components.extensions.getCompatColor
+import com.selneno.extensions.getCompatColor
 import com.selneno.general.R
 import com.selneno.general.presentation.profile.user.items.base.ProfileMenuExtendedItemViewHolder
 
