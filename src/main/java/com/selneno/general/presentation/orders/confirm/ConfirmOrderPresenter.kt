@@ -995,7 +995,7 @@ class ConfirmOrderPresenter @Inject constructor(
 						Maybe.just(true)
 					} else {
 						router.navigateToConfirmPhoneDialogWithMessage(phone, message, verification)
-						requestAccessCodeSelection.maybeResult
+						requestAccessCodeSelection.getMaybeResult()
 					}
 				}
 				.doOnSuccess { isVerified ->

@@ -113,7 +113,7 @@ class CustomerAboutPresenter @Inject constructor(
                     Maybe.just(true)
                 } else {
                     router.navigateToConfirmPhoneDialog(phone, it)
-                    requestAccessCodeSelection.maybeResult
+                    requestAccessCodeSelection.getMaybeResult()
                 }
             }
             .subscribe({
