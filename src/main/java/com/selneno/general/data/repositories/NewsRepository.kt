@@ -27,7 +27,9 @@ class NewsRepository @Inject constructor(
     /**
      * New subscribers get the last emitted list replayed.
      */
-    override val observable: BehaviorSubject<List<NewsAlerts>> = BehaviorSubject.create()
+    private val observable: BehaviorSubject<List<NewsAlerts>> = BehaviorSubject.create()
+
+    override fun getObservable(): BehaviorSubject<List<NewsAlerts>> = observable
 
     override suspend fun getNotifications(): List<NewsAlerts> {
         val notifications = notificationsMapper.mapData(

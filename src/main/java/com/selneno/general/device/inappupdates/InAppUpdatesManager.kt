@@ -118,7 +118,7 @@ class InAppUpdatesManager @Inject constructor(
                 Lifecycle.Event.ON_RESUME -> {
                     // This subscribes on every resume. The pause handler clears it, so only one
                     // subscription is active at a time.
-                    subscriptions += immediateUpdateManager.observable
+                    subscriptions += immediateUpdateManager.getObservable()
                         .subscribe({
                             // Restore update type on resume if changed
                             updateType = if (it) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE

@@ -160,7 +160,7 @@ class AddressSelectionPresenter @Inject constructor(
         // The country dialog appears only for a first visit with no initial address, several
         // countries and no signed-in session; otherwise skipping goes straight on.
         if (!isAfterLogin() && initialParams.address == null && interactor.countries.size > 1 && !activeSession.isAuthorized())
-            interactor.country?.let {
+            interactor.getCountry()?.let {
                 // The locale value is cast to Locale; a value of another type throws here.
                 viewState.showAcceptedCountryDialog(it.getName(interactor.locale.get() as Locale))
             }

@@ -343,7 +343,7 @@ class AddressRefinementPresenter @Inject constructor(
         // initial address, and have more than one country to choose from. If no country is set,
         // nothing happens.
         if (isAfterLogin().not() && initialParams.address == null && interactor.countries.size > 1) {
-            interactor.country?.let {
+            interactor.getCountry()?.let {
                 viewState.showAcceptedCountryDialog(it.getName(interactor.locale.get()))
             }
         } else {
