@@ -23,7 +23,9 @@ class StockRepository @Inject constructor(
     private val stockMapper: StockMapper,
 ) : IStockRepository {
 
-    override val stockFlow: Flow<Stock> = callbackFlow {
+    override fun getStockFlow(): Flow<Stock?> = stockFlow
+
+    private val stockFlow: Flow<Stock> = callbackFlow {
         // Emits only the first stock of each stored list; null or empty lists emit nothing, and
         // equal repeats are dropped.
         val listener = IStorage.IListener<List<Stock>> { stocks: List<Stock>? ->
