@@ -47,7 +47,7 @@ class OrderGroupsRepository
 ) : IOrderGroupsRepository {
 
     override suspend fun getOrderList(
-        deliveryAddressesIds: List<Int>?,
+        deliveryAddressesIds: List<Int>,
         page: Int,
         pageSize: Int,
         showErrors: Boolean

@@ -61,7 +61,7 @@ class ProductRepository @Inject constructor(
     override fun getProductList(
         selectedFilters: List<FilterItem>,
         page: Int,
-        sort: SortItem?,
+        sort: SortItem,
     ): Single<PagingData<Product>> {
         // getOrThrow turns an error result into a failed Single. Recommender setup runs before the
         // cart sync, so impressions are tracked with the synced counts.
@@ -132,7 +132,7 @@ class ProductRepository @Inject constructor(
     override fun search(
         query: String,
         pageNumber: Int,
-        sort: SortItem?,
+        sort: SortItem,
         filters: List<FilterItem>
     ): Single<PagingData<Product>> {
         return bmpService.searchProducts(searchProductRequestMapper.map(query, pageNumber, sort, filters)).map { searchResultMapper.mapData(it.getOrThrow()) }
