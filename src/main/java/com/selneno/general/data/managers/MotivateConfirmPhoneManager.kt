@@ -28,7 +28,7 @@ class MotivateConfirmPhoneManager @Inject constructor(
      */
     fun isShowScreen(): Boolean {
         return if (customerStorage.get()?.customerType == CustomerType.PRIVATE_CUSTOMER &&
-            customerStorage.get()?.isPhoneValid() != true) {
+            customerStorage.get()?.isPhoneValid != true) {
             val lastTimestamp = storage.get(0L)
             val nowTimestamp = Date().time
 

@@ -20,7 +20,7 @@ class YandexInitializeHandler @Inject constructor(
         MapKitFactory.setApiKey(stringResolver.getString(R.string.yandex_maps_api_key))
 
         // Locale
-        val locale = localeManager.getCurrentLocale()
+        val locale = localeManager.currentLocale
         // A locale without a country falls back to "RU", so a bare "en" locale becomes "en_RU".
         val country = locale.country.ifEmpty { "RU" }
         MapKitFactory.setLocale("${locale.language}_$country")

@@ -36,7 +36,7 @@ class BankCardViewHolder(parent: ViewGroup, private val listener: Listener) :
             setOnClickListener { listener.onNewCardClicked() }
         }
 
-    internal interface Listener {
+    interface Listener {
 
         fun onCardClicked(bankCard: BankCard)
 

@@ -257,7 +257,7 @@ class PaymentItemViewHolder(
         private const val REMEMBER_CARD_PADDING_TOP = 16
     }
 
-    internal interface Listener {
+    interface Listener {
 
         fun onPaymentChanged(paymentItem: PaymentItem)
 

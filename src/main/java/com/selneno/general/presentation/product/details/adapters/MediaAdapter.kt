@@ -83,7 +83,7 @@ class MediaAdapter @Inject constructor(
                 val item = getItem(position) as MediaModel.Image
                 holder.bind(item.image)
             }
-            is VideoViewHolder -> {
+            is VideoViewHolder<*> -> {
                 val item = getItem(position) as MediaModel.Video
                 holder.bind(item.video)
             }
