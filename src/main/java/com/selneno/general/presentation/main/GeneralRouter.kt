@@ -331,7 +331,7 @@ open class GeneralRouter @Inject constructor(
     // ones taking a target push the code verification screen instead.
     override fun navigateToConfirmPhoneDialog(
         phone: String,
-        verificationBundle: VerificationBundle?
+        verificationBundle: VerificationBundle
     ) {
         // phone and verificationBundle go by name into InitialParams, and message keeps its
         // default there.
@@ -349,7 +349,7 @@ open class GeneralRouter @Inject constructor(
 
     // Phone-only variant: email is null and force is passed through.
     override fun navigateToConfirmPhoneDialog(
-        phone: String, force: Boolean?, verificationBundle: VerificationBundle?,
+        phone: String, force: Boolean?, verificationBundle: VerificationBundle,
         verificationTarget: VerificationTarget
     ) {
         router.navigateTo(
