@@ -9,7 +9,7 @@ import com.selneno.general.presentation.product.model.IProductModel
 import javax.inject.Inject
 
 /**
- * Subclasses supply the presenter through getPresenter. The shared listener below forwards list
+ * Subclasses supply the presenter through the presenter property. The shared listener below forwards list
  * item events to it.
  */
 abstract class AbstractBaseProductListFragment<V : IBaseProductListView, P : AbstractBaseProductListPresenter<out V, out IProductRouter>>(
@@ -23,7 +23,7 @@ abstract class AbstractBaseProductListFragment<V : IBaseProductListView, P : Abs
         object : IProductBinderFactory.ISwipeProductListener {
 
             override fun onClick(model: IProductModel) {
-                getPresenter().onProductClick(model)
+                presenter.onProductClick(model)
             }
 
             // Manual input clicks are ignored in this list.
@@ -32,23 +32,23 @@ abstract class AbstractBaseProductListFragment<V : IBaseProductListView, P : Abs
             }
 
             override fun onChangeSingleCounter(model: IProductModel, oldValue: Double, newValue: Double) {
-                getPresenter().onChangeSingleCounter(model, oldValue, newValue)
+                presenter.onChangeSingleCounter(model, oldValue, newValue)
             }
 
             override fun onSupportClick() {
-                getPresenter().dialSupportNumber()
+                presenter.dialSupportNumber()
             }
 
             override fun onFavoriteClick(model: IProductModel) {
-                getPresenter().onFavoriteClick(model)
+                presenter.onFavoriteClick(model)
             }
 
             override fun onSubscribeClick(model: IProductModel) {
-                getPresenter().onSubscribeClick(model)
+                presenter.onSubscribeClick(model)
             }
         }
 
-    abstract fun getPresenter(): P
+    abstract var presenter: P
 
     override fun showProducts(products: List<ViewModel>) {
         // Replaces the whole adapter content with the given list. productAdapter must be injected
