@@ -596,9 +596,9 @@ abstract class AbstractConfirmOrderFragment :
                 }
             })
             adapter.setDelegate(object : PaymentItemAdapter.IDelegate {
-                // A custom getter, so the adapter reads presenter.isBankCardSaving on every access
-                // rather than keeping the value from setup.
-                override val isBankCardSaving get() = presenter.isBankCardSaving()
+                // The adapter asks presenter.isBankCardSaving on every call rather than keeping the
+                // value from setup.
+                override fun isBankCardSaving() = presenter.isBankCardSaving()
             })
             setAdapter(adapter)
         }
@@ -716,7 +716,7 @@ abstract class AbstractConfirmOrderFragment :
         }
     }
 
-    override fun updateSuffixPromoCodeField(text: CharSequence?) {
+    override fun updateSuffixPromoCodeField(text: CharSequence) {
         // Blank text, including whitespace only, removes the apply suffix. Non-blank text shows it
         // and hides the end icon, so only one of the two actions is visible at a time.
         if (text == null || text.isBlank()) {
