@@ -76,12 +76,12 @@ open class BottomNavigationResolver @Inject constructor(
         mainPresenterProvider.get().resetMenu()
     }
 
-    override fun addListener(listener: BottomNavigationDelegate.Listener) {
-        bottomNavigationObservable.addListener(listener)
+    override fun addListener(listener: BottomNavigationDelegate.Listener?) {
+        listener?.let(bottomNavigationObservable::addListener)
     }
 
-    override fun removeListener(listener: BottomNavigationDelegate.Listener) {
-        bottomNavigationObservable.removeListener(listener)
+    override fun removeListener(listener: BottomNavigationDelegate.Listener?) {
+        listener?.let(bottomNavigationObservable::removeListener)
     }
 
     /**
