@@ -44,7 +44,7 @@ interface IOrderGroupDetailsView : IBaseView {
     fun showOrder(order: Order)
     fun showShippingDate(shippingDate: String)
     fun showDeliveryPeriod(message: String)
-    fun showTrackingInfo(trackNumbers: List<String>, trackingMessage: String?)
+    fun showTrackingInfo(trackNumbers: List<String>, trackingMessage: String)
     fun setProgressVisible(isVisible: Boolean)
     fun setReorderGroupProgressVisible(isVisible: Boolean)
     fun setSelectedItem(lastNavigationIndex: Int)

@@ -67,7 +67,7 @@ class `IOrderGroupDetailsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showTrackingInfo(trackNumbers: List<String>, trackingMessage: String?) {
+    override fun showTrackingInfo(trackNumbers: List<String>, trackingMessage: String) {
         val command = ShowTrackingInfoCommand(trackNumbers, trackingMessage)
         viewCommands.beforeApply(command)
 
@@ -602,7 +602,7 @@ class `IOrderGroupDetailsView$$State` :
 
     inner class ShowTrackingInfoCommand(
         val trackNumbers: List<String>,
-        val trackingMessage: String?
+        val trackingMessage: String
     ) : ViewCommand<IOrderGroupDetailsView>(
         "showTrackingInfo",
         AddToEndSingleStrategy::class.java

@@ -438,7 +438,7 @@ class OrderGroupDetailsFragment :
                 presenter.onChangePayMethod(order)
             }
 
-            override fun onDownloadInvoice(invoiceUrl: String?, orderNumber: String) {
+            override fun onDownloadInvoice(invoiceUrl: String, orderNumber: String) {
                 presenter.onInvoiceDownload(invoiceUrl, orderNumber)
             }
 

@@ -54,7 +54,7 @@ class FilterFragment : AbstractViperFragment<FilterPresenter>(R.layout.fragment_
         }
     }
 
-    override fun setTitle(title: String?) {
+    override fun setTitle(title: String) {
         binding.toolbar.title = title
     }
 

@@ -78,7 +78,7 @@ class OrdersAdapter @Inject constructor(
                     listener?.onChangePayMethod(order)
                 }
 
-                override fun onDownloadInvoice(invoiceUrl: String?, orderNumber: String) {
+                override fun onDownloadInvoice(invoiceUrl: String, orderNumber: String) {
                     listener?.onDownloadInvoice(invoiceUrl, orderNumber)
                 }
 
