@@ -41,6 +41,8 @@ class MultiCartErrorHandler @Inject constructor(
                         return true
                     }
                 }
+
+                else -> Unit
             }
         }
         return false
