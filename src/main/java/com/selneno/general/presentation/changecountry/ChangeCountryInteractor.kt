@@ -46,7 +46,7 @@ class ChangeCountryInteractor @Inject constructor(
                 // NoSuchElementException on an empty list.
                 CountryViewModel(
                     id = id,
-                    isSelected = currentCountry?.id == id,
+                    isCurrent = currentCountry?.id == id,
                     name = getName(locale.get()),
                     countryCode = titles.first().locale.country,
                     shopCode = shopCode

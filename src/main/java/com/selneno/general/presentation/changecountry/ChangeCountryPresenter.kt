@@ -68,7 +68,7 @@ class ChangeCountryPresenter @Inject constructor(
         this.country = country
         viewState.setCountries(
             interactor.getCountries(currentHiddenShopCode).map {
-                it.copy(isSelected = it.id == country.id)
+                it.copy(isCurrent = it.id == country.id)
             }
         )
     }

@@ -187,7 +187,7 @@ class CatalogInteractor @Inject constructor(
             .updateSorts(
                 sortAndFilterManager.get().sorts
                     .map { it.copy(
-                        isSelected =
+                        isApplied =
                             it.id == selectedSort.id &&
                             it.type == selectedSort.type &&
                             it.direct == selectedSort.direct
