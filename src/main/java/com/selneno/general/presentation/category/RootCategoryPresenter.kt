@@ -113,7 +113,7 @@ class RootCategoryPresenter @Inject constructor(
     }
 
     fun onSearchClick() {
-        if (interactor.isEnabledAnyQuery()) {
+        if (interactor.isEnabledAnyQuery) {
             router.navigateToAnyQuery()
         } else {
             router.navigateToSearchTile()

@@ -86,7 +86,7 @@ class MainInteractor @Inject constructor(
         .share()
         .doOnNext { getNews() }
 
-    fun isGuestMode() = settingsLazy.get().isGuestMode()
+    fun isGuestMode() = settingsLazy.get().isGuestMode
 
     fun getCartProductsCountObservable(): Observable<Int> {
         return cartManager.get().getProductsCountObservable()

@@ -195,7 +195,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
             .subscribe({
                 tracker.track("order_repeated")
                 // Trading agents get their menu and history reset before the cart opens.
-                if (interactor.isTradingAgent()) {
+                if (interactor.isTradingAgent) {
                     bottomDelegate.resetMenu()
                     bottomDelegate.resetHistory()
                 }
@@ -423,7 +423,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
                 tracker.track("order_repeated")
                 // Trading agents also get their menu and history reset and are returned to the
                 // default tab before the cart opens.
-                if (interactor.isTradingAgent()) {
+                if (interactor.isTradingAgent) {
                     bottomDelegate.resetMenu()
                     bottomDelegate.resetHistory()
                     bottomDelegate.navigateToDefault()

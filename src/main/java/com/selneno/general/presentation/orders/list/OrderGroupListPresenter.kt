@@ -43,7 +43,7 @@ class OrderGroupListPresenter @Inject constructor(
     /**
      * Read once when the presenter is built.
      */
-    private val isBusiness = interactor.isBusiness()
+    private val isBusiness = interactor.isBusiness
 
     /**
      * Starts with an empty Optional, which means no store filter.

@@ -121,7 +121,7 @@ class CatalogPresenter @Inject constructor(
             viewState.setSortButtonEnabled(isAnySortAvailable && !isProgressVisible)
             viewState.setRecommendationsVisible(isAnyRecommendationAvailable && !isProgressVisible)
 
-            if (topBarsConfig.isMenuHideable()) {
+            if (topBarsConfig.isMenuHideable) {
                 viewState.setMenuVisible(isProgressVisible.not())
             }
         }
@@ -135,7 +135,7 @@ class CatalogPresenter @Inject constructor(
             }
             viewState.setEmptyViewVisible(isEmptyViewVisible, isAnyFilterAvailable)
 
-            val menuHideable = topBarsConfig.isMenuHideable()
+            val menuHideable = topBarsConfig.isMenuHideable
             if (menuHideable) {
                 // The menu needs a non-empty state and at least one counted item.
                 viewState.setMenuVisible(!isEmptyViewVisible && (currentItemCount != 0))
@@ -157,8 +157,8 @@ class CatalogPresenter @Inject constructor(
         // The header binder may be null, in which case null is passed through.
         viewState.addAdapter(additionalHeaderBinder?.getAdapter())
         // On the home screen the filter button is hidden whatever the config says.
-        viewState.setFilterButtonInvisible(topBarsConfig.isFiltersButtonVisible().not() || fromHomeScreen)
-        if (topBarsConfig.isArrowBackVisible()) {
+        viewState.setFilterButtonInvisible(topBarsConfig.isFiltersButtonVisible.not() || fromHomeScreen)
+        if (topBarsConfig.isArrowBackVisible) {
             viewState.setBackButton(fromHomeScreen)
         }
         viewState.setSortPanelVisible(productPermissions.hasSortPanel)
@@ -433,7 +433,7 @@ class CatalogPresenter @Inject constructor(
             subjectFavorite
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe({ product ->
-                    if (product.isFavorite()) {
+                    if (product.isFavorite) {
                         interactor.removeFromFavorites(product.id)
                     } else {
                         interactor.addToFavorites(product.id, listName)
@@ -524,7 +524,7 @@ class CatalogPresenter @Inject constructor(
     private fun invalidateSorts(value: List<SortItem>) {
         isAnySortAvailable = value.isNotEmpty()
 
-        val applied = value.find { it.isApplied() }
+        val applied = value.find { it.isApplied }
         // One sort or none disables the button. Several sorts with none applied mark it activated.
         // Otherwise the applied sort is shown.
         if (value.size <= 1) {
@@ -563,7 +563,7 @@ class CatalogPresenter @Inject constructor(
     }
 
     private fun setCategoryInfo(current: Category) {
-        if (current.isDefective()) {
+        if (current.isDefective) {
             viewState.setCategoryInfo(
                 title = stringResolver.getString(R.string.text_defective_category_title),
                 description = stringResolver.getString(R.string.text_defective_category_text)

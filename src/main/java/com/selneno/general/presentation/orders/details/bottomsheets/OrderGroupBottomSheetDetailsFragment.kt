@@ -179,7 +179,7 @@ class OrderGroupBottomSheetDetailsFragment : BottomSheetDialogFragment(), HasAnd
      * The loading state is kept by the button itself, so this property reads and writes the view.
      */
     var isReorderProgressVisible: Boolean
-        get() = binding.orderDetailsBottomBar.reorderButton.isVisibleLoading()
+        get() = binding.orderDetailsBottomBar.reorderButton.isVisibleLoading
         set(value) {
             // While loading, the back key and outside taps cannot dismiss the sheet.
             isCancelable = !value

@@ -266,7 +266,7 @@ class FavoritesModuleCommon {
         initialParams: MainScreens.FavoritesInitialParams,
     ) = ProductPermissions(
         canToCart = initialParams.hasShowCartButton,
-        canShowMarkImportant = !settings.offlineMode.isEnabled(),
+        canShowMarkImportant = !settings.offlineMode.isEnabled,
         canTradingAgent = customerStorage.get().isTradingAgent() || customerStorage.get().isTradingAgentAvatar(),
         isTradingAgentProduct = customerStorage.get().userType == CustomerType.TRADING_AGENT,
         isTradingAgentCustomer = customerStorage.get().userType == CustomerType.TRADING_AGENT,

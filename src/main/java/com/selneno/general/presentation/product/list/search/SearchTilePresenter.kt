@@ -337,7 +337,7 @@ class SearchTilePresenter @Inject constructor(
         interactor.updateFilters(newFilters)
 
         val category = newFilters.filterIsInstance<FilterItem.FilterCategories>()
-            .flatMap { it.categories }.firstOrNull { it.isApplied() }
+            .flatMap { it.categories }.firstOrNull { it.isApplied }
 
         viewState.showCategory(category)
     }
@@ -562,7 +562,7 @@ class SearchTilePresenter @Inject constructor(
 
     private fun invalidateSorts(sorts: List<SortItem>) {
         isAnySortAvailable = sorts.isNotEmpty()
-        val activatedSort = sorts.find { it.isApplied() }
+        val activatedSort = sorts.find { it.isApplied }
 
         when {
             // Zero or one sort disables the button. Without an applied sort the button is only

@@ -96,7 +96,7 @@ class AddressDetailsPresenter @Inject constructor(
             when {
                 !isGranted -> Single.error(SecurityException("Permission denied!"))
                 googleMobileServicesFacade.isAvailable() -> rxSingle { googleMobileServicesFacade.checkLocationSettings { e -> requestCheckSettings(e).await() } }
-                !deviceLocationResolver.isLocationEnabled() -> Single.create<Boolean> { emitter ->
+                !deviceLocationResolver.isLocationEnabled -> Single.create<Boolean> { emitter ->
                     viewState.showDisabledLocationOnDeviceDialog {
                         emitter.onSuccess(it)
                     }
