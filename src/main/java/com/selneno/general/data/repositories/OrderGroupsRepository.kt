@@ -127,7 +127,7 @@ class OrderGroupsRepository
     override suspend fun repeatOrderGroup(orderGroup: OrderGroup, addressId: Int?) {
         val customer = activeSession.customer
         // A trading agent with a chosen address gets the items put into the cart instead of a reorder
-        if (customer != null && customer.isTradingAgent && addressId != null) {
+        if (customer != null && customer.isTradingAgent() && addressId != null) {
             // Items from every order in the group are merged into one list, so the same product
             // can appear more than once.
             val product = orderGroup.orders.flatMap { it.orderItems }
@@ -188,7 +188,7 @@ class OrderGroupsRepository
     override suspend fun repeatOrder(order: Order, addressId: Int?) {
         val customer = activeSession.customer
         // A trading agent with a chosen address gets the items put into the cart instead of a reorder
-        if (customer != null && customer.isTradingAgent && addressId != null) {
+        if (customer != null && customer.isTradingAgent() && addressId != null) {
             val products = order.orderItems
                 .map {
                     // Only id, price and quantum come from the order item; every other field is a

@@ -62,7 +62,7 @@ class SettingManager @Inject constructor(
         // gets false.
         val hasPickupStocksSingle = rxSingle(context = Dispatchers.IO) {
             val customer = customerManager.customer
-            if (customer == null || customer.isPrivate) {
+            if (customer == null || customer.isPrivate()) {
                 pickupStockRepository.hasPickupStocks()
             } else {
                 false
