@@ -28,9 +28,7 @@ class InfoDetailsPresenter @Inject constructor(
      * infoPage must be a StaticContentKey; otherwise this cast throws while the presenter is being
      * built. The title is mapped once and reused.
      */
-    private val screenName = staticContentTitleMapper.map(infoPageType as StaticContentKey)
-
-    override fun getScreenName() = screenName
+    override val screenName: String = staticContentTitleMapper.map(infoPageType as StaticContentKey)
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
