@@ -25,7 +25,7 @@ class GetCategoriesUseCase @Inject constructor(
      * Also normalized, so subcategories match the output of categories.
      */
     fun subcategories(): Single<List<Category>> {
-        return categoryRepository.get().subcategories.compose(categoriesNormalizer)
+        return categoryRepository.get().getSubcategories().compose(categoriesNormalizer)
     }
 
     /**

@@ -18,7 +18,7 @@ class ChangeCountryModule {
      */
     @Provides
     fun provideInitialParams(fragment: ChangeCountryFragment): MainScreens.ChangeCountryInitialParams {
-        val initialParams = fragment.getInitialParams()
+        val initialParams = fragment.getInitialParams<MainScreens.ChangeCountryInitialParams>()
 
         return if (initialParams == null) {
             error("ChangeCountryInitialParams must not be null!")

@@ -12,5 +12,5 @@ open class PermissionChecker(
      * Passes every alias of the permission to checkPermissions, so subclasses can keep this as the
      * real grant check.
      */
-    open fun checkPermission(): Boolean = context.checkPermissions(permission.aliases)
+    open fun checkPermission(): Boolean = context.checkPermissions(permission.aliases.toList())
 }
