@@ -142,7 +142,7 @@ interface IConfirmOrderView : IBaseView, IValidationView, IKeyboardListenerView 
 
     fun showNeedEmailConfirmation()
 
-    fun deliveryServiceNotAvailable(error: String)
+    fun deliveryServiceNotAvailable(error: String?)
 
     fun showDeliveryFields()
 

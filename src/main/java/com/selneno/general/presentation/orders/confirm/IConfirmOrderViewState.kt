@@ -146,7 +146,7 @@ open class `IConfirmOrderView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun deliveryServiceNotAvailable(message: String) {
+    override fun deliveryServiceNotAvailable(message: String?) {
         val command = DeliveryServiceNotAvailableCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -785,7 +785,7 @@ open class `IConfirmOrderView$$State` :
      * Kept queued, so each newly attached view receives the last message again.
      */
     inner class DeliveryServiceNotAvailableCommand internal constructor(
-        @JvmField val message: String
+        @JvmField val message: String?
     ) : ViewCommand<IConfirmOrderView>("deliveryServiceNotAvailable", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IConfirmOrderView) {
             view.deliveryServiceNotAvailable(message)
