@@ -109,9 +109,9 @@ class AddressDetailsPresenter @Inject constructor(
                 // An empty Maybe (no fix available) also falls back to the default location.
                 deviceLocationResolver
                     .getCurrentLocationMaybe()
-                    .switchIfEmpty(interactor.getDefaultLocation())
+                    .switchIfEmpty(interactor.defaultLocation)
             } else {
-                interactor.getDefaultLocation()
+                interactor.defaultLocation
             }
         }
         .setupSchedulers()
@@ -138,7 +138,7 @@ class AddressDetailsPresenter @Inject constructor(
         val operation = if (initialParams.id == null) {
             currentLocation
                 .compose(locationTransformer(Address()))
-                .onErrorResumeNext(interactor.getDefaultAddress())
+                .onErrorResumeNext(interactor.defaultAddress)
         } else {
             fetchAddress(requireNotNull(initialParams.id))
         }
@@ -154,7 +154,7 @@ class AddressDetailsPresenter @Inject constructor(
      * only the default address's coordinates. The other fields are kept.
      */
     private fun fetchAddress(id: Int): Single<Address> {
-        return interactor.fetchAddress(id = id)
+        return interactor.fetchAddress(addressId = id)
             .flatMap { address ->
                 geoLatOriginal = address.geoLat
                 geoLonOriginal = address.geoLon
@@ -164,13 +164,13 @@ class AddressDetailsPresenter @Inject constructor(
                 }
 
                 return@flatMap interactor
-                    .geocode(address = address.street)
+                    .geocode(query = address.street)
                     .compose(locationTransformer(address))
                     .onErrorResumeNext(
                         currentLocation
                             .compose(locationTransformer(address))
                             .onErrorResumeNext(
-                                interactor.getDefaultAddress()
+                                interactor.defaultAddress
                                     .map {
                                         address.copy(
                                             geoLat = it.geoLat,
