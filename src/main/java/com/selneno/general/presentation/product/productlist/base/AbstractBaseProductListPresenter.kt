@@ -203,8 +203,8 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
                     isSpecial = productData.product.isSpecial,
                 )
             } else {
-                // The packed model takes multiplicity from quantum.multiple rather than
-                // getUnitMultiple. It also carries the current pack and every pack the product
+                // The packed model takes its multiple from quantum.multiple rather than
+                // unitMultiple. It also carries the current pack and every pack the product
                 // offers.
                 ImagePackedProductModel(
                     id = productData.product.id,
