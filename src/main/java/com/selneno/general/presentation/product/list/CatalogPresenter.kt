@@ -314,14 +314,14 @@ class CatalogPresenter @Inject constructor(
     }
 
     fun onCategorySelected(category: Category) {
-        router.navigateToProductList(listOf(FilterItem.Category(category.id)), fromRoot = false, isFavorite = false)
+        router.navigateToProductList(listOf(FilterItem.Category(category.id)), byDeepLink = false, isFullscreen = false)
 
         interactor.updateCategory(listOf(FilterItem.Category(category.id)))
     }
 
     fun onDefectiveProductAddedAccepted(product: Product, count: Double) {
         subjectChangeCounter.onNext(
-            ProductCountChangedEvent(product, product.quantity, count, isDefective = true)
+            ProductCountChangedEvent(product, product.quantity, count, isDefectiveAllow = true)
         )
     }
 
@@ -383,9 +383,9 @@ class CatalogPresenter @Inject constructor(
                     with(it) {
                         interactor.changeProductToCart(
                             product,
-                            oldCount,
-                            increment,
-                            isDefective,
+                            oldValue,
+                            newValue,
+                            isDefectiveAllow,
                             source,
                             listName
                         )
