@@ -582,7 +582,7 @@ abstract class AbstractConfirmOrderFragment :
         binding.deliveryMethodMultiselectView.setAdapter(deliveryMethodAdapter)
         with(binding.paymentsMultiselectView) {
             val adapter = paymentMethodsAdapter
-            adapter.setListener(object : PaymentItemAdapter.IListener {
+            adapter.listener = (object : PaymentItemAdapter.IListener {
                 override fun onPaymentChanged(paymentItem: PaymentItem) {
                     presenter.onChangePaymentType(paymentItem, adapter.getItemCount())
                 }
@@ -1207,7 +1207,7 @@ abstract class AbstractConfirmOrderFragment :
 
     override fun showChangeCard(cards: List<BankCard>) {
         showDialog(ChangeBankCardBottomSheet.newInstance(cards).apply {
-            setListener(object : ChangeBankCardBottomSheet.IListener {
+            listener = (object : ChangeBankCardBottomSheet.IListener {
                 override fun onCardClicked(bankCard: BankCard) {
                     presenter.onChangeCard(bankCard)
                 }

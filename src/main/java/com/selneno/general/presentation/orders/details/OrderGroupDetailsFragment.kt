@@ -429,7 +429,7 @@ class OrderGroupDetailsFragment :
             presenter.onInvoiceDownload()
         }
 
-        ordersAdapter.setListener(object : OrdersAdapter.Listener {
+        ordersAdapter.listener = (object : OrdersAdapter.Listener {
             override fun onShowDetails(order: Order) {
                 presenter.onShowOrderDetails(order)
             }
@@ -673,7 +673,7 @@ class OrderGroupDetailsFragment :
                 isReorderVisible = orderDetailsInfo.isReorderButtonVisible,
                 promoCodeDiscount = orderDetailsInfo.promoCodeDiscount
             ).apply {
-                setListener(object : OrderGroupBottomSheetDetailsFragment.IListener {
+                listener = (object : OrderGroupBottomSheetDetailsFragment.IListener {
                     override fun onCreateReview(orderItem: OrderItem) {
                         presenter.onCreateReview(orderItem)
                     }
@@ -745,7 +745,7 @@ class OrderGroupDetailsFragment :
         val changePaymentBottomSheetFragment =
             ChangePaymentBottomSheetFragment.newInstance(paymentMethods, currentPaymentItem)
 
-        changePaymentBottomSheetFragment.setListener(object : ChangePaymentBottomSheetFragment.IListener {
+        changePaymentBottomSheetFragment.listener = (object : ChangePaymentBottomSheetFragment.IListener {
             override fun onSubmit(paymentItem: PaymentItem, change: ChangeItem?) {
                 presenter.onChangePaymentMethod(orderId, paymentItem, change)
             }

@@ -91,7 +91,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
 
     override fun showCardActions(card: BankCard) {
         showDialog(CardBottomSheetFragment.newInstance(card).apply {
-            setListener(object : CardBottomSheetFragment.IListener {
+            listener = (object : CardBottomSheetFragment.IListener {
                 override fun onSetDefault(card: BankCard) {
                     // Qualified because inside apply the bottom sheet is the implicit receiver, so
                     // an unqualified name could resolve to one of its members instead of this

@@ -39,7 +39,7 @@ class ChangeBankCardBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bankCardsRecyclerView.adapter = adapter.apply {
-            setListener(object : BankCardAdapter.Listener {
+            listener = (object : BankCardAdapter.Listener {
                 override fun onCardClicked(bankCard: BankCard) {
                     dismiss()
                     this@ChangeBankCardBottomSheet.listener?.onCardClicked(bankCard)
