@@ -72,7 +72,7 @@ class CategoryFragment : AbstractViperFragment<CategoryPresenter>(R.layout.fragm
             // With no animator, submitList updates redraw in place instead of animating.
             itemAnimator = null
         }
-        categoryAdapter.setListener { category ->
+        categoryAdapter.listener = { category ->
             presenter.onCategorySelected(category)
         }
     }

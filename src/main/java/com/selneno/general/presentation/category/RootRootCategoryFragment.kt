@@ -72,7 +72,7 @@ open class RootRootCategoryFragment : AbstractViperFragment<RootCategoryPresente
             setBackgroundColor(rootCategoryDependencies.recyclerViewBackgroundColor)
         }
 
-        categoryAdapter?.setListener {
+        categoryAdapter?.listener = {
             presenter.onCategorySelected(it)
         }
 

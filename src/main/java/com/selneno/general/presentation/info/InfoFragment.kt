@@ -70,9 +70,9 @@ class InfoFragment : AbstractViperFragment<InfoPresenter>(R.layout.fragment_info
             addItemDecoration(MaterialDividerItemDecoration(this@InfoFragment.context, LinearLayout.VERTICAL))
             // Phones and social networks share one listener. Every click ends up in
             // onStaticContentClicked.
-            phoneAdapter.setListener(contentListener)
-            socialNetworkAdapter.setListener(contentListener)
-            linkAdapter.setListener {
+            phoneAdapter.listener = contentListener
+            socialNetworkAdapter.listener = contentListener
+            linkAdapter.listener = {
                 presenter.onStaticContentClicked(it)
             }
 

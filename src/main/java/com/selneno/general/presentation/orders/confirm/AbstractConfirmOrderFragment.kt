@@ -603,7 +603,7 @@ abstract class AbstractConfirmOrderFragment :
             setAdapter(adapter)
         }
         binding.goodsReplacementMethodMultiselectView.apply {
-            goodsReplacementMethodsAdapter.setListener { goodsReplacementMethod ->
+            goodsReplacementMethodsAdapter.listener = { goodsReplacementMethod ->
                 presenter.onChangeReplacementMethod(goodsReplacementMethod)
             }
             setAdapter(goodsReplacementMethodsAdapter)

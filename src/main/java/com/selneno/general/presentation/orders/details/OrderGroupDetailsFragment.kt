@@ -397,7 +397,7 @@ class OrderGroupDetailsFragment :
         orderGroupDetailsLayout.recyclerView.apply {
             // Tapping a track number copies it to the clipboard and confirms with a toast that
             // includes the number.
-            trackNumbersAdapter.setListener {
+            trackNumbersAdapter.listener = {
                 setClipboard(it)
                 this@OrderGroupDetailsFragment.context.toast(getString(R.string.message_tracking_number_copied, it))
             }

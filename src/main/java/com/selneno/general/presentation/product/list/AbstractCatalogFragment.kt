@@ -268,7 +268,7 @@ abstract class AbstractCatalogFragment :
     }
 
     override fun configureForCategories() {
-        categoryAdapter.setListener {
+        categoryAdapter.listener = {
             presenter.onCategorySelected(it)
         }
     }
@@ -408,7 +408,7 @@ abstract class AbstractCatalogFragment :
             onManualInputClick { product -> presenter.onManualInputClick(product) }
         }
 
-        categoryAdapter.setListener {
+        categoryAdapter.listener = {
             presenter.onCategorySelected(it)
         }
 

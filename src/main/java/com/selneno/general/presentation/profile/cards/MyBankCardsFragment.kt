@@ -73,7 +73,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
             initNavigationButton { onBackPressed() }
         }
         binding.cardsRecyclerView.apply {
-            bankCardAdapter.setListener { presenter.onBankCardClicked(it) }
+            bankCardAdapter.listener = { presenter.onBankCardClicked(it) }
             addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL))
             adapter = bankCardAdapter
         }

@@ -558,7 +558,7 @@ class SearchTileFragment :
             addItemDecoration(
                 DifferentViewTypesMarginDecoration(resources.getDimensionPixelSize(R.dimen.margin_2x))
             )
-            searchQueryHistoryAdapter.setListener {
+            searchQueryHistoryAdapter.listener = {
                 onHistoryHintClick(it)
             }
             adapter = searchQueryHistoryAdapter

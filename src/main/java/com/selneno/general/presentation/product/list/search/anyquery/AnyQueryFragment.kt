@@ -236,13 +236,13 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
                 .setIsolateViewTypes(false)
                 .build()
 
-            searchQueryHistoryAdapter.setListener {
+            searchQueryHistoryAdapter.listener = {
                 onHistoryHintClick(it)
             }
-            searchQueryAutocompleteAdapter.setListener {
+            searchQueryAutocompleteAdapter.listener = {
                 onAutocompleteHintItemClick(it)
             }
-            searchQueryCategoriesAdapter.setListener {
+            searchQueryCategoriesAdapter.listener = {
                 onCategoryHintItemClick(it)
             }
 
