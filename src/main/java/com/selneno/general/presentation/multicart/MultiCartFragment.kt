@@ -447,7 +447,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
     override fun showManualInputDialog(model: IImageProductModel) {
         productQuantityInputDialog {
             // Prefilled with the current count, trimmed by trimEndZero.
-            setText(model.count.trimEndZero())
+            text = model.count.trimEndZero()
             positiveButton(com.selneno.manualinput.R.string.button_save) {
                 presenter.onManualInputSave(model, it)
             }

@@ -89,13 +89,13 @@ class OrderGroupListFragment :
             // description stays shown.
             if (isFiltering) {
                 setTitle(getString(R.string.title_order_filtering_empty))
-                setText(getString(R.string.order_filtering_empty_desc))
+                text = getString(R.string.order_filtering_empty_desc)
                 setButtonVisibility(false)
                 setTextVisibility(true)
                 setIcon(R.drawable.ic_search_empty)
             } else {
                 setTitle(getString(R.string.orders_empty_title))
-                setText(getString(R.string.orders_empty_desc))
+                text = getString(R.string.orders_empty_desc)
                 setButtonVisibility(isButtonVisible)
                 // Without filtering, the description appears only together with the button.
                 setTextVisibility(isButtonVisible)

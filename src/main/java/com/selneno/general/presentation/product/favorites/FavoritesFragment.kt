@@ -76,7 +76,7 @@ class FavoritesFragment : BaseFilterProductListFragment<IFavoritesView, Favorite
         }
         binding.emptyView.setTitle(getString(R.string.favorites_empty_title))
         binding.emptyView.setIcon(R.drawable.ic_favorites_empty)
-        binding.emptyView.setText(getString(R.string.favorites_empty_text))
+        binding.emptyView.text = getString(R.string.favorites_empty_text)
         super.initViews()
         binding.recyclerView.addOnLayoutChangeListener(recyclerViewOnChangeListener)
     }

@@ -329,7 +329,7 @@ abstract class AbstractCatalogFragment :
 
     override fun showManualInputDialog(product: Product) {
         productQuantityInputDialog {
-            setText(product.quantity.trimEndZero())
+            text = product.quantity.trimEndZero()
             positiveButton(com.selneno.manualinput.R.string.button_save) {
                 presenter.onManualInputSave(product, it)
             }

@@ -417,7 +417,7 @@ class SearchTileFragment :
     override fun showManualInputDialog(product: Product) {
         productQuantityInputDialog {
             // The dialog opens with the current quantity, with trailing zeros trimmed.
-            setText(product.quantity.trimEndZero())
+            text = product.quantity.trimEndZero()
             positiveButton(com.selneno.manualinput.R.string.button_save) {
                 presenter.onManualInputSave(product, it)
             }
