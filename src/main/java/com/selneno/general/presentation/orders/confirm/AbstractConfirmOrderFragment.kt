@@ -579,7 +579,7 @@ abstract class AbstractConfirmOrderFragment :
             presenter.onPrivateHouseChange(isChecked)
         }
         binding.deliveryDateView.setOnClickListener { presenter.onDateClick() }
-        binding.deliveryMethodMultiselectView.setAdapter(deliveryMethodAdapter)
+        binding.deliveryMethodMultiselectView.adapter = deliveryMethodAdapter
         with(binding.paymentsMultiselectView) {
             val adapter = paymentMethodsAdapter
             adapter.listener = (object : PaymentItemAdapter.IListener {
@@ -600,13 +600,13 @@ abstract class AbstractConfirmOrderFragment :
                 // value from setup.
                 override fun isBankCardSaving() = presenter.isBankCardSaving()
             })
-            setAdapter(adapter)
+            this.adapter = adapter
         }
         binding.goodsReplacementMethodMultiselectView.apply {
             goodsReplacementMethodsAdapter.listener = { goodsReplacementMethod ->
                 presenter.onChangeReplacementMethod(goodsReplacementMethod)
             }
-            setAdapter(goodsReplacementMethodsAdapter)
+            adapter = goodsReplacementMethodsAdapter
         }
         binding.submitOrderProgressButton.apply {
             setOnClickListener {

@@ -70,14 +70,14 @@ class CustomerAboutFragment :
                 regexRule {
                     // Matches any non-empty string, including spaces only, so this acts as a
                     // required check.
-                    setPattern("[\\w\\W]+")
+                    pattern = "[\\w\\W]+"
                     setError(getString(R.string.validator_required))
                 }
             }
             field(binding.lastnameTextInputLayout) {
                 remoteField = "lastname"
                 regexRule {
-                    setPattern("[\\w\\W]+")
+                    pattern = "[\\w\\W]+"
                     setError(getString(R.string.validator_required))
                 }
             }
@@ -95,7 +95,7 @@ class CustomerAboutFragment :
                 regexRule {
                     // Optional "+", a leading 7 or 8, then exactly ten more digits or none. A bare
                     // "7" also passes here, which is why the required rule above runs first.
-                    setPattern("\\+?[7|8](\\d{10})?")
+                    pattern = "\\+?[7|8](\\d{10})?"
                     setError(getString(R.string.error_phone_incorrect))
                 }
             }
@@ -106,14 +106,14 @@ class CustomerAboutFragment :
                 // called before that.
                 if (customerType != CustomerType.PRIVATE_CUSTOMER) {
                     regexRule {
-                        setPattern("[\\w\\W]+")
+                        pattern = "[\\w\\W]+"
                         setError(getString(R.string.validator_required))
                     }
                 }
                 regexRule {
                     // Accepts any text containing "@", or empty or whitespace-only input, so for
                     // private customers an empty email is valid.
-                    setPattern("(\\s*.+?@.+\\s*)|(^\\s*$)")
+                    pattern = "(\\s*.+?@.+\\s*)|(^\\s*$)"
                     setError(getString(R.string.error_email_incorrect))
                 }
                 addInputFilter(InputFilters.trim)

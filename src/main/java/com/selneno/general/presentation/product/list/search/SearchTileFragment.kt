@@ -387,7 +387,7 @@ class SearchTileFragment :
     }
 
     override fun setQueryHistoryHints(searches: List<String>, searchQuery: String?) {
-        searchQueryHistoryAdapter.setSearchQuery(searchQuery)
+        searchQueryHistoryAdapter.searchQuery = searchQuery
         searchQueryHistoryAdapter.submitList(searches)
         binding.searchHintsRecyclerView.scrollToPosition(0)
     }

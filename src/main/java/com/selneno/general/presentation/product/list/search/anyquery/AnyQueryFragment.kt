@@ -124,7 +124,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
     }
 
     override fun setQueryHistoryHints(searches: List<String>, searchQuery: String?) {
-        searchQueryHistoryAdapter.setSearchQuery(searchQuery)
+        searchQueryHistoryAdapter.searchQuery = searchQuery
         searchQueryHistoryAdapter.submitList(searches)
         // Jumps back to the top so a new history list is seen from its first item.
         binding.searchHintsRecyclerView.scrollToPosition(0)
@@ -146,7 +146,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
     }
 
     override fun setQueryAutocompleteHints(autocompleteHints: List<String>, searchQuery: String?) {
-        searchQueryAutocompleteAdapter.setSearchQuery(searchQuery)
+        searchQueryAutocompleteAdapter.searchQuery = searchQuery
         searchQueryAutocompleteAdapter.submitList(autocompleteHints)
     }
 
