@@ -15,9 +15,9 @@ import com.selneno.core.presentation.viewBinding
 import com.selneno.general.R
 import com.selneno.general.databinding.FragmentCategoryListBinding
 import com.selneno.general.presentation.category.adapters.CategoryAdapter
-import com.selsano.common.domain.entities.category.Category
+import com.selneno.entities.category.Category
 import com.selsano.common.presentation.base.viper.AbstractViperFragment
-import com.selsano.common.presentation.extensions.setInitialParams
+import com.selneno.general.presentation.extensions.setInitialParams
 import com.selneno.extensions.longToast
 
 import javax.inject.Inject
@@ -127,20 +127,19 @@ class CategoryFragment : AbstractViperFragment<CategoryPresenter>(R.layout.fragm
     }
 
     override fun setVisibleProgress(isVisible: Boolean) {
-        // Content and progress never show together: the scroll view hides while the bar is
-        // visible.
-        binding.nestedScrollView.isGone = isVisible
+        // Content and progress never show together: the list hides while the bar is visible.
+        binding.recyclerView.isGone = isVisible
         binding.progressBar.isVisible = isVisible
         errorEmptyView?.inProgress = isVisible
     }
 
     override fun hideFastDeliveryInfo() {
-        binding.fastDeliveryInfoLayout.fastDeliveryContainer.isGone = true
+        binding.root.findViewById<View>(R.id.fastDeliveryContainer)?.isGone = true
     }
 
     override fun showFastDeliveryInfo(info: String) {
-        binding.fastDeliveryInfoLayout.fastDeliveryContainer.isVisible = true
-        binding.fastDeliveryInfoLayout.fastDeliveryPeriodTextView.text = info
+        binding.root.findViewById<View>(R.id.fastDeliveryContainer)?.isVisible = true
+        binding.root.findViewById<android.widget.TextView>(R.id.fastDeliveryPeriodTextView)?.text = info
     }
 
     data class InitialParams(
