@@ -171,8 +171,8 @@ open class MainPresenter @Inject constructor(
     override fun onDownloadInvoice(orderId: Int, toBeRoot: Boolean, lastNavigationIndex: Int) {
         router.navigateToOrderGroup(
             orderId,
-            orderNumber = null,
-            needBackToRootScreen = toBeRoot,
+            orderGroupNumber = null,
+            isFullscreen = toBeRoot,
             lastNavigationIndex = lastNavigationIndex
         )
     }
@@ -304,7 +304,7 @@ open class MainPresenter @Inject constructor(
     }
 
     fun onOpenMapClick() {
-        router.navigateToMap(isFullscreen = false)
+        router.navigateToMap()
     }
 
     fun markNewsAlertsAsRead(newsAlertId: Int) {
@@ -325,8 +325,7 @@ open class MainPresenter @Inject constructor(
 
     fun onShowStoreList() {
         router.navigateToDeliveryAddressList(
-            DeliveryRouterParams(currentTabResourceId = R.id.action_catalog,
-                generateAlternatives = !activeSession.customer.isPrivate())
+            DeliveryRouterParams(lastNavIndex = R.id.action_catalog)
         )
     }
 
@@ -354,8 +353,8 @@ open class MainPresenter @Inject constructor(
     fun onShowOrderGroup(orderGroupId: Int, needBackToRootScreen: Boolean, lastNavId: Int) {
         router.navigateToOrderGroup(
             orderGroupId,
-            orderNumber = null,
-            needBackToRootScreen = needBackToRootScreen,
+            orderGroupNumber = null,
+            isFullscreen = needBackToRootScreen,
             lastNavigationIndex = lastNavId
         )
     }
@@ -602,8 +601,8 @@ open class MainPresenter @Inject constructor(
                 // started as if from the splash.
                 hideSplash()
                 router.navigateToAddressRefinement(
-                    forceOpen = true,
-                    isSplashScreen = true
+                    exitAppIfSkipping = true,
+                    transitionToHome = true
                 )
             } else {
                 checkPhoneValidAndNavigate()
@@ -621,8 +620,8 @@ open class MainPresenter @Inject constructor(
     fun onOrderDetailsClick(orderGroupId: Int, orderNumber: String) {
         router.navigateToOrderGroup(
             orderGroupId,
-            orderNumber = orderNumber,
-            needBackToRootScreen = true,
+            orderGroupNumber = orderNumber,
+            isFullscreen = true,
             lastNavigationIndex = R.id.action_cart
         )
     }
