@@ -75,15 +75,15 @@ data class CreateAgentRegistryCash(
      * server arrives here as null rather than as a parse error.
      */
     data class Data(
-        val createAgentRegistryCash: CreateAgentRegistryCash?
+        val createAgentRegistryCash: CreateAgentRegistryCash_2?
     ) : Mutation.Data
 
     /**
-     * This is the result object, not the outer operation class: inside Data, the bare name
-     * resolves to this nested class. __typename is always selected and the fragment property is
+     * This is the result object, not the outer operation class; the _2 suffix keeps the two
+     * apart. __typename is always selected and the fragment property is
      * non-null, so every non-null result carries all agentRegistryCashData fields.
      */
-    data class CreateAgentRegistryCash(
+    data class CreateAgentRegistryCash_2(
         val __typename: String,
         val agentRegistryCashData: AgentRegistryCashData
     )

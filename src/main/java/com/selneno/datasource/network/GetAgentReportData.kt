@@ -18,7 +18,7 @@ data class GetAgentReportData(
   val request: AgentReportRequest
 ) : Query<GetAgentReportData.Data> {
   public data class Data(
-    val getAgentReportData: GetAgentReportData?
+    val getAgentReportData: GetAgentReportData_2?
   ) : Query.Data
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -47,10 +47,10 @@ data class GetAgentReportData(
   ).selections(GetAgentReportDataSelections.__root).build()
 
   /**
-   * Inside this file, the bare name GetAgentReportData means this nested class, as in Data. At
+   * The report type of Data, named with _2 beside the operation class GetAgentReportData. At
    * most one on* field is set, matching __typename. Both are null for other report types.
    */
-  public data class GetAgentReportData(
+  public data class GetAgentReportData_2(
     public val __typename: String,
     public val name: String?,
     public val type: ReportTypeEnum?,

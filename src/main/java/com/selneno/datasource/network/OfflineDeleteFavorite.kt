@@ -294,15 +294,15 @@ data class OfflineDeleteFavorite(
    * null for offlineDeleteFavorite.
    */
   data class Data(
-    val offlineDeleteFavorite: OfflineDeleteFavorite?,
+    val offlineDeleteFavorite: OfflineDeleteFavorite_2?,
   ) : Mutation.Data
 
   /**
-   * Shares its name with the enclosing operation class, so code outside must qualify it as
-   * OfflineDeleteFavorite.OfflineDeleteFavorite. __typename is non-null because the document
+   * Named with _2 beside the enclosing operation class, so code outside must qualify it as
+   * OfflineDeleteFavorite.OfflineDeleteFavorite_2. __typename is non-null because the document
    * always selects it at this level. productData carries the fields of the productData fragment.
    */
-  data class OfflineDeleteFavorite(
+  data class OfflineDeleteFavorite_2(
     val __typename: String,
     val productData: ProductData,
   )

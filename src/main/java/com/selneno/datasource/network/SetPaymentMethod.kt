@@ -58,15 +58,15 @@ data class SetPaymentMethod(val input: SetPaymentMethodInput) : Mutation<SetPaym
    * setPaymentMethod is null when the server returns null for that field.
    */
   data class Data(
-    val setPaymentMethod: SetPaymentMethod?,
+    val setPaymentMethod: SetPaymentMethod_2?,
   ) : Mutation.Data
 
   /**
-   * This nested class has the same name as the outer class and hides it inside Data, so
-   * Data.setPaymentMethod has this type, not the operation's. Its order fields arrive through the
+   * The type of Data.setPaymentMethod, named with _2 so that it does not clash with the outer
+   * class. Its order fields arrive through the
    * orderData fragment.
    */
-  data class SetPaymentMethod(
+  data class SetPaymentMethod_2(
     val __typename: String,
     val orderData: OrderData,
   )

@@ -1,5 +1,6 @@
 package com.selneno.mappers.trading_agent
 
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.AgentDepositMethodCodeEnum
 import com.selneno.datasource.network.type.AgentRegistryAgreementsRequest
@@ -24,7 +25,7 @@ class AgentRegistryRequestMapper @Inject constructor() {
     ) = CloseAgentRegistryInput(
         pko = pko,
         receptionPlace = createReceptionPlace(place),
-        comment = comment._toOptionalOrAbsent()
+        comment = Optional.presentIfNotNull(comment)
     )
 
     fun map(deliveryAddressId: Int) = AgentRegistryAgreementsRequest(
@@ -52,7 +53,7 @@ class AgentRegistryRequestMapper @Inject constructor() {
      * The delete input takes a list, so the single id is wrapped in a one-element list.
      */
     fun map(agentRegistryCashId: String) = DeleteEntitiesByGuidInput(
-        guidList = listOf(agentRegistryCashId)
+        guids = listOf(agentRegistryCashId)
     )
 
     /**

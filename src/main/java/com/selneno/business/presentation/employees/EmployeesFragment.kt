@@ -13,7 +13,7 @@ import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.Employee
 import com.selneno.general.R
-import com.selneno.general.databinding.FragmentEmployeesBinding
+import com.selneno.business.databinding.FragmentEmployeesBinding
 import com.selneno.general.presentation.extensions.setInitialParams
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -43,8 +43,8 @@ class EmployeesFragment : AbstractViperFragment<EmployeesPresenter>(R.layout.fra
      * Moxy calls this to create the presenter instead of constructing it itself.
      */
     @ProvidePresenter
-    override fun providePresenter(): EmployeesPresenter =
-        getPresenterProvider().get() as EmployeesPresenter
+    public override fun providePresenter(): EmployeesPresenter =
+        presenterProvider.get() as EmployeesPresenter
 
     private val binding by viewBinding(FragmentEmployeesBinding::bind)
 
@@ -97,7 +97,7 @@ class EmployeesFragment : AbstractViperFragment<EmployeesPresenter>(R.layout.fra
 
     override fun setProgressVisible(isVisible: Boolean) {
         // errorEmptyView may be absent, in which case only the progress bar changes.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.progressBar.isVisible = isVisible
     }
 

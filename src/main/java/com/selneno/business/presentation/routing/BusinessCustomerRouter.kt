@@ -43,7 +43,7 @@ import javax.inject.Singleton
  * current at that moment.
  */
 @Singleton
-internal open class BusinessCustomerRouter @Inject constructor(
+open class BusinessCustomerRouter @Inject constructor(
     router: HostRouter,
     @HasNotifyOfAdmissionOption private val hasNotifyOfAdmissionOption: Provider<Boolean>,
 ) : GeneralRouter(router), IStoreListRouter, IEmployeesRouter,
@@ -61,10 +61,8 @@ internal open class BusinessCustomerRouter @Inject constructor(
             router.navigateTo(
                 BusinessScreens.storeList(
                     BusinessScreens.StoreListInitialParams(
-                        allowPin = it.isAllowPin,
-                        confirmedOnly = it.confirmedOnly,
-                        readOnly = it.readOnly,
-                        lastNavIndex = it.lastNavIndex
+                        isAllowPin = it.isAllowPin,
+                        lastNavigationIndex = it.lastNavIndex
                     )
                 )
             )
@@ -93,7 +91,7 @@ internal open class BusinessCustomerRouter @Inject constructor(
         router.navigateTo(
             BusinessScreens.employeeActionsFilter(
                 BusinessScreens.EmployeeActionsFilterInitialParams(
-                    requestKey = params.resultKey,
+                    resultKey = params.resultKey,
                     filter = params.filter
                 )
             )
@@ -151,17 +149,17 @@ internal open class BusinessCustomerRouter @Inject constructor(
     override fun navigateToAddressDetails(addressId: Int, lastNavigationIndex: Int, isAllowDelete: Boolean) {
         // isAllowDelete is not used. The details screen gets only the address id and the
         // navigation index.
-        router.navigateTo(BusinessScreens.storeDetails(StoreDetailsInitParams(addressId = addressId, lastNavIndex = lastNavigationIndex)))
+        router.navigateTo(BusinessScreens.storeDetails(StoreDetailsInitParams(id = addressId, lastNavigationIndex = lastNavigationIndex)))
     }
 
-    override fun navigateToStoreDetails(addressId: Int, requestKey: String, onlyCoordinates: Boolean) {
+    override fun navigateToStoreDetails(addressId: Int, requestKey: String?, onlyCoordinates: Boolean) {
         // Store details opened for a result. onlyCoordinates is passed to the screen with the
         // requestKey.
         router.navigateTo(
             BusinessScreens.storeDetails(
                 StoreDetailsInitParams(
-                    addressId = addressId,
-                    requestKey = requestKey,
+                    id = addressId,
+                    resultKey = requestKey,
                     onlyCoordinates = onlyCoordinates
                 )
             )
@@ -176,15 +174,12 @@ internal open class BusinessCustomerRouter @Inject constructor(
         router.navigateTo(BusinessScreens.requestAgreement())
     }
 
-    override fun navigateToOrderListFilter(storeIds: List<Address>?) {
-        // The order filter always opens in wholesale mode. A null storeIds is passed through as
-        // is.
-        router.navigateTo(BusinessScreens.orderGroupListFilter(BusinessScreens.OrderGroupListFilterInitialParams(isWholesaleOrder = true, storeIds = storeIds)))
+    override fun navigateToOrderListFilter(storeIds: List<Address>) {
+        router.navigateTo(BusinessScreens.orderGroupListFilter(BusinessScreens.OrderGroupListFilterInitialParams(selectedStores = storeIds)))
     }
 
     override fun navigateToProductDetails(productId: Int, hasFullScreen: Boolean) {
-        // Product details always open as a wholesale category.
-        router.navigateTo(MainScreens.productDetails(productId, showImageViewer = hasFullScreen, isWholesaleCategory = true, hasNotifyOfAdmissionOption.get()))
+        router.navigateTo(MainScreens.productDetails(productId, hasFullscreen = hasFullScreen, hasNotifyOfAdmissionOption = hasNotifyOfAdmissionOption.get()))
     }
 
     override fun navigateToSearch() {
@@ -196,16 +191,12 @@ internal open class BusinessCustomerRouter @Inject constructor(
         navigateToProductList(filters, byDeepLink, false)
     }
 
-    /**
-     * The catalog always opens as a wholesale category.
-     */
     override fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean, isFullscreen: Boolean) {
         router.navigateTo(
             MainScreens.catalog(
                 MainScreens.CatalogInitialParams(
-                    byDeepLink = byDeepLink,
-                    isWholesaleCategory = true,
-                    notifyOfAdmissionOption = hasNotifyOfAdmissionOption.get(),
+                    openedByDeepLink = byDeepLink,
+                    hasNotifyOfAdmissionOption = hasNotifyOfAdmissionOption.get(),
                     isFullscreen = isFullscreen,
                     filters = filters
                 )
@@ -218,7 +209,7 @@ internal open class BusinessCustomerRouter @Inject constructor(
         // container inside navigationView.
         restoreHostRouter()
         router.showContainer(
-            MainScreens.favorites(isWholesaleCategory = true, hasNotifyOfAdmissionOption.get()),
+            MainScreens.favorites(hasNotifyOfAdmissionOption = hasNotifyOfAdmissionOption.get()),
             "favorites",
             R.id.navigationView,
             force,
@@ -230,7 +221,7 @@ internal open class BusinessCustomerRouter @Inject constructor(
         // Same order as favorites. The cart container is tagged "multicart".
         restoreHostRouter()
         router.showContainer(
-            MainScreens.multiCart(notifyOfAdmissionOption = hasNotifyOfAdmissionOption.get()),
+            MainScreens.multiCart(hasNotifyOfAdmissionOption = hasNotifyOfAdmissionOption.get()),
             "multicart",
             R.id.navigationView,
             force,

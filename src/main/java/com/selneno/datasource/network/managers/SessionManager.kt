@@ -18,23 +18,23 @@ class SessionManager @Inject constructor(
      * pair.
      */
     val authenticationPair: AuthenticationPair
-        get() = authenticationPairRepository.getAuthenticationPair()
+        get() = authenticationPairRepository.get() ?: AuthenticationPair.EMPTY
 
     val isAuthorized: Boolean
-        get() = session.isAuthorized
+        get() = session.isAuthorized()
 
     /**
      * Stores a new pair built from the given tokens. Either token may be null.
      */
     fun invalidateTokens(accessToken: String?, refreshToken: String?) {
-        authenticationPairRepository.setAuthenticationPair(AuthenticationPair.create(accessToken, refreshToken))
+        authenticationPairRepository.put(AuthenticationPair.create(accessToken, refreshToken))
     }
 
     /**
      * The session is reset before the stored tokens are cleared.
      */
     fun resetSession() {
-        session.reset()
-        authenticationPairRepository.clear()
+        session.clear()
+        authenticationPairRepository.clean()
     }
 }

@@ -11,7 +11,7 @@ import kotlin.annotation.Retention
 import retrofit2.Response
 
 @Reusable
-internal class BmpTokenService @Inject constructor(
+class BmpTokenService @Inject constructor(
         private val api: Lazy<IBmpTokenService>,
         @DefaultOptions
         private val defaultOptions: Provider<Map<String, String>>,
@@ -51,7 +51,7 @@ internal class BmpTokenService @Inject constructor(
                 if (token != null && refreshToken != null) {
                     Result.Success(
                             AuthenticationPair(
-                                    token = token,
+                                    accessToken = token,
                                     refreshToken = refreshToken
                             )
                     )

@@ -28,21 +28,21 @@ class SignUpIndividualRequestMapper @Inject constructor() {
         // Core customer fields and the flags are sent as is. Optional texts that are null or blank
         // become absent.
         return SignUpIndividual(
-            firstname = customer.firstname,
-            lastname = customer.lastname,
+            firstName = customer.firstname,
+            lastName = customer.lastname,
             email = customer.email,
             phone = customer.phone,
             password = password,
-            isSubscribed = customer.isSubscribed,
-            isAgreementAccepted = hasAcceptedAgreement,
+            subscribe = customer.isSubscribed,
+            acceptAgreement = hasAcceptedAgreement,
             organizationName = Optional.presentIfNotNull(customer.organizationName?.ifBlank { null }),
             inn = Optional.presentIfNotNull(customer.inn?.ifBlank { null }),
             legalAddress = Optional.presentIfNotNull(customer.legalAddress?.ifBlank { null }),
-            company = Optional.presentIfNotNull(address?.company?.ifBlank { null }),
-            city = Optional.presentIfNotNull(address?.street?.ifBlank { null }),
+            nameOfTradingPoint = Optional.presentIfNotNull(address?.company?.ifBlank { null }),
+            address = Optional.presentIfNotNull(address?.street?.ifBlank { null }),
             comment = Optional.presentIfNotNull(address?.comments?.ifBlank { null }),
-            location = Optional.presentIfNotNull(location),
-            locationPrecise = Optional.presentIfNotNull(address?.isPrecise)
+            coordinates = Optional.presentIfNotNull(location),
+            isAccurate = Optional.presentIfNotNull(address?.isPrecise)
         )
     }
 

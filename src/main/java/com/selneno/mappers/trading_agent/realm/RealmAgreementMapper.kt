@@ -19,13 +19,13 @@ class RealmAgreementMapper @Inject constructor(
      * Absent or mistyped fields fall back: id becomes -1, strings become empty and
      * isShipmentProhibited becomes false, while creditLimit and gracePeriod stay null.
      */
-    fun invoke(data: JsonObject): Agreement {
+    operator fun invoke(data: JsonObject): Agreement {
         return with(data) {
             Agreement(
                 id = this["id"]?.jsonPrimitive?.intOrNull ?: -1,
                 number = this["number"]?.jsonPrimitive?.contentOrNull.orEmpty(),
                 paperNumber = this["paperNumber"]?.jsonPrimitive?.contentOrNull.orEmpty(),
-                minimalOrderSum = (this["minimalOrderSum"]?.jsonPrimitive?.doubleOrNull).toDefaultBigDecimal,
+                minimumOrderSum = (this["minimalOrderSum"]?.jsonPrimitive?.doubleOrNull).toDefaultBigDecimal,
                 seller = checkNotNull(this["seller"]?.jsonObjectOrNull).let(realmContractorMapper::invoke),
                 creditLimit = this["creditLimit"]?.jsonPrimitive?.doubleOrNull,
                 gracePeriod = this["gracePeriod"]?.jsonPrimitive?.intOrNull,

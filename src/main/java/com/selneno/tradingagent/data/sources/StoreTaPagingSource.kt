@@ -7,9 +7,9 @@ import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.PagedData
 import com.selneno.entities.address.StorePermissions
 import com.selneno.tradingagent.data.request.FetchTaAddressListRequestMapper
-import com.selsano.common.data.managers.ActiveSession
-import com.selsano.common.data.mappers.AddressListMapper
-import com.selsano.common.domain.entities.order.Address
+import com.selneno.general.data.managers.ActiveSession
+import com.selneno.mappers.AddressListMapper
+import com.selneno.entities.Address
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -31,9 +31,9 @@ class StoreTaPagingSource @Inject constructor(
     val storeListSingle = if (activeSession.isAuthorized) {
       bmpService.fetchAddressListTradingAgent(
         storeListRequestMapper.map(
-          rawQueryValue = pageKey.query,
+          query = pageKey.query,
           parentIds = pageKey.contractorId?.let { listOf(it) },
-          confirmedStatusOnly = permissions.hasConfirmedStatus,
+          isConfirmed = permissions.hasConfirmedStatus,
           pageNumber = pageKey.pageNumber,
           pageSize = params.loadSize,
         )

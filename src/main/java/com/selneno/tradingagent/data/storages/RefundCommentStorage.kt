@@ -1,7 +1,7 @@
 package com.selneno.tradingagent.data.storages
 
 import android.content.SharedPreferences
-import com.selsano.common.data.storages.base.PreferenceStorage
+import com.selneno.storages.PreferenceStorage
 import javax.inject.Inject
 
 class RefundCommentStorage @Inject constructor(
@@ -10,5 +10,5 @@ class RefundCommentStorage @Inject constructor(
   /**
    * Preference name for the saved comment; renaming it stops reading values already stored.
    */
-  override val key: String = "refund_comment"
+  override fun getKey(): String = "refund_comment"
 }

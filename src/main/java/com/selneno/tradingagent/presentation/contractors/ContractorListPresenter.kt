@@ -59,7 +59,7 @@ class ContractorListPresenter @Inject constructor(
         super.onFirstViewAttach()
 
         viewState.setOfflineMode(
-            canAdd = contractorPermissions.canAdd,
+            hasAdd = contractorPermissions.canAdd,
             hasFullscreen = initialParams.hasFullscreen,
             showTitle = initialParams.hasRefunds,
             searchHint = stringResolver.getString(
@@ -84,7 +84,7 @@ class ContractorListPresenter @Inject constructor(
      * The stored query is restored before the listener is added, so the restored text does not
      * pass through the listener.
      */
-    override fun attachView(view: IContractorListView?) {
+    override fun attachView(view: IContractorListView) {
         super.attachView(view)
         if (hasSearch) {
             searchQuery
@@ -99,7 +99,7 @@ class ContractorListPresenter @Inject constructor(
     /**
      * Removed on every detach; attachView adds it back.
      */
-    override fun detachView(view: IContractorListView?) {
+    override fun detachView(view: IContractorListView) {
         super.detachView(view)
         if (hasSearch) {
             viewState.removeQueryTextChangeListener()
@@ -121,9 +121,9 @@ class ContractorListPresenter @Inject constructor(
     fun onSearch(value: String) {
         // Hides the empty view while typing, until the next load state arrives.
         viewState.setEmptyViewVisible(
-            visible = false,
+            isVisible = false,
             isSearched = false,
-            isRefunding = initialParams.hasRefunds
+            hasRefundsOnly = initialParams.hasRefunds
         )
         searchSubject.onNext(value)
     }
@@ -151,26 +151,26 @@ class ContractorListPresenter @Inject constructor(
     }
 
     fun onSearchClose() {
-        viewState.setNavigationViewVisibility(visible = true)
+        viewState.setNavigationViewVisibility(isVisible = true)
         // An empty query differs from the previous value, so after the debounce it refreshes the
         // full list; the paging source turns it into null.
         searchSubject.onNext("")
         viewState.setEmptyViewVisible(
-            visible = isEmptyViewVisible,
+            isVisible = isEmptyViewVisible,
             isSearched = false,
-            isRefunding = initialParams.hasRefunds
+            hasRefundsOnly = initialParams.hasRefunds
         )
-        viewState.setMenuItemVisible(visible = true)
+        viewState.setMenuItemVisible(isVisible = true)
     }
 
     fun onSearchInit() {
         viewState.setEmptyViewVisible(
-            visible = false,
+            isVisible = false,
             isSearched = true,
-            isRefunding = initialParams.hasRefunds
+            hasRefundsOnly = initialParams.hasRefunds
         )
         // Hidden while searching and shown again in onSearchClose.
-        viewState.setMenuItemVisible(visible = false)
+        viewState.setMenuItemVisible(isVisible = false)
     }
 
     private fun subscribeToSearch() {

@@ -16,9 +16,9 @@ interface IRouteTabView : IBaseView {
     fun showCurrentDayOrdersTotal(
         titleCurrentDate: String,
         totalCount: Int?,
-        totalCost: String,
+        totalCost: String?,
         totalCountByTradingAgent: Int?,
-        totalCostByTradingAgent: String,
+        totalCostByTradingAgent: String?,
         isSupervisor: Boolean
     )
     fun setSelectedAgentText(agentFullName: String)
@@ -26,5 +26,5 @@ interface IRouteTabView : IBaseView {
     @OneExecution
     fun showSelectDependentAgentToast()
     @OneExecution
-    fun showDatePicker(currentDate: Date, availableRange: Pair<Long, Long>)
+    fun showDatePicker(currentDate: Date, availableRange: Pair<Long, Long>?)
 }

@@ -1,8 +1,8 @@
 package com.selneno.general.device.yandexmap.geo
 
 import com.selneno.general.device.yandexmap.exceptions.YandexSuggestionsException
-import com.selsano.common.domain.entities.address.SuggestLocationItem
-import com.selsano.common.domain.exceptions.UnknownLocationException
+import com.selneno.entities.address.SuggestLocationItem
+import com.selneno.general.domain.exceptions.UnknownLocationException
 import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.LocationManagerUtils
@@ -73,8 +73,8 @@ class YandexLocationFacade @Inject constructor() {
                         val suggestLocations = suggestes.map { suggestItem ->
 
                             SuggestLocationItem(
-                                name = suggestItem.title.text,
-                                address = suggestItem.subtitle?.text ?: "",
+                                title = suggestItem.title.text,
+                                subTitle = suggestItem.subtitle?.text ?: "",
                                 searchText = suggestItem.searchText
                             )
                         }

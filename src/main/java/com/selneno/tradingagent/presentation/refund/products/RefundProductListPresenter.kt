@@ -56,7 +56,7 @@ class RefundProductListPresenter @Inject constructor(
      * Runs on every view attach, unlike onFirstViewAttach, so the menu state is set again for each
      * new view.
      */
-    override fun attachView(view: IRefundProductListView?) {
+    override fun attachView(view: IRefundProductListView) {
         super.attachView(view)
         setRefundCardMenuItemState()
     }
@@ -88,7 +88,7 @@ class RefundProductListPresenter @Inject constructor(
 
     fun onCartClick() {
         router.navigateToRefundCart(
-            deliveryAddressId = initialParams.addressId
+            addressId = initialParams.addressId
         )
     }
 
@@ -129,7 +129,7 @@ class RefundProductListPresenter @Inject constructor(
 
     fun onProductClick(product: RefundProduct) {
         router.navigateToRefundProductDetails(
-            deliveryAddressId = initialParams.addressId,
+            addressId = initialParams.addressId,
             product = product
         )
     }

@@ -30,13 +30,13 @@ class UploadMenuPresenter
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.setToolbarTitle(
-                title = if (showErrors) R.string.label_upload_errors else R.string.label_upload_pending,
+                titleRes = if (showErrors) R.string.label_upload_errors else R.string.label_upload_pending,
         )
     }
 
     // Data is reloaded on every attach, not only the first, so counts reflect requests sent or
     // removed while the view was detached.
-    override fun attachView(view: IUploadMenuView?) {
+    override fun attachView(view: IUploadMenuView) {
         super.attachView(view)
         refreshData()
     }

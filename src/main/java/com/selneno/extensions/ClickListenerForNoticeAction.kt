@@ -1,0 +1,12 @@
+package com.selneno.extensions
+
+import android.view.View
+
+/**
+ * Forwards every click to the given lambda with the clicked view.
+ */
+public class ClickListenerForNoticeAction(private val function: (View) -> Unit) : View.OnClickListener {
+    public override fun onClick(view: View) {
+        function(view)
+    }
+}
