@@ -111,7 +111,7 @@ class DeliveryManager @Inject constructor(
         // codes fall back to the Google Pay code, and distinctUntilChanged skips repeated
         // identical pairs.
         val groupsObservable = cartManager.get()
-            .afterSyncCartObservable
+            .getAfterSyncCartObservable()
             .startWith(emptyList<ProductGroup>())
             .map { groups ->
                 val productIds = groups.flatMap { group ->
@@ -143,7 +143,7 @@ class DeliveryManager @Inject constructor(
                 val observable = nonEmptyId
                     ?.let {
                         cartManager.get()
-                            .cartsFromCache
+                            .getCartsFromCache()
                             .flatMap { groups ->
                                 val validGroup = groups.firstOrNull {
                                     it.isUnavailableToOrder(canOrderUrgentDelivery).not()

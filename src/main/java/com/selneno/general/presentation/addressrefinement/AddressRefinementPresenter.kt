@@ -108,7 +108,7 @@ class AddressRefinementPresenter @Inject constructor(
         // has at least one saved address. The second flag is also true when there is no customer
         // at all.
         viewState.showChangeAddressPanel(
-            activeSession.isAuthorized
+            activeSession.isAuthorized()
                     && customer != null
                     && customer.addressList?.isNotEmpty() == true
                     && customer.isTradingAgent().not(),
@@ -316,7 +316,7 @@ class AddressRefinementPresenter @Inject constructor(
                     if (it) {
                         bottomNavigationDelegate.resetHistory()
                     }
-                    addressClarificationSelection.setResult(true)
+                    addressClarificationSelection.result = true
                     if (initialParams.transitionToHome) {
                         bottomNavigationDelegate.navigateToDefault()
                     } else {
@@ -334,7 +334,7 @@ class AddressRefinementPresenter @Inject constructor(
     }
 
     fun selectLocation() {
-        addressSelectionForRegistration.setResult(address.wrap())
+        addressSelectionForRegistration.result = address.wrap()
         router.back()
     }
 
@@ -343,7 +343,7 @@ class AddressRefinementPresenter @Inject constructor(
         // initial address, and have more than one country to choose from. If no country is set,
         // nothing happens.
         if (isAfterLogin().not() && initialParams.address == null && interactor.countries.size > 1) {
-            interactor.country?.let {
+            interactor.getCountry()?.let {
                 viewState.showAcceptedCountryDialog(it.getName(interactor.locale.get()))
             }
         } else {
@@ -364,7 +364,7 @@ class AddressRefinementPresenter @Inject constructor(
     }
 
     private fun skipClarification() {
-        addressClarificationSelection.setResult(false)
+        addressClarificationSelection.result = false
         if (initialParams.transitionToHome) {
             bottomNavigationDelegate.navigateToDefault()
         } else {
@@ -380,7 +380,7 @@ class AddressRefinementPresenter @Inject constructor(
      * without the exit-on-skip option.
      */
     private fun isAfterLogin() =
-        activeSession.isAuthorized
+        activeSession.isAuthorized()
             && !initialParams.exitAppIfSkipping
             && initialParams.transitionToHome
             && initialParams.address == null
@@ -437,7 +437,7 @@ class AddressRefinementPresenter @Inject constructor(
         // Order of sources: geocoded query, then device location, then the interactor's default
         // location when the device gives none.
         getLocationFromQuery(query)
-            .switchIfEmpty(deviceLocationResolver.currentLocationMaybe.toSingle(this@AddressRefinementPresenter.interactor.defaultLocation))
+            .switchIfEmpty(deviceLocationResolver.getCurrentLocationMaybe().toSingle(this@AddressRefinementPresenter.interactor.defaultLocation))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 viewState.setProgressVisible(true)

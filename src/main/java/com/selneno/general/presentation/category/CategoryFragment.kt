@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import com.selneno.components.extensions.removeAllItemDecorations
+import com.selneno.extensions.removeAllItemDecorations
 import com.selneno.core.presentation.viewBinding
 import com.selneno.general.R
 import com.selneno.general.databinding.FragmentCategoryListBinding
@@ -18,7 +18,7 @@ import com.selneno.general.presentation.category.adapters.CategoryAdapter
 import com.selneno.entities.category.Category
 import com.selsano.common.presentation.base.viper.AbstractViperFragment
 import com.selneno.general.presentation.extensions.setInitialParams
-import com.selneno.components.extensions.longToast
+import com.selneno.extensions.longToast
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -72,7 +72,7 @@ class CategoryFragment : AbstractViperFragment<CategoryPresenter>(R.layout.fragm
             // With no animator, submitList updates redraw in place instead of animating.
             itemAnimator = null
         }
-        categoryAdapter.setListener { category ->
+        categoryAdapter.listener = { category ->
             presenter.onCategorySelected(category)
         }
     }
@@ -127,20 +127,19 @@ class CategoryFragment : AbstractViperFragment<CategoryPresenter>(R.layout.fragm
     }
 
     override fun setVisibleProgress(isVisible: Boolean) {
-        // Content and progress never show together: the scroll view hides while the bar is
-        // visible.
-        binding.nestedScrollView.isGone = isVisible
+        // Content and progress never show together: the list hides while the bar is visible.
+        binding.recyclerView.isGone = isVisible
         binding.progressBar.isVisible = isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun hideFastDeliveryInfo() {
-        binding.fastDeliveryInfoLayout.fastDeliveryContainer.isGone = true
+        binding.root.findViewById<View>(R.id.fastDeliveryContainer)?.isGone = true
     }
 
     override fun showFastDeliveryInfo(info: String) {
-        binding.fastDeliveryInfoLayout.fastDeliveryContainer.isVisible = true
-        binding.fastDeliveryInfoLayout.fastDeliveryPeriodTextView.text = info
+        binding.root.findViewById<View>(R.id.fastDeliveryContainer)?.isVisible = true
+        binding.root.findViewById<android.widget.TextView>(R.id.fastDeliveryPeriodTextView)?.text = info
     }
 
     data class InitialParams(

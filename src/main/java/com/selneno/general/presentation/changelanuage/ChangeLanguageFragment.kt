@@ -23,7 +23,7 @@ class ChangeLanguageFragment : AbstractViperFragment<ChangeLanguagePresenter>(
     lateinit var languageAdapter: LanguageAdapter
 
     @InjectPresenter
-    override lateinit var presenter: ChangeLanguagePresenter
+    lateinit var presenter: ChangeLanguagePresenter
 
     /**
      * Valid only while the view exists, so it is used from onViewCreated onward.
@@ -56,7 +56,7 @@ class ChangeLanguageFragment : AbstractViperFragment<ChangeLanguagePresenter>(
      * The save button shows its own loading state instead of a separate progress view.
      */
     override fun setProgressVisible(isVisible: Boolean) {
-        binding.saveButton.setVisibleLoading(isVisible)
+        binding.saveButton.isVisibleLoading = isVisible
     }
 
     override fun showError(message: String) {

@@ -102,7 +102,7 @@ import javax.inject.Singleton
  * does nothing.
  */
 @Singleton
-class GeneralRouter @Inject constructor(
+open class GeneralRouter @Inject constructor(
     router: HostRouter,
 ) : BaseRouter(router),
     IGeneralRouter,
@@ -331,7 +331,7 @@ class GeneralRouter @Inject constructor(
     // ones taking a target push the code verification screen instead.
     override fun navigateToConfirmPhoneDialog(
         phone: String,
-        verificationBundle: VerificationBundle?
+        verificationBundle: VerificationBundle
     ) {
         // phone and verificationBundle go by name into InitialParams, and message keeps its
         // default there.
@@ -349,7 +349,7 @@ class GeneralRouter @Inject constructor(
 
     // Phone-only variant: email is null and force is passed through.
     override fun navigateToConfirmPhoneDialog(
-        phone: String, force: Boolean?, verificationBundle: VerificationBundle?,
+        phone: String, force: Boolean?, verificationBundle: VerificationBundle,
         verificationTarget: VerificationTarget
     ) {
         router.navigateTo(

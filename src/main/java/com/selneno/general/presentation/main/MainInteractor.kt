@@ -86,7 +86,7 @@ class MainInteractor @Inject constructor(
         .share()
         .doOnNext { getNews() }
 
-    fun isGuestMode() = settingsLazy.get().isGuestMode()
+    fun isGuestMode() = settingsLazy.get().isGuestMode
 
     fun getCartProductsCountObservable(): Observable<Int> {
         return cartManager.get().getProductsCountObservable()
@@ -214,7 +214,7 @@ class MainInteractor @Inject constructor(
      * The phone confirmation motivation is not shown for Kazakhstan.
      */
     fun isShowMotivateConfirmPhone(): Boolean =
-        countryManager.get().getCountryCode() != CountryManager.Country.KZ.code
+        countryManager.get().countryCode != CountryManager.Country.KZ.code
 
     fun getNews() {
         newsManager.get().fetchNews()

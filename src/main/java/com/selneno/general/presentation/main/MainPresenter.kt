@@ -171,8 +171,8 @@ open class MainPresenter @Inject constructor(
     override fun onDownloadInvoice(orderId: Int, toBeRoot: Boolean, lastNavigationIndex: Int) {
         router.navigateToOrderGroup(
             orderId,
-            orderNumber = null,
-            needBackToRootScreen = toBeRoot,
+            orderGroupNumber = null,
+            isFullscreen = toBeRoot,
             lastNavigationIndex = lastNavigationIndex
         )
     }
@@ -256,7 +256,7 @@ open class MainPresenter @Inject constructor(
     }
 
     fun onShowFavorites(isForward: Boolean): Boolean {
-        return if (!activeSession.isAuthorized) {
+        return if (!activeSession.isAuthorized()) {
             router.navigateToAuthRequiredForFavorites()
             false
         } else {
@@ -304,7 +304,7 @@ open class MainPresenter @Inject constructor(
     }
 
     fun onOpenMapClick() {
-        router.navigateToMap(isFullscreen = false)
+        router.navigateToMap()
     }
 
     fun markNewsAlertsAsRead(newsAlertId: Int) {
@@ -325,8 +325,7 @@ open class MainPresenter @Inject constructor(
 
     fun onShowStoreList() {
         router.navigateToDeliveryAddressList(
-            DeliveryRouterParams(currentTabResourceId = R.id.action_catalog,
-                generateAlternatives = !activeSession.customer.isPrivate())
+            DeliveryRouterParams(lastNavIndex = R.id.action_catalog)
         )
     }
 
@@ -354,8 +353,8 @@ open class MainPresenter @Inject constructor(
     fun onShowOrderGroup(orderGroupId: Int, needBackToRootScreen: Boolean, lastNavId: Int) {
         router.navigateToOrderGroup(
             orderGroupId,
-            orderNumber = null,
-            needBackToRootScreen = needBackToRootScreen,
+            orderGroupNumber = null,
+            isFullscreen = needBackToRootScreen,
             lastNavigationIndex = lastNavId
         )
     }
@@ -375,7 +374,7 @@ open class MainPresenter @Inject constructor(
     fun onDeeplinkHandle(fetch: Boolean) {
         // This applies only when a fetch is requested outside guest mode for an unauthorised user.
         // That user is sent to the profile tab instead of the deep link.
-        if (fetch && !interactor.isGuestMode() && !activeSession.isAuthorized) {
+        if (fetch && !interactor.isGuestMode() && !activeSession.isAuthorized()) {
             viewState.setSelectedTab(R.id.action_profile, true)
         } else {
             viewState.showDeepLink()
@@ -441,7 +440,7 @@ open class MainPresenter @Inject constructor(
     private fun subscribeToWarningBadgeChanges() {
         val handler = profileBadgeHandler.get()
 
-        subscriptions += handler.getColorObservable().subscribe(
+        subscriptions += handler.colorObservable.subscribe(
             { color ->
                 color.value?.let(viewState::showWarningBadge)
                     ?: viewState.hideWarningBadge()
@@ -460,7 +459,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun subscribeToStock() {
-        subscriptions += interactor.getStockObservable()
+        subscriptions += interactor.stockObservable
             .debounce(STOCK_CHECK_DELAY, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -548,7 +547,7 @@ open class MainPresenter @Inject constructor(
             isQuietMode = false
             return
         }
-        if (activeSession.isAuthorized) {
+        if (activeSession.isAuthorized()) {
             fetchCart()
         } else {
             fetchStocks()
@@ -558,7 +557,7 @@ open class MainPresenter @Inject constructor(
     private fun fetchStocks() {
         subscriptions += interactor.fetchStocks()
             .subscribe({
-                if (!interactor.isGuestMode() && !activeSession.isAuthorized) {
+                if (!interactor.isGuestMode() && !activeSession.isAuthorized()) {
                     checkAddressClarificationRequired()
                 } else {
                     viewState.showDeepLinkOrCategories()
@@ -572,7 +571,7 @@ open class MainPresenter @Inject constructor(
     private fun fetchCart() {
         subscriptions += interactor.fetchCart()
             .subscribe({
-                if (!interactor.isGuestMode() && !activeSession.isAuthorized) {
+                if (!interactor.isGuestMode() && !activeSession.isAuthorized()) {
                     checkAddressClarificationRequired()
                 } else {
                     viewState.showDeepLinkOrCategories()
@@ -584,7 +583,7 @@ open class MainPresenter @Inject constructor(
     }
 
     fun checkAddressClarificationRequired() {
-        if (interactor.isGuestMode() || activeSession.isAuthorized) {
+        if (interactor.isGuestMode() || activeSession.isAuthorized()) {
             if (interactor.getAddressClarificationRequired()) {
                 // This is one-shot: the subscription disposes itself on the first value or on an
                 // error. It is also added to subscriptions so that a clear releases it.
@@ -602,8 +601,8 @@ open class MainPresenter @Inject constructor(
                 // started as if from the splash.
                 hideSplash()
                 router.navigateToAddressRefinement(
-                    forceOpen = true,
-                    isSplashScreen = true
+                    exitAppIfSkipping = true,
+                    transitionToHome = true
                 )
             } else {
                 checkPhoneValidAndNavigate()
@@ -621,8 +620,8 @@ open class MainPresenter @Inject constructor(
     fun onOrderDetailsClick(orderGroupId: Int, orderNumber: String) {
         router.navigateToOrderGroup(
             orderGroupId,
-            orderNumber = orderNumber,
-            needBackToRootScreen = true,
+            orderGroupNumber = orderNumber,
+            isFullscreen = true,
             lastNavigationIndex = R.id.action_cart
         )
     }
@@ -696,7 +695,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun subscribeOnBackgroundErrors() {
-        subscriptions += backgroundErrorsManager.getObservable()
+        subscriptions += backgroundErrorsManager.observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // When no view type is given, VIEW is used.

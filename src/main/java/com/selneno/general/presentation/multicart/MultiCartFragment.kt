@@ -195,7 +195,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
         }
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
         // A new ConcatAdapter is built on every call and replaces the previous one; the optional
         // adapter comes first, so its rows sit above the cart rows, and null leaves only the cart
         // adapter.
@@ -236,7 +236,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
     }
 
     override fun setSubmitButtonVisible(isVisible: Boolean) {
-        binding.submitOrderProgressButton.setVisibleLoading(isVisible)
+        binding.submitOrderProgressButton.isVisibleLoading = isVisible
     }
 
     override fun setProgressVisible(isVisible: Boolean) {
@@ -244,7 +244,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
         // safe call.
         binding.mainContentLayout.isVisible(!isVisible)
         binding.progressBar.isVisible(isVisible)
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setFooterViewVisible(isVisible: Boolean) {
@@ -447,7 +447,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
     override fun showManualInputDialog(model: IImageProductModel) {
         productQuantityInputDialog {
             // Prefilled with the current count, trimmed by trimEndZero.
-            setText(model.count.trimEndZero())
+            text = model.count.trimEndZero()
             positiveButton(com.selneno.manualinput.R.string.button_save) {
                 presenter.onManualInputSave(model, it)
             }

@@ -61,14 +61,14 @@ class MultiCartInteractor @Inject constructor(
     /**
      * Legal means authorized and not private; an unauthorized session is never legal.
      */
-    val userIsLegal get() = activeSession.isAuthorized && !customer.isPrivate()
+    val userIsLegal get() = activeSession.isAuthorized() && !customer.isPrivate()
     val userIsActivated get() = activeSession.isActivated
     val userAgreementStatus get() = customer?.contractor?.agreementStatus
 
     val hasUserAgreement: Boolean
         get() = userAgreementStatus?.status == AgreementStatus.Status.AGREEMENTEXISTS
 
-    val hotLineNumber get() = staticContentManager.hotLineNumber.setupSchedulers()
+    val hotLineNumber get() = staticContentManager.getHotLineNumber().setupSchedulers()
 
     /**
      * Pairs the phone with a flag. The flag is true for anyone who is not a contractor admin, and
@@ -76,7 +76,7 @@ class MultiCartInteractor @Inject constructor(
      * other admins, including those with no agreement status.
      */
     val hotLineNumberForAgreement
-        get() = staticContentManager.hotLineNumber
+        get() = staticContentManager.getHotLineNumber()
             .map { phone ->
                 if (!userIsContractorAdmin) {
                     return@map phone to true
@@ -90,7 +90,7 @@ class MultiCartInteractor @Inject constructor(
                 }
             }.setupSchedulers()
 
-    val customerUpdateEvent = customerManager.getCustomerUpdateEvent().setupSchedulers()
+    val customerUpdateEvent = customerManager.customerUpdateEvent.setupSchedulers()
 
     /**
      * Takes the whole cart list. If any group holds an enabled promo discount or gift, the cart
@@ -113,7 +113,7 @@ class MultiCartInteractor @Inject constructor(
     }
 
     val afterSyncCartObservable: Observable<Pair<List<ProductGroup>, Pair<BigDecimal, BigDecimal>>>
-        get() = cartManager.afterSyncCartObservable.flatMap { cartGroups ->
+        get() = cartManager.getAfterSyncCartObservable().flatMap { cartGroups ->
             val productIds = getProductIds(cartGroups)
             val orderSum = getOrderSum(cartGroups)
             // The same fallback as in fetchCartAndRecommendations: no address or a null list gives

@@ -3,7 +3,7 @@ package com.selneno.general.presentation.multicart
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.binder.ViewBinder
 import com.selneno.components.extensions.BinderFactory
-import com.selneno.components.extensions.registerAll
+import com.selneno.extensions.registerAll
 import com.selneno.components.view.HintActionView
 import com.selneno.general.R
 import com.selneno.general.di.qualifiers.RequestKey
@@ -70,7 +70,7 @@ class MultiCartModule {
     fun provideInitialParams(fragment: MultiCartFragment): MainScreens.MultiCartInitialParams {
         // A null initialParams fails at injection time, so the fragment must carry its params
         // before the graph is built, or the screen crashes on open.
-        return fragment.initialParams
+        return fragment.initialParams as MainScreens.MultiCartInitialParams?
                 ?: throw IllegalStateException("MainScreens.MultiCartInitialParams must not be null!")
     }
 

@@ -126,7 +126,7 @@ class EmailVerificationFragment : AbstractViperFragment<EmailVerificationPresent
     }
 
     override fun setProgressVisible(isVisible: Boolean) {
-        binding.changeButton.setVisibleLoading(isVisible)
+        binding.changeButton.isVisibleLoading = isVisible
     }
 
     override fun showError(message: String) {
@@ -151,7 +151,7 @@ class EmailVerificationFragment : AbstractViperFragment<EmailVerificationPresent
         serverErrorSnackbarDelegate.closeServerErrorSnackbar()
     }
 
-    override fun showServerErrorSnackbar(view: View, action: () -> Unit) {
+    override fun showServerErrorSnackbar(view: View, action: (() -> Unit)?) {
         serverErrorSnackbarDelegate.showServerErrorSnackbar(view, action)
     }
 }

@@ -105,16 +105,16 @@ class RequestPasswordFragment : AbstractViperFragment<RequestPasswordPresenter>(
     }
 
     override fun showProgress() {
-        binding.submitButton.setVisibleLoading(true)
+        binding.submitButton.isVisibleLoading = true
     }
 
     override fun hideProgress() {
-        binding.submitButton.setVisibleLoading(false)
+        binding.submitButton.isVisibleLoading = false
     }
 
     override fun showAcceptDialog(email: String) {
         alertCompat {
-            message = getString(R.string.message_recovery_password, email)
+            setMessage(getString(R.string.message_recovery_password, email))
             positiveButton(R.string.ok) { presenter.onAccepted() }
             // The dialog cannot be cancelled, so the only way out is OK, which always calls
             // onAccepted.

@@ -323,8 +323,8 @@ abstract class AbstractConfirmOrderFragment :
      * and the info screen hide.
      */
     override fun setProgressVisible(isVisible: Boolean) {
-        errorEmptyView?.setInProgress(isVisible)
-        binding.submitOrderProgressButton.setVisibleLoading(isVisible)
+        errorEmptyView?.inProgress = isVisible
+        binding.submitOrderProgressButton.isVisibleLoading = isVisible
 
         binding.mainLayout.isVisible = !isVisible
         binding.mainProgressBar.isVisible = isVisible
@@ -340,7 +340,7 @@ abstract class AbstractConfirmOrderFragment :
     }
 
     override fun setVisibleProgressSubmitButton(isVisible: Boolean) {
-        binding.submitOrderProgressButton.setVisibleLoading(isVisible)
+        binding.submitOrderProgressButton.isVisibleLoading = isVisible
     }
 
     override fun showDeliveryProgress() {
@@ -482,7 +482,7 @@ abstract class AbstractConfirmOrderFragment :
         }
         // hasAlert is set as the dialog is built, before show().
         fun createAlert() = alertCompat(R.string.message_changed_order_body) {
-            title = getString(R.string.message_changed_order_title)
+            setTitle(getString(R.string.message_changed_order_title))
 
             positiveButton(R.string.understood) {
                 presenter.onNavigateToCart()
@@ -579,10 +579,10 @@ abstract class AbstractConfirmOrderFragment :
             presenter.onPrivateHouseChange(isChecked)
         }
         binding.deliveryDateView.setOnClickListener { presenter.onDateClick() }
-        binding.deliveryMethodMultiselectView.setAdapter(deliveryMethodAdapter)
+        binding.deliveryMethodMultiselectView.adapter = deliveryMethodAdapter
         with(binding.paymentsMultiselectView) {
             val adapter = paymentMethodsAdapter
-            adapter.setListener(object : PaymentItemAdapter.IListener {
+            adapter.listener = (object : PaymentItemAdapter.IListener {
                 override fun onPaymentChanged(paymentItem: PaymentItem) {
                     presenter.onChangePaymentType(paymentItem, adapter.getItemCount())
                 }
@@ -596,17 +596,17 @@ abstract class AbstractConfirmOrderFragment :
                 }
             })
             adapter.setDelegate(object : PaymentItemAdapter.IDelegate {
-                // A custom getter, so the adapter reads presenter.isBankCardSaving on every access
-                // rather than keeping the value from setup.
-                override val isBankCardSaving get() = presenter.isBankCardSaving()
+                // The adapter asks presenter.isBankCardSaving on every call rather than keeping the
+                // value from setup.
+                override fun isBankCardSaving() = presenter.isBankCardSaving()
             })
-            setAdapter(adapter)
+            this.adapter = adapter
         }
         binding.goodsReplacementMethodMultiselectView.apply {
-            goodsReplacementMethodsAdapter.setListener { goodsReplacementMethod ->
+            goodsReplacementMethodsAdapter.listener = { goodsReplacementMethod ->
                 presenter.onChangeReplacementMethod(goodsReplacementMethod)
             }
-            setAdapter(goodsReplacementMethodsAdapter)
+            adapter = goodsReplacementMethodsAdapter
         }
         binding.submitOrderProgressButton.apply {
             setOnClickListener {
@@ -716,7 +716,7 @@ abstract class AbstractConfirmOrderFragment :
         }
     }
 
-    override fun updateSuffixPromoCodeField(text: CharSequence?) {
+    override fun updateSuffixPromoCodeField(text: CharSequence) {
         // Blank text, including whitespace only, removes the apply suffix. Non-blank text shows it
         // and hides the end icon, so only one of the two actions is visible at a time.
         if (text == null || text.isBlank()) {
@@ -1207,7 +1207,7 @@ abstract class AbstractConfirmOrderFragment :
 
     override fun showChangeCard(cards: List<BankCard>) {
         showDialog(ChangeBankCardBottomSheet.newInstance(cards).apply {
-            setListener(object : ChangeBankCardBottomSheet.IListener {
+            listener = (object : ChangeBankCardBottomSheet.IListener {
                 override fun onCardClicked(bankCard: BankCard) {
                     presenter.onChangeCard(bankCard)
                 }

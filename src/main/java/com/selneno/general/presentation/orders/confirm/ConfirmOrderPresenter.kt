@@ -117,7 +117,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	private var checkoutGroups: List<ProductGroup> = emptyList()
 
 	private val isUserLegal: Boolean
-		get() = activeSession.isAuthorized && !isPrivateCustomer
+		get() = activeSession.isAuthorized() && !isPrivateCustomer
 
 	override fun onFirstViewAttach() {
 		super.onFirstViewAttach()
@@ -134,7 +134,7 @@ class ConfirmOrderPresenter @Inject constructor(
 
 	override fun showMessageDialogWithDialing(message: String): Unit {
 		subscriptions += interactor
-				.hotLineNumber
+				.getHotLineNumber()
 				.subscribe({
 					router.navigateToDialingDialog(
 							it,
@@ -173,7 +173,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	}
 
 	private fun showCertInfoText() {
-		subscriptions += interactor.certificateUrl.subscribe({
+		subscriptions += interactor.getCertificateUrl().subscribe({
 			val textWithUrl = String.format(stringResolver.getString(R.string.text_order_cert_info), it)
 			viewState.showCertInfoText(textWithUrl)
 		}, errorResolver::resolve)
@@ -266,7 +266,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	private fun setProductCertificatesBlockVisible(isBusinessUser: Boolean) {
 		viewState.setProductCertBlockTitleVisibility(isBusinessUser)
 		if (isBusinessUser) {
-			if (interactor.hasProductCertLink) {
+			if (interactor.getHasProductCertLink()) {
 				showCertInfoText()
 			} else {
 				viewState.showCertDeliverySwitcher()
@@ -275,7 +275,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	}
 
 	private fun refreshData() {
-		if (!activeSession.isAuthorized) {
+		if (!activeSession.isAuthorized()) {
 			bottomNavigationDelegate.navigateToDefault()
 			return
 		}
@@ -884,7 +884,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	}
 
 	private fun trackPurchase(orderNumber: String, orderPrice: Double, products: List<Product>) {
-		if (activeSession.isOffline) return
+		if (activeSession.isOffline()) return
 		// Joins the distinct categories with spaces, e.g. "milk" and "bread" give "milk bread".
 		// reduce needs at least one product with a category.
 		tracker.setProperty(Analytics.UserProperty.LAST_PAID_STORE_CATEGORIES, products.mapNotNull { it.category }.distinct().reduce { acc, s -> "$acc $s" })
@@ -917,7 +917,7 @@ class ConfirmOrderPresenter @Inject constructor(
 				return false
 			}
 
-			!(activeSession.isAuthorized && activeSession.isActivated) -> {
+			!(activeSession.isAuthorized() && activeSession.isActivated) -> {
 				viewState.showInactiveMessage()
 				return false
 			}
@@ -995,7 +995,7 @@ class ConfirmOrderPresenter @Inject constructor(
 						Maybe.just(true)
 					} else {
 						router.navigateToConfirmPhoneDialogWithMessage(phone, message, verification)
-						requestAccessCodeSelection.maybeResult
+						requestAccessCodeSelection.getMaybeResult()
 					}
 				}
 				.doOnSuccess { isVerified ->

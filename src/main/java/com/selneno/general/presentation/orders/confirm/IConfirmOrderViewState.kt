@@ -146,7 +146,7 @@ open class `IConfirmOrderView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun deliveryServiceNotAvailable(message: String) {
+    override fun deliveryServiceNotAvailable(message: String?) {
         val command = DeliveryServiceNotAvailableCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -493,7 +493,7 @@ open class `IConfirmOrderView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showPaymentExceptionMessage(message: String) {
+    override fun showPaymentExceptionMessage(message: String?) {
         val command = ShowPaymentExceptionMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -785,7 +785,7 @@ open class `IConfirmOrderView$$State` :
      * Kept queued, so each newly attached view receives the last message again.
      */
     inner class DeliveryServiceNotAvailableCommand internal constructor(
-        @JvmField val message: String
+        @JvmField val message: String?
     ) : ViewCommand<IConfirmOrderView>("deliveryServiceNotAvailable", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IConfirmOrderView) {
             view.deliveryServiceNotAvailable(message)
@@ -1323,7 +1323,7 @@ open class `IConfirmOrderView$$State` :
      * being shown later.
      */
     inner class ShowPaymentExceptionMessageCommand internal constructor(
-        @JvmField val message: String
+        @JvmField val message: String?
     ) : ViewCommand<IConfirmOrderView>("showPaymentExceptionMessage", SkipStrategy::class.java) {
         override fun apply(view: IConfirmOrderView) {
             view.showPaymentExceptionMessage(message)

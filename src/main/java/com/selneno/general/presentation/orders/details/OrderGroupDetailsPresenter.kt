@@ -34,8 +34,8 @@ import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.general.presentation.extensions.addMinutesToDate
 import com.selneno.general.presentation.extensions.getFormattedDateStringHHmm
 import com.selneno.general.presentation.extensions.prettyPhoneNumber
-import com.selneno.general.presentation.orders.binding.getColorBackground
-import com.selneno.general.presentation.orders.binding.getColorText
+import com.selneno.general.presentation.orders.binding.colorBackground
+import com.selneno.general.presentation.orders.binding.colorText
 import com.selneno.general.presentation.orders.confirm.accept.OrderAcceptedArgs
 import com.selneno.general.presentation.utils.DeliveryPeriodStringFormatter
 import com.selneno.general.presentation.utils.InvoiceDownloader
@@ -195,7 +195,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
             .subscribe({
                 tracker.track("order_repeated")
                 // Trading agents get their menu and history reset before the cart opens.
-                if (interactor.isTradingAgent()) {
+                if (interactor.isTradingAgent) {
                     bottomDelegate.resetMenu()
                     bottomDelegate.resetHistory()
                 }
@@ -246,9 +246,9 @@ class OrderGroupDetailsPresenter @Inject constructor(
             }
             val statusLabel = it.status.label
             // Status colors are only computed for a status with a non-blank label.
-            val statusText = it.status.takeIf { !it.label.isNullOrBlank() }?.getColorText()
+            val statusText = it.status.takeIf { !it.label.isNullOrBlank() }?.colorText
             val statusBackground =
-                it.status.takeIf { !it.label.isNullOrBlank() }?.getColorBackground()
+                it.status.takeIf { !it.label.isNullOrBlank() }?.colorBackground
             val sellerName = it.sellerName
             val isCanPayment = it.isCanPayment
             val isRepeatable =
@@ -302,7 +302,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
         // Completes empty when Google Pay returned no payment data. The zip then yields nothing
         // and no token is sent.
         subscriptions += Maybe.create<String> { emitter ->
-            googlePayFacade.getPaymentData()
+            googlePayFacade.paymentData
                 .let { paymentData ->
                     if (!emitter.isDisposed) {
                         if (paymentData != null) emitter.onSuccess(paymentData)
@@ -423,7 +423,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
                 tracker.track("order_repeated")
                 // Trading agents also get their menu and history reset and are returned to the
                 // default tab before the cart opens.
-                if (interactor.isTradingAgent()) {
+                if (interactor.isTradingAgent) {
                     bottomDelegate.resetMenu()
                     bottomDelegate.resetHistory()
                     bottomDelegate.navigateToDefault()
@@ -795,8 +795,8 @@ class OrderGroupDetailsPresenter @Inject constructor(
             )
         }
 
-        val dateStart = getFormattedDateStringHHmm(orderCreateDate)
-        val dateEnd = addMinutesToDate(orderCreateDate, MINUTES_IN_HOUR)?.let { getFormattedDateStringHHmm(it) }
+        val dateStart = orderCreateDate.getFormattedDateStringHHmm()
+        val dateEnd = orderCreateDate.addMinutesToDate(MINUTES_IN_HOUR)?.let { it.getFormattedDateStringHHmm() }
         return if (!dateStart.isNullOrBlank() && !dateEnd.isNullOrBlank()) {
             String.format(
                 stringResolver.getString(R.string.delivery_time),
@@ -998,7 +998,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
     }
 
     private fun subscribeToLogout() {
-        subscriptions += interactor.getLogoutCompletable()
+        subscriptions += interactor.logoutCompletable
             .subscribe({
                 router.navigateToSessionExpired()
                 bottomDelegate.resetMenu()

@@ -89,13 +89,13 @@ class OrderGroupListFragment :
             // description stays shown.
             if (isFiltering) {
                 setTitle(getString(R.string.title_order_filtering_empty))
-                setText(getString(R.string.order_filtering_empty_desc))
+                text = getString(R.string.order_filtering_empty_desc)
                 setButtonVisibility(false)
                 setTextVisibility(true)
                 setIcon(R.drawable.ic_search_empty)
             } else {
                 setTitle(getString(R.string.orders_empty_title))
-                setText(getString(R.string.orders_empty_desc))
+                text = getString(R.string.orders_empty_desc)
                 setButtonVisibility(isButtonVisible)
                 // Without filtering, the description appears only together with the button.
                 setTextVisibility(isButtonVisible)
@@ -115,10 +115,10 @@ class OrderGroupListFragment :
 
     override fun setErrorEmptyViewVisible(isVisible: Boolean) {
         // Does nothing when errorEmptyView is null.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
         // Each call builds a fresh concatenated adapter with a retry footer and replaces the
         // previous one, so an extra adapter from an earlier call is dropped.
         val preloadAdapter = baseOrderGroupsAdapter.withLoadStateFooter(

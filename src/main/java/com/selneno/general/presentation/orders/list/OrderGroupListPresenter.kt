@@ -43,7 +43,7 @@ class OrderGroupListPresenter @Inject constructor(
     /**
      * Read once when the presenter is built.
      */
-    private val isBusiness = interactor.isBusiness()
+    private val isBusiness = interactor.isBusiness
 
     /**
      * Starts with an empty Optional, which means no store filter.
@@ -105,7 +105,7 @@ class OrderGroupListPresenter @Inject constructor(
         // The store filter is offered only when the list is not tied to one address.
         if (initialParams.addressId == null) {
             val addresses = storeFilterSubject.value?.value?.toSet()
-            storesFilterSelection.setResult(addresses)
+            storesFilterSelection.result = addresses
             router.navigateToOrderListFilter(addresses = storeFilterSubject.value?.value)
         }
     }
@@ -169,7 +169,7 @@ class OrderGroupListPresenter @Inject constructor(
     }
 
     private fun subscribeToOrderGroupUpdates() {
-        interactor.orderGroupUpdatesObservable
+        interactor.getOrderGroupUpdatesObservable()
             .subscribe({
                 onRetry()
             }, {

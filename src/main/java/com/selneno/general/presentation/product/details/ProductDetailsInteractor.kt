@@ -61,15 +61,15 @@ class ProductDetailsInteractor @Inject constructor(
     val isTradingAgent
         get() = activeSession.customer.getUserType() == CustomerType.TRADING_AGENT
     val hotLineNumber
-        get() = staticContentManager.hotLineNumber.setupSchedulers()
+        get() = staticContentManager.getHotLineNumber().setupSchedulers()
     val favoritesObservable get() =
-        favoritesRepositoryFactory.get().actionsObservable.observeOn(AndroidSchedulers.mainThread())
+        favoritesRepositoryFactory.get().getActionsObservable().observeOn(AndroidSchedulers.mainThread())
 
     val productAvailabilitySubscriptionChangesObservable get() = productAvailabilitySubscriptionManager
         .observable
         .observeOn(AndroidSchedulers.mainThread())
 
-    val fastDeliveryInfoObservable get() = deliveryManager.getFastDeliveryTitleObservable()
+    val fastDeliveryInfoObservable get() = deliveryManager.fastDeliveryTitleObservable
 
     /**
      * A missing address and an address with id -1 both count as unavailable.

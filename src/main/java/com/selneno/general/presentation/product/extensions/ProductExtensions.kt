@@ -74,9 +74,9 @@ fun Product.asImageProductViewModel(
 ): ImageProductModel = this.let { product ->
     ImageProductModel(
         id = product.id,
-        name = product.name,
-        priceWeight = product.quantum.priceWeight.toDouble(),
-        previousPriceWeight = product.quantum.previousPriceWeight?.toDouble()
+        title = product.name,
+        pricePerUnit = product.quantum.priceWeight.toDouble(),
+        previousPricePerUnit = product.quantum.previousPriceWeight?.toDouble()
             ?.let {
                 // With the flag set, the previous price is scaled by quantity, so 100.0 at
                 // quantity 3 gives 300.0. The packed variant never scales it.
@@ -87,32 +87,32 @@ fun Product.asImageProductViewModel(
                 }
             },
         unitPrice = product.quantum.unitPrice.toDouble(),
-        quantity = product.quantity,
+        count = product.quantity,
         multiple = this.unitMultiple,
         unit = product.quantum.unit,
-        minimalUnit = product.minimalQuantum.shortName
-            ?: product.minimalQuantum.unit,
+        unitOfStep = product.getMinimalQuantum().shortName
+            ?: product.getMinimalQuantum().unit,
         type = product.quantum.type,
-        unitStep = product.quantum.unitStep.toDouble(),
+        baseStep = product.quantum.unitStep.toDouble(),
         amount = product.quantum.amount,
         minimalAmount = product.quantum.minimalAmount.toDouble(),
-        shortName = product.quantum.getUnitShortName(),
-        imageUrlMq = product.image?.mq,
-        isOnSale = product.isDiscount,
+        quantShortName = product.quantum.getUnitShortName(),
+        imageURL = product.image?.mq,
+        isDiscount = product.isDiscount,
         isNew = product.isNew,
         isTop = product.isTop,
         isVkusvill = product.isVkusvill,
         isWeight = product.isWeight,
         isAvailable = product.isAvailable,
         isFavorite = product.isFavorite,
-        isSubscribed = product.isSubscribed,
-        price = product.totalCost.toDouble(),
+        isSubscribe = product.isSubscribed,
+        total = product.totalCost.toDouble(),
         currency = product.quantum.currency,
         minDeliveryTime = product.minDeliveryTime,
         maxDeliveryTime = product.maxDeliveryTime,
-        ratingCount = product.rating,
-        hasPromos = !product.promoItems.isNullOrEmpty(),
-        promoDescriptions = getPromoDescriptions(context, product, onPromoClick),
+        rating = product.rating,
+        hasPromo = !product.promoItems.isNullOrEmpty(),
+        promoDescription = getPromoDescriptions(context, product, onPromoClick),
         quanta = product.quanta,
         isDefective = product.defectivityData.isDefective,
         article = product.article,
@@ -132,43 +132,43 @@ fun Product.asImagePackedProductViewModel(
 ): ViewModel = this.let { product ->
     ImagePackedProductModel(
         id = product.id,
-        name = product.name,
-        priceWeight = product.quantum.priceWeight.toDouble(),
-        previousPriceWeight = product.quantum.previousPriceWeight?.toDouble(),
+        title = product.name,
+        pricePerUnit = product.quantum.priceWeight.toDouble(),
+        previousPricePerUnit = product.quantum.previousPriceWeight?.toDouble(),
         unitPrice = product.quantum.unitPrice.toDouble(),
-        quantity = product.quantity,
+        count = product.quantity,
         multiple = product.quantum.multiple.toDouble(),
         unit = product.quantum.unit,
-        minimalUnit = product.minimalQuantum.shortName
-            ?: product.minimalQuantum.unit,
+        unitOfStep = product.getMinimalQuantum().shortName
+            ?: product.getMinimalQuantum().unit,
         type = product.quantum.type,
-        unitStep = product.quantum.unitStep.toDouble(),
+        baseStep = product.quantum.unitStep.toDouble(),
         amount = product.quantum.amount,
         minimalAmount = product.quantum.minimalAmount.toDouble(),
-        shortName = product.quantum.shortName,
-        imageUrlMq = product.image?.mq,
-        isOnSale = product.isDiscount,
+        quantShortName = product.quantum.shortName,
+        imageURL = product.image?.mq,
+        isDiscount = product.isDiscount,
         isNew = product.isNew,
         isTop = product.isTop,
         isVkusvill = product.isVkusvill,
         isWeight = product.isWeight,
         isAvailable = product.isAvailable,
         isFavorite = product.isFavorite,
-        isSubscribed = product.isSubscribed,
-        price = product.totalCost.toDouble(),
+        isSubscribe = product.isSubscribed,
+        total = product.totalCost.toDouble(),
         currency = product.quantum.currency,
         minDeliveryTime = product.minDeliveryTime,
         maxDeliveryTime = product.maxDeliveryTime,
-        selectedPack = createPack(product.quantum),
+        pack = createPack(product.quantum),
         packs = product.quanta.map { createPack(it) },
-        ratingCount = product.rating,
-        showPricePerUnit = showPricePerUnit,
+        rating = product.rating,
+        isShowPricePerUnit = showPricePerUnit,
         isAvailableByEdm = product.isAvailableByEdm,
         isDefective = product.defectivityData.isDefective,
-        promoDescriptions = getPromoDescriptions(context, product, onPromoClick),
+        promoDescription = getPromoDescriptions(context, product, onPromoClick),
         quanta = product.quanta,
         article = product.article,
-        isVeterinaryControlled = product.isVeterinaryControl,
+        isVeterinaryControl = product.isVeterinaryControl,
         isMarkupRegulated = product.isMarkupRegulated,
         isSpecial = product.isSpecial,
     )
@@ -193,7 +193,7 @@ fun Product.getDefectivityAgreementResId(isForProductDetails: Boolean = false) =
 /**
  * Falls back to the minimal quantum's unit when it has no short name.
  */
-val Product.unitOfStep: String get() = this.minimalQuantum.shortName ?: this.minimalQuantum.unit
+val Product.unitOfStep: String get() = this.getMinimalQuantum().shortName ?: this.getMinimalQuantum().unit
 
 /**
  * A product counts as discounted exactly when its quantum has a previous price.
@@ -206,7 +206,7 @@ val Product.isDiscount: Boolean get() = this.quantum.previousPrice != null
  */
 val Product.unitMultiple: Double get() {
     val quantum = when (this.quantum.type) {
-        ProductQuantEnum.PIECE_WEIGHT -> this.minimalQuantum
+        ProductQuantEnum.PIECE_WEIGHT -> this.getMinimalQuantum()
         else -> this.quantum
     }
 

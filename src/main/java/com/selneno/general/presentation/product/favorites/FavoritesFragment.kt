@@ -76,12 +76,12 @@ class FavoritesFragment : BaseFilterProductListFragment<IFavoritesView, Favorite
         }
         binding.emptyView.setTitle(getString(R.string.favorites_empty_title))
         binding.emptyView.setIcon(R.drawable.ic_favorites_empty)
-        binding.emptyView.setText(getString(R.string.favorites_empty_text))
+        binding.emptyView.text = getString(R.string.favorites_empty_text)
         super.initViews()
         binding.recyclerView.addOnLayoutChangeListener(recyclerViewOnChangeListener)
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
         // Products always come last; an extra adapter, if given, is shown above them, and null
         // leaves the products alone.
         binding.recyclerView.adapter = adapter?.let { ConcatAdapter(it, productAdapter) } ?: ConcatAdapter(productAdapter)

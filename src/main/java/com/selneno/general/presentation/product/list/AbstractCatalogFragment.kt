@@ -104,7 +104,7 @@ abstract class AbstractCatalogFragment :
     override fun setProgressVisible(isVisible: Boolean) {
         binding.progressBar.isVisible = isVisible
         binding.recyclerView.isVisible = !isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setEmptyViewVisible(isVisible: Boolean, isAnyFilterAvailable: Boolean) {
@@ -234,7 +234,7 @@ abstract class AbstractCatalogFragment :
      * Products, load footer and the adapters added below all share one concat adapter, which
      * becomes the list's adapter.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
         with(productsAdapter.addLoadStateListener { loadState, itemCount ->
             if (view?.isAttachedToWindow == true) {
                 presenter.onChangeLoadState(loadState, itemCount)
@@ -268,7 +268,7 @@ abstract class AbstractCatalogFragment :
     }
 
     override fun configureForCategories() {
-        categoryAdapter.setListener {
+        categoryAdapter.listener = {
             presenter.onCategorySelected(it)
         }
     }
@@ -303,8 +303,8 @@ abstract class AbstractCatalogFragment :
         count: Double
     ) {
         alertCompat {
-            titleResource = R.string.title_agree_with_rules
-            this.message = message
+            setTitleResource(R.string.title_agree_with_rules)
+            this.setMessage(message)
             // The dialog can only be left through a button; cancel just closes it.
             isCancelable = false
             positiveButton(R.string.button_accepted) {
@@ -329,7 +329,7 @@ abstract class AbstractCatalogFragment :
 
     override fun showManualInputDialog(product: Product) {
         productQuantityInputDialog {
-            setText(product.quantity.trimEndZero())
+            text = product.quantity.trimEndZero()
             positiveButton(com.selneno.manualinput.R.string.button_save) {
                 presenter.onManualInputSave(product, it)
             }
@@ -408,7 +408,7 @@ abstract class AbstractCatalogFragment :
             onManualInputClick { product -> presenter.onManualInputClick(product) }
         }
 
-        categoryAdapter.setListener {
+        categoryAdapter.listener = {
             presenter.onCategorySelected(it)
         }
 

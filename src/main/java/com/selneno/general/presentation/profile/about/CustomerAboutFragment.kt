@@ -66,18 +66,18 @@ class CustomerAboutFragment :
     private val form: Form by lazy {
         Form().apply {
             field(binding.firstnameTextInputLayout) {
-                setRemoteField("firstname")
+                remoteField = "firstname"
                 regexRule {
                     // Matches any non-empty string, including spaces only, so this acts as a
                     // required check.
-                    setPattern("[\\w\\W]+")
+                    pattern = "[\\w\\W]+"
                     setError(getString(R.string.validator_required))
                 }
             }
             field(binding.lastnameTextInputLayout) {
-                setRemoteField("lastname")
+                remoteField = "lastname"
                 regexRule {
-                    setPattern("[\\w\\W]+")
+                    pattern = "[\\w\\W]+"
                     setError(getString(R.string.validator_required))
                 }
             }
@@ -85,8 +85,8 @@ class CustomerAboutFragment :
                 // The mask holds only the digits after the country code, so a leading "7" is
                 // prepended before validation. For example, raw "9991234567" is validated as
                 // "79991234567".
-                setSpecificValue { "7" + binding.phoneMaskedEditText.rawText }
-                setRemoteField("phone")
+                specificValue = { "7" + binding.phoneMaskedEditText.rawText }
+                remoteField = "phone"
                 customRule {
                     // A bare "7" means the masked part of the number is empty
                     setMatch { value -> value.isNotBlank() && value != "7" }
@@ -95,25 +95,25 @@ class CustomerAboutFragment :
                 regexRule {
                     // Optional "+", a leading 7 or 8, then exactly ten more digits or none. A bare
                     // "7" also passes here, which is why the required rule above runs first.
-                    setPattern("\\+?[7|8](\\d{10})?")
+                    pattern = "\\+?[7|8](\\d{10})?"
                     setError(getString(R.string.error_phone_incorrect))
                 }
             }
             field(binding.emailTextInputLayout) {
-                setRemoteField("email")
+                remoteField = "email"
                 // The form is built lazily, so customerType is read only once, on first access to
                 // form. The extra required rule for email depends on setCustomerType having been
                 // called before that.
                 if (customerType != CustomerType.PRIVATE_CUSTOMER) {
                     regexRule {
-                        setPattern("[\\w\\W]+")
+                        pattern = "[\\w\\W]+"
                         setError(getString(R.string.validator_required))
                     }
                 }
                 regexRule {
                     // Accepts any text containing "@", or empty or whitespace-only input, so for
                     // private customers an empty email is valid.
-                    setPattern("(\\s*.+?@.+\\s*)|(^\\s*$)")
+                    pattern = "(\\s*.+?@.+\\s*)|(^\\s*$)"
                     setError(getString(R.string.error_email_incorrect))
                 }
                 addInputFilter(InputFilters.trim)
@@ -258,7 +258,7 @@ class CustomerAboutFragment :
 
     override fun setProgressVisible(isVisible: Boolean) {
         // errorEmptyView may be null, in which case only this screen's own views are toggled.
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
         binding.bottomPanel.isVisible = !isVisible
         binding.layoutCustomer.isVisible = !isVisible
         binding.customerInfoProgressBar.isVisible = isVisible
@@ -373,11 +373,11 @@ class CustomerAboutFragment :
     }
 
     override fun showProgressSave() {
-        binding.saveButton.setVisibleLoading(true)
+        binding.saveButton.isVisibleLoading = true
     }
 
     override fun hideProgressSave() {
-        binding.saveButton.setVisibleLoading(false)
+        binding.saveButton.isVisibleLoading = false
     }
 
     override fun hideProgressLogout() {

@@ -113,7 +113,7 @@ class CustomerAboutPresenter @Inject constructor(
                     Maybe.just(true)
                 } else {
                     router.navigateToConfirmPhoneDialog(phone, it)
-                    requestAccessCodeSelection.maybeResult
+                    requestAccessCodeSelection.getMaybeResult()
                 }
             }
             .subscribe({
@@ -175,7 +175,7 @@ class CustomerAboutPresenter @Inject constructor(
     fun bindEmailTextObservable(emailObservable: Observable<CharSequence>) {
         subscriptions += Observable.combineLatest(
             emailObservable,
-            interactor.emailConfirmObservable.startWith(customer?.isEmailValid ?: false)
+            interactor.getEmailConfirmObservable().startWith(customer?.isEmailValid ?: false)
                 .distinctUntilChanged(),
             lockEmailConfirmButtonSubject.distinctUntilChanged(),
             Function3<CharSequence, Boolean, Boolean, Pair<Boolean, Boolean>> { email, valid, locked ->

@@ -73,7 +73,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
             initNavigationButton { onBackPressed() }
         }
         binding.cardsRecyclerView.apply {
-            bankCardAdapter.setListener { presenter.onBankCardClicked(it) }
+            bankCardAdapter.listener = { presenter.onBankCardClicked(it) }
             addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL))
             adapter = bankCardAdapter
         }
@@ -91,7 +91,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
 
     override fun showCardActions(card: BankCard) {
         showDialog(CardBottomSheetFragment.newInstance(card).apply {
-            setListener(object : CardBottomSheetFragment.IListener {
+            listener = (object : CardBottomSheetFragment.IListener {
                 override fun onSetDefault(card: BankCard) {
                     // Qualified because inside apply the bottom sheet is the implicit receiver, so
                     // an unqualified name could resolve to one of its members instead of this
@@ -113,10 +113,10 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
     override fun setProgressVisible(isVisible: Boolean) {
         // While loading, the list is hidden and every add entry point is marked busy;
         // errorEmptyView may be absent, hence the safe call.
-        binding.addCartButton.setVisibleLoading(isVisible)
+        binding.addCartButton.isVisibleLoading = isVisible
         binding.cardsRecyclerView.isVisible = !isVisible
-        binding.emptyView.setInProgress(isVisible)
-        errorEmptyView?.setInProgress(isVisible)
+        binding.emptyView.inProgress = isVisible
+        errorEmptyView?.inProgress = isVisible
         binding.progressIndicator.isVisible = isVisible
     }
 

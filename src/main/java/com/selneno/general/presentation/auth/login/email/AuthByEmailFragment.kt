@@ -41,7 +41,9 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
 
     @Suppress("SpellCheckingInspection")
     @Parcelize
-    data class InitialParams(override val isBusinessCustomer: Boolean = false) : IAuthByEmailView.InitialParams
+    data class InitialParams(val isBusiness: Boolean = false) : IAuthByEmailView.InitialParams {
+        override fun isBusinessCustomer(): Boolean = isBusiness
+    }
 
     companion object {
         /**
@@ -166,17 +168,17 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
     }
 
     override fun setProgressVisible(isVisible: Boolean) {
-        binding.buttonNext.setVisibleLoading(isVisible)
+        binding.buttonNext.isVisibleLoading = isVisible
     }
 
     override fun showAgreementNotAcceptedDialog(text: String) {
         alertCompat {
-            isCancelable = false
-            titleResource = R.string.title_consent_to_processing_of_personal_data
-            message = SpannableStringBuilder(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))
+            setCancelable(false)
+            setTitleResource(R.string.title_consent_to_processing_of_personal_data)
+            setMessage(SpannableStringBuilder(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 .makeLinks { urlSpan ->
                     presenter.onLinkClicked(urlSpan.url)
-                }
+                })
             positiveButton(R.string.button_accepted) {
                 presenter.onAcceptedAgreement()
             }

@@ -41,7 +41,7 @@ import com.selneno.general.presentation.common.AppUISettings
 import com.selneno.general.presentation.common.PackSelectionView
 import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.general.presentation.product.common.listener.ProductListener
-import com.selneno.general.presentation.product.extensions.getUnitMultiple
+import com.selneno.general.presentation.product.extensions.unitMultiple
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -75,7 +75,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         // dropped.
         init {
             binding.smContentView.root.setOnClickListener { item?.let(listener::onProductClick) }
-            binding.smContentView.counterWidget.setListener(
+            binding.smContentView.counterWidget.listener = (
                 object : CounterWidget.Listener {
                     override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                         item?.let {
@@ -96,7 +96,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     }
                 }
             )
-            binding.smContentView.packSelectionView.setListener(object : PackSelectionView.Listener {
+            binding.smContentView.packSelectionView.listener = (object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
                     item?.let { product ->
                         listener.onPackSelectionClick(product, pack.code)
@@ -117,11 +117,11 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     FAVORITES_CHANGED -> binding.smMenuViewRight.swipeMenuFavoriteButton.isSelected =
                         product.isFavorite
 
-                    COUNT_CHANGED -> binding.smContentView.counterWidget.setCount(
+                    COUNT_CHANGED -> binding.smContentView.counterWidget.count = (
                         product.quantity.toDefaultBigDecimal
                     )
 
-                    AVAILABLE_CHANGED -> binding.smContentView.counterWidget.setAvailable(product.isAvailable)
+                    AVAILABLE_CHANGED -> binding.smContentView.counterWidget.isAvailable = product.isAvailable
                     SUBSCRIBED_CHANGED -> binding.smMenuViewRight.swipeMenuSubscriptionButton.isSelected =
                         product.isSubscribed
                 }
@@ -191,9 +191,9 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 // Otherwise it is filled with the unit alone. A blank unit gives null, which
                 // clears the text.
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${product.getUnitMultiple().asWeightString()} ${product.quantum.unit}"
+                            "${product.quantum.getUnitShortName()} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
                         context?.getString(R.string.product_unit)?.format(product.quantum.unit)
@@ -275,19 +275,19 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     RoundingMode.UP
                 )
             )
-            binding.smContentView.counterWidget.setAvailable(product.isAvailable)
+            binding.smContentView.counterWidget.isAvailable = product.isAvailable
             // Renders the count through trimEndZero, then a space, then the minimal quantum's
             // short name. The unit is used when the short name is null, and every dot is removed,
             // so a short name of "kg." gives the suffix "kg".
             binding.smContentView.counterWidget
-                .setItemRenderer { count: BigDecimal ->
+                .itemRenderer = { count: BigDecimal ->
                     count.trimEndZero() + " " +
-                            (product.minimalQuantum.shortName
-                                ?: product.minimalQuantum.unit).replace(".", "")
+                            (product.getMinimalQuantum().shortName
+                                ?: product.getMinimalQuantum().unit).replace(".", "")
                 }
             // The count is applied last, after this product's multiple, limits, availability and
             // renderer are in place.
-            binding.smContentView.counterWidget.setCount(product.quantity.toDefaultBigDecimal)
+            binding.smContentView.counterWidget.count = product.quantity.toDefaultBigDecimal
             // Here availability alone does not hide the counter. Only the cart-button permission
             // and EDM availability decide.
             binding.smContentView.counterWidget.isVisible =
@@ -481,9 +481,9 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     }
 
                     COUNT_CHANGED -> counterWidget
-                        .setCount(product.quantity.toDefaultBigDecimal)
+                        .count = product.quantity.toDefaultBigDecimal
 
-                    AVAILABLE_CHANGED -> counterWidget.setAvailable(product.isAvailable)
+                    AVAILABLE_CHANGED -> counterWidget.isAvailable = product.isAvailable
                     SUBSCRIBED_CHANGED -> swipeMenuSubscriptionButton.isSelected =
                         product.isSubscribed
                 }
@@ -556,10 +556,10 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 // multiple and the unit. Otherwise only the unit is used, and a blank unit clears
                 // the text.
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${
-                                product.getUnitMultiple().asWeightString()
+                            "${product.quantum.getUnitShortName()} ${
+                                product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
@@ -628,7 +628,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         }
 
         private fun bindPackSelectionViewListener() {
-            packSelectionView?.setListener(object : PackSelectionView.Listener {
+            packSelectionView?.listener = (object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
                     item?.let { product ->
                         listener.onPackSelectionClick(product, pack.code)
@@ -638,7 +638,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         }
 
         private fun bindCounterWidgetListener() {
-            counterWidget.setListener(
+            counterWidget.listener = (
                 object : CounterWidget.Listener {
                     override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                         item?.let {
@@ -689,7 +689,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             // PIECE_WEIGHT products and when the unit multiple equals exactly 1.0.
             pricePerUnitForMultipleTextView.isInvisible =
                 product.quantum.type == ProductQuantEnum.PIECE_WEIGHT ||
-                        product.getUnitMultiple() == 1.0
+                        product.unitMultiple == 1.0
         }
 
         protected open fun bindProductBadges(product: Product) {
@@ -744,10 +744,10 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setMultiple(BigDecimal.valueOf(product.quantum.amount))
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
-                setTextClickable(permissions.isTextClickable)
-                setAvailable(product.isAvailable)
-                setItemRenderer(this@AbstractClassicForBusinessHolder::customItemRenderer)
-                setCount(product.quantity.toDefaultBigDecimal)
+                isTextClickable = permissions.isTextClickable
+                isAvailable = product.isAvailable
+                itemRenderer = this@AbstractClassicForBusinessHolder::customItemRenderer
+                count = product.quantity.toDefaultBigDecimal
                 // Unavailable products keep the counter even without the cart-button permission.
                 // EDM unavailability hides it in every case, as does veterinary control without
                 // approval.
@@ -764,7 +764,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
          */
         protected open fun customItemRenderer(count: BigDecimal): String {
             return count.trimEndZero() +
-                    " " + item?.run { minimalQuantum.shortName ?: minimalQuantum.unit }
+                    " " + item?.run { getMinimalQuantum().shortName ?: getMinimalQuantum().unit }
                 ?.replace(".", "")
         }
 
@@ -776,29 +776,29 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 isInvisible = !(product.quanta.size >= PACK_SELECTION_VISIBILITY_THRESHOLD && product
                     .isAvailable)
                 // Only UNIT, PACK and BOX become packs; a quantum with any other code is dropped.
-                // A pack is enabled only when its quantum equals the bound item's quantum.
+                // A pack is selected only when its quantum equals the bound item's quantum.
                 val packs = product.quanta.mapNotNull { quantum ->
                     when (quantum.code) {
                         Quantum.Code.UNIT -> {
                             PackSelectionView.IPack.createPiecePacking(
-                                code = quantum.code.name,
-                                amount = quantum.amount,
-                                unit = quantum.shortName ?: quantum.unit,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                count = quantum.amount.toDouble(),
+                                quantumName = quantum.shortName ?: quantum.unit,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
                         Quantum.Code.PACK -> {
                             PackSelectionView.IPack.createSmallPacking(
-                                code = quantum.code.name,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
                         Quantum.Code.BOX -> {
                             PackSelectionView.IPack.createLargePacking(
-                                code = quantum.code.name,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
@@ -829,10 +829,10 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             }
             if (appUISettings.showPerUnit) {
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${
-                                product.getUnitMultiple().asWeightString()
+                            "${product.quantum.getUnitShortName()} ${
+                                product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
@@ -920,7 +920,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     item?.let(listener::onFavoriteClick)
                 }
             }
-            binding.counterWidget.setListener(
+            binding.counterWidget.listener = (
                 object : CounterWidget.Listener {
                     override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                         item?.let {
@@ -941,7 +941,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                     }
                 }
             )
-            binding.packSelectionView.setListener(object : PackSelectionView.Listener {
+            binding.packSelectionView.listener = (object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
                     item?.let { product ->
                         listener.onPackSelectionClick(product, pack.code)
@@ -961,15 +961,15 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                         .isFavorite
 
                     COUNT_CHANGED -> binding.counterWidget
-                        .setCount(product.quantity.toDefaultBigDecimal)
+                        .count = product.quantity.toDefaultBigDecimal
 
                     AVAILABLE_CHANGED -> binding.counterWidget
-                        .setAvailable(product.isAvailable)
+                        .isAvailable = product.isAvailable
 
                     // Tiles have no swipe menu, so the subscription state lives in the counter
                     // widget.
                     SUBSCRIBED_CHANGED -> binding.counterWidget
-                        .setSubscribed(product.isSubscribed)
+                        .isSubscribed = product.isSubscribed
                 }
             }
         }
@@ -1005,10 +1005,10 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             binding.pricePerUnitTextView.isVisible = appUISettings.showPerUnit
             if (appUISettings.showPerUnit) {
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${
-                                product.getUnitMultiple().asWeightString()
+                            "${product.quantum.getUnitShortName()} ${
+                                product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {
@@ -1058,14 +1058,14 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 setMultiple(BigDecimal.valueOf(product.quantum.amount))
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
-                setSubscribed(product.isSubscribed)
-                setAvailable(product.isAvailable)
-                setItemRenderer { count: BigDecimal ->
+                isSubscribed = product.isSubscribed
+                isAvailable = product.isAvailable
+                itemRenderer = { count: BigDecimal ->
                     count.trimEndZero() + " " +
-                            (product.minimalQuantum.shortName
-                                ?: product.minimalQuantum.unit).replace(".", "")
+                            (product.getMinimalQuantum().shortName
+                                ?: product.getMinimalQuantum().unit).replace(".", "")
                 }
-                setCount(product.quantity.toDefaultBigDecimal)
+                count = product.quantity.toDefaultBigDecimal
                 // Unlike the business holder, the tile also hides the counter for unavailable
                 // products.
                 isVisible =
@@ -1078,29 +1078,29 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 isInvisible = !(product.quanta.size >= PACK_SELECTION_VISIBILITY_THRESHOLD && product
                     .isAvailable)
                 // Only UNIT, PACK and BOX become packs; any other code is dropped. A pack is
-                // enabled only when its quantum equals the bound item's quantum.
+                // selected only when its quantum equals the bound item's quantum.
                 val packs = product.quanta.mapNotNull { quantum ->
                     when (quantum.code) {
                         Quantum.Code.UNIT -> {
                             PackSelectionView.IPack.createPiecePacking(
-                                code = quantum.code.name,
-                                amount = quantum.amount,
-                                unit = quantum.shortName ?: quantum.unit,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                count = quantum.amount.toDouble(),
+                                quantumName = quantum.shortName ?: quantum.unit,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
                         Quantum.Code.PACK -> {
                             PackSelectionView.IPack.createSmallPacking(
-                                code = quantum.code.name,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
                         Quantum.Code.BOX -> {
                             PackSelectionView.IPack.createLargePacking(
-                                code = quantum.code.name,
-                                enabled = item?.quantum == quantum
+                                id = quantum.code.name,
+                                isSelected = item?.quantum == quantum
                             )
                         }
 
@@ -1130,10 +1130,10 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             }
             if (appUISettings.showPerUnit) {
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
-                    if (!getUnitShortName(product.quantum).isNullOrBlank()) {
+                    if (!product.quantum.getUnitShortName().isNullOrBlank()) {
                         context?.getString(R.string.product_unit)?.format(
-                            "${getUnitShortName(product.quantum)} ${
-                                product.getUnitMultiple().asWeightString()
+                            "${product.quantum.getUnitShortName()} ${
+                                product.unitMultiple.asWeightString()
                             } ${product.quantum.unit}"
                         )
                     } else if (product.quantum.unit.isNotBlank()) {

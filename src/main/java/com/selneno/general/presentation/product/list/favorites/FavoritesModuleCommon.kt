@@ -95,7 +95,7 @@ class FavoritesModuleCommon {
      */
     @Provides
     fun provideInitialParams(fragment: FavoritesFragment): MainScreens.FavoritesInitialParams =
-        fragment.initialParams ?: error("MainScreens.ProductsInitialParams must not be null!")
+        fragment.initialParams as MainScreens.FavoritesInitialParams? ?: error("MainScreens.ProductsInitialParams must not be null!")
 
     /**
      * Favorites start with no preset filters.
@@ -135,10 +135,10 @@ class FavoritesModuleCommon {
     fun providePagingConfig(
         activeSession: ActiveSession,
     ) = PagingConfig(
-        pageSize = if (activeSession.isOffline) PAGE_SIZE_OFFLINE else PAGE_SIZE,
+        pageSize = if (activeSession.isOffline()) PAGE_SIZE_OFFLINE else PAGE_SIZE,
         enablePlaceholders = ENABLE_PLACEHOLDERS,
         prefetchDistance = PREFETCH_DISTANCE,
-        initialLoadSize = if (activeSession.isOffline) INITIAL_LOAD_SIZE_OFFLINE else INITIAL_LOAD_SIZE,
+        initialLoadSize = if (activeSession.isOffline()) INITIAL_LOAD_SIZE_OFFLINE else INITIAL_LOAD_SIZE,
     )
 
     /**
@@ -266,7 +266,7 @@ class FavoritesModuleCommon {
         initialParams: MainScreens.FavoritesInitialParams,
     ) = ProductPermissions(
         canToCart = initialParams.hasShowCartButton,
-        canShowMarkImportant = !settings.offlineMode.isEnabled(),
+        canShowMarkImportant = !settings.offlineMode.isEnabled,
         canTradingAgent = customerStorage.get().isTradingAgent() || customerStorage.get().isTradingAgentAvatar(),
         isTradingAgentProduct = customerStorage.get().userType == CustomerType.TRADING_AGENT,
         isTradingAgentCustomer = customerStorage.get().userType == CustomerType.TRADING_AGENT,

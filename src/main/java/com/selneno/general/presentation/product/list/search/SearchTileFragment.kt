@@ -166,7 +166,7 @@ class SearchTileFragment :
         binding.progressBar.isVisible = isVisible
         // The progress bar and the results list are never visible at the same time.
         binding.recyclerView.isVisible = !isVisible
-        errorEmptyView?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setEmptyViewVisible(isVisible: Boolean, isAnyFilterAvailable: Boolean) {
@@ -319,7 +319,7 @@ class SearchTileFragment :
         super.onDestroy()
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
         // Load state changes and the retry footer are both wired to the products adapter.
         binding.recyclerView.adapter =
             productsAdapter
@@ -387,7 +387,7 @@ class SearchTileFragment :
     }
 
     override fun setQueryHistoryHints(searches: List<String>, searchQuery: String?) {
-        searchQueryHistoryAdapter.setSearchQuery(searchQuery)
+        searchQueryHistoryAdapter.searchQuery = searchQuery
         searchQueryHistoryAdapter.submitList(searches)
         binding.searchHintsRecyclerView.scrollToPosition(0)
     }
@@ -417,7 +417,7 @@ class SearchTileFragment :
     override fun showManualInputDialog(product: Product) {
         productQuantityInputDialog {
             // The dialog opens with the current quantity, with trailing zeros trimmed.
-            setText(product.quantity.trimEndZero())
+            text = product.quantity.trimEndZero()
             positiveButton(com.selneno.manualinput.R.string.button_save) {
                 presenter.onManualInputSave(product, it)
             }
@@ -558,7 +558,7 @@ class SearchTileFragment :
             addItemDecoration(
                 DifferentViewTypesMarginDecoration(resources.getDimensionPixelSize(R.dimen.margin_2x))
             )
-            searchQueryHistoryAdapter.setListener {
+            searchQueryHistoryAdapter.listener = {
                 onHistoryHintClick(it)
             }
             adapter = searchQueryHistoryAdapter

@@ -10,7 +10,7 @@ import com.selneno.entities.product.Quantum
 import com.selneno.general.presentation.enities.ProductViewData
 import com.selneno.general.presentation.product.common.IProductPresenter
 import com.selneno.general.presentation.product.common.IProductRouter
-import com.selneno.general.presentation.product.extensions.getUnitMultiple
+import com.selneno.general.presentation.product.extensions.unitMultiple
 import com.selneno.general.presentation.product.model.IImagePackedProductModel
 import com.selneno.general.presentation.product.model.IProductModel
 import com.selneno.general.presentation.product.model.ImagePackedProductModel
@@ -161,40 +161,40 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             if (isIndividualCustomer() || !productData.product.isAvailable || !isAuthorized()) {
                 ImageProductModel(
                     id = productData.product.id,
-                    name = productData.product.name,
-                    current = productData.product.quantum.priceWeight.toDouble(),
-                    old = productData.product.quantum.previousUnitPrice?.toDouble(),
-                    itemPrice = productData.product.quantum.unitPrice.toDouble(),
-                    quantity = productData.quantity,
-                    multiplicity = productData.product.getUnitMultiple(),
+                    title = productData.product.name,
+                    pricePerUnit = productData.product.quantum.priceWeight.toDouble(),
+                    previousPricePerUnit = productData.product.quantum.previousUnitPrice?.toDouble(),
+                    unitPrice = productData.product.quantum.unitPrice.toDouble(),
+                    count = productData.quantity,
+                    multiple = productData.product.unitMultiple,
                     unit = productData.product.quantum.unit,
-                    unitShortName = productData.product.minimalQuantum.shortName
-                        ?: productData.product.minimalQuantum.unit,
-                    productQuantType = productData.product.quantum.type,
-                    unitStep = productData.product.quantum.unitStep.toDouble(),
-                    unitAmount = productData.product.quantum.amount,
+                    unitOfStep = productData.product.getMinimalQuantum().shortName
+                        ?: productData.product.getMinimalQuantum().unit,
+                    type = productData.product.quantum.type,
+                    baseStep = productData.product.quantum.unitStep.toDouble(),
+                    amount = productData.product.quantum.amount,
                     minimalAmount = productData.product.quantum.minimalAmount.toDouble(),
-                    unitShort = productData.product.quantum.getUnitShortName(),
-                    imageUrl = productData.product.image?.mq,
-                    previousPrice = productData.product.quantum.previousPrice != null,
+                    quantShortName = productData.product.quantum.getUnitShortName(),
+                    imageURL = productData.product.image?.mq,
+                    isDiscount = productData.product.quantum.previousPrice != null,
                     isNew = productData.product.isNew,
                     isTop = productData.product.isTop,
-                    isVkusVill = productData.product.isVkusvill,
+                    isVkusvill = productData.product.isVkusvill,
                     isWeight = productData.product.isWeight,
                     isAvailable = productData.product.isAvailable,
                     isFavorite = productData.product.isFavorite,
-                    isSubscribed = productData.product.isSubscribed,
-                    quantumCost = productData.product.run {
+                    isSubscribe = productData.product.isSubscribed,
+                    total = productData.product.run {
                         // Cost comes from the minimal quantum's price and the current quantity.
                         // For example, a price of 120 and a quantity of 2.5 give 300.0.
-                        minimalQuantum.price.toDouble() * productData.quantity
+                        getMinimalQuantum().price.toDouble() * productData.quantity
                     },
                     currency = productData.product.quantum.currency,
                     minDeliveryTime = productData.product.minDeliveryTime,
                     maxDeliveryTime = productData.product.maxDeliveryTime,
                     isCounterEnable = false,
                     rating = productData.product.rating,
-                    hasPromoItems = productData.product.promoItems?.isNotEmpty() == true,
+                    hasPromo = productData.product.promoItems?.isNotEmpty() == true,
                     isShowPricePerUnit = productData.product.isShowPricePerUnit(),
                     isDefective = productData.product.defectivityData.isDefective,
                     quanta = productData.product.quanta,
@@ -203,41 +203,41 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
                     isSpecial = productData.product.isSpecial,
                 )
             } else {
-                // The packed model takes multiplicity from quantum.multiple rather than
-                // getUnitMultiple. It also carries the current pack and every pack the product
+                // The packed model takes its multiple from quantum.multiple rather than
+                // unitMultiple. It also carries the current pack and every pack the product
                 // offers.
                 ImagePackedProductModel(
                     id = productData.product.id,
-                    name = productData.product.name,
-                    current = productData.product.quantum.priceWeight.toDouble(),
-                    old = productData.product.quantum.previousUnitPrice?.toDouble(),
-                    itemPrice = productData.product.quantum.unitPrice.toDouble(),
-                    quantity = productData.quantity,
-                    multiplicity = productData.product.quantum.multiple.toDouble(),
+                    title = productData.product.name,
+                    pricePerUnit = productData.product.quantum.priceWeight.toDouble(),
+                    previousPricePerUnit = productData.product.quantum.previousUnitPrice?.toDouble(),
+                    unitPrice = productData.product.quantum.unitPrice.toDouble(),
+                    count = productData.quantity,
+                    multiple = productData.product.quantum.multiple.toDouble(),
                     unit = productData.product.quantum.unit,
-                    unitShortName = productData.product.minimalQuantum.shortName
-                        ?: productData.product.minimalQuantum.unit,
-                    productQuantType = productData.product.quantum.type,
-                    unitStep = productData.product.quantum.unitStep.toDouble(),
-                    unitAmount = productData.product.quantum.amount,
+                    unitOfStep = productData.product.getMinimalQuantum().shortName
+                        ?: productData.product.getMinimalQuantum().unit,
+                    type = productData.product.quantum.type,
+                    baseStep = productData.product.quantum.unitStep.toDouble(),
+                    amount = productData.product.quantum.amount,
                     minimalAmount = productData.product.quantum.minimalAmount.toDouble(),
-                    unitShort = productData.product.quantum.getUnitShortName(),
-                    imageUrl = productData.product.image?.mq,
-                    previousPrice = productData.product.quantum.previousPrice != null,
+                    quantShortName = productData.product.quantum.getUnitShortName(),
+                    imageURL = productData.product.image?.mq,
+                    isDiscount = productData.product.quantum.previousPrice != null,
                     isNew = productData.product.isNew,
                     isTop = productData.product.isTop,
-                    isVkusVill = productData.product.isVkusvill,
+                    isVkusvill = productData.product.isVkusvill,
                     isWeight = productData.product.isWeight,
                     isAvailable = productData.product.isAvailable,
                     isFavorite = productData.product.isFavorite,
-                    isSubscribed = productData.product.isSubscribed,
-                    quantumCost = productData.product.minimalQuantum.price.toDouble() * productData.quantity,
+                    isSubscribe = productData.product.isSubscribed,
+                    total = productData.product.getMinimalQuantum().price.toDouble() * productData.quantity,
                     currency = productData.product.quantum.currency,
                     minDeliveryTime = productData.product.minDeliveryTime,
                     maxDeliveryTime = productData.product.maxDeliveryTime,
                     isCounterEnable = false,
                     pack = productData.product.quantum.mapCodeToUi(),
-                    availablePacks = productData.product.quanta.map { it.mapCodeToUi() },
+                    packs = productData.product.quanta.map { it.mapCodeToUi() },
                     rating = productData.product.rating,
                     isShowPricePerUnit = productData.product.isShowPricePerUnit(),
                     isAvailableByEdm = productData.product.isAvailableByEdm,
@@ -320,10 +320,10 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             old = productData.product.quantum.previousUnitPrice?.toDouble(),
             itemPrice = productData.product.quantum.unitPrice.toDouble(),
             quantity = productData.quantity,
-            multiplicity = productData.product.getUnitMultiple(),
+            multiplicity = productData.product.unitMultiple,
             unit = productData.product.quantum.unit,
-            unitShortName = productData.product.minimalQuantum.shortName
-                ?: productData.product.minimalQuantum.unit,
+            unitShortName = productData.product.getMinimalQuantum().shortName
+                ?: productData.product.getMinimalQuantum().unit,
             productQuantType = productData.product.quantum.type,
             unitStep = productData.product.quantum.unitStep.toDouble(),
             unitAmount = productData.product.quantum.amount,
@@ -366,8 +366,8 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             quantity = productData.quantity,
             multiplicity = productData.product.quantum.multiple.toDouble(),
             unit = productData.product.quantum.unit,
-            unitShortName = productData.product.minimalQuantum.shortName
-                ?: productData.product.minimalQuantum.unit,
+            unitShortName = productData.product.getMinimalQuantum().shortName
+                ?: productData.product.getMinimalQuantum().unit,
             productQuantType = productData.product.quantum.type,
             unitStep = productData.product.quantum.unitStep.toDouble(),
             unitAmount = productData.product.quantum.amount,
@@ -382,7 +382,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             isAvailable = productData.product.isAvailable,
             isFavorite = productData.product.isFavorite,
             isSubscribed = productData.product.isSubscribed,
-            quantumCost = productData.product.minimalQuantum.price.toDouble() * productData.quantity,
+            quantumCost = productData.product.getMinimalQuantum().price.toDouble() * productData.quantity,
             currency = productData.product.quantum.currency,
             minDeliveryTime = productData.product.minDeliveryTime,
             maxDeliveryTime = productData.product.maxDeliveryTime,
@@ -426,11 +426,11 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
      * shown price.
      */
     private fun Product.isShowPricePerUnit(): Boolean =
-        isAuthorized() && !isIndividualCustomer() && quantum.type != ProductQuantEnum.PIECE_WEIGHT && getUnitMultiple() != 1.0
+        isAuthorized() && !isIndividualCustomer() && quantum.type != ProductQuantEnum.PIECE_WEIGHT && unitMultiple != 1.0
 
     /**
      * Same formula as quantumCost in mapToUI: minimal quantum price × quantity.
      */
     private fun getTotalCost(totalCost: ProductViewData): Double =
-        totalCost.product.minimalQuantum.price.toDouble() * totalCost.quantity
+        totalCost.product.getMinimalQuantum().price.toDouble() * totalCost.quantity
 }

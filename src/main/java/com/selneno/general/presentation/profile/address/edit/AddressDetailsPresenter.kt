@@ -96,7 +96,7 @@ class AddressDetailsPresenter @Inject constructor(
             when {
                 !isGranted -> Single.error(SecurityException("Permission denied!"))
                 googleMobileServicesFacade.isAvailable() -> rxSingle { googleMobileServicesFacade.checkLocationSettings { e -> requestCheckSettings(e).await() } }
-                !deviceLocationResolver.isLocationEnabled() -> Single.create<Boolean> { emitter ->
+                !deviceLocationResolver.isLocationEnabled -> Single.create<Boolean> { emitter ->
                     viewState.showDisabledLocationOnDeviceDialog {
                         emitter.onSuccess(it)
                     }
@@ -109,9 +109,9 @@ class AddressDetailsPresenter @Inject constructor(
                 // An empty Maybe (no fix available) also falls back to the default location.
                 deviceLocationResolver
                     .getCurrentLocationMaybe()
-                    .switchIfEmpty(interactor.getDefaultLocation())
+                    .switchIfEmpty(interactor.defaultLocation)
             } else {
-                interactor.getDefaultLocation()
+                interactor.defaultLocation
             }
         }
         .setupSchedulers()
@@ -138,7 +138,7 @@ class AddressDetailsPresenter @Inject constructor(
         val operation = if (initialParams.id == null) {
             currentLocation
                 .compose(locationTransformer(Address()))
-                .onErrorResumeNext(interactor.getDefaultAddress())
+                .onErrorResumeNext(interactor.defaultAddress)
         } else {
             fetchAddress(requireNotNull(initialParams.id))
         }
@@ -154,7 +154,7 @@ class AddressDetailsPresenter @Inject constructor(
      * only the default address's coordinates. The other fields are kept.
      */
     private fun fetchAddress(id: Int): Single<Address> {
-        return interactor.fetchAddress(id = id)
+        return interactor.fetchAddress(addressId = id)
             .flatMap { address ->
                 geoLatOriginal = address.geoLat
                 geoLonOriginal = address.geoLon
@@ -164,13 +164,13 @@ class AddressDetailsPresenter @Inject constructor(
                 }
 
                 return@flatMap interactor
-                    .geocode(address = address.street)
+                    .geocode(query = address.street)
                     .compose(locationTransformer(address))
                     .onErrorResumeNext(
                         currentLocation
                             .compose(locationTransformer(address))
                             .onErrorResumeNext(
-                                interactor.getDefaultAddress()
+                                interactor.defaultAddress
                                     .map {
                                         address.copy(
                                             geoLat = it.geoLat,
@@ -368,7 +368,7 @@ class AddressDetailsPresenter @Inject constructor(
         }
         if (!isFromConfirmOrder) {
             // A null result tells listeners that nothing was created.
-            createAddressSelection.setResult(null)
+            createAddressSelection.result = null
         }
         super.onBackPressed()
     }
@@ -563,7 +563,7 @@ class AddressDetailsPresenter @Inject constructor(
             .doFinally { hideLoading() }
             .subscribe(
                 {
-                    createAddressSelection.setResult(it)
+                    createAddressSelection.result = it
                     if (isFromConfirmOrder) {
                         router.navigateToConfirmOrderFromAddressEdit()
                     } else {

@@ -74,7 +74,7 @@ class ProfileKdvIdFragment : AbstractViperFragment<ProfileKdvIdPresenter>(
     }
 
     override fun setProgressButton(isVisible: Boolean) {
-        binding.submitButton.setVisibleLoading(isVisible)
+        binding.submitButton.isVisibleLoading = isVisible
     }
 
     override fun setEnableSubmitButton(isEnabled: Boolean) {
@@ -141,7 +141,7 @@ class ProfileKdvIdFragment : AbstractViperFragment<ProfileKdvIdPresenter>(
             appBar.visibility = View.VISIBLE
             webView.visibility = View.GONE
             progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
-            this@ProfileKdvIdFragment.errorEmptyView?.setInProgress(isVisible)
+            this@ProfileKdvIdFragment.errorEmptyView?.inProgress = isVisible
         }
     }
 
@@ -165,7 +165,7 @@ class ProfileKdvIdFragment : AbstractViperFragment<ProfileKdvIdPresenter>(
      * A null or blank value hides the whole field, caption included, instead of showing it empty.
      */
     private fun setText(textView: TextWithCaptionView, value: String?) {
-        textView.setContentText(value)
+        textView.contentText = value
         textView.visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 

@@ -99,7 +99,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
 
 
     @ProvidePresenter
-    public override fun providePresenter(): AnyQueryPresenter = getPresenterProvider().get()
+    public override fun providePresenter(): AnyQueryPresenter = presenterProvider.get()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
     }
 
     override fun setQueryHistoryHints(searches: List<String>, searchQuery: String?) {
-        searchQueryHistoryAdapter.setSearchQuery(searchQuery)
+        searchQueryHistoryAdapter.searchQuery = searchQuery
         searchQueryHistoryAdapter.submitList(searches)
         // Jumps back to the top so a new history list is seen from its first item.
         binding.searchHintsRecyclerView.scrollToPosition(0)
@@ -137,7 +137,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
         if (!isVisible) binding.searchQueryHintsChipGroup.root.isVisible = false
         binding.searchHintsRecyclerView.isVisible = !isVisible
         binding.searchHintsProgressBar.isVisible = isVisible
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.inProgress = isVisible
     }
 
     override fun setFocusOnSearchEditText() {
@@ -146,7 +146,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
     }
 
     override fun setQueryAutocompleteHints(autocompleteHints: List<String>, searchQuery: String?) {
-        searchQueryAutocompleteAdapter.setSearchQuery(searchQuery)
+        searchQueryAutocompleteAdapter.searchQuery = searchQuery
         searchQueryAutocompleteAdapter.submitList(autocompleteHints)
     }
 
@@ -236,13 +236,13 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
                 .setIsolateViewTypes(false)
                 .build()
 
-            searchQueryHistoryAdapter.setListener {
+            searchQueryHistoryAdapter.listener = {
                 onHistoryHintClick(it)
             }
-            searchQueryAutocompleteAdapter.setListener {
+            searchQueryAutocompleteAdapter.listener = {
                 onAutocompleteHintItemClick(it)
             }
-            searchQueryCategoriesAdapter.setListener {
+            searchQueryCategoriesAdapter.listener = {
                 onCategoryHintItemClick(it)
             }
 
