@@ -23,8 +23,8 @@ interface ICartManagerDelegate {
         oldValue: Double,
         newValue: Double,
         isDefectiveAllow: Boolean,
-        source: String,
-        listName: String?
+        source: String?,
+        listName: String
     ): Completable
 
     fun getCartsFromCache(): Single<List<ProductGroup>>
