@@ -46,16 +46,16 @@ class FavoritesPresenter @Inject constructor(
 ) : BaseFilterProductListPresenter<IFavoritesView>(
     sortUiMapper = sortUiMapper,
     activeSession = activeSession,
-    productListInteractor = productListInteractor,
+    interactor = productListInteractor,
     tracker = tracker,
     stringResolver = stringResolver,
     requestKey = requestKey,
     sortStorage = sortStorage,
     productFiltersSelection = productFiltersSelection,
-    hasCategoryFilter = false,
+    hasOpenByDeepLink = false,
 ) {
     /**
-     * There is no category here, matching hasCategoryFilter = false passed to the base.
+     * There is no category here.
      */
     override val category: Category? = null
 
@@ -118,10 +118,10 @@ class FavoritesPresenter @Inject constructor(
      * visible items. doFinally re-enables sorting after success, error or disposal.
      */
     override fun fetchProducts() {
-        favoritesSubscriptions += interactor.fetchFavorites(
+        favoritesSubscriptions += favoritesManager.fetch(
             page = page,
-            sortItem = sortItem,
-            filters = prepareFilters()
+            sort = sortItem,
+            selectedFilters = prepareFilters()
         )
             .doOnSubscribe { if (page == 1 || productsToShow.isEmpty()) viewState.setProgressVisible(isVisible = true) }
             .doFinally { viewState.setSortButtonActivated(true) }
@@ -157,7 +157,7 @@ class FavoritesPresenter @Inject constructor(
             val products = productsToShow
                 .map(ProductViewData::product)
             // The product is hidden from the list as soon as the removal request starts
-            favoritesSubscriptions += interactor.removeFromFavorites(product.id)
+            favoritesSubscriptions += favoritesManager.remove(product.id)
                 .doOnSubscribe { products.filter { it.id != product.id }
                 .also { productsToShow.clear() }
                 .let { invalidate(products = it) } }
@@ -172,7 +172,7 @@ class FavoritesPresenter @Inject constructor(
     }
 
     fun clearFavorites() {
-        favoritesSubscriptions += interactor.clearFavorites()
+        favoritesSubscriptions += favoritesManager.clear()
             .doOnSubscribe { viewState.setProgressVisible(isVisible = true) }
             .subscribe(
                 {
