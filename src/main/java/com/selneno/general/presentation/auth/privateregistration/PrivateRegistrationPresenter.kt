@@ -94,7 +94,7 @@ class PrivateRegistrationPresenter @Inject constructor(
                 }
                 .doOnSuccess { customer ->
                     tracker.track("sign_up", hashMapOf(
-                            "customer_type" to customer.customerType?.name
+                            "customer_type" to customer.customerType?.name.orEmpty()
                     ))
                     // Runs only after sign-up, session, token and delivery-address steps have all
                     // succeeded.
@@ -175,6 +175,6 @@ class PrivateRegistrationPresenter @Inject constructor(
                     firstname = validator.getValue(R.id.firstnameEditText),
                     phone = validator.getValue(R.id.phoneEditText).asNormalizedPhone() ?: "",
                     email = validator.getValue(R.id.emailEditText),
-                    isSubscriptionNewsAccepted = isSubscribed
+                    isSubscribed = isSubscribed
             )
 }
