@@ -55,7 +55,7 @@ class SettingManager @Inject constructor(
             )
 
     fun fetchSettings(applyLater: Boolean = false): Single<Settings> {
-        val settingsSingle = bmpService.get().getSettings(keys = Settings.SHOP_KEYS)
+        val settingsSingle = bmpService.get().getSettings(list = Settings.SHOP_KEYS)
         val staticContentSingle = staticContentManager.get()
             .getStaticContent(StaticContentManager.SHOP_KEYS, update = false)
         // Pickup stocks are checked only with no customer or a private one. Every other customer
@@ -75,8 +75,8 @@ class SettingManager @Inject constructor(
                 settings,
                 settingsFromStaticContent,
                 Location(
-                    lat = countryManager.country?.defaultLocation?.lat ?: 0.0,
-                    lon = countryManager.country?.defaultLocation?.lon ?: 0.0
+                    geoLat = countryManager.country?.defaultLocation?.lat ?: 0.0,
+                    geoLon = countryManager.country?.defaultLocation?.lon ?: 0.0
                 ),
                 hasPickupStocks
             ).apply {
