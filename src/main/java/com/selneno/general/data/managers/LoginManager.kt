@@ -100,13 +100,13 @@ class LoginManager @Inject constructor(
             // CLEAR_CACHE_TRY_COUNT attempts, CLEAR_CACHE_DELAY_MILLIS apart. Other errors do not
             // get this reset-and-retry.
             it.tryWithContinue(
-                    onErrorAttempt = { cacheManager.reset() },
-                    shouldAttemptOnError = { throwable -> throwable is IOException },
-                    maxAttempts = CLEAR_CACHE_TRY_COUNT,
+                    tryFunction = { cacheManager.reset() },
+                    repeatChecker = { throwable -> throwable is IOException },
+                    times = CLEAR_CACHE_TRY_COUNT,
                     delay = CLEAR_CACHE_DELAY_MILLIS,
                     delayTimeUnit = TimeUnit.MILLISECONDS
             )
-                    .map(mappers.customerMapper::mapData)
+                    .map { mappers.customerMapper.mapData(it.getOrThrow()) }
                     .doOnSuccess {
                         bottomNavigationDelegate.resetHistory() //TODO Нарушение SRP
                         // The customer is stored here, before trackUser and before any later login
@@ -174,7 +174,7 @@ class LoginManager @Inject constructor(
     // endregion
 
     fun checkCaptchaToken(captchaToken: String) =
-        bmpService.checkCaptchaToken(CaptchaSolutionInput(token = captchaToken))
+        bmpService.checkCaptchaToken(CaptchaSolutionInput(captcha = captchaToken))
             .map { it.getOrThrow() }
 
     // region =========== Internal
@@ -204,7 +204,7 @@ class LoginManager @Inject constructor(
     private fun trackLogin(customer: Customer, loginType: LoginType) {
         tracker.track(
                 "login",
-                mutableMapOf<String, Any?>()
+                mutableMapOf<String, Any>()
                         .apply {
                             put("user_name", customer.firstname)
                             put("user_type", Analytics.Utils.mapCustomerType(customer.customerType))
