@@ -222,8 +222,8 @@ private fun createPack(quantum: Quantum): IPackedProduct.IPack = when (quantum.c
     Quantum.Code.BOX -> IPackedProduct.IPack.Large(code = quantum.code.name)
     Quantum.Code.UNIT -> IPackedProduct.IPack.Piece(
         code = quantum.code.name,
-        pieces = quantum.amount,
-        unit = quantum.shortName ?: quantum.unit
+        count = quantum.amount.toDouble(),
+        quantumName = quantum.shortName ?: quantum.unit
     )
 }
 

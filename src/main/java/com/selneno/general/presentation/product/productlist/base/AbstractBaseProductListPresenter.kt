@@ -414,7 +414,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView, R : IP
             Quantum.Code.PACK -> IPackedProduct.IPack.Small(code.name)
             Quantum.Code.BOX -> IPackedProduct.IPack.Large(code.name)
             // The piece pack shows the amount and the short name, falling back to the unit.
-            Quantum.Code.UNIT -> IPackedProduct.IPack.Piece(code.name, amount, shortName ?: unit)
+            Quantum.Code.UNIT -> IPackedProduct.IPack.Piece(code.name, amount.toDouble(), shortName ?: unit)
         }
     }
 
