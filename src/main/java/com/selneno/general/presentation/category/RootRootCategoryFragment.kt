@@ -173,15 +173,15 @@ open class RootRootCategoryFragment : AbstractViperFragment<RootCategoryPresente
     }
 
     override fun setFastDeliveryInfo(info: String?) {
-        fastDeliveryAdapter.setData(info)
+        fastDeliveryAdapter.data = info
     }
 
     override fun setCartButtonVisible(isVisible: Boolean) {
-        binding.cartFab.setShow(isVisible)
+        binding.cartFab.isShow = isVisible
     }
 
     override fun setTotalCost(totalCost: String) {
-        binding.cartFab.setValue(totalCost)
+        binding.cartFab.value = totalCost
     }
 
 }
