@@ -97,7 +97,7 @@ class FavoritesPagingSource @Inject constructor(
         )
 
     private fun updateFilters(filters: List<FilterItem>) {
-        val managerBrands = sortAndFilterManager.getFilters()
+        val managerBrands = sortAndFilterManager.filters
 
         takeIf {
             (filters.isNotEmpty() && managerBrands.isEmpty()) || (filters.isEmpty() && managerBrands.isNotEmpty())

@@ -71,7 +71,7 @@ class ProductListPagingSource @Inject constructor(
 
     // Sorts are pushed only when exactly one of the old and new lists is empty.
     private fun updateSorts(newSorts: List<SortItem>) {
-        val oldSorts = sortAndFilterManager.getSorts()
+        val oldSorts = sortAndFilterManager.sorts
         (if (newSorts.isEmpty() && oldSorts.isEmpty() || newSorts.isNotEmpty() && oldSorts.isNotEmpty())
             null
         else

@@ -87,7 +87,7 @@ class SearchTilePagingSource @Inject constructor(
      * overwritten.
      */
     private fun updateSorts(sorts: List<SortItem>) {
-        val currentSorts = sortAndFilterManager.getSorts()
+        val currentSorts = sortAndFilterManager.sorts
         val updateSortsCondition = if (sorts.isNotEmpty()) {
             if (currentSorts.isEmpty()) sorts else null
         } else {

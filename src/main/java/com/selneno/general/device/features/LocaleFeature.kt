@@ -37,7 +37,7 @@ open class LocaleFeature @Inject constructor(
                     localeManager.availableServerLocales = availableLocales
                 }
                 .flatMap {
-                    localeManager.getCurrentLocale()
+                    localeManager.currentLocale
                 }
                 .doOnSuccess {
                     localeManager.updateCurrentLocale(it)

@@ -31,7 +31,7 @@ class CategoryPresenter @Inject constructor(
         // The header binder is optional; when absent, null is passed on and the view receives a
         // null adapter. The adapter is given this presenter's subscriptions so its work is
         // disposed with the presenter.
-        viewState.addAdapter(additionalHeaderBinder?.getAdapter(subscriptions))
+        viewState.addAdapter(additionalHeaderBinder?.adapter)
         // Only the root level (no id) is fetched with force; a nested level passes false.
         fetchCategories(force = initialParams.id == null)
         subscribeToFastDeliveryTitle()

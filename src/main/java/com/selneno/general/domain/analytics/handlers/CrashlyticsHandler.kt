@@ -40,7 +40,7 @@ class CrashlyticsHandler @Inject constructor(
         Firebase.crashlytics.setCustomKeys {
             // The first entry of SUPPORTED_ABIS is the ABI the device prefers.
             key(ABI, Build.SUPPORTED_ABIS[0])
-            key(LOCALE, localeManager.getCurrentLocale().toString())
+            key(LOCALE, localeManager.currentLocale.toString())
             key(GOOGLE_PLAY_SERVICE_AVAILABLE, isGooglePlayServicesAvailable(application))
             key(INSTALL_SOURCE, getInstallSource(context))
         }

@@ -81,7 +81,7 @@ class FavoritesPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // When no header binder is injected, null is passed to addAdapter.
-        viewState.addAdapter(additionalHeaderBinder?.getAdapter(subscriptions = subscriptions))
+        viewState.addAdapter(additionalHeaderBinder?.adapter)
     }
 
     /**
