@@ -48,7 +48,7 @@ class LogoutManager @Inject constructor(
         lastSearchesStorage.clean()
 
         // This runs after track("logout"), so the logout event is sent before the user is cleared.
-        tracker.setUser(null, null, null)
+        Analytics.Helper.setUser(tracker, null, null, null)
 
         bottomDelegate.resetMenu()
     }

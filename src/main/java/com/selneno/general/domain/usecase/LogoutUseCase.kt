@@ -61,7 +61,7 @@ class LogoutUseCase @Inject constructor(
         notificationsStorage.clean()
         activeSession.clear()
         lastSearchesStorage.clean()
-        tracker.setUser(null, null, null)
+        Analytics.Helper.setUser(tracker, null, null, null)
         bottomDelegate.resetMenu()
         showPickupAddressNotificationStorage.clean()
     }

@@ -140,7 +140,7 @@ class MainInteractor @Inject constructor(
             Single.zip(cartSingle, favoritesSingle) { productCart, _ -> productCart }
                 .doOnSubscribe {
                     //////////////// TRACKING START ////////////////
-                    tracker.setUser(
+                    Analytics.Helper.setUser(tracker,
                         customerType = customer.customerType,
                         userId = customer.id,
                         isSubscribed = customer.isSubscribed
@@ -153,7 +153,7 @@ class MainInteractor @Inject constructor(
             Single.just(emptyList<ProductGroup>())
                 .doOnSubscribe {
                     //////////////// TRACKING START ////////////////
-                    tracker.setUser(
+                    Analytics.Helper.setUser(tracker,
                         customerType = null,
                         userId = null,
                         isSubscribed = null
