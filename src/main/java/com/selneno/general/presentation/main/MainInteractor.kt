@@ -142,7 +142,7 @@ class MainInteractor @Inject constructor(
                     //////////////// TRACKING START ////////////////
                     Analytics.Helper.setUser(tracker,
                         customerType = customer.customerType,
-                        userId = customer.id,
+                        customerId = customer.id,
                         isSubscribed = customer.isSubscribed
                     )
                     //////////////// TRACKING END  ////////////////
@@ -155,7 +155,7 @@ class MainInteractor @Inject constructor(
                     //////////////// TRACKING START ////////////////
                     Analytics.Helper.setUser(tracker,
                         customerType = null,
-                        userId = null,
+                        customerId = null,
                         isSubscribed = null
                     )
                     //////////////// TRACKING END  ////////////////
