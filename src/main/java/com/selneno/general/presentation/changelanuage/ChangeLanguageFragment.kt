@@ -80,7 +80,7 @@ class ChangeLanguageFragment : AbstractViperFragment<ChangeLanguagePresenter>(
             adapter = languageAdapter
         }
         // The listener forwards every row tap to the presenter, which keeps the selection.
-        languageAdapter.setListener { presenter.onChangeLanguage(it) }
+        languageAdapter.listener = LanguageAdapter.Listener { presenter.onChangeLanguage(it) }
     }
 
     private fun updateInterface() {

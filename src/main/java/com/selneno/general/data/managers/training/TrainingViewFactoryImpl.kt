@@ -24,7 +24,7 @@ class TrainingViewFactoryImpl @Inject constructor() : TrainingViewFactory {
             ITrainingManager.Training.FAVORITES_SWIPE -> TrainingView(context).apply {
                 setIcon(R.drawable.ic_training_swipe_left)
                 setText(R.string.message_training_swipe_left)
-                setListener(listener)
+                this.listener = listener
             }
         }
     }
