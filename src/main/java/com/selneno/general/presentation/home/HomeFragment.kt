@@ -331,7 +331,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
 
     override fun showHome(home: Home) {
         // restore the slider page the user last viewed
-        sliderAdapter.setCurrentPos(sliderCurrentPos)
+        sliderAdapter.currentPos = sliderCurrentPos
 
         // listOfNotNull turns a missing section into an empty list, so its row is removed rather
         // than shown empty.

@@ -122,7 +122,7 @@ class InfoFragment : AbstractViperFragment<InfoPresenter>(R.layout.fragment_info
     }
 
     override fun setSocialNetworks(socialNetworks: List<StaticContent>) {
-        socialNetworkAdapter.setSocialNetworks(socialNetworks)
+        socialNetworkAdapter.socialNetworks = socialNetworks
     }
 
     override fun setLinks(links: List<StaticContentKey>) {

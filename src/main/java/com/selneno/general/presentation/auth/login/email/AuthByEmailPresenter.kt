@@ -139,7 +139,7 @@ class AuthByEmailPresenter @Inject constructor(
                     router.navigateToAddressRefinement(isAfterLogin = true)
                 } else {
                     interactor.fetchNews()
-                    interactor.isAddressClarificationRequired = false
+                    interactor.setAddressClarificationRequired(false)
                     checkPhoneValidAndNavigate()
                 }
             }, {
