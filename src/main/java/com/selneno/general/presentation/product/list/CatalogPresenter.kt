@@ -155,7 +155,7 @@ class CatalogPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The header binder may be null, in which case null is passed through.
-        viewState.addAdapter(additionalHeaderBinder?.getAdapter())
+        viewState.addAdapter(additionalHeaderBinder?.adapter)
         // On the home screen the filter button is hidden whatever the config says.
         viewState.setFilterButtonInvisible(topBarsConfig.isFiltersButtonVisible.not() || fromHomeScreen)
         if (topBarsConfig.isArrowBackVisible) {

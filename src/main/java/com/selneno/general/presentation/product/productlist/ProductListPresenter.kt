@@ -80,7 +80,7 @@ class ProductListPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         subscribeToFastDeliveryTitle()
-        viewState.addAdapter(additionalHeaderBinder?.getAdapter())
+        viewState.addAdapter(additionalHeaderBinder?.adapter)
 
         // A preset category is used as is. Otherwise categoryId must be non-null or checkNotNull
         // throws. Only the fetched branch stores its result in category.

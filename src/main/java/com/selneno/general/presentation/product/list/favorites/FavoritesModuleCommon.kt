@@ -148,8 +148,8 @@ class FavoritesModuleCommon {
     fun providesPagingKey(
         sortsAndFilterManager: SortAndFilterManager,
     ) = FavoritesPagingSource.PagingKey(
-        sort = sortsAndFilterManager.getSorts().firstOrNull { it.isApplied() },
-        filters = sortsAndFilterManager.getFilters()
+        sort = sortsAndFilterManager.sorts.firstOrNull { it.isApplied },
+        filters = sortsAndFilterManager.filters
     )
 
     /**

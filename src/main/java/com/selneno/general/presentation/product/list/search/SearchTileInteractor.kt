@@ -47,10 +47,10 @@ class SearchTileInteractor @Inject constructor(
     /**
      * Returns false when no country is known or the session is offline.
      */
-    fun isEnabledAnyQuery() = countryManager.getCountry()?.isEnabledAnyQuery == true && !activeSession.isOffline()
+    fun isEnabledAnyQuery() = countryManager.country?.isEnabledAnyQuery == true && !activeSession.isOffline()
     fun isOffline(): Boolean = activeSession.isOffline()
-    fun getSorts() = sortAndFilterManager.get().getSorts()
-    fun getFilters() = sortAndFilterManager.get().getFilters()
+    fun getSorts() = sortAndFilterManager.get().sorts
+    fun getFilters() = sortAndFilterManager.get().filters
     fun getSortsObservable() = sortAndFilterManager.get().sortListObservable.setupSchedulers()
     fun getFiltersObservable() = sortAndFilterManager.get().filterListObservable.setupSchedulers()
     fun getHotLineNumber() = staticContentManager.getHotLineNumber().setupSchedulers()
@@ -151,7 +151,7 @@ class SearchTileInteractor @Inject constructor(
     fun updateFilters(filters: List<FilterItem>) = sortAndFilterManager.get().updateFilters(filters)
 
     fun setCurrentSearch(searchString: String) {
-        searchManager.setCurrentSearch(searchString)
+        searchManager.currentSearch = searchString
     }
 
     fun updateProductPackState(product: Product, packCode: String) {

@@ -133,9 +133,9 @@ class SearchTileModule {
     @Provides
     fun providesPagingKey(sortsAndFilterManager: SortAndFilterManager): SearchTilePagingSource.PagingKey {
         // Only the first applied sort is passed on; it is null when no sort is applied.
-        val sorts = sortsAndFilterManager.getSorts().firstOrNull { it.isApplied }
+        val sorts = sortsAndFilterManager.sorts.firstOrNull { it.isApplied }
         // Category filters are left out of the paging key.
-        val filters = sortsAndFilterManager.getFilters().filterNot { it is FilterItem.Category }
+        val filters = sortsAndFilterManager.filters.filterNot { it is FilterItem.Category }
 
         // Paging starts from key 0, with the sort and filters captured at injection time.
         return SearchTilePagingSource.PagingKey(0, sorts, filters)

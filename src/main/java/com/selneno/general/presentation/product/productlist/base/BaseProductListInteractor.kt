@@ -97,7 +97,7 @@ class BaseProductListInteractor @Inject constructor(
 
     fun getFastDeliveryInfoObservable(): Observable<String> = deliveryManager.fastDeliveryTitleObservable
 
-    fun isEnabledAnyQuery(): Boolean = countryManager.getCountry()?.isEnabledAnyQuery ?: false
+    fun isEnabledAnyQuery(): Boolean = countryManager.country?.isEnabledAnyQuery ?: false
 
     fun isOffline(): Boolean = activeSession.isOffline()
 
