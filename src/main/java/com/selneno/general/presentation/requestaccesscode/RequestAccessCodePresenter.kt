@@ -85,7 +85,7 @@ class RequestAccessCodePresenter @Inject constructor(
 
     fun onSendAccessCodeClick(validator: Validator) {
         if (!validator.validate()) {
-            viewState.showValidationErrors(validator.getErrors())
+            viewState.showValidationErrors(validator.errors)
             return
         }
         val code = validator.getValue(R.id.accessCodeEditText)

@@ -119,7 +119,7 @@ class ProductListFragment : BaseFilterProductListFragment<IProductListView, Prod
 
     override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
         // A null title clears the info block, even when text is present.
-        categoryInfoAdapter.setInfo(
+        categoryInfoAdapter.info =
             if (title != null) {
                 CategoryInfoAdapter.Info(
                     title = title,
@@ -128,7 +128,6 @@ class ProductListFragment : BaseFilterProductListFragment<IProductListView, Prod
             } else {
                 null
             }
-        )
     }
 
     /**

@@ -64,7 +64,7 @@ class CustomerAboutPresenter @Inject constructor(
 
     fun onSaveProfile(validator: Validator, isSubscribed: Boolean) {
         if (!validator.validate()) {
-            viewState.showValidationErrors(validator.getErrors())
+            viewState.showValidationErrors(validator.errors)
             return
         }
 
@@ -98,7 +98,7 @@ class CustomerAboutPresenter @Inject constructor(
 
     fun onConfirmPhoneClick(validator: Validator) {
         if (!validator.validate()) {
-            viewState.showValidationErrors(validator.getErrors())
+            viewState.showValidationErrors(validator.errors)
             return
         }
 
@@ -132,7 +132,7 @@ class CustomerAboutPresenter @Inject constructor(
 
         if (!validator.validate()) {
             viewState.hideRequestConfirmEmailProgress()
-            viewState.showValidationErrors(validator.getErrors())
+            viewState.showValidationErrors(validator.errors)
             unlockEmailConfirmButton()
             return
         }

@@ -138,8 +138,8 @@ class ClassicFiltersFactory @Inject constructor() : IFiltersFactory {
             id = View.generateViewId()
             tag = name
             this.title = this@toTimeRangeView.title
-            setPrefixMinText(context.getString(R.string.filter_digit_prefix_min))
-            setPrefixMaxText(context.getString(R.string.filter_digit_prefix_max))
+            prefixMinText = context.getString(R.string.filter_digit_prefix_min)
+            prefixMaxText = context.getString(R.string.filter_digit_prefix_max)
             setData(
                 minValue = minValue ?: return@apply,
                 maxValue = maxValue ?: return@apply,
