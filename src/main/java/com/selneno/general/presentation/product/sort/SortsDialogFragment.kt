@@ -50,7 +50,7 @@ class SortsDialogFragment : BaseBottomSheetDialogFragment<SortsDialogPresenter>(
             // created. Clicks go to the presenter, which sets the result and then hides the
             // dialog.
             adapter = this@SortsDialogFragment.adapter.apply {
-                setListener {
+                listener = {
                     presenter.onItemClick(it)
                 }
             }

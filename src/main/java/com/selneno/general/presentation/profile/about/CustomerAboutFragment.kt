@@ -71,14 +71,14 @@ class CustomerAboutFragment :
                     // Matches any non-empty string, including spaces only, so this acts as a
                     // required check.
                     pattern = "[\\w\\W]+"
-                    setError(getString(R.string.validator_required))
+                    error = getString(R.string.validator_required)
                 }
             }
             field(binding.lastnameTextInputLayout) {
                 remoteField = "lastname"
                 regexRule {
                     pattern = "[\\w\\W]+"
-                    setError(getString(R.string.validator_required))
+                    error = getString(R.string.validator_required)
                 }
             }
             field(binding.phoneTextInputLayout) {
@@ -89,14 +89,14 @@ class CustomerAboutFragment :
                 remoteField = "phone"
                 customRule {
                     // A bare "7" means the masked part of the number is empty
-                    setMatch { value -> value.isNotBlank() && value != "7" }
-                    setError(getString(R.string.validator_required))
+                    match = { value -> value.isNotBlank() && value != "7" }
+                    error = getString(R.string.validator_required)
                 }
                 regexRule {
                     // Optional "+", a leading 7 or 8, then exactly ten more digits or none. A bare
                     // "7" also passes here, which is why the required rule above runs first.
                     pattern = "\\+?[7|8](\\d{10})?"
-                    setError(getString(R.string.error_phone_incorrect))
+                    error = getString(R.string.error_phone_incorrect)
                 }
             }
             field(binding.emailTextInputLayout) {
@@ -107,14 +107,14 @@ class CustomerAboutFragment :
                 if (customerType != CustomerType.PRIVATE_CUSTOMER) {
                     regexRule {
                         pattern = "[\\w\\W]+"
-                        setError(getString(R.string.validator_required))
+                        error = getString(R.string.validator_required)
                     }
                 }
                 regexRule {
                     // Accepts any text containing "@", or empty or whitespace-only input, so for
                     // private customers an empty email is valid.
                     pattern = "(\\s*.+?@.+\\s*)|(^\\s*$)"
-                    setError(getString(R.string.error_email_incorrect))
+                    error = getString(R.string.error_email_incorrect)
                 }
                 addInputFilter(InputFilters.trim)
             }
@@ -125,7 +125,7 @@ class CustomerAboutFragment :
             group(USER_PHONE, binding.phoneTextInputLayout)
 
             // Scrolls to the first invalid field, shifted down by SCROLL_CORRECTION dp.
-            setScrollToOnError { y ->
+            scrollToOnError = { y ->
                 binding.layoutCustomer.smoothScrollTo(
                     0,
                     y + dip(SCROLL_CORRECTION)

@@ -18,7 +18,7 @@ class PackSelectionViewProvider(
     override fun provide(view: PackSelectionView) {
         view.let {
             // The listener is set on every provide, so a reused view reports to this binder.
-            it.setListener(PackSelectionListener(onPackingChangeListener, binder))
+            it.listener = PackSelectionListener(onPackingChangeListener, binder)
             // The selector shows only when there is a choice: 0 or 1 pack hides it, 2 or more show
             // it.
             it.visibility = if ((binder.model as IPackedProduct).packs.size > 1) View.VISIBLE else View.GONE
