@@ -60,8 +60,8 @@ class OnlinePaymentInteractor @Inject constructor(
      * one.
      */
     val paymentsCount: Single<Int> = Single.ambArray(
-            cardPaymentManager.getPaymentsCount(),
-            googlePayPaymentManager.getPaymentsCount())
+            cardPaymentManager.paymentsCount,
+            googlePayPaymentManager.paymentsCount)
 
     fun updateCountAwaitingPaymentOrders() {
         ordersManager.updateCountAwaitingPaymentOrders()

@@ -349,7 +349,7 @@ class OnlinePaymentPresenter @Inject constructor(
                         subscriptions += paymentSubject.distinctUntilChanged()
                             .flatMap { payment ->
                                 interactor.getPaymentIndex(payment)
-                                    .zipWith(interactor.getPaymentsCount())
+                                    .zipWith(interactor.paymentsCount)
                                     .toObservable()
                                     .map {
                                         Triple(

@@ -165,7 +165,7 @@ class CustomerAddressListPresenter @Inject constructor(
     fun onSubmit() {
         (Maybe.create<Address> { emitter ->
             val address = selectedAddressSubject.value?.value
-            if (address == null || address.id == interactor.currentAddress?.id) {
+            if (address == null || address.id == interactor.getCurrentAddress()?.id) {
                 emitter.onComplete()
             } else {
                 emitter.onSuccess(address)
@@ -217,7 +217,7 @@ class CustomerAddressListPresenter @Inject constructor(
         Observable.combineLatest(
                 selectedAddressObservable, mainProgressObservable, inProgressObservable,
                 Function3<Optional<Address>, Boolean, Boolean, Boolean> { optional, mainIsInProgress, inProgress ->
-                    val address = optional.value ?: interactor.currentAddress
+                    val address = optional.value ?: interactor.getCurrentAddress()
                     !mainIsInProgress && !inProgress && address != null
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

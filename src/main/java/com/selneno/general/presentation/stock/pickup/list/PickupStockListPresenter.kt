@@ -82,7 +82,7 @@ class PickupStockListPresenter @Inject constructor(
         }
     }
 
-    private val currentPickupStock: PickupStock? get() = interactor.currentAddress?.pickupStock
+    private val currentPickupStock: PickupStock? get() = interactor.getCurrentAddress()?.pickupStock
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
