@@ -81,7 +81,7 @@ class MainInteractor @Inject constructor(
      * share, getNews() runs once per stock emission for each subscriber.
      */
     val stockObservable: Observable<Stock> = stocksManager.get()
-        .getStockFlow()
+        .stockFlow
         .asObservable(Dispatchers.IO)
         .share()
         .doOnNext { getNews() }

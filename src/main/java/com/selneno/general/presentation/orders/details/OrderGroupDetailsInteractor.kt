@@ -65,14 +65,14 @@ class OrderGroupDetailsInteractor @Inject constructor(
 
     fun isOffline() = activeSession.isOffline()
 
-    fun getOrderGroupUpdatesObservable() = ordersManager.getOrderGroupUpdatesObservable()
+    fun getOrderGroupUpdatesObservable() = ordersManager.orderGroupUpdatesObservable
 
     /**
      * Events are delivered on the main thread, while group updates above are passed through on
      * whatever thread the manager uses.
      */
     fun getOrderUpdateObservable(): Observable<OrdersManager.UpdateOrderEvent> =
-        ordersManager.getOrderUpdateObservable()
+        ordersManager.orderUpdateObservable
             .observeOn(AndroidSchedulers.mainThread())
 
     /**

@@ -87,7 +87,7 @@ class CatalogInteractor @Inject constructor(
     fun getStockUpdatedObservable(): Observable<Stock> {
         // Stock updates are collected on Dispatchers.IO and bridged to Rx, with no setupSchedulers
         // applied here.
-        return stocksManager.getStockFlow().asObservable(Dispatchers.IO)
+        return stocksManager.stockFlow.asObservable(Dispatchers.IO)
     }
 
     fun getRecommendationsObservable(): Observable<List<Product>> {

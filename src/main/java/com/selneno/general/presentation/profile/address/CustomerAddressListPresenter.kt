@@ -242,7 +242,7 @@ class CustomerAddressListPresenter @Inject constructor(
 
     private fun fetchAddressPagingData() {
         val pagingDataObservable =
-                interactor.getPagingDataObservable().cachedIn(coroutineScopeProvider.get())
+                interactor.pagingDataObservable.cachedIn(coroutineScopeProvider.get())
         val inProgressObservable = inProgressSubject.distinctUntilChanged()
         Observable.combineLatest(
                 pagingDataObservable, selectedAddressObservable, inProgressObservable,

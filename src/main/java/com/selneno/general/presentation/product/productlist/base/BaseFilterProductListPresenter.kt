@@ -275,7 +275,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
     }
 
     protected fun subscribeToCartUpdates() {
-        subscriptions += interactor.getCartProductsObservable()
+        subscriptions += interactor.cartProductsObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cartProductGroups ->
                 val products: List<Product> = cartProductGroups.flatMap { it.products }
