@@ -105,7 +105,7 @@ class MainInteractor @Inject constructor(
         .setupSchedulers()
 
     fun getWarningDialogObservable(): Observable<Triple<Int, Int, Int>> = warningDialogManager.get()
-        .getObservableDialog()
+        .observableDialog
         .setupSchedulers()
 
     fun warningConfirm() = warningDialogManager.get().warningConfirm()
