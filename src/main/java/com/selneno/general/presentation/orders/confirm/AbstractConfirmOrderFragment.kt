@@ -595,7 +595,7 @@ abstract class AbstractConfirmOrderFragment :
                     presenter.onShowChangeCard(paymentItem)
                 }
             })
-            adapter.setDelegate(object : PaymentItemAdapter.IDelegate {
+            adapter.delegate = (object : PaymentItemAdapter.IDelegate {
                 // The adapter asks presenter.isBankCardSaving on every call rather than keeping the
                 // value from setup.
                 override fun isBankCardSaving() = presenter.isBankCardSaving()
