@@ -165,13 +165,13 @@ class MultiCartModule {
                             AgreementStatusHeaderViewModel::class.java,
                             BinderFactory.create<AgreementStatusHeaderViewModel> { it ->
                                 it.find<HintActionView>(R.id.hintActionView).apply {
-                                    setTitle(it.model.title)
-                                    setDesc(it.model.text)
+                                    title = it.model.title
+                                    desc = it.model.text
                                     setIcon(it.model.icon.first, it.model.icon.second)
                                     // With no button, the text is set to empty and the click is
                                     // cleared explicitly. A recycled view would otherwise keep the
                                     // previous model's label and handler.
-                                    setButtonText(it.model.button ?: "")
+                                    buttonText = it.model.button ?: ""
                                     if (it.model.button != null) {
                                         onClick { presenter.onHintActionClick() }
                                     } else {
