@@ -66,7 +66,7 @@ interface IOrderGroupDetailsView : IBaseView {
         isMultiOrder: Boolean
     )
 
-    fun updateTaxes(isVisible: Boolean, firstTax: BigDecimal, secondTax: BigDecimal)
+    fun updateTaxes(isVisible: Boolean, firstTax: BigDecimal?, secondTax: BigDecimal?)
     fun updateDatasetOrders(orders: List<Order>)
     fun setDownloadInvoiceButtonVisible(isVisible: Boolean)
     fun setInvoiceDownloadProgressVisible(isVisible: Boolean)

@@ -174,7 +174,7 @@ class `IOrderGroupDetailsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun updateTaxes(isVisible: Boolean, firstTax: BigDecimal, secondTax: BigDecimal) {
+    override fun updateTaxes(isVisible: Boolean, firstTax: BigDecimal?, secondTax: BigDecimal?) {
         val command = UpdateTaxesCommand(isVisible, firstTax, secondTax)
         viewCommands.beforeApply(command)
 
@@ -695,8 +695,8 @@ class `IOrderGroupDetailsView$$State` :
 
     inner class UpdateTaxesCommand(
         val isVisible: Boolean,
-        val firstTax: BigDecimal,
-        val secondTax: BigDecimal
+        val firstTax: BigDecimal?,
+        val secondTax: BigDecimal?
     ) : ViewCommand<IOrderGroupDetailsView>(
         "updateTaxes",
         AddToEndSingleStrategy::class.java

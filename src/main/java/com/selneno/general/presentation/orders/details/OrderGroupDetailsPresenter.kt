@@ -948,18 +948,18 @@ class OrderGroupDetailsPresenter @Inject constructor(
                 }
 
                 viewState.updateHeader(
-                    number = it.number,
-                    orderCount = it.orders.size,
-                    itemCount = it.orders.fold(0, { acc, e -> acc + e.orderItems.size }),
+                    orderNumber = it.number,
+                    ordersCount = it.orders.size,
+                    productsTotalCount = it.orders.fold(0, { acc, e -> acc + e.orderItems.size }),
                     createDate = dateFormatter.format(it.createDate, DateFormatter.Pattern.USER_FRIENDLY_DATE),
                     status = it.status
                 )
                 viewState.updateFooter(
                     deliveryPrice = it.orders
                         .fold(BigDecimal.valueOf(0L)) { acc, e -> acc + e.deliveryPrice },
-                    totalPrice = it.totalPrice,
+                    totalOrderGroupPrice = it.totalPrice,
                     currency = it.currency,
-                    isRepeatable = isOrderRepeatable,
+                    hasRepeatableButton = isOrderRepeatable,
                     isFooterVisible = getFooterVisibility(),
                     isMultiOrder = isMultiOrder
                 )
@@ -968,8 +968,8 @@ class OrderGroupDetailsPresenter @Inject constructor(
                 // per-order details.
                 viewState.updateTaxes(
                     isVisible = it.taxes.size > 1 && it.orders.size > 1,
-                    discount = it.taxes.getOrNull(0)?.sum,
-                    discountByColorFront = it.taxes.getOrNull(1)?.sum
+                    firstTax = it.taxes.getOrNull(0)?.sum,
+                    secondTax = it.taxes.getOrNull(1)?.sum
                 )
                 viewState.setDownloadInvoiceButtonVisible(!it.invoiceUrl.isNullOrBlank())
 
