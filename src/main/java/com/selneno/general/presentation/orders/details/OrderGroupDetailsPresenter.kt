@@ -286,10 +286,10 @@ class OrderGroupDetailsPresenter @Inject constructor(
                 // A refund event is tracked for all items of all orders in the cancelled group.
                 tracker.track(
                     RefundEvent(
-                        orders = it.orders.map { it.orderItems }.flatten(),
-                        sum = it.totalPrice.toDouble(),
-                        transactionId = it.number,
-                        transactionCurrency = it.currency.currencyCode
+                        products = it.orders.map { it.orderItems }.flatten(),
+                        totalPrice = it.totalPrice.toDouble(),
+                        orderNumber = it.number,
+                        currencyCode = it.currency.currencyCode
                     )
                 )
                 updateOrderGroup(it)
@@ -326,12 +326,12 @@ class OrderGroupDetailsPresenter @Inject constructor(
                 } else {
                     router.navigateToOrderAccepted(
                         OrderAcceptedArgs(
-                            orderNumber = order.orderNumber,
-                            shippingDateFrom = order.shippingDateFrom?.time,
-                            shippingTimeFrom = order.shippingDateFrom?.formatForUI(),
-                            shippingTimeTo = order.shippingDateTo?.formatForUI(),
+                            number = order.orderNumber,
+                            date = order.shippingDateFrom?.time,
+                            timeFrom = order.shippingDateFrom?.formatForUI(),
+                            timeTo = order.shippingDateTo?.formatForUI(),
                             isFastDelivery = isFastDelivery,
-                            sum = currencyFormatter.format(order.orderPrice)
+                            price = currencyFormatter.format(order.orderPrice)
                         )
                     )
                 }
