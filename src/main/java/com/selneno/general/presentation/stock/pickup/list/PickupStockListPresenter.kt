@@ -247,14 +247,14 @@ class PickupStockListPresenter @Inject constructor(
                 is ItemState.NotLoading -> {
                     pagingData.map { item ->
                         val isChecked = selectedPickupStock.value?.id == item.id
-                        SelectableItem(item, isChecked, isProgressVisible = false, errorMessage = null)
+                        SelectableItem(item, isChecked, inProgress = false, errorMessage = null)
                     }
                 }
                 is ItemState.Loading -> {
                     // While loading, no row is checked and only the selected row shows progress.
                     pagingData.map { item ->
                         val isProgressVisible = selectedPickupStock.value?.id == item.id
-                        SelectableItem(item, isChecked = false, isProgressVisible, errorMessage = null)
+                        SelectableItem(item, isSelected = false, isProgressVisible, errorMessage = null)
                     }
                 }
                 is ItemState.Error -> {
@@ -263,7 +263,7 @@ class PickupStockListPresenter @Inject constructor(
                         // The message goes only to the row whose id matches the failed stock, even
                         // if the selection has since moved.
                         val errorMessage = setPickupStockItem.pickupStock.takeIf { it.id == item.id }?.let { setPickupStockItem.message }
-                        SelectableItem(item, isChecked, isProgressVisible = false, errorMessage)
+                        SelectableItem(item, isChecked, inProgress = false, errorMessage)
                     }
                 }
             }
@@ -327,7 +327,7 @@ class PickupStockListPresenter @Inject constructor(
 
                         viewState.setEmptyViewVisible(
                             isVisible = !isProgressVisible && isEmptyViewVisible,
-                            isSearchEmptyViewVisible = isSearchQueryNotEmpty
+                            isSearch = isSearchQueryNotEmpty
                         )
                     },
                     { throwable ->
