@@ -39,7 +39,7 @@ class AddressSearchPresenter @Inject constructor(
     private val autoComplete: IAutoComplete,
     private val interactor: AddressSearchInteractor,
 ) : AbstractViperPresenter<IAddressSearchView, IAddressSearchRouter>(
-    behaviorBottomNavigation = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+    bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
         .isFullscreen(true)
         .build(),
 ) {
@@ -86,7 +86,7 @@ class AddressSearchPresenter @Inject constructor(
         // searchText, the click is ignored.
         suggestItemList.firstOrNull { it.title == model.title && it.subTitle == model.subtitle }?.searchText?.let {
             viewState.setTextInQuery(model.title)
-            viewState.setSuggestVisibility(isSuggestVisible = false)
+            viewState.setSuggestVisibility(isVisible = false)
 
             subscribeToGeocodeQuery(it)
         }
@@ -103,7 +103,7 @@ class AddressSearchPresenter @Inject constructor(
         // Blank text hides suggestions at once. It still reaches the subject, but the filter stops
         // any request.
         if (text.isBlank()) {
-            viewState.setSuggestVisibility(isSuggestVisible = false)
+            viewState.setSuggestVisibility(isVisible = false)
         }
         searchSubject.onNext(text)
     }
