@@ -41,7 +41,7 @@ class CodeVerificationPresenter @Inject constructor(
     private val downloadedContentTypeStringUiMapper: StaticContentTitleUIMapper,
     private val permissionRequest: PermissionRequest
 ) : AbstractViperPresenter<ICodeVerificationView, ICodeVerificationRouter>(
-    behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+    bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
         .isFullscreen(true)
         .build()
 ) {
@@ -146,7 +146,7 @@ class CodeVerificationPresenter @Inject constructor(
                     if (address.id == -1 && customer.customerType == CustomerType.PRIVATE_CUSTOMER)
                         // Back is disabled so the user cannot return to code entry after logging
                         // in.
-                        router.navigateToAddressRefinement(isBackAvailable = false, isAfterLogin = true)
+                        router.navigateToAddressRefinement(exitAppIfSkipping = true, transitionToHome = true)
                     else {
                         (interactor as CodeVerificationInteractorForSignIn).apply {
                             fetchNews()
@@ -344,8 +344,8 @@ class CodeVerificationPresenter @Inject constructor(
                     .doOnSuccess { content ->
                         screenTracker.setCurrentScreen(content.key.value)
                         downloader.download(
-                            link = content.value,
-                            title = downloadedContentTypeStringUiMapper.map(contentType))
+                            url = content.value,
+                            name = downloadedContentTypeStringUiMapper.map(contentType))
                     }
                     .ignoreElement()
             } else {

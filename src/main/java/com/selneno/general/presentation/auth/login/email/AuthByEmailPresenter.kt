@@ -136,7 +136,7 @@ class AuthByEmailPresenter @Inject constructor(
                 ) {
                     // A private customer without an address is sent to address refinement, and
                     // news fetching and the phone check are skipped.
-                    router.navigateToAddressRefinement(isAfterLogin = true)
+                    router.navigateToAddressRefinement(exitAppIfSkipping = false, transitionToHome = true)
                 } else {
                     interactor.fetchNews()
                     interactor.setAddressClarificationRequired(false)

@@ -55,7 +55,7 @@ class AuthByKdvIdPresenter @Inject constructor(
                     // opens and clears the other screens.
                     currentAddressStorage.get()
                         ?.let { naviDelegate.navigateToDefault() }
-                        ?: router.navigateToAddressRefinement(isNavigateToCallbackOnBack = false, clearOthers = true)
+                        ?: router.navigateToAddressRefinement(exitAppIfSkipping = true, transitionToHome = true)
                 },
                 {
                     errorResolver.resolve(it)
