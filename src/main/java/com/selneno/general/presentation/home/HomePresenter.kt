@@ -96,7 +96,7 @@ constructor(
     }
 
     fun onProductClick(product: Product) {
-        router.navigateToProductDetails(product.id, fromRecentlyViewed = false)
+        router.navigateToProductDetails(product.id, hasFullScreen = false)
     }
 
     // Counter
@@ -178,7 +178,7 @@ constructor(
 
     private fun subscribeToCartUpdates() {
         // This runs on the main thread because it rewrites both lists and calls the view state.
-        subscriptions += interactor.cartProductsObservable
+        subscriptions += interactor.getCartProductsObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -292,7 +292,7 @@ constructor(
                             // view update.
                             val quantum = resultProduct.quanta.find { it.code.name == code }
                             if (quantum != null) {
-                                resultProduct.copy(selectedQuantum = quantum)
+                                resultProduct.copy(quantum = quantum)
                             } else {
                                 resultProduct
                             }
@@ -312,7 +312,7 @@ constructor(
 
                             val quantum = resultProduct.quanta.find { it.code.name == code }
                             if (quantum != null) {
-                                resultProduct.copy(selectedQuantum = quantum)
+                                resultProduct.copy(quantum = quantum)
                             } else {
                                 resultProduct
                             }
@@ -475,7 +475,7 @@ constructor(
             }
 
             is Banner.Product -> {
-                router.navigateToProductDetails(banner.productId, fromRecentlyViewed = true)
+                router.navigateToProductDetails(banner.productId, hasFullScreen = true)
             }
 
             is Banner.External -> {
