@@ -198,7 +198,7 @@ class CatalogModule {
                     true
                 }
         return ProductListPagingSource.PagingKey(
-            sortOption = sortOption,
+            sort = sortOption,
             filters = filters
         )
     }

@@ -149,7 +149,7 @@ class FavoritesModuleCommon {
         sortsAndFilterManager: SortAndFilterManager,
     ) = FavoritesPagingSource.PagingKey(
         sort = sortsAndFilterManager.sorts.firstOrNull { it.isApplied },
-        filters = sortsAndFilterManager.filters
+        selectedFilters = sortsAndFilterManager.filters
     )
 
     /**
