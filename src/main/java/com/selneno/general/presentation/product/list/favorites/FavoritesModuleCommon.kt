@@ -247,8 +247,8 @@ class FavoritesModuleCommon {
             onPositiveClick: () -> Unit,
             onCancelClick: () -> Unit,
         ): AlertDialog = fragment.get().alertCompat(
-            msgId = R.string.message_cart_clean_all,
-            titleId = R.string.title_favorites_clear,
+            messageResource = R.string.message_cart_clean_all,
+            titleResource = R.string.title_favorites_clear,
         ) {
             positiveButton(R.string.clear_cart_button_text) { onPositiveClick.invoke() }
             negativeButton(R.string.cancel_clear_cart_button_text) { onCancelClick.invoke() }
