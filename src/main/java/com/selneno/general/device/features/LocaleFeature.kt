@@ -37,7 +37,7 @@ open class LocaleFeature @Inject constructor(
                     localeManager.availableServerLocales = availableLocales
                 }
                 .flatMap {
-                    localeManager.currentLocale
+                    localeManager.getCurrentLocale()
                 }
                 .doOnSuccess {
                     localeManager.updateCurrentLocale(it)
