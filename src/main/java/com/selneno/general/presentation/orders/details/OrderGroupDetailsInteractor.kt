@@ -185,7 +185,7 @@ class OrderGroupDetailsInteractor @Inject constructor(
         rxCompletable(Dispatchers.IO) {
             useCases.reorderUseCase.repeatOrderGroup(
                 orderGroup = orderGroup,
-                currentAddressId = addressId,
+                addressId = addressId,
             )
         }
 
