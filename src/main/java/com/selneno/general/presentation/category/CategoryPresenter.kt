@@ -52,7 +52,7 @@ class CategoryPresenter @Inject constructor(
                 .doOnSubscribe { viewState.setVisibleProgress(true) }
                 .doOnTerminate { viewState.setVisibleProgress(false) }
                 .subscribe({ categories -> viewState.setCategories(categories) }, { e ->
-                    errorResolver.resolve(e, viewType = BehaviorViewType.VIEW) })
+                    errorResolver.resolve(e, BehaviorViewType.VIEW) })
                 .also { subscriptions += it }
     }
 
