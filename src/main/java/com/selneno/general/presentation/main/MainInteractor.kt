@@ -81,7 +81,7 @@ class MainInteractor @Inject constructor(
      * share, getNews() runs once per stock emission for each subscriber.
      */
     val stockObservable: Observable<Stock> = stocksManager.get()
-        .getStockFlow()
+        .stockFlow
         .asObservable(Dispatchers.IO)
         .share()
         .doOnNext { getNews() }
@@ -105,7 +105,7 @@ class MainInteractor @Inject constructor(
         .setupSchedulers()
 
     fun getWarningDialogObservable(): Observable<Triple<Int, Int, Int>> = warningDialogManager.get()
-        .getObservableDialog()
+        .observableDialog
         .setupSchedulers()
 
     fun warningConfirm() = warningDialogManager.get().warningConfirm()
@@ -140,9 +140,9 @@ class MainInteractor @Inject constructor(
             Single.zip(cartSingle, favoritesSingle) { productCart, _ -> productCart }
                 .doOnSubscribe {
                     //////////////// TRACKING START ////////////////
-                    tracker.setUser(
+                    Analytics.Helper.setUser(tracker,
                         customerType = customer.customerType,
-                        userId = customer.id,
+                        customerId = customer.id,
                         isSubscribed = customer.isSubscribed
                     )
                     //////////////// TRACKING END  ////////////////
@@ -153,9 +153,9 @@ class MainInteractor @Inject constructor(
             Single.just(emptyList<ProductGroup>())
                 .doOnSubscribe {
                     //////////////// TRACKING START ////////////////
-                    tracker.setUser(
+                    Analytics.Helper.setUser(tracker,
                         customerType = null,
-                        userId = null,
+                        customerId = null,
                         isSubscribed = null
                     )
                     //////////////// TRACKING END  ////////////////
