@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 
 class FavoritesMapCollector(
     private val viewModel: ProductDetailViewModel
-) : FlowCollector<Map<Int, Boolean>> {
+) : FlowCollector<Map<Int, Boolean?>> {
 
     /**
      * Re-reads the current product's flag whenever the map changes, giving null if it is absent.
      */
-    override suspend fun emit(map: Map<Int, Boolean>) {
+    override suspend fun emit(map: Map<Int, Boolean?>) {
         viewModel._favoriteState.update {
             map[viewModel._currentIdState.value]
         }

@@ -13,7 +13,7 @@ import moxy.InjectViewState
 
 @FragmentScope
 @InjectViewState
-internal class ClosedRegistryDetailsPresenter @Inject constructor(
+class ClosedRegistryDetailsPresenter @Inject constructor(
     private val initialParams: TradingAgentScreens.ClosedRegistryDetailsInitialParams,
     private val currencyFormatter: CurrencyFormatter
 ) : AbstractViperPresenter<IClosedRegistryDetailsView, IClosedRegistryDetailsRouter>(

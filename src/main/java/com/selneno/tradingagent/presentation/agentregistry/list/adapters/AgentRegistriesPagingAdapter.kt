@@ -10,7 +10,7 @@ import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.tradingagent.presentation.agentregistry.list.viewholders.AgentRegistryViewHolder
 import javax.inject.Inject
 
-internal class AgentRegistriesPagingAdapter @Inject constructor(
+class AgentRegistriesPagingAdapter @Inject constructor(
     private val currencyFormatter: CurrencyFormatter,
     private val dateFormatter: DateFormatter
 ) : PagingDataAdapter<AgentRegistryCash, AgentRegistryViewHolder>(diffCallback) {

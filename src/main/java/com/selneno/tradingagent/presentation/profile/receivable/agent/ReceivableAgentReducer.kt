@@ -3,7 +3,7 @@ package com.selneno.tradingagent.presentation.profile.receivable.agent
 import com.selneno.tradingagent.presentation.profile.receivable.agent.paging.CombinedLoadStatesWrapper
 import javax.inject.Inject
 
-internal class ReceivableAgentReducer @Inject constructor() {
+class ReceivableAgentReducer @Inject constructor() {
     /**
      * Navigation results keep the state unchanged and add an effect; paging results replace the
      * state and add no effect.

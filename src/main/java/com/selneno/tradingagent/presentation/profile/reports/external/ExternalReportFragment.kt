@@ -102,8 +102,8 @@ class ExternalReportFragment :
 
         // For state, a newer value cancels a render still in progress. For effects, each one is
         // handled, so no URL load or back navigation is dropped.
-        viewModel.stateFlow.collectLatestWithLifecycle(viewLifecycleOwner, this::render)
-        viewModel.effectFlow.collectEachWithLifecycle(viewLifecycleOwner, this::effect)
+        viewModel.stateFlow.collectLatestWithLifecycle(viewLifecycleOwner, collector = this::render)
+        viewModel.effectFlow.collectEachWithLifecycle(viewLifecycleOwner, collector = this::effect)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
