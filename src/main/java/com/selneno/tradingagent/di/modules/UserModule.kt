@@ -46,7 +46,7 @@ class UserModule {
     @Provides
     fun providesGuestProfileItemDelegate(): GuestProfileMenuItemAdapter.IDelegate {
         return object : GuestProfileMenuItemAdapter.IDelegate {
-            override val isBusinessUsersSupported: Boolean = true
+            override fun isBusinessUsersSupported(): Boolean = true
         }
     }
 
@@ -126,7 +126,7 @@ class UserModule {
         tradingAgentProfileMenuItemAdapterProvider.get(),
         syncDataMenuItemAdapterProvider
             .takeIf { settings.get().offlineMode.isEnabled }
-            ?.takeIf { !activeSession.customer.isSupervisorAvatar }
+            ?.takeIf { !activeSession.customer.isSupervisorAvatar() }
             ?.get(),
         tradingAgentAccountsReceivable.get(),
         tradingAgentReportsProfileMenuItemAdapterProvider.get(),

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Single-row adapter for the offline-mode item. The subtitle is the last update date, and the end
  * text is the current sync status message.
  */
-internal class SyncDataMenuItemAdapter @Inject constructor(
+class SyncDataMenuItemAdapter @Inject constructor(
     private val router: ISyncDataRouter,
     private val syncDataManager: SyncDataManager,
     private val dateFormatter: DateFormatter,

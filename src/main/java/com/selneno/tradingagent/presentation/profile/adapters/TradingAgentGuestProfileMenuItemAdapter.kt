@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Single row showing whether trading agent mode is on. The router comes through a Provider and is
  * resolved only when the row is clicked.
  */
-internal class TradingAgentGuestProfileMenuItemAdapter @Inject constructor(
+class TradingAgentGuestProfileMenuItemAdapter @Inject constructor(
     private val settings: Settings,
     private val router: Provider<ITradingAgentGuestProfileMenuItemViewRouter>,
 ) : RecyclerView.Adapter<TradingAgentGuestProfileMenuItemViewHolder>() {

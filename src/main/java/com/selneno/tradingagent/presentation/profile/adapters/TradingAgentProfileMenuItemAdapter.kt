@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class TradingAgentProfileMenuItemAdapter @Inject constructor(
+class TradingAgentProfileMenuItemAdapter @Inject constructor(
     private val router: ITradingAgentProfileMenuItemRouter,
     private val tradingAgentStorage: TradingAgentStorage,
     private val scope: CoroutineScope,

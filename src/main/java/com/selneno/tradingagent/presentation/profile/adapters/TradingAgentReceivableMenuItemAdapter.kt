@@ -10,7 +10,7 @@ import com.selneno.tradingagent.presentation.profile.routers.ITradingAgentReceiv
 import com.selneno.tradingagent.presentation.routing.INavigateToReceivable
 import javax.inject.Inject
 
-internal class TradingAgentReceivableMenuItemAdapter @Inject constructor(
+class TradingAgentReceivableMenuItemAdapter @Inject constructor(
     private val router: ITradingAgentReceivableMenuItemRouter,
     private val customerStorage: CustomerStorage,
 ) : RecyclerView.Adapter<ProfileMenuItemViewHolder>() {

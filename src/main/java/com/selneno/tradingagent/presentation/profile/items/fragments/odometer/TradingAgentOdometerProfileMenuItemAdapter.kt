@@ -6,7 +6,7 @@ import com.selneno.general.presentation.profile.user.items.base.ProfileMenuItemV
 import com.selneno.tradingagent.R
 import javax.inject.Inject
 
-internal class TradingAgentOdometerProfileMenuItemAdapter @Inject constructor(
+class TradingAgentOdometerProfileMenuItemAdapter @Inject constructor(
     private val router: ITradingAgentOdometerProfileMenuItemRouter
 ) : RecyclerView.Adapter<ProfileMenuItemViewHolder>() {
 
