@@ -169,7 +169,7 @@ class StoreFragment : AbstractViperFragment<StorePresenter>(R.layout.fragment_tr
 
     override fun onBackPressed(): Boolean {
         // While the UI is disabled, back returns false and the presenter is never told.
-        return if (requireActivity().isUIEnabled) {
+        return if (requireActivity().isUIEnabled()) {
             presenter.onBackPressed()
             true
         } else false
