@@ -10,7 +10,7 @@ import com.selneno.tradingagent.R
 /**
  * This holder serves both the trading-agent login prompt and the error state for any other mode.
  */
-internal class TradingAgentGuestProfileMenuItemViewHolder(
+class TradingAgentGuestProfileMenuItemViewHolder(
     parent: ViewGroup,
     onPrivateLoginClick: () -> Unit
 ) : RecyclerView.ViewHolder<ProfileMenuItemGuestBinding>(

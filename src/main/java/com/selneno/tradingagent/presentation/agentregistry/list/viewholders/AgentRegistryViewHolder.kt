@@ -14,7 +14,7 @@ import com.selneno.tradingagent.presentation.agentregistry.colorBackground
 import com.selneno.tradingagent.presentation.agentregistry.colorText
 import com.selneno.tradingagent.presentation.agentregistry.drawableRes
 
-internal class AgentRegistryViewHolder(
+class AgentRegistryViewHolder(
 	parent: ViewGroup,
 	val currencyFormatter: CurrencyFormatter,
 	val dateFormatter: DateFormatter,
