@@ -9,13 +9,13 @@ import javax.inject.Inject
 class RefundProductInputMapper @Inject constructor() {
     /**
      * The raw quantum code is matched with safeValueOf, so an unrecognised code maps to UNKNOWN__.
-     * amountToRefund is sent as baseQuantity.
+     * amountToRefund is sent as amount.
      */
     operator fun invoke(
         product: RefundProduct
     ) = ProductToRefundInput(
-        refundProductId = product.id._toOptional(),
-        quant = QuantCodeEnum.safeValueOf(product.quantum.code.rawValue)._toOptional(),
-        baseQuantity = product.amountToRefund._toOptional(),
+        refundProductId = product.id,
+        quant = QuantCodeEnum.safeValueOf(product.quantum.code.rawValue),
+        amount = product.amountToRefund,
     )
 }
