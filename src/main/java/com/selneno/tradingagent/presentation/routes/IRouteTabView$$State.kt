@@ -80,9 +80,9 @@ class `IRouteTabView$$State` : MvpViewState<IRouteTabView>(), IRouteTabView {
     inner class ShowCurrentDayOrdersTotalCommand internal constructor(
         val titleCurrentDate: String,
         val totalCount: Int?,
-        val totalCost: String,
+        val totalCost: String?,
         val totalCountByTradingAgent: Int?,
-        val totalCostByTradingAgent: String,
+        val totalCostByTradingAgent: String?,
         val isSupervisor: Boolean
     ) : ViewCommand<IRouteTabView>("showCurrentDayOrdersTotal", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IRouteTabView) {

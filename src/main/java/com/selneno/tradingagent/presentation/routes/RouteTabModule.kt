@@ -48,7 +48,7 @@ class RouteTabModule {
                     // Clears the reset flag so later provisions for this fragment keep the stored
                     // filter instead of resetting its day again.
                     fragment.setInitialParams(TradingAgentScreens.RouteTabInitialParams(false))
-                    routeFilter.copy(day = calendar.getCurrentDayOfWeek())
+                    routeFilter.copy(dayOfWeek = calendar.getCurrentDayOfWeek())
                 }
             } ?: routeFilter
             routesFilterStorage.put(result)

@@ -22,7 +22,7 @@ class ContractorStoreInteractor @Inject constructor(
         // With a chosen location, its coordinates replace the address's, and a null precise flag
         // becomes false. Without one, the address is sent unchanged, keeping its own precise flag.
         val addressForCreateContractorStore = choosesLocation?.let { location ->
-            address.copy(geoLat = location.geoLat, geoLon = location.geoLon, precise = isPreciseAddress ?: false)
+            address.copy(geoLat = location.geoLat, geoLon = location.geoLon, isPrecise = isPreciseAddress ?: false)
         } ?: address
 
         // Wraps the suspend call as a Completable, so a failure in the use case arrives as

@@ -108,7 +108,7 @@ class SyncDataFragment : AbstractViperFragment<SyncDataPresenter>(R.layout.fragm
      */
     private val autoModeCheckedListener: (view: CompoundButton, isChecked: Boolean) -> Unit = { v, c ->
         binding.manualSyncButton.isGone = c
-        presenter.onSyncModeSwitch(isAutoSyncModeEnabled = c) {
+        presenter.onSyncModeSwitch(isChecked = c) {
             // The presenter may call this back to turn auto mode on again. Setting isChecked fires
             // this listener again, which hides the manual button and reports auto mode as on.
             v.isChecked = true

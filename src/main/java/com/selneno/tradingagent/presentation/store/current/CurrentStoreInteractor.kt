@@ -37,7 +37,7 @@ class CurrentStoreInteractor @Inject constructor(
      */
     suspend fun logout() {
         modalLoadingDialogDelegate.show(
-            bodyMessageId = R.string.message_logout_store,
+            messageResource = R.string.message_logout_store,
             titleResource = R.string.title_logout_store
         )
         signOutAsDeliveryAddressUseCase.get()()

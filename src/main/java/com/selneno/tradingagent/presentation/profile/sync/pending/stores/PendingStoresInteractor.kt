@@ -26,7 +26,7 @@ class PendingStoresInteractor @Inject constructor(
     fun fetchData(showErrors: Boolean): Observable<PagingData<PendingStore>> {
         val flow = Pager(
             config = pagingConfig,
-            initialKey = PendingStorePagingSource.PageKey(isErrors = showErrors),
+            initialKey = PendingStorePagingSource.PageKey(showErrors = showErrors),
             pagingSourceFactory = { pendingStorePagingSource }
         )
         return flow.observable.setupSchedulers()
