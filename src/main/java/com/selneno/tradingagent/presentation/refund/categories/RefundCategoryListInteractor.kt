@@ -28,7 +28,7 @@ class RefundCategoryListInteractor @Inject constructor(
     }
 
     fun setRefundComment(comment: String) {
-        refundCommentStorage.put(data = comment)
+        refundCommentStorage.put(value = comment)
     }
 
     /**

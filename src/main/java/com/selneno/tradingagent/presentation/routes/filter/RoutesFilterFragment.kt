@@ -83,7 +83,7 @@ class RoutesFilterFragment :
         binding.toolbarLayout.toolbar.apply {
             setTitle(R.string.title_action_filter)
             // The toolbar arrow takes the same path as the system back button.
-            initNavigationButton(onFinish = { onBackPressed() })
+            initNavigationButton(onBackPressed = { onBackPressed() })
         }
 
         binding.selectedContractorView.setOnClickListener {

@@ -49,10 +49,10 @@ class RoutesFilterPresenter @Inject constructor(
     // Placeholder shown when no contractor is selected; id -1 means "no filter"
     private val allContractors = Contractor(
         id = -1,
-        title = stringResolver.getString(R.string.field_all_contractors),
+        name = stringResolver.getString(R.string.field_all_contractors),
         agreementStatus = OtherStatus(AgreementStatus.Status.UNKNOWN),
         status = Contractor.Status.UNKNOWN,
-        isSelected = false
+        isVeterinaryApprove = false
     )
 
     // Placeholder shown when no store is selected; id -1 means "no filter"

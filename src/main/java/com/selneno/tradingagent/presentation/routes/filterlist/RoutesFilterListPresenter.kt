@@ -74,8 +74,9 @@ class RoutesFilterListPresenter @Inject constructor(
     private val defaultContractor = Contractor(
         id = -1,
         name = stringResolver.getString(R.string.field_all_contractors),
-        bonusStatus = OtherStatus(AgreementStatus.Status.UNKNOWN),
-        status = Contractor.Status.UNKNOWN
+        agreementStatus = OtherStatus(AgreementStatus.Status.UNKNOWN),
+        status = Contractor.Status.UNKNOWN,
+        isVeterinaryApprove = false
     )
 
     override fun onFirstViewAttach() {

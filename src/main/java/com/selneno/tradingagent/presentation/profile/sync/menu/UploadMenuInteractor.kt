@@ -45,7 +45,7 @@ class UploadMenuInteractor
             MenuData(
                     orderCount = orders,
                     refundCount = refunds,
-                    agents = agents,
+                    contractorCount = agents,
                     storeCount = stores
             )
         }.setupSchedulers()

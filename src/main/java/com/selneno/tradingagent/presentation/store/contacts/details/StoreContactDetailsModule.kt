@@ -22,4 +22,5 @@ class StoreContactDetailsModule {
     @Provides
     @FragmentScope
     fun provideInitialParams(fragment: StoreContactDetailsFragment): TradingAgentScreens.StoreContactDetailsInitialParams = fragment.getInitialParams<TradingAgentScreens.StoreContactDetailsInitialParams>()
+        ?: throw IllegalStateException("StoreContactDetails InitialParams must not be null!")
 }
