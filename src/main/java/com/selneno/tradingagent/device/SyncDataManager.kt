@@ -432,7 +432,7 @@ class SyncDataManager @Inject constructor(
 
     fun stopAutoSync() {
         // Does nothing while a transfer is flagged running; the active worker is left to finish.
-        if (!isProcessing) {
+        if (!isProcessing()) {
             isDownloadProcessing = false
             isUploadProcessing = false
             stopServices()
