@@ -26,7 +26,7 @@ fun Ctx.category(id: Any?): M? = state.byId("categories", id)?.let { c ->
     val count = state.records("products").count { p -> p.l("categoryIds").any { it.toString() == c.s("id") || kids.any { k -> k.s("id") == it.toString() } } }
     obj("__typename" to "Category", "id" to c["id"], "name" to c["name"], "amount" to count,
         "image" to (c.m("image")?.let { obj("__typename" to "Image") + it }), "parentTreeId" to c["parentTreeId"],
-        "treeId" to c["treeId"], "isDefective" to false, "kind" to (c["kind"] ?: "general"), "children" to kids.map { it["id"] })
+        "treeId" to c["treeId"], "isDefective" to false, "kind" to listOf(c["kind"] ?: "general"), "children" to kids.map { it["id"] })
 }
 
 private operator fun M.plus(o: Map<String, Any?>): M = LinkedHashMap(this).also { it.putAll(o) }
@@ -47,6 +47,7 @@ fun Ctx.product(p: M, lines: List<M> = cartLines()): M {
     v["images"] = p.maps("images").map { obj("__typename" to "Image") + it }
     v["categories"] = p.l("categoryIds").mapNotNull { category(it) }
     v["promos"] = emptyList<Any?>()
+    v["defectivityData"] = p.m("defectivityData") ?: obj("code" to null, "isDefective" to (p.b("isDefective") ?: false))
     v["minDeliveryTime"] = 1
     v["maxDeliveryTime"] = 2
     v["propertyValues"] = p.maps("properties").map { pr ->
@@ -103,7 +104,7 @@ fun Ctx.filters(list: List<M>, applied: Map<String, Any?>?): List<M> {
         obj("__typename" to "FilterFloatRange", "type" to "floatRange", "name" to "price", "title" to "Цена",
             "minFloatValue" to (prices.minOrNull() ?: 0.0), "maxFloatValue" to (prices.maxOrNull() ?: 0.0), "presets" to emptyList<Any?>()),
         obj("__typename" to "FilterMultiSelect", "type" to "multiSelect", "name" to "label", "title" to "Метки",
-            "options" to listOf(opt("new", "Новинки", list.count { it.b("isNew") == true }), opt("hit", "Хиты", list.count { it.b("isHit") == true }))),
+            "options" to listOf(opt("1", "Новинки", list.count { it.b("isNew") == true }), opt("2", "Хиты", list.count { it.b("isHit") == true }))),
     )
 }
 
@@ -117,7 +118,7 @@ fun Ctx.filterProducts(f: Map<String, Any?>?): List<M> {
         list = list.filter { p -> p.l("categoryIds").any { it.toString() in withKids } }
     }
     f.l("byMultiSelect").mapNotNull { it.asMap() }.flatMap { it.l("values").map(Any?::toString) }.forEach { v ->
-        list = when (v) { "new" -> list.filter { it.b("isNew") == true }; "hit" -> list.filter { it.b("isHit") == true }; else -> list }
+        list = when (v) { "new", "1" -> list.filter { it.b("isNew") == true }; "hit", "2" -> list.filter { it.b("isHit") == true }; else -> list }
     }
     f.l("byFloatRange").mapNotNull { it.asMap() }.forEach { r ->
         val lo = r.d("min") ?: r.d("minValue") ?: r.d("from") ?: Double.MIN_VALUE
@@ -159,7 +160,7 @@ fun Ctx.paymentMethods(): List<M> {
 fun Ctx.cartGroups(): List<M> {
     val lines = cartLines()
     if (lines.isEmpty()) return emptyList()
-    val agreements = (user?.l("agreementIds") ?: emptyList<Any?>()).ifEmpty { listOf(null) }
+    val agreements = ((if (session.storeId != null) owner else user)?.l("agreementIds") ?: emptyList<Any?>()).ifEmpty { listOf(null) }
     val promo = owner.m("appliedPromo")
     return agreements.mapIndexed { i, ag ->
         val mine = lines.filterIndexed { j, _ -> j % agreements.size == i }

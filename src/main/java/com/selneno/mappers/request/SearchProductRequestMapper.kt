@@ -23,10 +23,10 @@ class SearchProductRequestMapper @Inject constructor(
         // A null sort or a null page mapping leaves that field absent, but filters is always
         // present, even when every filter list is empty.
         return SearchByString(
-            searchStr = searchValue,
-            sortInput = Optional.presentIfNotNull(sort?.let(sortMapper::mapData)),
+            searchValue = searchValue,
+            sort = Optional.presentIfNotNull(sort?.let(sortMapper::mapData)),
             page = Optional.presentIfNotNull(pageMapper.mapData(page)),
-            filters = productFilterRequestMapper.toProductsFilterRequest(filters)._toOptional()
+            filter = productFilterRequestMapper.toProductsFilterRequest(filters)._toOptional()
         )
     }
 }

@@ -11,11 +11,11 @@ class RefundProductInputMapper @Inject constructor() {
      * The entity quantum code is matched by raw value, so both enums must use the same raw
      * strings.
      */
-    fun invoke(product: RefundProduct): ProductToRefundInput {
+    operator fun invoke(product: RefundProduct): ProductToRefundInput {
         return ProductToRefundInput(
-            id = product.id,
-            amountToRefundFromThis = product.amountToRefund,
-            quantCode = QuantCodeEnum.safeValueOf(product.quantum.code.rawValue),
+            refundProductId = product.id,
+            amount = product.amountToRefund,
+            quant = QuantCodeEnum.safeValueOf(product.quantum.code.rawValue),
         )
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 internal class UpdateProductsInCartRequestMapper @Inject constructor() {
 
-    fun invoke(products: List<Product>, paymentMethods: List<String>): UpdateProductsInCart {
+    operator fun invoke(products: List<Product>, paymentMethods: List<String>): UpdateProductsInCart {
 
         val productsInput = products.map {
             // Each product needs at least one quanta entry, because first() throws
@@ -18,9 +18,9 @@ internal class UpdateProductsInCartRequestMapper @Inject constructor() {
             CartProductInput(it.id, it.quantity, it.quanta.first().code.rawValue._toOptional())
         }.let { UpdateProductsInCartInput(products = it) }
         val groupsFilterRequest =
-            CartGroupsFilterRequest(paymentMethodCodes = paymentMethods._toOptional())
+            CartGroupsFilterRequest(supportedPaymentMethods = paymentMethods._toOptional())
 
-        return UpdateProductsInCart(input = productsInput, filters = groupsFilterRequest)
+        return UpdateProductsInCart(updateProductsInCartInput = productsInput, cartGroupsFilterRequest = groupsFilterRequest)
     }
 
 }

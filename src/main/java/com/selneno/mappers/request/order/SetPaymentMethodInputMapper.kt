@@ -18,10 +18,10 @@ class SetPaymentMethodInputMapper @Inject constructor() {
         // are the nullable fields.
         return SetPaymentMethodInput(
             orderId = orderId,
-            paymentMethod = paymentType,
+            paymentMethodCode = paymentType,
 
             changeCode = changeCode._toOptionalOrAbsent(),
-            creditCardCode = bankCardId._toOptionalOrAbsent()
+            bankCardId = bankCardId._toOptionalOrAbsent()
         )
     }
 }

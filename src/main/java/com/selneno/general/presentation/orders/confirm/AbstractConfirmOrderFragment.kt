@@ -144,7 +144,7 @@ abstract class AbstractConfirmOrderFragment :
     lateinit var presenter: ConfirmOrderPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): ConfirmOrderPresenter = presenterProvider.get()
+    public override fun providePresenter(): ConfirmOrderPresenter = presenterProvider.get()
 
     private val binding: FragmentConfirmOrderBinding by viewBinding(FragmentConfirmOrderBinding::bind)
 
@@ -598,7 +598,7 @@ abstract class AbstractConfirmOrderFragment :
             adapter.setDelegate(object : PaymentItemAdapter.IDelegate {
                 // A custom getter, so the adapter reads presenter.isBankCardSaving on every access
                 // rather than keeping the value from setup.
-                override val isBankCardSaving get() = presenter.isBankCardSaving
+                override val isBankCardSaving get() = presenter.isBankCardSaving()
             })
             setAdapter(adapter)
         }

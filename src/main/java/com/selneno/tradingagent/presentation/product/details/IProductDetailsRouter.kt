@@ -7,7 +7,7 @@ import com.selneno.general.presentation.main.routing.INavigateToPhotoViewer
 /**
  * Product details navigation, with photo viewing inherited from INavigateToPhotoViewer.
  */
-internal interface IProductDetailsRouter :
+interface IProductDetailsRouter :
     IBaseRouter,
     INavigateToPhotoViewer {
 
@@ -15,7 +15,7 @@ internal interface IProductDetailsRouter :
 
     fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean)
 
-    fun navigateToCategory(treeId: Int?, title: String)
+    fun navigateToCategory(treeId: Int?, title: String?)
 
     fun navigateToAuthRequiredForFavorites()
 }

@@ -7,7 +7,7 @@ import com.selneno.core.presentation.message.BehaviorViewType
 import com.selneno.core.presentation.router.BottomNavigationDelegate
 import com.selneno.core.presentation.utils.BottomNavigationHandler
 import com.selneno.core.presentation.utils.StringResolver
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.formatters.DateFormatter
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.device.SyncDataManager
@@ -166,34 +166,34 @@ class SyncDataPresenter @Inject constructor(
             subscribeToManualSyncData()
         } else {
             scope.launch(exceptionHandler) {
-                syncDataManager.getSyncFlow()
+                syncDataManager.syncFlow
                     .collect(syncFlowCollect)
             }
         }
     }
 
-    override fun attachView(view: ISyncDataView?) {
+    override fun attachView(view: ISyncDataView) {
         super.attachView(view)
         // Runs on every attach, so a recreated view gets fresh data and the current mode.
         refreshData()
         viewState.setSyncMode(syncDataManager.isSyncAutoMode())
         viewState.setManualButtonVisible(!syncDataManager.isSyncAutoMode() && !manualSyncDataManager.isProcessing())
         // Paired with setShowingDialog(false) in detachView.
-        syncDataManager.setShowingDialog(true)
+        syncDataManager.isShowingDialog = true
         if (syncDataManager.isSyncAutoMode())
             viewState.setSyncAutoModeSwitchEnabled(!syncDataManager.isProcessing())
     }
 
-    override fun detachView(view: ISyncDataView?) {
+    override fun detachView(view: ISyncDataView) {
         // The flag is cleared before the view is detached.
-        syncDataManager.setShowingDialog(false)
+        syncDataManager.isShowingDialog = false
         super.detachView(view)
     }
 
     fun onSyncModeSwitch(isChecked: Boolean, onCancel: () -> Unit) {
         // The new mode is stored before branching. Any manual collection is then cancelled, so a
         // restarted one never runs alongside it.
-        syncDataManager.setSyncAutoMode(isChecked)
+        syncDataManager.isSyncAutoMode = isChecked
         manualSyncDataManagerJob?.cancel()
         if (isChecked) {
             syncDataManager.startAutoSync()
@@ -221,7 +221,7 @@ class SyncDataPresenter @Inject constructor(
 
     private fun subscribeToManualSyncData() {
         manualSyncDataManagerJob = scope.launch {
-            manualSyncDataManager.getDataProcess()
+            manualSyncDataManager.dataProcess
                 .flowOn(Dispatchers.IO)
                 .collect(syncFlowCollect)
         }

@@ -26,7 +26,7 @@ import moxy.InjectViewState
 
 @InjectViewState
 @FragmentScope
-internal class EmployeeActionsHistoryPresenter @Inject constructor(
+class EmployeeActionsHistoryPresenter @Inject constructor(
 	private val interactor: EmployeeActionsHistoryInteractor,
 	private val resultResolver: ResultResolver,
 	private val loadStateHandler: LoadStateHandler,
@@ -98,7 +98,7 @@ internal class EmployeeActionsHistoryPresenter @Inject constructor(
 	fun onActionClick(action: EmployeeAction) {
 
 		interactor
-			.getCustomer()
+			.customer
 			.subscribe(
 				{ (customer) ->
 					if (customer?.isContractorAdmin == true) {
@@ -143,7 +143,7 @@ internal class EmployeeActionsHistoryPresenter @Inject constructor(
 
 	fun onResult(bundle: Bundle) {
 		resultResolver
-			.resolve<EmployeeActionFilter?>(bundle)
+			.resolve<EmployeeActionFilter>(bundle)
 			.also { filter ->
 				if (!filter.isEmpty) {
 					actionFilterSubject.onNext(filter)
@@ -207,7 +207,7 @@ internal class EmployeeActionsHistoryPresenter @Inject constructor(
 	 */
 	private fun subscribeToActionsUpdate() {
 		interactor
-			.getActionsUpdateObservable()
+			.actionsUpdateObservable
 			.subscribe(
 				{
 					filtersDisposable?.dispose()
@@ -229,7 +229,7 @@ internal class EmployeeActionsHistoryPresenter @Inject constructor(
 					.getOrNull()
 					?.let { ChipModel.ActionType(actionId, it) }
 			}
-			.toMutableList()
+			.toMutableList<ChipModel>()
 			.apply {
 				filter.employee
 					?.let(employeeUiMapper::map)

@@ -9,7 +9,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class BooleanPropertyValueMapper @Inject constructor() :
+class BooleanPropertyValueMapper @Inject constructor() :
     AbstractPropertyValueInterfaceMapper<Property>() {
 
 
@@ -20,7 +20,7 @@ internal class BooleanPropertyValueMapper @Inject constructor() :
                 // A missing title or boolValue makes create return null. Unit is optional and may
                 // stay null.
                 Property.BooleanProperty(
-                    name = propertyData.title ?: return null,
+                    title = propertyData.title ?: return null,
                     value = it.boolValue ?: return null,
                     unit = propertyData.unit,
                 )

@@ -9,7 +9,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class IntegerPropertyValueMapper @Inject constructor() :
+class IntegerPropertyValueMapper @Inject constructor() :
     AbstractPropertyValueInterfaceMapper<Property>() {
 
     override fun create(propertyData: PropertyData, data: PropertyValueInterface): Property? =
@@ -19,7 +19,7 @@ internal class IntegerPropertyValueMapper @Inject constructor() :
                 // A missing title or intValue makes create return null. Unit is optional and may
                 // stay null.
                 Property.IntegerProperty(
-                    name = propertyData.title ?: return null,
+                    title = propertyData.title ?: return null,
                     value = it.intValue ?: return null,
                     unit = propertyData.unit,
                 )

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @Reusable
-internal class ItemOfListPropertyValueMapper @Inject constructor(
+class ItemOfListPropertyValueMapper @Inject constructor(
     private val mappers: @JvmSuppressWildcards Provider<Set<AbstractStringPropertyMapper<Property>>>
 ) : AbstractPropertyValueInterfaceMapper<Property>() {
 
@@ -27,7 +27,7 @@ internal class ItemOfListPropertyValueMapper @Inject constructor(
                             it(propertyDataLocal, label)
                         }
                     } ?: Property.StringProperty(
-                        name = propertyData.title ?: return@let null,
+                        title = propertyData.title ?: return@let null,
                         value = label,
                         unit = propertyData.unit
                     )

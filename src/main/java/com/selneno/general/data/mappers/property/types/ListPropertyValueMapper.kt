@@ -9,7 +9,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class ListPropertyValueMapper @Inject constructor() :
+class ListPropertyValueMapper @Inject constructor() :
     AbstractPropertyValueInterfaceMapper<Property>() {
 
     override fun create(propertyData: PropertyData, data: PropertyValueInterface): Property? =
@@ -22,7 +22,7 @@ internal class ListPropertyValueMapper @Inject constructor() :
                     // Entries that are null or have no label are dropped, so [a, null] gives [a].
                     // If nothing remains, or the title is missing, no property is produced.
                     Property.StringProperties(
-                        name = propertyData.title ?: return@let null,
+                        title = propertyData.title ?: return@let null,
                         values = it,
                         unit = propertyData.unit
                     )

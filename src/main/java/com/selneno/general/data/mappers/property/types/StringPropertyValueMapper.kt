@@ -8,13 +8,13 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class StringPropertyValueMapper @Inject constructor() : AbstractStringPropertyMapper<Property>() {
+class StringPropertyValueMapper @Inject constructor() : AbstractStringPropertyMapper<Property>() {
 
     /**
      * Without a title no property is produced. The value is kept as given, even when empty.
      */
     override fun createProperty(propertyData: PropertyData, value: String): Property? =
         propertyData.title?.let {
-            Property.StringProperty(name = it, value = value, unit = propertyData.unit)
+            Property.StringProperty(title = it, value = value, unit = propertyData.unit)
         }
 }
