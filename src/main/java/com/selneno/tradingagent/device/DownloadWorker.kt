@@ -16,7 +16,7 @@ import com.selneno.datasource.database.realm.posthandlers.PostHandler
 import com.selneno.datasource.network.adapters.toLocalDateTime
 import com.selneno.entities.Settings
 import com.selneno.entities.trading_agent.OfflineAgentArchive
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.extensions.toPercent
 import com.selneno.general.device.AndroidWorkerInjection
 import com.selneno.storage.trading_agent.SupervisorAvatarActivityStorage

@@ -20,7 +20,7 @@ import com.selneno.entities.Settings
 import com.selneno.entities.ext.isSupervisor
 import com.selneno.entities.ext.isTradingAgentAvatar
 import com.selneno.entities.ext.isTradingAgentRegular
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.general.domain.managers.SettingManager
 import com.selneno.repository.core.api.IFavoritesRepository
 import com.selneno.repository.core.api.RepositoryFactory

@@ -10,7 +10,7 @@ import com.selneno.datasource.database.realm.RealmDataBase
 import com.selneno.datasource.database.realm.entities.QueueNetworkRequestRealm
 import com.selneno.datasource.network.exceptions.ServerException
 import com.selneno.datasource.network.services.TradingAgentService
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.general.device.AndroidWorkerInjection
 import com.selneno.trading_agent.serializer.service.OperationProvider
 import com.selneno.tradingagent.data.response.ResponseFactory

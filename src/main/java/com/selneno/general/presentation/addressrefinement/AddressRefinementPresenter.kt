@@ -17,7 +17,7 @@ import com.selneno.entities.address.IAddressRegistration.Companion.wrap
 import com.selneno.entities.address.Location
 import com.selneno.entities.ext.isTradingAgent
 import com.selneno.entities.geocoder.GeocoderData
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.general.R
 import com.selneno.general.data.managers.ActiveSession
 import com.selneno.general.device.location.DeviceLocationResolver

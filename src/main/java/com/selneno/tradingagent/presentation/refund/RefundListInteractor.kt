@@ -6,7 +6,7 @@ import com.selneno.bmp.usecase.ta.impl.CleanRefundListUseCase
 import com.selneno.bmp.usecase.ta.impl.GetRefundListUseCase
 import com.selneno.entities.Address
 import com.selneno.entities.trading_agent.RefundItem
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.extensions.setupSchedulers
 import com.selneno.general.domain.usecase.GetAddressUseCase
 import com.selneno.tradingagent.data.managers.RefundCartManager

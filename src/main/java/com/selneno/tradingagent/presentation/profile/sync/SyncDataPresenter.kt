@@ -7,7 +7,7 @@ import com.selneno.core.presentation.message.BehaviorViewType
 import com.selneno.core.presentation.router.BottomNavigationDelegate
 import com.selneno.core.presentation.utils.BottomNavigationHandler
 import com.selneno.core.presentation.utils.StringResolver
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.formatters.DateFormatter
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.device.SyncDataManager

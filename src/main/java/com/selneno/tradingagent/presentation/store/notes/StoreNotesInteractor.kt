@@ -5,7 +5,7 @@ import com.selneno.bmp.usecase.ta.impl.EditStoreNotesUseCase
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.datasource.network.exceptions.InternetConnectionException
 import com.selneno.entities.trading_agent.Store
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.extensions.setupSchedulers
 import io.reactivex.Single
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import com.selneno.core.presentation.router.BottomNavigationDelegate
 import com.selneno.core.presentation.utils.BottomNavigationHandler
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.entities.Settings
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.extensions.setupSchedulers
 import com.selneno.general.data.managers.ActiveSession
 import com.selneno.general.di.qualifiers.AdditionalHeaderBinder

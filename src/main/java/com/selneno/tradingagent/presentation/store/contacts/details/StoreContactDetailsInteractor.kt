@@ -5,7 +5,7 @@ import com.selneno.bmp.usecase.ta.impl.CreateStoreContactUseCase
 import com.selneno.bmp.usecase.ta.impl.UpdateStoreContactUseCase
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.datasource.network.exceptions.InternetConnectionException
-import com.selneno.extensions.isNetworkAvailable
+import com.selneno.components.extensions.isNetworkAvailable
 import com.selneno.extensions.setupSchedulers
 import com.selneno.resources.R
 import io.reactivex.Completable
