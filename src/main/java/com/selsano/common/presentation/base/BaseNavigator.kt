@@ -8,7 +8,7 @@ import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.selsano.common.presentation.base.router.commands.BackWithResult
-import com.selsano.common.presentation.base.router.commands.ShowDialog
+import com.selneno.core.presentation.router.commands.ShowDialog
 
 open class BaseNavigator(activity: FragmentActivity, containerId: Int, fragmentManager: FragmentManager) :
     AppNavigator(activity, containerId, fragmentManager) {

@@ -8,7 +8,7 @@ import com.selsano.common.presentation.base.router.FragmentScreen
 import com.selsano.common.presentation.base.router.Result
 import com.selsano.common.presentation.base.router.commands.BackWithResult
 import com.selsano.common.presentation.base.router.commands.ShowContainer
-import com.selsano.common.presentation.base.router.commands.ShowDialog
+import com.selneno.core.presentation.router.commands.ShowDialog
 
 class HostRouter : Router() {
 
