@@ -9,10 +9,16 @@ class StorePermissions(
     isAllowEdit: Boolean = false,
     isReadOnly: Boolean = true,
     hasConfirmedStatus: Boolean = false,
+    isAllowDelete: Boolean = false,
+    isAllowAdd: Boolean = false,
+    isFromConfirmOrder: Boolean = false,
 ) {
     val isAllowPin = isAllowPin
     val isAllowUnPin = isAllowUnPin
     val isAllowEdit = isAllowEdit
     val isReadOnly = isReadOnly
     val hasConfirmedStatus = hasConfirmedStatus
+    val isAllowDelete = isAllowDelete
+    val isAllowAdd = isAllowAdd
+    val isFromConfirmOrder = isFromConfirmOrder
 }

@@ -38,7 +38,7 @@ class RecommenderSystemCartViewHolder(
             // else its unit, with dots removed.
             itemRenderer = { value ->
                 value.trimEndZero() + " " + (
-                    product?.minimalQuantum?.shortName ?: product?.minimalQuantum?.unit ?: ""
+                    product?.getMinimalQuantum()?.shortName ?: product?.getMinimalQuantum()?.unit ?: ""
                     ).replace(".", "")
             }
 

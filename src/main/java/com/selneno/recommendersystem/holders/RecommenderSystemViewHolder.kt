@@ -76,7 +76,7 @@ class RecommenderSystemViewHolder(
         val countStr = count.trimEndZero()
         // The short name is preferred, then the unit. With neither, the text ends in a trailing
         // space.
-        val unit = product?.minimalQuantum?.shortName ?: product?.minimalQuantum?.unit ?: ""
+        val unit = product?.getMinimalQuantum()?.shortName ?: product?.getMinimalQuantum()?.unit ?: ""
         // Dots are stripped from the unit, so "pcs." is shown as "pcs".
         return "$countStr ${unit.replace(".", "")}"
     }

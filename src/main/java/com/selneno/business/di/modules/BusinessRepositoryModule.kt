@@ -33,7 +33,7 @@ class BusinessRepositoryModule {
             // A null or non-business customer gets a stub that never reports auth and whose update
             // does nothing.
             object : ISberBusinessIdRepository {
-                override fun getHasAuthFlow(): Flow<Boolean> = flowOf(false)
+                override val hasAuthFlow: Flow<Boolean> = flowOf(false)
                 override suspend fun update() = Unit
                 override suspend fun hasSberBusinessIdAuth(fromCacheIfExist: Boolean): Boolean = false
             }

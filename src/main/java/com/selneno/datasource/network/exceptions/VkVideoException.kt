@@ -5,5 +5,5 @@ package com.selneno.datasource.network.exceptions
  */
 class VkVideoException(
     message: String,
-    cause: Throwable
+    cause: Throwable?
 ) : Exception(message, cause)

@@ -5,5 +5,5 @@ package com.selneno.datasource.network.exceptions
  */
 class YouTubeVideoException(
     message: String,
-    cause: Throwable
+    cause: Throwable?
 ) : Exception(message, cause)

@@ -28,13 +28,13 @@ class ReportRepository @Inject constructor(
 ) : IReportRepository {
 
     override suspend fun queryReportList(): List<Report> {
-        val data: GetAgentReports.Data = service.queryReportList()
+        val data: GetAgentReports.Data? = service.queryReportList()
         return reportListMapper(data)
     }
 
     override suspend fun queryDriverAssignmentReport(reportDate: Long): List<DriverAssignment> {
         val request: AgentReportRequest = driverAssignmentReportRequestMapper(reportDate)
-        val data: GetAgentReportData.Data = service.getReport(request)
+        val data: GetAgentReportData.Data? = service.getReport(request)
         return driverAssignmentReportMapper(data)
     }
 
@@ -46,7 +46,7 @@ class ReportRepository @Inject constructor(
         val request: AgentReportRequest = externalReportRequestMapper(reportId, reportDate)
         // This uses the same service call as the driver assignment report. The two differ only in
         // the request each mapper builds and in how the response is mapped.
-        val data: GetAgentReportData.Data = service.getReport(request)
+        val data: GetAgentReportData.Data? = service.getReport(request)
         return externalReportMapper(data)
     }
 }

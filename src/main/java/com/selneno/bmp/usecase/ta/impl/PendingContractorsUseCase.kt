@@ -48,11 +48,11 @@ class PendingContractorsUseCase @Inject constructor(
                 CreateContractorTradingAgentSerializer,
                 realm.encodedRequest
             ).input
-            // Contractors rebuilt here always have the balance turned off.
+            // Contractors rebuilt here are named after the organization and are not veterinary-approved.
             Contractor(
-                address = input.address,
-                requisite = input.toRequisite(),
-                isBalanceEnabled = false,
+                name = input.organizationName.getOrNull() ?: "",
+                requisites = input.toRequisite(),
+                isVeterinaryApprove = false,
             ).also {
                 // The stored error message is carried over only when listing failed requests.
                 it.error = if (hasErrors) realm.errorMessage else null

@@ -28,10 +28,10 @@ class SignInAsDeliveryAddressUseCase @Inject constructor(
         val availableStocks = stockRepository.get().getAvailableStocks(addressId)
 
         customerStorage.put(userRepository.get().get().getCustomer())
-        // The stored address is always marked as a forwarder, whatever the server returned.
+        // The stored address is always marked default, whatever the server returned.
         currentAddressStorage.put(
             currentAddress.copy(
-                isForwarder = true
+                isDefaultShipping = true
             )
         )
         availableStocks

@@ -12,7 +12,7 @@ open class SelectableAdapterDelegate<T>(
     private val delegate: IDelegate<T>
 ) {
 
-    interface IListener<T> {
+    fun interface IListener<T> {
 
         fun onItemClick(item: SelectableItem<T>)
     }
