@@ -15,6 +15,8 @@ import com.selneno.general.presentation.common.extensions.showSnackbarWithNaviga
 import com.selneno.general.presentation.common.extensions.showSnackbarWithRequestPermissions
 import com.selneno.general.presentation.extensions.hideKeyboard
 import com.selneno.general.presentation.extensions.shouldShowRequestPermissionRationaleCompat
+import com.selsano.common.device.permission.PermissionFacade
+import javax.inject.Inject
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -47,6 +49,9 @@ class RequestAgreementFragment : AbstractViperFragment<RequestAgreementPresenter
         // with "don't ask again", and the app can then only send the user to settings.
         showSnackbarWithNavigationToSettings(com.selneno.general.R.string.permission_write_storage_rationale)
     }
+
+    @Inject
+    lateinit var permissionsFacade: PermissionFacade
 
     @InjectPresenter
     lateinit var presenter: RequestAgreementPresenter

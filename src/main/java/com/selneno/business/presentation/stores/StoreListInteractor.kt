@@ -30,7 +30,7 @@ class StoreListInteractor @Inject constructor(
     }
 
     val currentStore: Address?
-        get() = addressManager.currentAddress
+        @JvmName("currentStore") get() = addressManager.currentAddress
 
     fun setCurrentStoreClick(storeId: Int): Single<Address> {
         // Only the id is filled, so the use case gets a store reference rather than a full
