@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import com.selneno.extensions.checkPermission
-import com.selsano.common.di.scopes.ActivityScope
+import com.selneno.core.di.scopes.ActivityScope
 import javax.inject.Inject
 
 @Deprecated("Use PermissionFacade from GeneralModule!", ReplaceWith("PermissionsFacade", "com.selneno.general.device.permissions.PermissionsFacade"))
