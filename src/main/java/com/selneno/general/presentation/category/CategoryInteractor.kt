@@ -26,5 +26,5 @@ class CategoryInteractor @Inject constructor(
      * before the presenter subscribes.
      */
     fun fetchCategories(id: Int?, force: Boolean): Single<List<Category>> =
-        getCategoriesUseCase(id, force).setupSchedulers()
+        getCategoriesUseCase.categories(id, force).setupSchedulers()
 }

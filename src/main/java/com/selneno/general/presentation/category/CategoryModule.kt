@@ -70,9 +70,8 @@ class CategoryModule {
             // Horizontal spacing is 0 and vertical spacing is GRID_VERTICAL_SPACING passed through
             // dip.
             ItemViewType.PRETTY -> GridSpacingItemDecoration(
-                SPAN_COUNT,
                 0,
-                fragment.context.dip(GRID_VERTICAL_SPACING),
+                fragment.requireContext().dip(GRID_VERTICAL_SPACING),
             )
         }
     }

@@ -30,7 +30,7 @@ class RootCategoryInteractor @Inject constructor(
         return activeSession.customer.isTradingAgentAvatar()
     }
 
-    fun getFastDeliveryInfoObservable(): Observable<String?> {
+    fun getFastDeliveryInfoObservable(): Observable<String> {
         return deliveryManager.fastDeliveryTitleObservable
     }
 
@@ -38,7 +38,7 @@ class RootCategoryInteractor @Inject constructor(
         return getCategoriesUseCase.get(parentId, force)
     }
 
-    fun updateFilterCategory(filters: List<FilterItem?>) {
+    fun updateFilterCategory(filters: List<FilterItem>) {
         sortAndFilterManager.get().updateFilterCategory(filters)
     }
 

@@ -475,9 +475,8 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
         }
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                spacing = resources.getDimensionPixelSize(R.dimen.default_margin),
-                includeEdge = true,
-                includeTop = false
+                horizontalSpacing = resources.getDimensionPixelSize(R.dimen.default_margin),
+                includeEdge = true
             )
         )
         binding.recyclerView.addItemDecoration(

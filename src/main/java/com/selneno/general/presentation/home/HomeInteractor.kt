@@ -94,8 +94,8 @@ class HomeInteractor @Inject constructor(
             bmpService.fetchProductsBestseller(),
             bmpService.fetchBanners(
                 BannersFilterRequest(
-                    orientation = listOf(BannerOrientationEnum.horizontal)._toOptional(),
-                    section = listOf(
+                    orientations = listOf(BannerOrientationEnum.horizontal)._toOptional(),
+                    sections = listOf(
                         BannerSectionEnum.mainPage,
                         BannerSectionEnum.news,
                         BannerSectionEnum.bestsellers

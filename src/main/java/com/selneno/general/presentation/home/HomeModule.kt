@@ -37,6 +37,6 @@ class HomeModule {
      */
     @Provides
     fun provideProductPermissions(currentAddressStorage: CurrentAddressStorage) = ProductPermissions(
-        hasVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false
+        isVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false
     )
 }

@@ -73,12 +73,12 @@ constructor(
         fetchHome()
     }
 
-    override fun attachView(view: IHomeView?) {
+    override fun attachView(view: IHomeView) {
         super.attachView(view)
         tracker.track("homePageView")
     }
 
-    override fun detachView(view: IHomeView?) {
+    override fun detachView(view: IHomeView) {
         super.detachView(view)
         // The stock subscription is stopped here, so a stock update received after detach no
         // longer refetches the home screen.

@@ -136,8 +136,8 @@ class ProductDetailsModule {
                     customerStorage.get().isTradingAgentAvatar()
 
         return ProductPermissions(
-            needLoadReview = isPrivateForProduct,
-            needAddToFavorites = notTradingAgentForProduct
+            isVeterinaryApprove = isPrivateForProduct,
+            canAddFavorite = notTradingAgentForProduct
         )
     }
 

@@ -81,7 +81,7 @@ class FavoritesFragment : BaseFilterProductListFragment<IFavoritesView, Favorite
         binding.recyclerView.addOnLayoutChangeListener(recyclerViewOnChangeListener)
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Products always come last; an extra adapter, if given, is shown above them, and null
         // leaves the products alone.
         binding.recyclerView.adapter = adapter?.let { ConcatAdapter(it, productAdapter) } ?: ConcatAdapter(productAdapter)

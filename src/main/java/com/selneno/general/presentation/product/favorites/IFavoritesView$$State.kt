@@ -277,7 +277,7 @@ class `IFavoritesView$$State` : MvpViewState<IFavoritesView>(), IFavoritesView {
         viewCommands.afterApply(command)
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -234,7 +234,7 @@ abstract class AbstractCatalogFragment :
      * Products, load footer and the adapters added below all share one concat adapter, which
      * becomes the list's adapter.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         with(productsAdapter.addLoadStateListener { loadState, itemCount ->
             if (view?.isAttachedToWindow == true) {
                 presenter.onChangeLoadState(loadState, itemCount)

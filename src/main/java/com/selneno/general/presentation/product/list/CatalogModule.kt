@@ -273,18 +273,18 @@ class CatalogModule {
     ): ProductPermissions {
         val customer = customerStorage.get()
         val currentAddress = currentAddressStorage.get()
-        // canBuyVetPreparations is false when there is no current address.
+        // isVeterinaryApprove is false when there is no current address.
         return ProductPermissions(
-            canAddToCart = initialParams.hasShowCartButton,
-            canShop = !settings.offlineMode.isEnabled,
-            canAddToFavorites = appUISettings.canSubscribe,
-            canSeeProductSales = customer.isTradingAgent() || customer.isTradingAgentAvatar(),
-            canBuyPrepackagePieces = customer.getUserType() == CustomerType.TRADING_AGENT,
-            canSeeProductExpiration = customer.isTradingAgentRegular() ||
+            hasShowCartButton = initialParams.hasShowCartButton,
+            canAddFavorite = !settings.offlineMode.isEnabled,
+            canSubscribe = appUISettings.canSubscribe,
+            isShowArticle = customer.isTradingAgent() || customer.isTradingAgentAvatar(),
+            hasFavoriteBadge = customer.getUserType() == CustomerType.TRADING_AGENT,
+            isLimitedClickableArea = customer.isTradingAgentRegular() ||
                 customer.isTradingAgentAvatar() ||
                 customer.isSupervisor() ||
                 customer.isSupervisorAvatar(),
-            canBuyVetPreparations = currentAddress?.getHasVeterinaryApprove() == true
+            isVeterinaryApprove = currentAddress?.getHasVeterinaryApprove() == true
         )
     }
 

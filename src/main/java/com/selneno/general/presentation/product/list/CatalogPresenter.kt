@@ -566,7 +566,7 @@ class CatalogPresenter @Inject constructor(
         if (current.isDefective) {
             viewState.setCategoryInfo(
                 title = stringResolver.getString(R.string.text_defective_category_title),
-                description = stringResolver.getString(R.string.text_defective_category_text)
+                text = stringResolver.getString(R.string.text_defective_category_text)
             )
         } else {
             viewState.setCategoryInfo(null, null)

@@ -56,7 +56,7 @@ interface ICatalogView : IBaseView, ITrainingView {
 
     fun hideFastDeliveryInfo()
 
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
 
     fun configureForCategories()
 
@@ -78,7 +78,7 @@ interface ICatalogView : IBaseView, ITrainingView {
     /**
      * The empty default body lets a view ignore category info without overriding it.
      */
-    fun setCategoryInfo(title: CharSequence, text: CharSequence) {}
+    fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {}
 
     @OneExecution
     fun showManualInputDialog(product: Product)

@@ -369,14 +369,14 @@ class `ICatalogView$$State` : MvpViewState<ICatalogView>(), ICatalogView {
     }
 
     inner class AddAdapterCommand(
-        val adapter: RecyclerView.Adapter<*>
+        val adapter: RecyclerView.Adapter<*>?
     ) : ViewCommand<ICatalogView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ICatalogView) {
             view.addAdapter(adapter)
         }
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -559,15 +559,15 @@ class `ICatalogView$$State` : MvpViewState<ICatalogView>(), ICatalogView {
     }
 
     inner class SetCategoryInfoCommand(
-        val title: CharSequence,
-        val text: CharSequence
+        val title: CharSequence?,
+        val text: CharSequence?
     ) : ViewCommand<ICatalogView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ICatalogView) {
             view.setCategoryInfo(title, text)
         }
     }
 
-    override fun setCategoryInfo(title: CharSequence, text: CharSequence) {
+    override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
         val command = SetCategoryInfoCommand(title, text)
         viewCommands.beforeApply(command)
 

@@ -31,7 +31,7 @@ interface IProductModel: ViewModel, IFavoriteProduct, ISubscribeProduct, IDelive
 
     val type: ProductQuantEnum
 
-    val quantShortName: String
+    val quantShortName: String?
 
     val total: Double
 

@@ -65,7 +65,7 @@ class ProductListFragment : BaseFilterProductListFragment<IProductListView, Prod
         super.onDestroy()
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Category info always comes first and products last. A null extra adapter is left out
         // rather than inserted empty.
         val concatAdapter = if (adapter != null) {

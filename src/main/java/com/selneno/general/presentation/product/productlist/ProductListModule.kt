@@ -99,7 +99,7 @@ class ProductListModule {
     fun provideProductPermissions(
         currentAddressStorage: CurrentAddressStorage,
     ) = ProductPermissions(
-        hideVeterinaryApproveLabels = currentAddressStorage.get()?.hasVeterinaryApprove ?: false,
+        isVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false,
     )
 
     @Module

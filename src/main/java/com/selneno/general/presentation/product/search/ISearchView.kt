@@ -16,7 +16,7 @@ interface ISearchView : IProductListView, IKeyboardListenerView {
      * The empty default means a view need not implement this. The state still queues each call and
      * forwards it.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {}
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {}
 
     fun setQueryValue(value: String?)
 

@@ -289,7 +289,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
      * The queued command holds this adapter reference and hands the same instance to every view
      * that attaches later.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -611,7 +611,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     /**
      * Title and text are stored as one pair, so a later call replaces both at once.
      */
-    override fun setCategoryInfo(title: CharSequence, text: CharSequence) {
+    override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
         val command = SetCategoryInfoCommand(title, text)
         viewCommands.beforeApply(command)
 
@@ -928,7 +928,7 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     /**
      * Kept for replay, so the adapter held here is applied again to every newly attached view.
      */
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) :
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) :
         ViewCommand<ISearchView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.addAdapter(adapter)
@@ -1074,8 +1074,8 @@ open class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     }
 
     inner class SetCategoryInfoCommand(
-        val title: CharSequence,
-        val text: CharSequence
+        val title: CharSequence?,
+        val text: CharSequence?
     ) : ViewCommand<ISearchView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchView) {
             view.setCategoryInfo(title, text)

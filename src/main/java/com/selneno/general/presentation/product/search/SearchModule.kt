@@ -115,7 +115,7 @@ class SearchModule {
      */
     @Provides
     fun provideProductPermissions(currentAddressStorage: CurrentAddressStorage): ProductPermissions = ProductPermissions(
-            sellVeterinaryDrugs = currentAddressStorage.get()?.hasVeterinaryApprove ?: false
+            isVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false
     )
 
     @Module

@@ -265,12 +265,12 @@ class FavoritesModuleCommon {
         customerStorage: CustomerStorage,
         initialParams: MainScreens.FavoritesInitialParams,
     ) = ProductPermissions(
-        canToCart = initialParams.hasShowCartButton,
-        canShowMarkImportant = !settings.offlineMode.isEnabled,
-        canTradingAgent = customerStorage.get().isTradingAgent() || customerStorage.get().isTradingAgentAvatar(),
-        isTradingAgentProduct = customerStorage.get().userType == CustomerType.TRADING_AGENT,
-        isTradingAgentCustomer = customerStorage.get().userType == CustomerType.TRADING_AGENT,
-        isCurrentAddressWithVeterinaryApproval = currentAddressStorage.get()?.hasVeterinaryApprove ?: false,
+        hasShowCartButton = initialParams.hasShowCartButton,
+        canAddFavorite = !settings.offlineMode.isEnabled,
+        isShowArticle = customerStorage.get().isTradingAgent() || customerStorage.get().isTradingAgentAvatar(),
+        hasFavoriteBadge = customerStorage.get().userType == CustomerType.TRADING_AGENT,
+        isLimitedClickableArea = customerStorage.get().userType == CustomerType.TRADING_AGENT,
+        isVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false,
     )
 
     @CategoryId

@@ -105,7 +105,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
      * handed to every view that attaches afterwards. A recreated view therefore receives this
      * object again, not a new adapter.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
         if (hasNotView()) return;
@@ -113,7 +113,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showCategory(category: FilterItem.Category) {
+    override fun showCategory(category: FilterItem.Category?) {
         val command = ShowCategoryCommand(category)
         viewCommands.beforeApply(command)
         if (hasNotView()) return;
@@ -502,13 +502,13 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
      * The queued command holds a strong reference to the adapter for as long as it stays in the
      * queue.
      */
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) : ViewCommand<ISearchTileView>("addAdapter", AddToEndSingleStrategy::class.java) {
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) : ViewCommand<ISearchTileView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchTileView) {
             view.addAdapter(adapter)
         }
     }
 
-    inner class ShowCategoryCommand(val category: FilterItem.Category) : ViewCommand<ISearchTileView>("showCategory", AddToEndSingleStrategy::class.java) {
+    inner class ShowCategoryCommand(val category: FilterItem.Category?) : ViewCommand<ISearchTileView>("showCategory", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchTileView) {
             view.showCategory(category)
         }

@@ -64,11 +64,11 @@ interface ISearchTileView : ICatalogView, IKeyboardListenerView {
     /**
      * Добавить [adapter][RecyclerView.Adapter] к списку товаров.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?)
 
     /**
      * Показать категорию списка.
      * @param category категория
      */
-    fun showCategory(category: FilterItem.Category)
+    fun showCategory(category: FilterItem.Category?)
 }

@@ -319,7 +319,7 @@ class SearchTileFragment :
         super.onDestroy()
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Load state changes and the retry footer are both wired to the products adapter.
         binding.recyclerView.adapter =
             productsAdapter

@@ -185,11 +185,11 @@ class SearchTileModule {
         // link and the add-to-cart block apply only to TRADING_AGENT users. The veterinary
         // document is off when there is no current address.
         return ProductPermissions(
-            showPrice = !customer.isTradingAgentRegular() &&
+            hasShowCartButton = !customer.isTradingAgentRegular() &&
                     !customer.isSupervisor() && !customer.isSupervisorAvatar(),
-            showLink = customerStorage.get().userType == CustomerType.TRADING_AGENT,
-            notAllowedAddToCart = customerStorage.get().userType == CustomerType.TRADING_AGENT,
-            showVeterinaryDocument = currentAddressStorage.get()?.hasVeterinaryApprove ?: false
+            hasFavoriteBadge = customerStorage.get().userType == CustomerType.TRADING_AGENT,
+            isLimitedClickableArea = customerStorage.get().userType == CustomerType.TRADING_AGENT,
+            isVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false
         )
     }
 

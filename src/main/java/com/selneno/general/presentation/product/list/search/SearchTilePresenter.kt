@@ -167,7 +167,7 @@ class SearchTilePresenter @Inject constructor(
         }
     }
 
-    override fun attachView(view: ISearchTileView?) {
+    override fun attachView(view: ISearchTileView) {
         super.attachView(view)
         // Restores the interactor's current search and re-enables query input after reattachment.
         interactor.setCurrentSearch(searchString)
@@ -178,7 +178,7 @@ class SearchTilePresenter @Inject constructor(
         }
     }
 
-    override fun detachView(view: ISearchTileView?) {
+    override fun detachView(view: ISearchTileView) {
         ignoreQueryChanges = true
         super.detachView(view)
     }

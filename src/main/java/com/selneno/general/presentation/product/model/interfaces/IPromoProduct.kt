@@ -10,6 +10,6 @@ interface IPromoProduct : ViewModel {
     /**
      * CharSequence rather than String, so styled text can be passed.
      */
-    val promoDescription: CharSequence
+    val promoDescription: CharSequence?
 
 }

@@ -74,7 +74,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
 
     abstract override val source: String
 
-    abstract val category: Category
+    abstract val category: Category?
 
     abstract val listName: String
 

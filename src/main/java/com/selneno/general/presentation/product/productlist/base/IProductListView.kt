@@ -45,11 +45,11 @@ interface IProductListView : IBaseProductListView, ITrainingView {
     //---------------------------------FAST_DELIVERY----------------------------------------------
     fun showFastDeliveryInfo(info: String)
     fun hideFastDeliveryInfo()
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
     /**
      * An empty default body lets implementations ignore category info.
      */
-    fun setCategoryInfo(title: CharSequence, text: CharSequence) {}
+    fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {}
     @OneExecution
     fun showDefectiveProductAddedDialog(message: String, product: Product, count: Double)
 }

@@ -181,7 +181,7 @@ class `IProductListView$$State` : MvpViewState<IProductListView>(), IProductList
         viewCommands.afterApply(command)
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // All adapters share one tag, so only the most recently passed adapter is replayed to a
         // recreated view. The command keeps a reference to the adapter until a newer call replaces
         // it.
@@ -196,7 +196,7 @@ class `IProductListView$$State` : MvpViewState<IProductListView>(), IProductList
      * Overrides the interface's empty default so category info is recorded and replayed like the
      * other state calls.
      */
-    override fun setCategoryInfo(title: CharSequence, text: CharSequence) {
+    override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
         val command = SetCategoryInfoCommand(title, text)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -408,13 +408,13 @@ class `IProductListView$$State` : MvpViewState<IProductListView>(), IProductList
      * Replacement happens by tag, so a second adapter drops the first from the replay queue even
      * though both were added to the live view.
      */
-    inner class AddAdapterCommand(@JvmField val adapter: RecyclerView.Adapter<*>) :
+    inner class AddAdapterCommand(@JvmField val adapter: RecyclerView.Adapter<*>?) :
             ViewCommand<IProductListView>("addAdapter",
                     AddToEndSingleStrategy::class.java) {
         override fun apply(view: IProductListView) = view.addAdapter(adapter)
     }
 
-    inner class SetCategoryInfoCommand(@JvmField val title: CharSequence, @JvmField val text: CharSequence) :
+    inner class SetCategoryInfoCommand(@JvmField val title: CharSequence?, @JvmField val text: CharSequence?) :
             ViewCommand<IProductListView>("setCategoryInfo",
                     AddToEndSingleStrategy::class.java) {
         override fun apply(view: IProductListView) = view.setCategoryInfo(title, text)

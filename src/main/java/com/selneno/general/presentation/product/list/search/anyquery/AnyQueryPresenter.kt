@@ -72,7 +72,7 @@ class AnyQueryPresenter @Inject constructor(
         getQueryHistory()
     }
 
-    override fun attachView(view: IAnyQueryView?) {
+    override fun attachView(view: IAnyQueryView) {
         // Rebuilt on every attach so the debounce picks up the current delayBeforeQuery;
         // detachView disposes it.
         cancelAndSubscribeToSearchQueryChanges()
@@ -85,7 +85,7 @@ class AnyQueryPresenter @Inject constructor(
         super.attachView(view)
     }
 
-    override fun detachView(view: IAnyQueryView?) {
+    override fun detachView(view: IAnyQueryView) {
         productListSubscription?.dispose()
 
         ignoreQueryChanges = true
