@@ -345,7 +345,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
         )
     }
 
-    override fun showFilters(source: List<FilterItem>, pos: Int, force: Boolean) {
+    override fun showFilters(source: List<FilterItem>?, pos: Int, force: Boolean) {
         // A forced update skips the restore check. Scrolling waits for the commit callback so that
         // pos exists in the new list.
         if (force) {

@@ -465,9 +465,9 @@ constructor(
                 // The product list opens filtered to the banner category. The interactor then
                 // receives the same single category filter.
                 router.navigateToProductList(
-                    filterItems = listOf(FilterItem.Category(id = banner.categoryId)),
-                    isFilterApplied = false,
-                    isFilterChanged = true
+                    filters = listOf(FilterItem.Category(id = banner.categoryId)),
+                    byDeepLink = false,
+                    isFullscreen = true
                 )
                 interactor.changeFilters(
                     listOf(FilterItem.Category(id = banner.categoryId))
@@ -543,7 +543,7 @@ constructor(
                                 }
                             }
 
-                            viewState.showFilters(this.filters, 2, hideSectionIfSelected = true)
+                            viewState.showFilters(this.filters, 2, force = true)
                         }
                     }
                 },

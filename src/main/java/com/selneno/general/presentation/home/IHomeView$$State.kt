@@ -13,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * Each call is recorded as a command, so a view attached later gets the retained commands.
  */
 class `IHomeView$$State` : MvpViewState<IHomeView>(), IHomeView {
-    override fun showFilters(source: List<FilterItem>, pos: Int, force: Boolean) {
+    override fun showFilters(source: List<FilterItem>?, pos: Int, force: Boolean) {
         val command = ShowFiltersCommand(source, pos, force)
         // The command is recorded before the view check, so a call made while no view is attached
         // is still queued for replay.
@@ -141,7 +141,7 @@ class `IHomeView$$State` : MvpViewState<IHomeView>(), IHomeView {
      * size.
      */
     inner class ShowFiltersCommand(
-        val source: List<FilterItem>,
+        val source: List<FilterItem>?,
         val pos: Int,
         val force: Boolean
     ) :

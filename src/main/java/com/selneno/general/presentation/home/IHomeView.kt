@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 @AddToEndSingle
 interface IHomeView : IBaseView {
-    fun showFilters(source: List<FilterItem>, pos: Int, force: Boolean = false)
+    fun showFilters(source: List<FilterItem>?, pos: Int, force: Boolean = false)
     fun configureForLegalUser(isLegal: Boolean)
     fun updateProductBestseller(productsBestseller: List<Product>, banner : Banner? = null)
     fun updateProductNewest(productsNewest: List<Product>, banner: Banner? = null)

@@ -69,8 +69,8 @@ class FavoritesModule {
         val adapter = RendererRecyclerViewAdapter().registerAll(
             productBinderFactory
                 .getSwipeListBinderForBusiness(
-                    hasRemoveButton = initialParams.hasShowCartButton,
-                    hasNotifyOfAdmissionOptions = initialParams.hasNotifyOfAdmissionOption,
+                    hasShowCartButton = initialParams.hasShowCartButton,
+                    hasNotifyOfAdmissionOption = initialParams.hasNotifyOfAdmissionOption,
                     listener = fragment.productListener,
                     onPackChangeListener = object : IProductBinderFactory.IOnPackChangeListener {
                         // Pack changes are forwarded to the presenter, which owns the list state.
@@ -81,8 +81,8 @@ class FavoritesModule {
                 ),
             productBinderFactory
                 .getSwipeListBinder(
-                    hasRemoveButton = initialParams.hasShowCartButton,
-                    hasNotifyOfAdmissionOptions = initialParams.hasNotifyOfAdmissionOption,
+                    hasShowCartButton = initialParams.hasShowCartButton,
+                    hasNotifyOfAdmissionOption = initialParams.hasNotifyOfAdmissionOption,
                     listener = fragment.productListener
                 ),
             LoadMoreViewBinder(R.layout.item_pagination_loading)

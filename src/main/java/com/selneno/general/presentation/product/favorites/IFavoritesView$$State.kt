@@ -289,7 +289,7 @@ class `IFavoritesView$$State` : MvpViewState<IFavoritesView>(), IFavoritesView {
         viewCommands.afterApply(command)
     }
 
-    override fun setCategoryInfo(title: CharSequence, text: CharSequence) {
+    override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
         val command = SetCategoryInfoCommand(title, text)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -566,7 +566,7 @@ class `IFavoritesView$$State` : MvpViewState<IFavoritesView>(), IFavoritesView {
      * The same adapter instance is held and replayed. Only the most recent adapter survives,
      * because later calls replace earlier ones under the shared tag.
      */
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) : ViewCommand<IFavoritesView>("addAdapter", AddToEndSingleStrategy::class.java) {
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) : ViewCommand<IFavoritesView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IFavoritesView) {
             view.addAdapter(adapter)
         }
@@ -575,7 +575,7 @@ class `IFavoritesView$$State` : MvpViewState<IFavoritesView>(), IFavoritesView {
     /**
      * Title and text travel together under one tag, so a later call replaces both.
      */
-    inner class SetCategoryInfoCommand(val title: CharSequence, val text: CharSequence) : ViewCommand<IFavoritesView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
+    inner class SetCategoryInfoCommand(val title: CharSequence?, val text: CharSequence?) : ViewCommand<IFavoritesView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IFavoritesView) {
             view.setCategoryInfo(title, text)
         }

@@ -69,9 +69,9 @@ class CatalogModule {
 
     @Provides
     fun providesTopBarsConfig() = TopBarsConfig(
-        hasNavigationBack = false,
-        hasCatalogSwitchButton = true,
-        hasOpeningSettingsViaLongClick = true
+        isArrowBackVisible = false,
+        isFiltersButtonVisible = true,
+        isMenuHideable = true
     )
 
     @Provides

@@ -70,7 +70,7 @@ class ProductListModule {
         initialParams: MainScreens.ProductsInitialParams,
     ) = RendererRecyclerViewAdapter().registerAll(
         productBinderFactory.getSwipeListBinderForBusiness(
-            isFavoriteMode = false,
+            isRemovable = false,
             initialParams.hasShowCartButton,
             initialParams.hasNotifyOfAdmissionOption,
             fragment.productListener,
@@ -82,7 +82,7 @@ class ProductListModule {
             },
         ),
         productBinderFactory.getSwipeListBinder(
-            isFavoriteMode = false,
+            isRemovable = false,
             initialParams.hasShowCartButton,
             initialParams.hasNotifyOfAdmissionOption,
             fragment.productListener,

@@ -71,7 +71,7 @@ class SearchModule {
     ): RendererRecyclerViewAdapter {
         return RendererRecyclerViewAdapter().registerAll(
                 productBinderFactory.getSwipeListBinderForBusiness(
-                        showAttendance = initialParams.hasNotifyOfAdmissionOption,
+                        hasNotifyOfAdmissionOption = initialParams.hasNotifyOfAdmissionOption,
 
                         listener = fragment.productListener,
                         onPackChangeListener = object : IProductBinderFactory.IOnPackChangeListener {
@@ -83,17 +83,17 @@ class SearchModule {
                         }
                 ),
                 productBinderFactory.getSwipeListBinder(
-                        showAttendance = initialParams.hasNotifyOfAdmissionOption,
+                        hasNotifyOfAdmissionOption = initialParams.hasNotifyOfAdmissionOption,
 
                         listener = fragment.productListener
                 ),
                 LoadMoreViewBinder(R.layout.item_pagination_loading)
         ).also {
             // A blank title hides the row's text view rather than leaving an empty gap.
-            val categoryTitleBinder: IBinder.() -> Unit = {
-                (rootView as TextView).apply {
-                    text = getModel<CategoryTitleVIewModel>().title
-                    isVisible = getModel<CategoryTitleVIewModel>().title.isNotBlank()
+            val categoryTitleBinder: IBinder<CategoryTitleVIewModel>.() -> Unit = {
+                getRootView<TextView>().apply {
+                    text = model.title
+                    isVisible = model.title.isNotBlank()
                 }
             }
             it.registerRenderer(

@@ -70,7 +70,7 @@ class ProductListAdapter @Inject constructor(
 
     override fun getItemId(position: Int) = getItem(position).id.toLong()
 
-    fun setListener(listener: (ProductListener) -> Unit) {
+    fun setListener(listener: ProductListener.() -> Unit) {
         this.listener = listener
     }
 

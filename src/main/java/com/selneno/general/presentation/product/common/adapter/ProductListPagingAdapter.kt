@@ -44,7 +44,7 @@ abstract class ProductListPagingAdapter : PagingDataAdapter<Product, ProductView
         return this
     }
 
-    fun setListener(listener: (ProductListener) -> Unit) {
+    fun setListener(listener: ProductListener.() -> Unit) {
         this.listener = listener
     }
 

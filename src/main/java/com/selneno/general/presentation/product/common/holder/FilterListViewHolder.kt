@@ -44,9 +44,9 @@ class FilterListViewHolder(
         // The factory returns a getter for the widgets' current selection. It is replaced on every
         // bind.
         callback = filtersFactory.createWidgets(
-            parent = binding.filterListLayout,
-            items = value,
-            onSeeAllClick = onSeeAllClicked
+            container = binding.filterListLayout,
+            values = value,
+            onSeeAllClicked = onSeeAllClicked
         )
     }
 

@@ -260,7 +260,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         }
 
         private fun bindCounter(product: Product) {
-            binding.smContentView.counterWidget.setMultiple(BigDecimal.valueOf(product.quantum.amount))
+            binding.smContentView.counterWidget.setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
             // Rounding UP to two decimals never lowers a positive minimum: 0.333 becomes 0.34, and
             // 1.2 becomes 1.20. The step on the next call is rounded the same way.
             binding.smContentView.counterWidget.setMinAmount(
@@ -450,14 +450,14 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         init {
             if (permissions.isLimitedClickableArea) {
                 productImageView.setOnClickListener {
-                    item?.let { listener::onProductClick.invoke(it) }
+                    item?.let { listener.onProductClick(it) }
                 }
                 titleTextView.setOnClickListener {
-                    item?.let { listener::onProductClick.invoke(it) }
+                    item?.let { listener.onProductClick(it) }
                 }
             } else {
                 itemView.setOnClickListener {
-                    item?.let { listener::onProductClick.invoke(it) }
+                    item?.let { listener.onProductClick(it) }
                 }
             }
         }
@@ -741,7 +741,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
 
         private fun bindCounter(product: Product) {
             counterWidget.run {
-                setMultiple(BigDecimal.valueOf(product.quantum.amount))
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
                 isTextClickable = permissions.isTextClickable
@@ -847,7 +847,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 bindPricePerUnitForMultiple(product)
             }
             counterWidget.run {
-                setMultiple(BigDecimal.valueOf(product.quantum.amount))
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
             }
@@ -864,9 +864,9 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 warningText.text(
                     edmWarningLayout.context.getText(
                         getEdmResourceByCountry(
-                            countryCode = appUISettings.shopCode,
-                            correspondResId = R.string.message_product_unavailable_edm_short_by,
-                            defaultResId = R.string.message_product_unavailable_edm_short
+                            shopCode = appUISettings.shopCode,
+                            byResource = R.string.message_product_unavailable_edm_short_by,
+                            defaultResource = R.string.message_product_unavailable_edm_short
                         )
                     )
                 ) {
@@ -1055,7 +1055,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
 
         private fun bindCounter(product: Product) {
             binding.counterWidget.run {
-                setMultiple(BigDecimal.valueOf(product.quantum.amount))
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
                 isSubscribed = product.isSubscribed
@@ -1147,7 +1147,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
                 binding.pricePerUnitTextView.text = unit
             }
             binding.counterWidget.run {
-                setMultiple(BigDecimal.valueOf(product.quantum.amount))
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
                 setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
                 setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
             }

@@ -3,6 +3,7 @@ package com.selneno.general.presentation.product.list.favorites
 import androidx.lifecycle.lifecycleScope
 
 import com.selneno.core.presentation.router.BottomNavigationDelegate
+import com.selneno.general.R
 import com.selneno.general.presentation.main.bottomnavigation.BottomNavigationResolver
 import com.selneno.general.presentation.product.common.adapter.EmptyViewAdapter
 import com.selneno.general.presentation.product.common.adapter.IEmptyViewAdapter
@@ -19,7 +20,7 @@ class FavoritesModule {
 
     @Provides
     fun provideEmptyViewAdapter(bottomNavigationResolver: BottomNavigationResolver): IEmptyViewAdapter =
-        EmptyViewAdapter(tertiaryButtonClick = {
+        EmptyViewAdapter(emptyImageResId = R.drawable.ic_favorites_empty, isButtonVisible = true, onSubmitAction = {
             (bottomNavigationResolver as BottomNavigationDelegate).navigateToCatalog()
         })
 

@@ -73,9 +73,9 @@ class FavoritesModuleCommon {
 
     @Provides
     fun providesTopBarsConfig() = TopBarsConfig(
-        showFilterFab = true,
-        screenTitle = false,
-        hasFindPriceBarButton = false,
+        isFiltersButtonVisible = true,
+        isArrowBackVisible = false,
+        isMenuHideable = false,
     )
 
     @MenuId

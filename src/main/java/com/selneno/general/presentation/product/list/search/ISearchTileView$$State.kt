@@ -331,7 +331,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun setCategoryInfo(title: CharSequence, text: CharSequence) {
+    override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
         val command = SetCategoryInfoCommand(title, text)
         viewCommands.beforeApply(command)
         if (hasNotView()) return;
@@ -665,7 +665,7 @@ internal class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(),
         }
     }
 
-    inner class SetCategoryInfoCommand(val title: CharSequence, val text: CharSequence) : ViewCommand<ISearchTileView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
+    inner class SetCategoryInfoCommand(val title: CharSequence?, val text: CharSequence?) : ViewCommand<ISearchTileView>("setCategoryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ISearchTileView) {
             view.setCategoryInfo(title, text)
         }

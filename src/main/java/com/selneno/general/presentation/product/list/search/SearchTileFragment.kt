@@ -232,7 +232,7 @@ class SearchTileFragment :
         binding.sortAndFilterLayout.sortButton.isEnabled = isEnabled
     }
 
-    override fun setCategoryInfo(title: CharSequence, description: CharSequence) {
+    override fun setCategoryInfo(title: CharSequence?, description: CharSequence?) {
         super<ISearchTileView>.setCategoryInfo(title, description)
     }
 

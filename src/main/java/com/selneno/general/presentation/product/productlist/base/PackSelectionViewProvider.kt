@@ -11,7 +11,7 @@ import com.selneno.general.presentation.product.model.interfaces.IPackedProduct
  */
 class PackSelectionViewProvider(
     private val binder: IBinder<*>,
-    private val packs: MutableList<PackSelectionView.IPack>,
+    private val packs: List<PackSelectionView.IPack>,
     private val onPackingChangeListener: IProductBinderFactory.IOnPackChangeListener
 ) : ViewProvider<PackSelectionView> {
 

@@ -462,12 +462,12 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
                 warningText.text(
                     text = warningText.context.getText(
                         getEdmResourceByCountry(
-                            country = shopCode,
-                            defaultResource = R.string.message_product_unavailable_edm_short_by,
-                            vsgResource = R.string.message_product_unavailable_edm_short
+                            shopCode = shopCode,
+                            byResource = R.string.message_product_unavailable_edm_short_by,
+                            defaultResource = R.string.message_product_unavailable_edm_short
                         )
                     ),
-                    listener = { onClick { listener.onSupportClick() } }
+                    function = { onClick { listener.onSupportClick() } }
                 )
             }
         }
@@ -544,7 +544,7 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
                         2 -> widget.isAvailable = model.isAvailable
                         // rootView must be a SwipeHorizontalMenuLayout in every layout bound
                         // through bindProductList, otherwise this cast throws.
-                        3, 4 -> (rootView as SwipeHorizontalMenuLayout).smoothCloseMenu()
+                        3, 4 -> getRootView<SwipeHorizontalMenuLayout>().smoothCloseMenu()
                     }
                 }
             } else {
@@ -585,7 +585,7 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
                     )
                 }
 
-                (rootView as SwipeHorizontalMenuLayout).smoothCloseMenu()
+                getRootView<SwipeHorizontalMenuLayout>().smoothCloseMenu()
 
                 bindProductName(this)
                 bindImage(this)
@@ -635,9 +635,9 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
         }
 
         find<CounterWidget>(R.id.counterWidget).also { widget ->
-            widget.multiple = BigDecimal.valueOf(model.amount)
-            widget.minAmount = model.minimalAmount.toDefaultBigDecimal
-            widget.step = model.baseStep.toDefaultBigDecimal
+            widget.setMultiple(BigDecimal.valueOf(model.amount.toLong()))
+            widget.setMinAmount(model.minimalAmount.toDefaultBigDecimal)
+            widget.setStep(model.baseStep.toDefaultBigDecimal)
             widget.isTextClickable = isTextClickable
             widget.isAvailable = model.isAvailable
             widget.listener = CounterWidgetListener(listener, binder)
@@ -823,7 +823,7 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
     private fun bindImage(binder: IBinder<out IImageProductModel>) {
         binder.find<ImageView>(R.id.productImageView).loadUrl(
             url = binder.model.imageURL,
-            placeHolder = R.drawable.media_item_placeholder
+            placeholder = R.drawable.media_item_placeholder
         )
     }
 
