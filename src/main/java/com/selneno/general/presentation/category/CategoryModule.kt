@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.divider.MaterialDividerItemDecoration
-import com.selneno.components.extensions.dip
+import com.selneno.extensions.dip
 import com.selneno.entities.Settings
 import com.selneno.general.presentation.category.adapters.CategoryAdapter
 import com.selneno.general.presentation.extensions.getInitialParams

@@ -317,7 +317,7 @@ class ProductDetailsPresenter @Inject constructor(
                 { data ->
                     viewState.showReview(
                         data.map { reviewEntity ->
-                            reviewEntity.copy(images = null, answer = null)
+                            reviewEntity.copy(response = null)
                         }
                     )
                 },
@@ -346,7 +346,7 @@ class ProductDetailsPresenter @Inject constructor(
                 // The defectivity agreement notice is only updated for authorized, non-private
                 // users. For others it keeps whatever state it had.
                 if (viewModel.isDefective && !isUserGuestOrPrivate()) {
-                    viewState.setDefectiveProductRulesAgreementNoticeText(viewModel.defectivityAgreementText)
+                    viewState.setDefectiveProductRulesAgreementNoticeText(viewModel.defectivityAgreementText.orEmpty())
                     viewState.setDefectiveProductRulesAgreementNoticeVisibility(!viewModel.defectivityAgreementText.isNullOrEmpty())
                 }
 
@@ -573,7 +573,7 @@ class ProductDetailsPresenter @Inject constructor(
                 router.navigateToImageListViewer(product, currentPage)
             } else {
                 // With a single image the plain photo viewer opens with the hq URL.
-                router.navigateToPhotoViewer(imageUrl.hq, this.product?.name)
+                router.navigateToPhotoViewer(imageUrl.hq, product.name)
             }
         }
     }
@@ -624,7 +624,7 @@ class ProductDetailsPresenter @Inject constructor(
      * The result is null when the formatter gives no fields for this period, and then no delivery
      * line is built.
      */
-    private fun formatDeliveryPeriodString(period: Pair<Int, Int>): String? {
+    private fun formatDeliveryPeriodString(period: Pair<Int?, Int?>): String? {
         return deliveryPeriodStringFormatter
             .getDeliveryPeriodFields(period.first, period.second)
             ?.let {
@@ -801,24 +801,24 @@ class ProductDetailsPresenter @Inject constructor(
                 // here.
                 promoItem.agreement?.seller?.name?.let { sellerName ->
                     PromoSpecialOrderGiftViewModel(
-                        minCartSumForFreeDelivery = promoItem.minCartSum,
-                        sellerName = sellerName
+                        minCartSum = promoItem.minCartSum,
+                        seller = sellerName
                     )
                 }
             }
 
             is PromoSpecialPlusGift -> PromoSpecialPlusGiftViewModel(
-                specialPlusGiftDescription = promoItem.description
+                description = promoItem.description
             )
 
             is PromoSpecialProductGift -> PromoSpecialProductGiftViewModel(
                 description = promoItem.description,
-                productId = promoItem.gift.product.id,
-                name = promoItem.gift.product.name
+                giftId = promoItem.gift.product.id,
+                giftName = promoItem.gift.product.name
             )
 
             is PromoDiscountPercent -> PromoDiscountPercentViewModel(
-                discountPercent = promoItem.value
+                discountValue = promoItem.value
             )
 
             else -> null

@@ -39,11 +39,11 @@ fun Product.mapToMediaModels(): List<MediaModel> {
         this.media.filterIsInstance<Media.Video>().map { media ->
             val id = media.id
 
-            // VK videos get the product's first image (or its main image) as src
+            // VK videos get the product's first image (or its main image) as thumbnail
             val video =
                 if (media.source == Media.Video.Source.VK) {
                     // Becomes null when the product has neither images nor a main image.
-                    media.copy(src = (this.images.firstOrNull() ?: this.image)?.hq)
+                    media.copy(thumbnail = (this.images.firstOrNull() ?: this.image)?.hq)
                 } else {
                     media
                 }
@@ -243,7 +243,7 @@ private fun getPromoDescriptions(
                     it.gift.product.name
                 ).replace(
                     GIFT_AMOUNT_PLACEHOLDER,
-                    "${(it.gift.amount).asWeightString()} ${it.gift.getUnit()}"
+                    "${(it.gift.amount).toDouble().asWeightString()} ${it.gift.getUnit()}"
                 )
             append(notice)
             // The clickable span covers the first occurrence of the gift name in the final notice,

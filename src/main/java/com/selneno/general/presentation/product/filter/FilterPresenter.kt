@@ -32,7 +32,7 @@ class FilterPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.setTitle(initialParams.filterItem.title)
+        viewState.setTitle(initialParams.filterItem.title.orEmpty())
         // Only the three listed filter kinds produce options; any other kind shows an empty list,
         // and submitting then sends no result.
         list = when(val filterItem = initialParams.filterItem) {

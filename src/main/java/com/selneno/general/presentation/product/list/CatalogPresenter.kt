@@ -497,7 +497,7 @@ class CatalogPresenter @Inject constructor(
             interactor.getStockUpdatedObservable()
                 .subscribeBy(
                     onNext = {
-                        router.navigateToRootCategories(fromBottomNav = false)
+                        router.navigateToRootCategories(force = false)
                     },
                     onError = errorResolver::resolve
                 )
@@ -517,7 +517,7 @@ class CatalogPresenter @Inject constructor(
         value
             .filter { it !is FilterItem.Category }
             .also { isAnyFilterAvailable = it.isNotEmpty() }
-        viewState.setFilterBadge(appliedCount(value))
+        viewState.setFilterBadge(value.appliedCount())
         viewState.setFilterButtonEnable(isAnyFilterAvailable)
     }
 

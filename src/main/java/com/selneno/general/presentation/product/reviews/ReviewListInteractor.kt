@@ -22,7 +22,7 @@ class ReviewListInteractor @Inject constructor(
      * Results arrive on the main thread, where submitData is called.
      */
     fun fetchReviews(productId: Int): Flowable<PagingData<Review>> = reviewsManager.fetchReviews(
-        productId = productId,
+        id = productId,
         pagingConfig = checkNotNull(pagingConfig.firstOrNull()),
         mode
     ).observeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ class ReviewListModule {
 
     @Provides
     fun provideIsShortReviewMode(): ReviewsManager.Mode {
-        return ReviewsManager.Mode(isShortReviewMode = false, countReviews = COUNT_REVIEW)
+        return ReviewsManager.Mode(isShort = false, count = COUNT_REVIEW)
     }
 
     companion object {

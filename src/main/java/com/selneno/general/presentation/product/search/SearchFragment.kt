@@ -292,13 +292,13 @@ class SearchFragment :
         toolbarBinding?.toolbar?.title = title
     }
 
-    override fun setQueryValue(value: String) {
+    override fun setQueryValue(value: String?) {
         toolbarBinding?.searchViewEditText?.setText(value)
         // Puts the cursor after the new text.
-        toolbarBinding?.searchViewEditText?.setSelection(value.length)
+        toolbarBinding?.searchViewEditText?.setSelection(value?.length ?: 0)
     }
 
-    override fun setSearchEditTextBackHint(correction: String) {
+    override fun setSearchEditTextBackHint(correction: String?) {
         toolbarBinding?.searchViewBackHint?.text = correction
     }
 
@@ -313,7 +313,7 @@ class SearchFragment :
     }
 
     override fun setQueryHistoryHints(
-        searches: List<String>,
+        searches: List<String>?,
         searchQuery: String?,
     ) {
         searchQueryHistoryAdapter.searchQuery = searchQuery
@@ -322,18 +322,18 @@ class SearchFragment :
         binding.searchHintsRecyclerView.scrollToPosition(0)
     }
 
-    override fun setQueryChipsHints(chipsHints: List<String>) {
+    override fun setQueryChipsHints(chipsHints: List<String>?) {
         with(binding.searchQueryHintsChipGroup) {
             // Chips are rebuilt from scratch on every call. The group is hidden when there are no
             // hints.
             defaultChoiceChipGroup.removeAllViews()
-            chipsHints.forEach { tapHint ->
+            chipsHints?.forEach { tapHint ->
                 addChip(
                     defaultChoiceChipGroup,
                     tapHint,
                 )
             }
-            root.visibility = if (chipsHints.isNotEmpty()) View.VISIBLE else View.GONE
+            root.visibility = if (!chipsHints.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -353,14 +353,14 @@ class SearchFragment :
     }
 
     override fun setQueryAutocompleteHints(
-        autocompleteHints: List<String>,
+        autocompleteHints: List<String>?,
         searchQuery: String?,
     ) {
         searchQueryAutocompleteAdapter.searchQuery = searchQuery
         searchQueryAutocompleteAdapter.submitList(autocompleteHints)
     }
 
-    override fun setQueryCategories(categoriesIds: List<String>) {
+    override fun setQueryCategories(categoriesIds: List<String>?) {
         searchQueryCategoriesAdapter.submitList(categoriesIds)
     }
 

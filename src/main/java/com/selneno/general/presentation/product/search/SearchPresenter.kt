@@ -48,7 +48,7 @@ class SearchPresenter @Inject constructor(
     private val recommenderDelegate: IRecommenderDelegate
 ) : BaseFilterProductListPresenter<ISearchView>(
     sortUiMapper, activeSession, productListInteractor,
-    tracker, stringResolver, requestKey, sortStorage, productFiltersSelection
+    tracker, stringResolver, requestKey, sortStorage, productFiltersSelection, false
 ) {
 
     companion object {
@@ -275,8 +275,8 @@ class SearchPresenter @Inject constructor(
 
     private fun navigateToCatalog(categoryId: Int) {
         (router as IProductRouter).navigateToProductList(
-            listOf(FilterItem.Category(categoryId)), isFromCategories = false,
-            isInitMain = false
+            listOf(FilterItem.Category(categoryId)), byDeepLink = false,
+            isFullscreen = false
         )
     }
 

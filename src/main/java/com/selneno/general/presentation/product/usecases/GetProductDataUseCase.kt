@@ -20,7 +20,7 @@ class GetProductDataUseCase @Inject constructor(
     fun queryProductList(
             selectedFilters: List<FilterItem>,
             page: Int,
-            sort: SortItem
+            sort: SortItem?
     ): Single<PagingData<Product>> {
         // The repository is taken from the factory on every call and is never kept here, so each
         // query uses whatever instance get() returns at that moment.
@@ -31,7 +31,7 @@ class GetProductDataUseCase @Inject constructor(
     /**
      * Получение подробной информации о продукте
      */
-    suspend fun fetchProductDetails(id: Int, needTracking: Boolean): Product {
+    suspend fun fetchProductDetails(id: Int, needTracking: Boolean): Product? {
         // Suspends, and the repository's exceptions reach the caller unchanged.
         return productRepository.get().fetchProductDetails(id, needTracking)
     }

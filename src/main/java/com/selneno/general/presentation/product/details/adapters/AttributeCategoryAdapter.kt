@@ -32,8 +32,8 @@ class AttributeCategoryAdapter @Inject constructor(
                 val adapter = propertyAdapter.get()
                 AttributeCategoryViewHolder.Specs(
                     parent = parent,
-                    adapter = adapter,
-                    listener = AttributeCategoryViewHolder.IExpansionListener { isExpanded, layoutHeight ->
+                    attributeAdapter = adapter,
+                    expansionListener = AttributeCategoryViewHolder.IExpansionListener { isExpanded, layoutHeight ->
                         listener?.onExpansion(isExpanded, layoutHeight)
                     }
                 )
@@ -51,8 +51,8 @@ class AttributeCategoryAdapter @Inject constructor(
 
                 AttributeCategoryViewHolder.Documents(
                     parent = parent,
-                    adapter = adapter,
-                    listener = AttributeCategoryViewHolder.IExpansionListener { isExpanded, layoutHeight ->
+                    pdfAdapter = adapter,
+                    expansionListener = AttributeCategoryViewHolder.IExpansionListener { isExpanded, layoutHeight ->
                         listener?.onExpansion(isExpanded, layoutHeight)
                     }
                 )

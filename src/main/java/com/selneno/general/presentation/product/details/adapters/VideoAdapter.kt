@@ -32,6 +32,8 @@ class VideoAdapter @Inject constructor(
                 VideoViewHolder.YouTube(parent, clickListener)
             }
 
+            VK_VIDEO_VIEW_TYPE -> VideoViewHolder.VK(parent) { listener?.invoke(it) }
+
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
         }
     }
@@ -47,6 +49,7 @@ class VideoAdapter @Inject constructor(
         return when (getItem(position).source) {
             Media.Video.Source.YOUTUBE -> YOUTUBE_VIDEO_VIEW_TYPE
             Media.Video.Source.BMP -> VIDEO_VIEW_TYPE
+            Media.Video.Source.VK -> VK_VIDEO_VIEW_TYPE
         }
     }
 
@@ -63,16 +66,17 @@ class VideoAdapter @Inject constructor(
     }
 
     /**
-     * This is true for both types this adapter creates.
+     * This is true for every type this adapter creates.
      */
     fun isVideoView(viewType: Int): Boolean {
-        return viewType == VIDEO_VIEW_TYPE || viewType == YOUTUBE_VIDEO_VIEW_TYPE
+        return viewType == VIDEO_VIEW_TYPE || viewType == YOUTUBE_VIDEO_VIEW_TYPE || viewType == VK_VIDEO_VIEW_TYPE
     }
 
     companion object {
 
         private const val VIDEO_VIEW_TYPE = 2
         private const val YOUTUBE_VIDEO_VIEW_TYPE = 3
+        private const val VK_VIDEO_VIEW_TYPE = 4
 
         private val diffCallback = object : DiffUtil.ItemCallback<Media.Video>() {
             override fun areItemsTheSame(oldItem: Media.Video, newItem: Media.Video): Boolean {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.selneno.components.extensions.dip
+import com.selneno.extensions.dip
 import com.selneno.components.view.RecyclerView
 import com.selneno.general.R
 import com.selneno.general.databinding.LayoutProductAttributeBinding

@@ -539,7 +539,7 @@ class SearchTileFragment :
                 backButton.setOnClickListener { view -> view?.hideKeyboard(); presenter.onBackPressed() }
 
                 // The voice button is shown only when voice input is available.
-                voiceButton.isVisible = googleVoice.isAvailable
+                voiceButton.isVisible = googleVoice.isAvailable()
                 voiceButton.setOnClickListener { view ->
                     view?.hideKeyboard()
                     googleVoice.openGoogleVoiceInput()
@@ -598,7 +598,7 @@ class SearchTileFragment :
                                     // The voice button shows only for an empty field when voice
                                     // input is available.
                                     voiceButton?.isGone =
-                                        currentText.isNotEmpty() || !googleVoice.isAvailable
+                                        currentText.isNotEmpty() || !googleVoice.isAvailable()
 
                                     // Leading and trailing spaces are trimmed before the query
                                     // reaches the presenter.

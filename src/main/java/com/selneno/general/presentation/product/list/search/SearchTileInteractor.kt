@@ -88,7 +88,7 @@ class SearchTileInteractor @Inject constructor(
             updateSorts(this@SearchTileInteractor.getSorts().map {
                 // Selection becomes exclusive: an item stays selected only if its id, type and
                 // direct all match.
-                it.copy(isSelected = it.id == selectedSort.id && it.type == selectedSort.type && it.direct == selectedSort.direct)
+                it.copy(isApplied = it.id == selectedSort.id && it.type == selectedSort.type && it.direct == selectedSort.direct)
             })
         }
     }
@@ -113,8 +113,8 @@ class SearchTileInteractor @Inject constructor(
         if (lastTrackedSearch.contentEquals(query).not()) {
             lastTrackedSearch = query
             tracker.track(
-                value = "search",
-                data = mapOf("search_term" to clearSearchString(query))
+                eventName = "search",
+                values = mapOf("search_term" to clearSearchString(query))
             )
         }
     }
@@ -141,7 +141,7 @@ class SearchTileInteractor @Inject constructor(
     // filters
     fun attach(filters: List<FilterItem>) {
         // Unlike updateFilters, this passes sendEvent = false.
-        sortAndFilterManager.get().updateFilters(filters, sendEvent = false)
+        sortAndFilterManager.get().updateFilters(filters, isSendEvent = false)
     }
 
     fun resetFilters(filters: List<FilterItem>) {

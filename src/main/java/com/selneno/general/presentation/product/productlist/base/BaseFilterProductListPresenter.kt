@@ -260,7 +260,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
             .subscribe({ (productId, isSubscribed) ->
                 val list = productsToShow.map { productViewData ->
                     if (productViewData.product.id == productId) {
-                        productViewData.product.copy(isSubscribedToAvailability = isSubscribed)
+                        productViewData.product.copy(isSubscribed = isSubscribed)
                     } else {
                         productViewData.product
                     }
@@ -360,7 +360,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
         fetchProductsDisposable = interactor.fetchProducts(
             page = page,
             sort = sortItem,
-            filters = filters
+            selectedFilters = filters
         )
             .doOnSubscribe {
                 // Load-more keeps the current items on screen, so the full progress view appears

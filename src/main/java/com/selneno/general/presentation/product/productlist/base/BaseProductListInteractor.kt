@@ -72,7 +72,7 @@ class BaseProductListInteractor @Inject constructor(
     private val productQuantitySync = SingleTransformer<PagingData<Product>, PagingData<Product>> { upstream ->
         upstream.flatMap { pagingData ->
             Observable.fromIterable(pagingData.list)
-                .map { product -> product.copy(count = cartManager.getProductCount(product)) }
+                .map { product -> product.copy(quantity = cartManager.getProductCount(product)) }
                 .toList()
                 .map { products -> pagingData.copy(list = products) }
         }

@@ -318,7 +318,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
                         // either by the user or by setText(""), so it is reported untrimmed as a
                         // reset.
                         if (text.isEmpty() && before > 0) { //ввод сброшен
-                            presenter.onQueryChanged(it, isResetInput = true)
+                            presenter.onQueryChanged(it, force = true)
                         } else {
                             // Every other change is trimmed, so "shoes " reaches the presenter as
                             // "shoes".
