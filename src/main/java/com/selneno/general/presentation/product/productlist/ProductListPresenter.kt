@@ -110,7 +110,7 @@ class ProductListPresenter @Inject constructor(
         // categoryView is tracked once per plain load: the first page, with no filters and no
         // sorts.
         if (page.page == 1 && filters.isEmpty() && sorts.isEmpty()) {
-            tracker.track("categoryView", mapOf("category_id" to category?.id))
+            tracker.track("categoryView", mapOf("category_id" to checkNotNull(category).id))
         }
         super.invalidatePage(page)
     }

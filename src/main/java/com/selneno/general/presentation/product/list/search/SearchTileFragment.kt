@@ -445,7 +445,7 @@ class SearchTileFragment :
     }
 
     override fun setTotalCost(totalCost: String) {
-        binding.cartFab.setValue(totalCost)
+        binding.cartFab.value = totalCost
     }
 
     override fun scrollToTop() {

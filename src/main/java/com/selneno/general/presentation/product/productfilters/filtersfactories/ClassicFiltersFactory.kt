@@ -82,7 +82,7 @@ class ClassicFiltersFactory @Inject constructor() : IFiltersFactory {
             tag = name
             this.title = this@toCheckboxesView.title
             setData(options) {
-                onCheckboxRender { option -> option.label to option.count }
+                onCheckboxRender { option -> option.label to (option.count ?: 0) }
                 hasCheckboxSelected { it.isApplied }
             }
             setBackgroundColorResource(android.R.color.transparent)
@@ -141,15 +141,15 @@ class ClassicFiltersFactory @Inject constructor() : IFiltersFactory {
             prefixMinText = context.getString(R.string.filter_digit_prefix_min)
             prefixMaxText = context.getString(R.string.filter_digit_prefix_max)
             setData(
-                minValue = minValue ?: return@apply,
-                maxValue = maxValue ?: return@apply,
-                preSelectValues = (currentMinValue to currentMaxValue).takeIf {
+                min = minValue ?: return@apply,
+                max = maxValue ?: return@apply,
+                currentValue = (currentMinValue to currentMaxValue).takeIf {
                     currentMinValue != null && currentMaxValue != null
-                }
+                } as Pair<Int, Int>?
             )
         }
         return segment to {
-            val (minValue, maxValue) = segment.values
+            val (minValue, maxValue) = segment.getValues()
             FilterItem.FilterTimeRange(
                 name = segment.tag.toString(),
                 title = segment.title,

@@ -91,13 +91,13 @@ internal class FiltersFactory @Inject constructor(
         filterTitleChipGroupView.title = select.title
         // Only this variant limits the group to one chosen chip. The multi-select and category
         // variants leave the view's default.
-        filterTitleChipGroupView.singleSelection = true
+        filterTitleChipGroupView.isSingleSelection = true
         filterTitleChipGroupView.layoutParams = ViewGroup.MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
             topMargin = context.dip(MARGIN_2X)
         }
-        filterTitleChipGroupView.maxCount = maxChips
+        filterTitleChipGroupView.setMaxCount(maxChips)
         filterTitleChipGroupView.setData(
-            rawData = select.options,
+            data = select.options,
         ) {
             onChipRender { it.label }
             hasChipSelected { it.isApplied }
@@ -105,7 +105,7 @@ internal class FiltersFactory @Inject constructor(
         filterTitleChipGroupView.setFooterButtonText(context.getString(R.string.button_see_all_reviews)) {
             // The full option list goes to "see all", with isApplied rebuilt by id from the
             // current chip selection. Unselected options are kept there, marked false.
-            val selectedIds = filterTitleChipGroupView.getSelectedValues().map { it.id }
+            val selectedIds = filterTitleChipGroupView.getSelectedValues<FilterItem.Option>().map { it.id }
             val changedOptions = select.options.map { it.copy(isApplied = it.id in selectedIds) }
             onSeeAllClicked(select.copy(options = changedOptions))
         }
@@ -116,7 +116,7 @@ internal class FiltersFactory @Inject constructor(
             // Unlike the footer callback, the reader keeps only the selected options, each marked
             // applied. For example, with three options and one chip chosen, the output holds one
             // option.
-            val selectedColors = filterTitleChipGroupView.getSelectedValues().map { it }
+            val selectedColors = filterTitleChipGroupView.getSelectedValues<FilterItem.Option>().map { it }
             val changedColors = selectedColors.map { it.copy(isApplied = true) }
             FilterItem.FilterSingleSelect(
                 filterTitleChipGroupView.tag.toString(),
@@ -139,15 +139,15 @@ internal class FiltersFactory @Inject constructor(
         filterTitleChipGroupView.layoutParams = ViewGroup.MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
             topMargin = context.dip(MARGIN_2X)
         }
-        filterTitleChipGroupView.maxCount = maxChips
+        filterTitleChipGroupView.setMaxCount(maxChips)
         filterTitleChipGroupView.setData(
-            rawData = select.options.sortedBy { !it.isApplied },
+            data = select.options.sortedBy { !it.isApplied },
         ) {
             onChipRender { it.label }
             hasChipSelected { it.isApplied }
         }
         filterTitleChipGroupView.setFooterButtonText(context.getString(R.string.button_see_all_reviews)) {
-            val selectedIds = filterTitleChipGroupView.getSelectedValues().map { it.id }
+            val selectedIds = filterTitleChipGroupView.getSelectedValues<FilterItem.Option>().map { it.id }
             val changedOptions = select.options.map { it.copy(isApplied = it.id in selectedIds) }
             onSeeAllClicked(select.copy(options = changedOptions))
         }
@@ -155,7 +155,7 @@ internal class FiltersFactory @Inject constructor(
         return Pair(
             filterTitleChipGroupView
         ) {
-            val selectedColors = filterTitleChipGroupView.getSelectedValues().map { it }
+            val selectedColors = filterTitleChipGroupView.getSelectedValues<FilterItem.Option>().map { it }
             val changedColors = selectedColors.map { it.copy(isApplied = true) }
             FilterItem.FilterMultiSelect(
                 filterTitleChipGroupView.tag.toString(),
@@ -178,15 +178,15 @@ internal class FiltersFactory @Inject constructor(
         filterTitleChipGroupView.layoutParams = ViewGroup.MarginLayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
             topMargin = context.dip(MARGIN_2X)
         }
-        filterTitleChipGroupView.maxCount = maxChips
+        filterTitleChipGroupView.setMaxCount(maxChips)
         filterTitleChipGroupView.setData(
-            rawData = categories.categories.sortedBy { !it.isApplied },
+            data = categories.categories.sortedBy { !it.isApplied },
         ) {
             onChipRender { it.name }
             hasChipSelected { it.isApplied }
         }
         filterTitleChipGroupView.setFooterButtonText(context.getString(R.string.button_see_all_reviews)) {
-            val selectedIds = filterTitleChipGroupView.getSelectedValues().map { it.id }
+            val selectedIds = filterTitleChipGroupView.getSelectedValues<FilterItem.Category>().map { it.id }
             val changedOptions = categories.categories.map { it.copy(isApplied = it.id in selectedIds) }
             onSeeAllClicked(categories.copy(categories = changedOptions))
         }
@@ -199,7 +199,7 @@ internal class FiltersFactory @Inject constructor(
             FilterItem.FilterCategories(
                 filterTitleChipGroupView.tag.toString(),
                 categories.title,
-                filterTitleChipGroupView.getSelectedValues().map { it }
+                filterTitleChipGroupView.getSelectedValues<FilterItem.Category>().map { it }
             )
         }
     }
@@ -258,22 +258,22 @@ internal class FiltersFactory @Inject constructor(
         rangeView.setValues(
             min = range.minValue,
             max = range.maxValue,
-            currentRange = Pair(range.currentMinValue, range.currentMaxValue),
+            currentValue = Pair(range.currentMinValue, range.currentMaxValue),
             range.presets.map { Pair(it.minValue, it.maxValue) }.toSet()
         )
 
         // Every bound passes through toDefaultBigDecimal with HALF_UP before it goes back to
         // Double. Presets are always returned empty.
         return Pair(rangeView) {
-            val currentValues = rangeView.values
+            val currentValues = rangeView.getValues()
             FilterItem.FilterFloatRange(
                 rangeView.tag.toString(),
                 rangeView.title,
-                rangeView.valueFrom.toDefaultBigDecimal(RoundingMode.HALF_UP).toDouble(),
-                rangeView.valueTo.toDefaultBigDecimal(RoundingMode.HALF_UP).toDouble(),
+                rangeView.valueFrom.toDouble().toDefaultBigDecimal(RoundingMode.HALF_UP).toDouble(),
+                rangeView.valueTo.toDouble().toDefaultBigDecimal(RoundingMode.HALF_UP).toDouble(),
                 presets = emptyList(),
-                minSelected = currentValues[0].toDouble().toDefaultBigDecimal(RoundingMode.HALF_UP).toDouble(),
-                maxSelected = currentValues[1].toDouble().toDefaultBigDecimal(RoundingMode.HALF_UP).toDouble(),
+                currentMinValue = currentValues[0].toDouble().toDefaultBigDecimal(RoundingMode.HALF_UP).toDouble(),
+                currentMaxValue = currentValues[1].toDouble().toDefaultBigDecimal(RoundingMode.HALF_UP).toDouble(),
             )
         }
     }
@@ -308,7 +308,7 @@ internal class FiltersFactory @Inject constructor(
         }
 
         return Pair(view) {
-            val values = view.values
+            val values = view.getValues()
             // The bounds are copied from the incoming item, not read from the view, so null bounds
             // stay null.
             FilterItem.FilterTimeRange(
@@ -316,8 +316,8 @@ internal class FiltersFactory @Inject constructor(
                 view.title,
                 range.minValue,
                 range.maxValue,
-                minSelected = values.first,
-                maxSelected = values.second
+                currentMinValue = values.first,
+                currentMaxValue = values.second
             )
         }
     }
