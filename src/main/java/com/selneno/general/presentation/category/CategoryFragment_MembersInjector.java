@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selneno.general.presentation.category.adapters.CategoryAdapter;
 import com.selsano.common.presentation.base.BaseFragment_MembersInjector;
 import com.selsano.common.presentation.base.viper.AbstractViperFragment_MembersInjector;
-import com.selsano.common.presentation.delegates.BottomNavigationDelegate;
+import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
