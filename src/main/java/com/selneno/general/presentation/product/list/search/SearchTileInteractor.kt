@@ -140,7 +140,7 @@ class SearchTileInteractor @Inject constructor(
 
     // filters
     fun attach(filters: List<FilterItem>) {
-        // Unlike updateFilters, this passes sendEvent = false.
+        // Unlike updateFilters, this passes isSendEvent = false.
         sortAndFilterManager.get().updateFilters(filters, isSendEvent = false)
     }
 
