@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.divider.MaterialDividerItemDecoration
-import com.selneno.components.extensions.dip
+import com.selneno.extensions.dip
 import com.selneno.entities.Settings
 import com.selneno.general.presentation.category.adapters.CategoryAdapter
 import com.selneno.general.presentation.extensions.getInitialParams
@@ -70,9 +70,8 @@ class CategoryModule {
             // Horizontal spacing is 0 and vertical spacing is GRID_VERTICAL_SPACING passed through
             // dip.
             ItemViewType.PRETTY -> GridSpacingItemDecoration(
-                SPAN_COUNT,
                 0,
-                fragment.context.dip(GRID_VERTICAL_SPACING),
+                fragment.requireContext().dip(GRID_VERTICAL_SPACING),
             )
         }
     }

@@ -345,7 +345,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
         )
     }
 
-    override fun showFilters(source: List<FilterItem>, pos: Int, force: Boolean) {
+    override fun showFilters(source: List<FilterItem>?, pos: Int, force: Boolean) {
         // A forced update skips the restore check. Scrolling waits for the commit callback so that
         // pos exists in the new list.
         if (force) {
@@ -475,9 +475,8 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
         }
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                spacing = resources.getDimensionPixelSize(R.dimen.default_margin),
-                includeEdge = true,
-                includeTop = false
+                horizontalSpacing = resources.getDimensionPixelSize(R.dimen.default_margin),
+                includeEdge = true
             )
         )
         binding.recyclerView.addItemDecoration(

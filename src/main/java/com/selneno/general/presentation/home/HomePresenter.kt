@@ -73,12 +73,12 @@ constructor(
         fetchHome()
     }
 
-    override fun attachView(view: IHomeView?) {
+    override fun attachView(view: IHomeView) {
         super.attachView(view)
         tracker.track("homePageView")
     }
 
-    override fun detachView(view: IHomeView?) {
+    override fun detachView(view: IHomeView) {
         super.detachView(view)
         // The stock subscription is stopped here, so a stock update received after detach no
         // longer refetches the home screen.
@@ -465,9 +465,9 @@ constructor(
                 // The product list opens filtered to the banner category. The interactor then
                 // receives the same single category filter.
                 router.navigateToProductList(
-                    filterItems = listOf(FilterItem.Category(id = banner.categoryId)),
-                    isFilterApplied = false,
-                    isFilterChanged = true
+                    filters = listOf(FilterItem.Category(id = banner.categoryId)),
+                    byDeepLink = false,
+                    isFullscreen = true
                 )
                 interactor.changeFilters(
                     listOf(FilterItem.Category(id = banner.categoryId))
@@ -543,7 +543,7 @@ constructor(
                                 }
                             }
 
-                            viewState.showFilters(this.filters, 2, hideSectionIfSelected = true)
+                            viewState.showFilters(this.filters, 2, force = true)
                         }
                     }
                 },

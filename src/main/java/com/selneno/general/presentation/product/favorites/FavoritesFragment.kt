@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.selneno.components.extensions.dip
+import com.selneno.extensions.dip
 import com.selneno.core.presentation.viewBinding
 import com.selneno.general.R
 import com.selneno.general.databinding.FragmentProductListBinding
@@ -81,7 +81,7 @@ class FavoritesFragment : BaseFilterProductListFragment<IFavoritesView, Favorite
         binding.recyclerView.addOnLayoutChangeListener(recyclerViewOnChangeListener)
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Products always come last; an extra adapter, if given, is shown above them, and null
         // leaves the products alone.
         binding.recyclerView.adapter = adapter?.let { ConcatAdapter(it, productAdapter) } ?: ConcatAdapter(productAdapter)

@@ -70,7 +70,7 @@ class ProductListModule {
         initialParams: MainScreens.ProductsInitialParams,
     ) = RendererRecyclerViewAdapter().registerAll(
         productBinderFactory.getSwipeListBinderForBusiness(
-            isFavoriteMode = false,
+            isRemovable = false,
             initialParams.hasShowCartButton,
             initialParams.hasNotifyOfAdmissionOption,
             fragment.productListener,
@@ -82,7 +82,7 @@ class ProductListModule {
             },
         ),
         productBinderFactory.getSwipeListBinder(
-            isFavoriteMode = false,
+            isRemovable = false,
             initialParams.hasShowCartButton,
             initialParams.hasNotifyOfAdmissionOption,
             fragment.productListener,
@@ -99,7 +99,7 @@ class ProductListModule {
     fun provideProductPermissions(
         currentAddressStorage: CurrentAddressStorage,
     ) = ProductPermissions(
-        hideVeterinaryApproveLabels = currentAddressStorage.get()?.hasVeterinaryApprove ?: false,
+        isVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false,
     )
 
     @Module

@@ -232,7 +232,7 @@ class SearchTileFragment :
         binding.sortAndFilterLayout.sortButton.isEnabled = isEnabled
     }
 
-    override fun setCategoryInfo(title: CharSequence, description: CharSequence) {
+    override fun setCategoryInfo(title: CharSequence?, description: CharSequence?) {
         super<ISearchTileView>.setCategoryInfo(title, description)
     }
 
@@ -319,7 +319,7 @@ class SearchTileFragment :
         super.onDestroy()
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Load state changes and the retry footer are both wired to the products adapter.
         binding.recyclerView.adapter =
             productsAdapter
@@ -445,7 +445,7 @@ class SearchTileFragment :
     }
 
     override fun setTotalCost(totalCost: String) {
-        binding.cartFab.setValue(totalCost)
+        binding.cartFab.value = totalCost
     }
 
     override fun scrollToTop() {
@@ -539,7 +539,7 @@ class SearchTileFragment :
                 backButton.setOnClickListener { view -> view?.hideKeyboard(); presenter.onBackPressed() }
 
                 // The voice button is shown only when voice input is available.
-                voiceButton.isVisible = googleVoice.isAvailable
+                voiceButton.isVisible = googleVoice.isAvailable()
                 voiceButton.setOnClickListener { view ->
                     view?.hideKeyboard()
                     googleVoice.openGoogleVoiceInput()
@@ -598,7 +598,7 @@ class SearchTileFragment :
                                     // The voice button shows only for an empty field when voice
                                     // input is available.
                                     voiceButton?.isGone =
-                                        currentText.isNotEmpty() || !googleVoice.isAvailable
+                                        currentText.isNotEmpty() || !googleVoice.isAvailable()
 
                                     // Leading and trailing spaces are trimmed before the query
                                     // reaches the presenter.
