@@ -75,7 +75,7 @@ class CustomerManager @Inject constructor(
     fun updateProfileKdvId(isSubscribed: Boolean): Single<Customer> {
         return bmpService.get()
             .updateCustomer(
-                editProfileRequestMapper.map(isSubscribed = isSubscribed)
+                editProfileRequestMapper.map(isSubscribe = isSubscribed)
             )
             .map { getAsCustomer(it) }
     }
@@ -141,7 +141,7 @@ class CustomerManager @Inject constructor(
 
     fun onEmailVerified(isVerified: Boolean): Boolean {
         // With no customer in session this leaves it null; the argument is returned either way.
-        customer = customer?.copy(isVerified = isVerified)
+        customer = customer?.copy(isEmailValid = isVerified)
         return isVerified
     }
 }

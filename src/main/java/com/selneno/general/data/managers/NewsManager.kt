@@ -42,7 +42,7 @@ class NewsManager @Inject constructor(
     private val subscriptions = CompositeDisposable()
 
     fun getObservable(): Observable<List<NewsAlerts>> {
-        return newsRepository.get().get().getObservable()
+        return newsRepository.get().get().observable
     }
 
     fun attach(lifecycle: Lifecycle) {

@@ -219,8 +219,8 @@ class OrdersManager @Inject constructor(
         val orderGroupMapper: OrderGroupMapper
     )
 
-    class RequestMappers @Inject constructor(
-        val reorderRequestMapper: ReorderRequestMapper,
+    class RequestMappers @Inject internal constructor(
+        internal val reorderRequestMapper: ReorderRequestMapper,
         val getOrderGroupByNestedOrderId: GetOrderGroupByNestedOrderIdRequest,
         val reorderGroupRequest: ReorderGroupRequest,
         val cancelOrderGroupRequest: CancelOrderGroupRequest,

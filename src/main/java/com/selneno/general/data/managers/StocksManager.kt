@@ -6,6 +6,7 @@ import com.selneno.repository.core.api.RepositoryFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 @Singleton
 class StocksManager @Inject constructor(
@@ -15,7 +16,7 @@ class StocksManager @Inject constructor(
     /**
      * The flow is taken from the repository obtained once, at construction.
      */
-    val stockFlow: Flow<Stock> = stockRepository.get().getStockFlow()
+    val stockFlow: Flow<Stock> = stockRepository.get().getStockFlow().filterNotNull()
 
     suspend fun fetchStocks(): List<Stock> =
         stockRepository.get().fetchStocks()

@@ -1,6 +1,7 @@
 package com.selneno.general.data.mappers
 
 import com.selneno.datasource.network.GetProductInfo
+import com.selneno.entities.domain.Media
 import com.selneno.entities.domain.Property
 import com.selneno.general.data.mappers.property.PropertyMapper
 import com.selneno.mappers.ImageMapper
@@ -24,14 +25,14 @@ class ProductDetailsMapper @Inject internal constructor(
                 .orEmpty()
         // The property mapper returns mixed result types, and each field below keeps only the type
         // it needs. Brand is empty when no brand property exists. Every list result is flattened
-        // into pros.
+        // into media.
         return productMapper(data.productData).copy(
                 brand = propertyValues
                         .filterIsInstance<Property.Brand>().firstOrNull()?.value ?: "",
                 images = data.images?.mapNotNull { it?.imageData?.let { imageData -> imageMapper.mapData(imageData) } }.orEmpty(),
-                pros = propertyValues
-                        .filterIsInstance<List<*>>().flatten(),
-                factoids = propertyValues
+                media = propertyValues
+                        .filterIsInstance<List<*>>().flatten().filterIsInstance<Media>(),
+                factoidList = propertyValues
                         .filterIsInstance<Factoid>(),
                 properties = propertyValues
                         .filterIsInstance<Property>()

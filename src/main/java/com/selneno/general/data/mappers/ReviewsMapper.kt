@@ -1,6 +1,7 @@
 package com.selneno.general.data.mappers
 
 import com.selneno.datasource.network.GetProductReviews
+import com.selneno.datasource.network.adapters.toDate
 import com.selneno.entities.Review
 import com.selneno.resources.R
 import com.selneno.formatters.DateFormatter
@@ -18,10 +19,10 @@ class ReviewsMapper @Inject constructor(
                 reviewData.id,
                 reviewData.author.takeIf { !it.isNullOrBlank() } ?: stringResolver.getString(R.string.review_author_anonimous),
                 reviewData.text,
-                dateFormatter.format(reviewData.dateCreated, DateFormatter.Pattern.USER_FRIENDLY_DATE),
-                reviewData.grade,
+                reviewData.dateCreated.toDate(),
+                reviewData.grade.toFloat(),
                 reviewData.adminResponse,
-                reviewData.adminResponseDate?.let { dateFormatter.format(it, DateFormatter.Pattern.USER_FRIENDLY_DATE) }
+                reviewData.adminResponseDate?.toDate()
             )
         } ?: listOf()
     }

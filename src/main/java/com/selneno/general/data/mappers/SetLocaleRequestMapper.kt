@@ -11,7 +11,7 @@ class SetLocaleRequestMapper @Inject constructor() {
      * from raw values.
      */
     operator fun invoke(locale: Locale) = SetLocaleInput(
-            value = LocaleEnum.safeValueOf(
+            locale = LocaleEnum.safeValueOf(
                     if (locale.variant.isNotBlank()) "${locale.language}_${locale.variant}_${locale.country}"
                     else "${locale.language}_${locale.country}"
             )

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * BmpService is held through Lazy, so it is created on the first cart call rather than when the
  * repository is built.
  */
-class CartRepository @Inject constructor(
+class CartRepository @Inject internal constructor(
     private val bmpService: Lazy<BmpService>,
     private val updateProductsInCartRequestMapper: UpdateProductsInCartRequestMapper,
     private val deleteProductsFromCartRequestMapper: DeleteProductsFromCartRequestMapper,
@@ -55,7 +55,7 @@ class CartRepository @Inject constructor(
     override fun getCartGroups(paymentMethods: List<String>): Single<List<ProductGroup>> {
         return bmpService.get().getCartGroups(
             CartGroupsFilterRequest(
-                paymentMethods = paymentMethods._toOptional()
+                supportedPaymentMethods = paymentMethods._toOptional()
             )
         ).mapToDomain()
     }
@@ -81,7 +81,7 @@ class CartRepository @Inject constructor(
      */
     private fun Single<Optional<List<CartGroupData>>>.mapToDomain(): Single<List<ProductGroup>> {
         return map { cartGroupDataList ->
-            cartGroupDataList.or(emptyList()).mapNotNull(productGroupsDataMapper)
+            cartGroupDataList.or(emptyList()).orEmpty().mapNotNull(productGroupsDataMapper::invoke)
         }
     }
 

@@ -20,15 +20,14 @@ class DeliveryAddressRepository @Inject constructor(
         pageNumber: Int,
         loadSize: Int,
     ): PagedData<Address> {
-        // The isConfirmed flag is sent as the terminal pickup filter, and the address type is left
-        // unset.
+        // Addresses of every contractor are asked for; isConfirmed filters on the confirmed status.
         val fetchAddressListRequest = fetchAddressListRequestMapper
             .map(
-                searchString = query,
-                addressType = null,
-                isTerminalPickup = isConfirmed,
-                page = pageNumber,
-                limit = loadSize
+                query = query,
+                contractorIds = null,
+                isConfirmed = isConfirmed,
+                pageNumber = pageNumber,
+                pageSize = loadSize
             )
         val data = bmpService.fetchAddressPagingData(fetchAddressListRequest).await()
         // A failed response throws out of get, while a null body only yields an empty page.
@@ -43,10 +42,10 @@ class DeliveryAddressRepository @Inject constructor(
         val initialPageItemsLimit = deliveryAddresses?.page?.limit ?: list.size
         val initialPageTotalItemsCount = deliveryAddresses?.page?.total ?: list.size
         return PagedData.create(
-            items = list,
-            initialPageIndex = initialPageIndex,
-            initialPageItemsLimit = initialPageItemsLimit,
-            initialPageTotalItemsCount = initialPageTotalItemsCount
+            records = list,
+            pageNumber = initialPageIndex,
+            pageSize = initialPageItemsLimit,
+            totalRecords = initialPageTotalItemsCount
         )
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Single
 import java.math.BigDecimal
 import javax.inject.Inject
 
-class DeliveryRepository @Inject constructor(
+class DeliveryRepository @Inject internal constructor(
     private val bmpService: BmpService,
     private val deliverySlotsMapper: DeliverySlotsMapper,
     private val fetchDeliverySlotsRequestMapper: FetchDeliverySlotsRequestMapper
@@ -25,13 +25,13 @@ class DeliveryRepository @Inject constructor(
         // response is turned into slots by the mapper in one step.
         return bmpService.fetchDeliverySlots(
             request = fetchDeliverySlotsRequestMapper.map(
-                paymentCodesFromOrder = paymentCodesFromOrder,
-                addressId = addressId,
-                productsIds = productsIds,
+                paymentMethodCodes = paymentCodesFromOrder,
+                deliveryAddressId = addressId,
+                productIds = productsIds,
                 orderSum = orderSum
             )
         )
-            .map(deliverySlotsMapper)
+            .map(deliverySlotsMapper::invoke)
     }
 
 }

@@ -6,7 +6,7 @@ import com.selneno.repository.core.api.IEmailConfirmRepository
 import dagger.Lazy
 import javax.inject.Inject
 
-class EmailConfirmRepository @Inject constructor(
+class EmailConfirmRepository @Inject internal constructor(
     private val bmpService: Lazy<BmpService>,
     private val sendEmailVerificationHashMapper: SendEmailVerificationHashMapper
 ) : IEmailConfirmRepository {
@@ -16,7 +16,7 @@ class EmailConfirmRepository @Inject constructor(
      */
     override suspend fun sendEmailVerificationHash(hash: String): Boolean {
         return bmpService.get().sendEmailVerificationHash(
-            verificationHashRequest = sendEmailVerificationHashMapper.map(hash)
+            request = sendEmailVerificationHashMapper.map(hash)
         )
     }
 }

@@ -68,8 +68,8 @@ open class FavoritesRepository @Inject constructor(
 
     override suspend fun get(
         page: Int,
-        selectedFilters: List<FilterItem>,
-        sort: SortItem,
+        selectedFilters: List<FilterItem>?,
+        sort: SortItem?,
     ): PagingData<Product> {
         // getOrThrow turns an unsuccessful response into an error of the returned call.
         return bmpService.get().getFavorites(getFavoritesRequestMapper.map(selectedFilters, page, sort))

@@ -19,7 +19,7 @@ class FilterListRepository @Inject constructor(
         // turns into null are dropped.
         return bmpService
             .queryFilterList(
-                query = filterRequestMapper.toFiltersRequest(filterList = filters)
+                request = filterRequestMapper.toFiltersRequest(filters = filters)
             )
             ?.mapNotNull { filterFragment ->
                 filterDataFragmentMapper(filterFragment.filterData)

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class NewsRepository @Inject constructor(
+class NewsRepository @Inject internal constructor(
     private val bmpService: Lazy<BmpService>,
     private val notificationsMapper: NewsAlertsMapper,
     private val markNotificationsAsReadRequestMapper: MarkNotificationsAsReadRequestMapper,
@@ -27,9 +27,7 @@ class NewsRepository @Inject constructor(
     /**
      * New subscribers get the last emitted list replayed.
      */
-    private val observable: BehaviorSubject<List<NewsAlerts>> = BehaviorSubject.create()
-
-    override fun getObservable(): BehaviorSubject<List<NewsAlerts>> = observable
+    override val observable: BehaviorSubject<List<NewsAlerts>> = BehaviorSubject.create()
 
     override suspend fun getNotifications(): List<NewsAlerts> {
         val notifications = notificationsMapper.mapData(
@@ -55,7 +53,7 @@ class NewsRepository @Inject constructor(
         if (!notifications.isNullOrEmpty()) notificationsStorage.put(notifications)
         else notificationsStorage.clean()
 
-        return result
+        return result ?: false
     }
 
     private fun sendAndSaveList(actualList: List<NewsAlerts>) {

@@ -12,8 +12,8 @@ import com.selneno.storages.StockStorage
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class StockRepository @Inject constructor(
@@ -28,9 +28,11 @@ class StockRepository @Inject constructor(
     private val stockFlow: Flow<Stock> = callbackFlow {
         // Emits only the first stock of each stored list; null or empty lists emit nothing, and
         // equal repeats are dropped.
-        val listener = IStorage.IListener<List<Stock>> { stocks: List<Stock>? ->
-            stocks?.firstOrNull()?.let {
-                trySend(it)
+        val listener = object : IStorage.IListener<List<Stock>> {
+            override fun onChanged(value: List<Stock>?) {
+                value?.firstOrNull()?.let {
+                    trySend(it)
+                }
             }
         }
         stockStorage.addListener(listener)
@@ -58,18 +60,18 @@ class StockRepository @Inject constructor(
     override suspend fun setCurrentStock(id: Int): Boolean {
         return tradingAgentServiceProvider.get().setCurrentStock(
             SetCurrentStockInput(
-                stockID = id._toOptional(),
+                stockId = id._toOptional(),
             )
         )
     }
 
     override suspend fun getAvailableStocks(storeId: Int): List<Stock> {
-        return tradingAgentServiceProvider.get().getAvailableStocks()?.map(stockMapper::invoke)
+        return tradingAgentServiceProvider.get().getAvailableStocks()?.filterNotNull()?.map(stockMapper::invoke)
             ?: emptyList()
     }
 
     private suspend fun internalFetchStocks(): List<Stock> {
-        val stocks = tradingAgentServiceProvider.get().fetchStocks()?.map(stockMapper::invoke)
+        val stocks = tradingAgentServiceProvider.get().fetchStocks()?.filterNotNull()?.map(stockMapper::invoke)
         // Analytics is updated only when the first stock has a description, and that same text
         // goes to both properties.
         stocks?.firstOrNull()?.description?.let {

@@ -459,3 +459,9 @@ class CartManager @Inject constructor(
         .retry { _, error -> error is IllegalStateException }
         .take(1)
 }
+
+/**
+ * Applies [transform] to the first element only; the others are kept as they are.
+ */
+private inline fun <T> List<T>.mapFirst(transform: (T) -> T): List<T> =
+    mapIndexed { index, item -> if (index == 0) transform(item) else item }

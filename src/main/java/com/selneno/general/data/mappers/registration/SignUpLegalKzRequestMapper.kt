@@ -1,6 +1,6 @@
 package com.selneno.general.data.mappers.registration
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.selneno.datasource.network.SignUpLegalKZ
 import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.extensions._toOptionalOrAbsent
@@ -29,20 +29,20 @@ class SignUpLegalKzRequestMapper @Inject constructor() {
                 phone = customer.phone,
                 email = customer.email,
                 password = password,
-                subscribed = customer.isSubscribed,
-                signedAgreement = hasAcceptedAgreement,
+                subscribe = customer.isSubscribed,
+                acceptAgreement = hasAcceptedAgreement,
                 organizationName = customer.organizationName.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
-                inn = customer.inn.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
+                bin = customer.inn.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
                 legalAddress = customer.legalAddress.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
-                company = firstAddress?.company._toOptionalOrAbsent(),
-                street = firstAddress?.street._toOptionalOrAbsent(),
-                comments = firstAddress?.comments._toOptionalOrAbsent(),
-                deliveryPoint = Optional.presentIfNotNull(
+                deliveryAddressName = firstAddress?.company._toOptionalOrAbsent(),
+                address = firstAddress?.street._toOptionalOrAbsent(),
+                comment = firstAddress?.comments._toOptionalOrAbsent(),
+                coordinates = Optional.presentIfNotNull(
                     if (latitude == null || longitude == null) null else
                         PointInput(latitude = latitude, longitude = longitude)
                 ),
-                addressDetailed = firstAddress?.isPrecise._toOptionalOrAbsent(),
-                contractorTypeEnum = checkNotNull(customer.customerType).toContractorTypeEnum()._toOptional()
+                isAccurate = firstAddress?.isPrecise._toOptionalOrAbsent(),
+                contractorType = checkNotNull(customer.customerType).toContractorTypeEnum()._toOptional()
             )
         )
     }

@@ -13,12 +13,12 @@ class SignUpPrivateRequestMapper @Inject constructor() {
     fun map(customerData: Customer, password: String, hasAcceptedAgreement: Boolean): SignUpPrivate =
 
         SignUpPrivate(
-            firstname = customerData.firstname,
-            lastname = customerData.lastname,
+            firstName = customerData.firstname,
+            lastName = customerData.lastname,
             email = customerData.email,
             phone = customerData.phone,
             password = password,
-            subscribed = customerData.isSubscribed,
-            signedAgreement = hasAcceptedAgreement
+            subscribe = customerData.isSubscribed,
+            acceptAgreement = hasAcceptedAgreement
         )
 }

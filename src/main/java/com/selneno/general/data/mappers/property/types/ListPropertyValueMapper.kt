@@ -23,7 +23,7 @@ class ListPropertyValueMapper @Inject constructor() :
                     // If nothing remains, or the title is missing, no property is produced.
                     Property.StringProperties(
                         title = propertyData.title ?: return@let null,
-                        values = it,
+                        value = it,
                         unit = propertyData.unit
                     )
                 }

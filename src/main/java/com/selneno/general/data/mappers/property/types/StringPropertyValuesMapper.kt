@@ -27,7 +27,7 @@ class StringPropertyValuesMapper @Inject constructor() :
                 }?.let {
                     Property.StringProperties(
                         title = propertyData.title ?: return@let null,
-                        values = it,
+                        value = it,
                         unit = propertyData.unit
                     )
                 }

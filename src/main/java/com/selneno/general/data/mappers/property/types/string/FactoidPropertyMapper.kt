@@ -20,7 +20,7 @@ class FactoidPropertyMapper @Inject constructor(
             factoidKeyToResourceMap[it]
         }?.run {
             Factoid(
-                key = stringResolver.getString(this),
+                title = stringResolver.getString(this),
                 value = value,
                 unit = propertyData.unit.orEmpty()
             )

@@ -24,7 +24,7 @@ class YouTubeVideoPropertyMapper @Inject constructor(
                     id = this,
                     title = propertyData.title,
                     url = value,
-                    previewUrl = generatePreviewUrl(this),
+                    thumbnail = generatePreviewUrl(this),
                     source = Media.Video.Source.YOUTUBE
                 )
             )
