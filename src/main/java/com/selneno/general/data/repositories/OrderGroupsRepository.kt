@@ -30,7 +30,7 @@ import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
 class OrderGroupsRepository
-@Inject constructor(
+@Inject internal constructor(
         private val bmpService: BmpService,
     private val getOrdersRequestMapper: GetOrderGroupsRequest,
     private val getCountOrdersRequestMapper: GetCountOrdersRequestMapper,
@@ -56,7 +56,7 @@ class OrderGroupsRepository
             .getOrderGroups(
                 getOrdersRequestMapper(
                         page = page,
-                        pageSize = pageSize,
+                        limit = pageSize,
                         deliveryAddressesIds = deliveryAddressesIds
                 )
             )
@@ -82,10 +82,10 @@ class OrderGroupsRepository
             )
     }
 
-    // Counts processed orders only; a failed response or any missing level in the path gives 0
+    // Counts active orders awaiting payment only; a failed response or any missing level in the path gives 0
     // rather than an error.
     override suspend fun getCountOrders(): Int =
-        bmpService.fetchCountOrders(getCountOrdersRequestMapper.map(processed = true))
+        bmpService.fetchCountOrders(getCountOrdersRequestMapper.map(active = true))
                 .await()
                 .getOrNull()
                 ?.orders
@@ -132,48 +132,35 @@ class OrderGroupsRepository
             // can appear more than once.
             val product = orderGroup.orders.flatMap { it.orderItems }
                 .map {
-                    // Only id, price and quantum come from the order item; every other field is a
-                    // fixed default. A null productId throws here before any request is sent.
+                    // Only id, name, image, amount and quantum come from the order item; every
+                    // other field is a fixed default. A null productId throws here before any request is sent.
                     Product(
                         id = it.productId!!,
-                        code = "",
-                        certificateCode = "",
-                        slug = "",
-                        price = it.amount.toDouble(),
-                        isAllowed = false,
-                        special = false,
-                        isNew = false,
-                        isButcher = false,
-                        isSecret = false,
-                        marking = false,
-                        consignment = false,
-                        isFavorite = false,
-                        productImages = null,
-                        certificate = null,
-                        packages = emptyList(),
-                        energyValues = null,
-                        defaultQuantum = it.quantum,
-                        quantums = listOf(it.quantum),
-                        parameterTypes = null,
-                        complianceRegistry = null,
-                        isInStock = false,
-                        stockId = null,
-                        populateCart = false,
-                        position = 0,
-                        text = null,
-                        labels = emptyList(),
-                        ecoCloudData = null,
-                        maxAmount = null,
-                        manufacturer = null,
+                        name = it.name,
+                        brand = null,
+                        description = "",
+                        quantity = it.amount.toDouble(),
+                        isVeterinaryControl = false,
+                        image = it.imageUrl,
+                        unavailableReason = null,
+                        categories = emptyList(),
+                        quantum = it.quantum,
+                        quanta = listOf(it.quantum),
+                        minDeliveryTime = null,
+                        maxDeliveryTime = null,
+                        isVkusvill = false,
+                        rating = 0.0,
+                        isAvailableByEdm = false,
+                        numberOfRatings = 0,
+                        promoItems = null,
                         defectivityData = DefectivityData(false, null),
-                        hasRegionalProductPricelist = false,
                     )
                 }
             // No existing carts are passed, only the products built above.
             bmpService.updateProductsInCart(
-                body = updateProductsInCartRequestMapper(
-                    checkoutProducts = product,
-                    carts = emptyList(),
+                request = updateProductsInCartRequestMapper(
+                    products = product,
+                    paymentMethods = emptyList(),
                 )
             ).await()
             // Returning here keeps the cart path from also sending the group reorder.
@@ -191,47 +178,34 @@ class OrderGroupsRepository
         if (customer != null && customer.isTradingAgent() && addressId != null) {
             val products = order.orderItems
                 .map {
-                    // Only id, price and quantum come from the order item; every other field is a
-                    // fixed default. A null productId throws here.
+                    // Only id, name, image, amount and quantum come from the order item; every
+                    // other field is a fixed default. A null productId throws here.
                     Product(
                         id = it.productId!!,
-                        code = "",
-                        certificateCode = "",
-                        slug = "",
-                        price = it.amount.toDouble(),
-                        isAllowed = false,
-                        special = false,
-                        isNew = false,
-                        isButcher = false,
-                        isSecret = false,
-                        marking = false,
-                        consignment = false,
-                        isFavorite = false,
-                        productImages = null,
-                        certificate = null,
-                        packages = emptyList(),
-                        energyValues = null,
-                        defaultQuantum = it.quantum,
-                        quantums = listOf(it.quantum),
-                        parameterTypes = null,
-                        complianceRegistry = null,
-                        isInStock = false,
-                        stockId = null,
-                        populateCart = false,
-                        position = 0,
-                        text = null,
-                        labels = emptyList(),
-                        ecoCloudData = null,
-                        maxAmount = null,
-                        manufacturer = null,
+                        name = it.name,
+                        brand = null,
+                        description = "",
+                        quantity = it.amount.toDouble(),
+                        isVeterinaryControl = false,
+                        image = it.imageUrl,
+                        unavailableReason = null,
+                        categories = emptyList(),
+                        quantum = it.quantum,
+                        quanta = listOf(it.quantum),
+                        minDeliveryTime = null,
+                        maxDeliveryTime = null,
+                        isVkusvill = false,
+                        rating = 0.0,
+                        isAvailableByEdm = false,
+                        numberOfRatings = 0,
+                        promoItems = null,
                         defectivityData = DefectivityData(false, null),
-                        hasRegionalProductPricelist = false,
                     )
                 }
             bmpService.updateProductsInCart(
-                body = updateProductsInCartRequestMapper(
-                    checkoutProducts = products,
-                    carts = emptyList(),
+                request = updateProductsInCartRequestMapper(
+                    products = products,
+                    paymentMethods = emptyList(),
                 )
             ).await()
         } else {
