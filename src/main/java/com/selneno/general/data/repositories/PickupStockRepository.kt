@@ -43,7 +43,7 @@ class PickupStockRepository @Inject constructor(
     suspend fun get(id: String): PickupStock? {
         // One ID filter and page 1 of size 1 is enough, since only the first match is read.
         val variables = StockPickupsRequest(
-            filters = StockPickupsFilterInput(
+            filter = StockPickupsFilterInput(
                 ids = listOf(id)._toOptional()
             )._toOptional(),
             page = PageInput(Optional.present(1), Optional.present(1))._toOptional()
@@ -61,11 +61,11 @@ class PickupStockRepository @Inject constructor(
     // Apollo-generated list elements are nullable ('List<... PickupStockData?>?')
     suspend fun getPage(pageNumber: Int, pageSize: Int, query: String? = null): PagedData<PickupStock> {
         // A null query sends no filter at all, so every pickup stock is listed.
-        val filters = (if (query != null) StockPickupsFilterInput(name = query._toOptional())
+        val filters = (if (query != null) StockPickupsFilterInput(search = query._toOptional())
         else null)._toOptionalOrAbsent()
         val pageInput = PageInput(pageNumber._toOptional(), pageSize._toOptional())
         val variables = StockPickupsRequest(
-            filters = filters,
+            filter = filters,
             page = pageInput._toOptional()
         )
         val stockPickups = bmpService.pickupStocks(variables)
@@ -82,10 +82,10 @@ class PickupStockRepository @Inject constructor(
         // total becomes the count received. For example, page 3 with size 20 and 7 items gives
         // total 7.
         return PagedData.create(
-            items = pickupStocks,
-            page = pageData?.page ?: pageNumber,
-            perPage = pageData?.limit ?: pageSize,
-            totalItems = pageData?.total ?: pickupStocks.size
+            records = pickupStocks,
+            pageNumber = pageData?.page ?: pageNumber,
+            pageSize = pageData?.limit ?: pageSize,
+            totalRecords = pageData?.total ?: pickupStocks.size
         )
     }
 }

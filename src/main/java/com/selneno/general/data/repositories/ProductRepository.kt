@@ -45,14 +45,14 @@ class ProductRepository @Inject constructor(
 ) : IProductRepository {
 
     /**
-     * Replaces each product's for_product with the current cart count, keeping list order and
+     * Replaces each product's quantity with the current cart count, keeping list order and
      * every other PagingData field. An empty page stays empty.
      */
     private val productQuantitySync =
         SingleTransformer<PagingData<Product>, PagingData<Product>> {
             it.flatMap { pagingData ->
                 Observable.fromIterable(pagingData.list)
-                    .map { product -> product.copy(for_product = cartManager.getProductCount(product)) }
+                    .map { product -> product.copy(quantity = cartManager.getProductCount(product)) }
                     .toList()
                     .map { pagingData.copy(list = it) }
             }
@@ -61,7 +61,7 @@ class ProductRepository @Inject constructor(
     override fun getProductList(
         selectedFilters: List<FilterItem>,
         page: Int,
-        sort: SortItem,
+        sort: SortItem?,
     ): Single<PagingData<Product>> {
         // getOrThrow turns an error result into a failed Single. Recommender setup runs before the
         // cart sync, so impressions are tracked with the synced counts.
@@ -115,7 +115,7 @@ class ProductRepository @Inject constructor(
                         )
                     )
                 )
-            ).let { it.copy(for_product = cartManager.getProductCount(it)) }.apply {
+            ).let { it.copy(quantity = cartManager.getProductCount(it)) }.apply {
                 // Tracking runs after the cart count is applied, so the view event carries the
                 // quantity already in the cart.
                 if (needTracking) {
@@ -132,7 +132,7 @@ class ProductRepository @Inject constructor(
     override fun search(
         query: String,
         pageNumber: Int,
-        sort: SortItem,
+        sort: SortItem?,
         filters: List<FilterItem>
     ): Single<PagingData<Product>> {
         return bmpService.searchProducts(searchProductRequestMapper.map(query, pageNumber, sort, filters)).map { searchResultMapper.mapData(it.getOrThrow()) }

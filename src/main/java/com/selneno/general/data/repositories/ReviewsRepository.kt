@@ -52,7 +52,7 @@ class ReviewsRepository @Inject constructor(
         return createReview(
             CreateProductReviewInput(
                 grade = rating,
-                content = message._toOptional(),
+                text = message._toOptional(),
                 orderItemId = orderItemId._toOptional(),
                 isAnonymous = isAnonymous
             )
@@ -68,7 +68,7 @@ class ReviewsRepository @Inject constructor(
         return createReview(
             CreateProductReviewInput(
                 grade = rating,
-                content = message._toOptional(),
+                text = message._toOptional(),
                 productId = productId._toOptional(),
                 isAnonymous = isAnonymous
             )

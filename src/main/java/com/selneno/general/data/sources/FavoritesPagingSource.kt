@@ -46,7 +46,7 @@ class FavoritesPagingSource @Inject constructor(
         return rxSingle {
             favoritesRepositoryFactory.get().get(
                 page = key.pageNumber,
-                brands = key.selectedFilters,
+                selectedFilters = key.selectedFilters,
                 sort = key.sort,
             )
         }
@@ -60,7 +60,7 @@ class FavoritesPagingSource @Inject constructor(
         params: LoadParams<PagingKey>,
         source: FavoritesPagingSource,
     ): LoadResult<PagingKey, Product> {
-        val list = this.list.map { it.copy(cartCount = cartManager.getProductCount(it)) }
+        val list = this.list.map { it.copy(quantity = cartManager.getProductCount(it)) }
         // A next page exists only if this page came back full and the total exceeds what has been
         // loaded so far. For example, with loadSize 20, page 2 and total 45, 45 > 40 gives a next
         // page.
@@ -91,7 +91,7 @@ class FavoritesPagingSource @Inject constructor(
     private fun trackProductImpressions(products: List<Product>?) =
         tracker.track(
             ProductImpressionsEvent(
-                list = products,
+                products = products.orEmpty(),
                 listName = "favorites general items",
             )
         )
@@ -104,7 +104,7 @@ class FavoritesPagingSource @Inject constructor(
         }?.let {
             sortAndFilterManager.updateFilters(
                 filters = filters,
-                replace = false,
+                isSendEvent = false,
             )
         }
     }

@@ -17,7 +17,7 @@ class PickupStockPagingSource(
         params: LoadParams<Int>
     ): LoadResult<Int, PickupStock> = try {
         val pagedData = repository.getPage(
-            page = params.key ?: FIRST_PAGE,
+            pageNumber = params.key ?: FIRST_PAGE,
             pageSize = params.loadSize,
             query = query,
         )

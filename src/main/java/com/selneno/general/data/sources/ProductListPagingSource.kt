@@ -44,7 +44,7 @@ class ProductListPagingSource @Inject constructor(
                 trackProductImpressions(list, "catalog general items")
                 LoadResult.Page(
                     data = list.map { product ->
-                        product.copy(cartCount = cartManager.getProductCount(product))
+                        product.copy(quantity = cartManager.getProductCount(product))
                     },
                     nextKey = (params.key)?.let {
                         it.takeIf { isHasNext }?.copy(pageNumber = page + 1)

@@ -23,7 +23,7 @@ class PromoCodesPagingSource @Inject constructor(
         return bmpService
             .get()
             .getPromoCodes(
-                input = getPromoCodesRequestMapper(pageNumber = pageIndex),
+                request = getPromoCodesRequestMapper(page = pageIndex),
             ).map { toLoadResult(it, pageIndex) }
             .onErrorReturn {
                 LoadResult.Error(it)
@@ -33,14 +33,14 @@ class PromoCodesPagingSource @Inject constructor(
     private fun toLoadResult(it: Optional<GetPromoCodes.PromoCodes>, pageNumber: Int): LoadResult<PagingKey, PromoCode> {
         // A missing response or list gives an empty page. Items without promoData, or that don't
         // map to PromoCode, are dropped.
-        val list = it.orNull
+        val list = it.getOrNull()
             ?.list
             ?.mapNotNull {
                 it?.promoData
                     ?.let { promo -> promoMapper(promo) as? PromoCode }
             }
             .orEmpty()
-        val pageData = it.orNull?.page
+        val pageData = it.getOrNull()?.page
         val limit = pageData?.pageData?.limit ?: 0
         val total = pageData?.pageData?.total ?: 0
         // This rounds up to the number of pages. For example, total 45 and limit 20 give (45 + 19)

@@ -42,7 +42,7 @@ class ReviewsPagingSource @Inject constructor(
         val isShort = params.key?.isShort ?: (false to 0)
 
         return bmpService.getReviews(createRequest(params)).map {
-            val data = it.getOrNull()?.let(reviewsMapper) ?: emptyList()
+            val data = it.getOrNull()?.let(reviewsMapper::invoke) ?: emptyList()
             val pagingData = PagedData.create(
                 data,
                 it.getOrNull()?.page?.pageData?.page ?: page,
@@ -101,7 +101,6 @@ class ReviewsPagingSource @Inject constructor(
     /**
      * Lets the same key appear in more than one load without Paging rejecting it.
      */
-    override fun getKeyReuseSupported(): Boolean {
-        return true
-    }
+    override val keyReuseSupported: Boolean
+        get() = true
 }

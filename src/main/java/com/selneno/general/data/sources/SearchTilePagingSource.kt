@@ -97,10 +97,10 @@ class SearchTilePagingSource @Inject constructor(
     }
 
     /**
-     * An empty filter list is passed with reset set.
+     * Only an empty filter list is sent on to the manager's observers.
      */
     private fun updateFilters(filters: List<FilterItem>) =
-        sortAndFilterManager.updateFilters(filterItems = filters, reset = filters.isEmpty())
+        sortAndFilterManager.updateFilters(filters = filters, isSendEvent = filters.isEmpty())
 
-    override fun getKeyReuseSupported(): Boolean = true
+    override val keyReuseSupported: Boolean get() = true
 }
