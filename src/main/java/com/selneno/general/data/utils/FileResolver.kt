@@ -18,7 +18,7 @@ class FileResolver @Inject constructor(
                 val (name, size) = context.getFileInfo(uri)
                 // Skips delivery if the subscriber has already disposed.
                 it.takeUnless { emitter -> emitter.isDisposed }
-                        ?.onSuccess(FileData(uri = uri, size = size, name = name))
+                        ?.onSuccess(FileData(fileUri = uri, contentLength = size, fileName = name))
             } catch (e: Exception) {
                 // tryOnError drops the error if the subscriber has disposed, instead of passing it
                 // to the global handler.

@@ -20,7 +20,7 @@ object ActivityResultSingle {
      * @return Single<O>. You should use your SingleObserver to consume the results!
      *
      */
-    fun <I, O> create(
+    fun <I, O : Any> create(
         registry: ActivityResultRegistry,
         contract: ActivityResultContract<I, O>,
         input: I,

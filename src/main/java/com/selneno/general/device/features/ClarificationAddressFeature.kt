@@ -28,7 +28,7 @@ class ClarificationAddressFeature @Inject constructor(
         private const val IS_ENABLED_DEFAULT = true
     }
 
-    override val info = FeatureInfo(FEATURE_KEY, IS_ENABLED_DEFAULT)
+    override val info = IFeatureHandler.FeatureInfo(FEATURE_KEY, IS_ENABLED_DEFAULT)
 
     /**
      * Запрашивает у сервера включение уточнения адреса доставки.
@@ -36,7 +36,7 @@ class ClarificationAddressFeature @Inject constructor(
      * Ошибки отправляются в аналитику и пробрасываются дальше.
      */
     override fun handle(): Completable = bmpService.get().enableClarificationDeliveryAddress()
-        .map { isEnabled: Optional<Boolean> -> or(isEnabled, false) }
+        .map { isEnabled: Optional<Boolean> -> isEnabled.or(false) == true }
         .doOnSuccess { isEnabled ->
             if (!isEnabled) {
                 // Throwing here turns success into an error, so doOnError below tracks it and

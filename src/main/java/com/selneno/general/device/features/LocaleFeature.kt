@@ -37,7 +37,7 @@ open class LocaleFeature @Inject constructor(
                     localeManager.availableServerLocales = availableLocales
                 }
                 .flatMap {
-                    localeManager.getCurrentLocale()
+                    localeManager.fetchCurrentLocale()
                 }
                 .doOnSuccess {
                     localeManager.updateCurrentLocale(it)

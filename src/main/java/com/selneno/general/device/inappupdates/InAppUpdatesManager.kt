@@ -102,7 +102,7 @@ class InAppUpdatesManager @Inject constructor(
                     if (info.availableVersionCode() <= appVersion) {
                         onCheckComplete?.invoke()
                         // Reset immediate flow
-                        immediateUpdateManager.put(isImmediate = false, force = false)
+                        immediateUpdateManager.put(value = false, notify = false)
                     }
                 }
             }
@@ -183,7 +183,7 @@ class InAppUpdatesManager @Inject constructor(
             }
             state.installStatus() == InstallStatus.INSTALLED -> {
                 // Reset default immediate state
-                immediateUpdateManager.put(isImmediate = false, force = false)
+                immediateUpdateManager.put(value = false, notify = false)
             }
         }
     }

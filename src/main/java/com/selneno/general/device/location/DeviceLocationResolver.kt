@@ -30,7 +30,7 @@ class DeviceLocationResolver @Inject constructor(
    */
   suspend fun getCurrentLocation(): Location? {
     return if (checkLocationAvailability()) {
-      getAsLocation(locationProvider.getCurrentLocation())
+      locationProvider.getCurrentLocation()?.let { getAsLocation(it) }
     } else {
       null
     }

@@ -19,15 +19,15 @@ class CustomerAfterLoginHandler @Inject constructor(
             // The session customer is set first, then the analytics user properties, then the
             // event.
             Analytics.Helper.setUser(
-                analytics = tracker,
-                userType = customer.customerType,
+                tracker = tracker,
+                customerType = customer.customerType,
                 customerId = customer.id,
                 isSubscribed = customer.isSubscribed,
             )
             // The login type is always reported as EMAIL by this handler.
             tracker.track(
                 eventName = "login",
-                eventParams = mutableMapOf(
+                values = mutableMapOf(
                     "user_name" to customer.firstname,
                     "user_type" to Analytics.Utils.mapCustomerType(customer.customerType),
                     "login_type" to "EMAIL",

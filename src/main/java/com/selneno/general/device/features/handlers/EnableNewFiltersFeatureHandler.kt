@@ -37,7 +37,7 @@ class EnableNewFiltersFeatureHandler @Inject constructor(
         // A false result is turned into a ServerException below, so the Completable completes only
         // on success.
         return bmpService.get().enableNewFilters()
-            .map { it.or(false) }
+            .map { it.or(false) == true }
             .doOnSuccess {
                 if (it.not())
                     throw ServerException("Enabling New Filters failed!")

@@ -37,7 +37,7 @@ class MultiOrderFeatureHandler @Inject constructor(
         // A false result is turned into a ServerException below, so the Completable completes only
         // on success.
         return bmpService.get().enableMultiOrder()
-            .map { it.or(false) }
+            .map { it.or(false) == true }
             .doOnSuccess {
                 if (it.not())
                     throw ServerException("Enabling multi-order failed!")
