@@ -3,14 +3,14 @@ package com.selneno.general.di.modules
 import com.selneno.datasource.network.GetContractorUsers
 import com.selneno.datasource.network.GetNotifications
 import com.selneno.datasource.network.fragment.SortData
-import com.selsano.common.data.mappers.EmployeesMapper
-import com.selsano.common.data.mappers.NewsAlertsMapper
-import com.selsano.common.data.mappers.SortMapper
-import com.selsano.common.data.mappers.base.DataMapper
-import com.selsano.common.domain.entities.Employee
-import com.selsano.common.domain.entities.NewsAlerts
-import com.selsano.common.domain.entities.category.SortItem
-import com.selsano.common.domain.entities.common.PagingData
+import com.selneno.entities.Employee
+import com.selneno.entities.NewsAlerts
+import com.selneno.entities.PagingData
+import com.selneno.entities.category.SortItem
+import com.selneno.mappers.EmployeesMapper
+import com.selneno.mappers.NewsAlertsMapper
+import com.selneno.mappers.SortMapper
+import com.selneno.mappers.base.DataMapper
 import dagger.Module
 import dagger.Provides
 
@@ -47,12 +47,12 @@ interface MapperModule {
     @Module
     class SortModule {
         /**
-         * Internal, as SortMapper is; the JVM name stays the one the committed factory calls.
+         * SortMapper is no DataMapper itself, so it is wrapped in one that calls it.
          */
         @Provides
-        @Suppress("UNCHECKED_CAST")
-        @JvmName("bindSortMapper")
-        internal fun bindSortMapper(sortMapper: SortMapper): DataMapper<SortData, List<SortItem>> =
-            sortMapper as DataMapper<SortData, List<SortItem>>
+        fun bindSortMapper(sortMapper: SortMapper): DataMapper<SortData, List<SortItem>> =
+            object : DataMapper<SortData, List<SortItem>> {
+                override fun mapData(data: SortData): List<SortItem> = sortMapper(data)
+            }
     }
 }

@@ -41,7 +41,7 @@ private fun List<FilterItem.Option>?.update(
     return filter.copy(
         options = filter.options.map { option ->
             option.copy(
-                selected = this?.any { it.id == option.id } ?: false
+                isApplied = this?.any { it.id == option.id } ?: false
             )
         }
     )
@@ -54,7 +54,7 @@ private fun List<FilterItem.Option>?.update(
     return filter.copy(
         options = filter.options.map { option ->
             option.copy(
-                selected = this?.any { it.id == option.id } ?: false
+                isApplied = this?.any { it.id == option.id } ?: false
             )
         }
     )

@@ -57,7 +57,7 @@ class SettingManager @Inject constructor(
     fun fetchSettings(applyLater: Boolean = false): Single<Settings> {
         val settingsSingle = bmpService.get().getSettings(list = Settings.SHOP_KEYS)
         val staticContentSingle = staticContentManager.get()
-            .getStaticContent(StaticContentManager.SHOP_KEYS, update = false)
+            .getStaticContent(StaticContentManager.SHOP_KEYS, fromCache = true)
         // Pickup stocks are checked only with no customer or a private one. Every other customer
         // gets false.
         val hasPickupStocksSingle = rxSingle(context = Dispatchers.IO) {

@@ -18,7 +18,7 @@ class GetAddressUseCase @Inject constructor(
      */
     fun fetchAddress(addressId: Int): Single<Address> {
         return rxSingle(Dispatchers.IO) {
-            addressRepository.get().getAddress(addressId)
+            checkNotNull(addressRepository.get().getAddress(addressId))
         }.setupSchedulers()
     }
 }

@@ -14,7 +14,7 @@ class GetPickupStockUseCase @Inject constructor(
      * Moves the repository call onto Dispatchers.IO, so callers can suspend here from any
      * dispatcher.
      */
-    suspend operator fun invoke(pickupStockId: String): PickupStock {
+    suspend operator fun invoke(pickupStockId: String): PickupStock? {
         return withContext(Dispatchers.IO) {
             stockRepository.get(pickupStockId)
         }

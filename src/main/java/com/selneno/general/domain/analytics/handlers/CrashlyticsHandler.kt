@@ -74,7 +74,7 @@ class CrashlyticsHandler @Inject constructor(
     // Only tells whether a token is present; the token itself stays out of crash reports
     private fun getToken(): String =
         authTokenProvider.get()
-            .accessToken
+            .getAccessToken()
             ?.let { REDACTED }
             ?: NONE
 

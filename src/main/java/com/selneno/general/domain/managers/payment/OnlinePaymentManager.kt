@@ -30,7 +30,7 @@ open class OnlinePaymentManager<Payment : OnlinePayment>(
      * values follow whichever processor is active then.
      */
     val expirationTime: Single<Date> = Single.fromCallable {
-        getOrException(paymentProcessor).current.expirationDate
+        getOrException(paymentProcessor).getCurrent().expirationDate
     }
 
     /**
@@ -42,15 +42,15 @@ open class OnlinePaymentManager<Payment : OnlinePayment>(
     }
 
     val paymentsCount: Single<Int> = Single.fromCallable {
-        paymentProcessor?.paymentsCount ?: 0
+        paymentProcessor?.getPaymentsCount() ?: 0
     }
 
     val currentPayment: Single<Payment> = Single.fromCallable {
-        getOrException(paymentProcessor).current
+        getOrException(paymentProcessor).getCurrent()
     }
 
     val nextPayment: Single<Payment> = Single.fromCallable {
-        getOrException(paymentProcessor).next
+        getOrException(paymentProcessor).getNext()
     }
 
     fun pay(): Single<Payment> = Single.fromCallable {

@@ -15,7 +15,7 @@ class GetSberBusinessIdAuthorizationUrlUseCase @Inject constructor(
     suspend operator fun invoke(): String {
         // The host is fetched through Provider on every call, so the redirect domain is whatever
         // the provider returns at that moment.
-        val authorizationUrl =  bmpService.signInBySberBusinessId(SignInBySberBusinessIdRequest(redirectDomain = hostProvider.get().getHost()))
+        val authorizationUrl =  bmpService.signInBySberBusinessId(SignInBySberBusinessIdRequest(redirectUri = hostProvider.get().getHost()))
         // A null URL becomes NotFoundException rather than a nullable result.
         return authorizationUrl ?: throw NotFoundException("Widget url to login by SberBusinessID is null!")
     }

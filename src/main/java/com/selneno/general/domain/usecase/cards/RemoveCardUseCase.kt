@@ -12,7 +12,7 @@ class RemoveCardUseCase @Inject constructor(
 
     operator fun invoke(card: BankCard): Completable {
         val input = DeleteBankRequest(
-            bankCardId = card.id
+            id = card.id
         )
         // The response body is discarded. The Completable only signals success or passes on the
         // service error.

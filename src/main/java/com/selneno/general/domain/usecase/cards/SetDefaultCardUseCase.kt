@@ -12,11 +12,11 @@ class SetDefaultCardUseCase @Inject constructor(
 ) {
 
     operator fun invoke(card: BankCard): Completable {
-        // The card id goes in CData and only the default flag is set, wrapped as optional. The
+        // The card id goes in id and only the default flag is set, wrapped as optional. The
         // server response is ignored.
         val bankCardInput = UpdateBankRequest(
-            CData = card.id,
-            ISDefault = true._toOptional()
+            id = card.id,
+            isDefault = true._toOptional()
         )
         return bmpService.updateBankCard(bankCardInput).ignoreElement()
     }

@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class CategoriesNormalizer @Inject constructor() : SingleTransformer<List<Category>, List<Category>> {
     override fun apply(upstream: Single<List<Category>>): SingleSource<List<Category>> {
-        // A lone root with subcategories is replaced by its children, with parentId cleared. An
+        // A lone root with subcategories is replaced by its children, with parentTreeId cleared. An
         // empty list or several roots pass through unchanged.
         return upstream.map {
             if (it.size == 1) {
-                it.firstOrNull()?.subcategories?.takeIf { it.isNotEmpty() }?.map { it.copy(parentId = null) } ?: it
+                it.firstOrNull()?.subcategories?.takeIf { it.isNotEmpty() }?.map { it.copy(parentTreeId = null) } ?: it
             } else it
         }.map {
             it.mapNotNull {
@@ -24,7 +24,7 @@ class CategoriesNormalizer @Inject constructor() : SingleTransformer<List<Catego
     fun normalize(categories: List<Category>): List<Category> {
         // A single root category is replaced by its subcategories
         val flattened = if (categories.size == 1) {
-            categories.firstOrNull()?.subcategories?.takeIf { it.isNotEmpty() }?.map { it.copy(parentId = null) } ?: categories
+            categories.firstOrNull()?.subcategories?.takeIf { it.isNotEmpty() }?.map { it.copy(parentTreeId = null) } ?: categories
         } else categories
         return flattened.mapNotNull {
             normalize(it)

@@ -34,8 +34,8 @@ class CardPaymentFactory @Inject constructor() : AbstractPaymentFactory<OnlinePa
             orderGroupNumber = orderGroup.number,
             orderId = order.id,
             orderNumber = order.orderNumber,
-            delivery = order.delivery,
-            expirationTime = expirationTime
+            deliveryCode = order.delivery,
+            expirationDate = expirationTime
         )
     }
 }

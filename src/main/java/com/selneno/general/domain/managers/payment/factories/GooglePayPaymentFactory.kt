@@ -19,9 +19,9 @@ class GooglePayPaymentFactory @Inject constructor() : AbstractPaymentFactory<Onl
             orderGroupNumber = orderGroup.number,
             orderId = order.id,
             orderNumber = order.orderNumber,
-            price = order.orderPrice.toDouble(),
-            delivery = order.delivery,
-            expirationTime = createExpirationTime(order)
+            totalCost = order.orderPrice.toDouble(),
+            deliveryCode = order.delivery,
+            expirationDate = createExpirationTime(order)
         )
     }
 }
