@@ -14,6 +14,7 @@ import com.selneno.core.presentation.TabContainerFragment
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.core.presentation.keyboard.KeyboardListener
 import com.selneno.core.presentation.moxy.IBaseView
+import com.selneno.core.presentation.router.LocalCiceroneHolder
 import com.selneno.core.serializer.BigDecimalSerializer
 import com.selneno.core.serializer.CurrencySerializer
 import com.selneno.core.serializer.DateSerializer
@@ -156,6 +157,7 @@ import java.util.Date
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import javax.inject.Singleton
 
 @Module(
     includes = [
@@ -239,6 +241,13 @@ interface GeneralModule {
         ?.fragments
         ?.lastOrNull() as? IBaseView
     }
+
+    /**
+     * One holder for the app, as the class itself is a singleton, so each tab keeps its Cicerone.
+     */
+    @Singleton
+    @Provides
+    fun provideLocalNavigationHolder(): LocalCiceroneHolder = LocalCiceroneHolder()
 
     @Provides
     fun providesServerErrorListener(activity: MainActivity): IServerErrorListener {
