@@ -28,7 +28,7 @@ class ProductListPagingSource @Inject constructor(
         return productRepository
             .get()
             .getProductList(key.filters, key.pageNumber, key.sort)
-            .map <LoadResult<PagingKey, Product>> {
+            .map<LoadResult<PagingKey, Product>> {
                 val list = it.list
                 val page = it.page
                 updateSorts(it.sorts)

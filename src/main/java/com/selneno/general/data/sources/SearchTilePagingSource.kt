@@ -51,7 +51,7 @@ class SearchTilePagingSource @Inject constructor(
 
         return repository.get()
             .search(searchManager.currentSearch, key.pageNumber, key.sort, key.filters)
-            .map <LoadResult<PagingKey, Product>> {
+            .map<LoadResult<PagingKey, Product>> {
                 val data = it.list
                 val loadSize = params.loadSize
                 // More pages exist only if this page came back full and the total exceeds the
