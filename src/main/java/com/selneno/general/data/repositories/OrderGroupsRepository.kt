@@ -82,8 +82,8 @@ class OrderGroupsRepository
             )
     }
 
-    // Counts active orders awaiting payment only; a failed response or any missing level in the path gives 0
-    // rather than an error.
+    // Counts active orders awaiting payment only; a failed response or any missing level in the
+    // path gives 0 rather than an error.
     override suspend fun getCountOrders(): Int =
         bmpService.fetchCountOrders(getCountOrdersRequestMapper.map(active = true))
                 .await()
@@ -133,7 +133,8 @@ class OrderGroupsRepository
             val product = orderGroup.orders.flatMap { it.orderItems }
                 .map {
                     // Only id, name, image, amount and quantum come from the order item; every
-                    // other field is a fixed default. A null productId throws here before any request is sent.
+                    // other field is a fixed default. A null productId throws here before any
+                    // request is sent.
                     Product(
                         id = it.productId!!,
                         name = it.name,
