@@ -28,7 +28,7 @@ class ProductListPagingSource @Inject constructor(
         return productRepository
             .get()
             .getProductList(key.filters, key.pageNumber, key.sort)
-            .map {
+            .map<LoadResult<PagingKey, Product>> {
                 val list = it.list
                 val page = it.page
                 updateSorts(it.sorts)
@@ -44,7 +44,7 @@ class ProductListPagingSource @Inject constructor(
                 trackProductImpressions(list, "catalog general items")
                 LoadResult.Page(
                     data = list.map { product ->
-                        product.copy(cartCount = cartManager.getProductCount(product))
+                        product.copy(quantity = cartManager.getProductCount(product))
                     },
                     nextKey = (params.key)?.let {
                         it.takeIf { isHasNext }?.copy(pageNumber = page + 1)

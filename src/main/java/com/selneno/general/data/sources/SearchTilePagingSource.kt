@@ -51,7 +51,7 @@ class SearchTilePagingSource @Inject constructor(
 
         return repository.get()
             .search(searchManager.currentSearch, key.pageNumber, key.sort, key.filters)
-            .map {
+            .map<LoadResult<PagingKey, Product>> {
                 val data = it.list
                 val loadSize = params.loadSize
                 // More pages exist only if this page came back full and the total exceeds the
@@ -97,10 +97,10 @@ class SearchTilePagingSource @Inject constructor(
     }
 
     /**
-     * An empty filter list is passed with reset set.
+     * Only an empty filter list is sent on to the manager's observers.
      */
     private fun updateFilters(filters: List<FilterItem>) =
-        sortAndFilterManager.updateFilters(filterItems = filters, reset = filters.isEmpty())
+        sortAndFilterManager.updateFilters(filters = filters, isSendEvent = filters.isEmpty())
 
-    override fun getKeyReuseSupported(): Boolean = true
+    override val keyReuseSupported: Boolean get() = true
 }
