@@ -39,6 +39,11 @@ abstract class AlertBuilder<out D : DialogInterface>(val ctx: Context) {
 
     abstract fun negativeButton(@StringRes buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit)
 
+    /**
+     * Items are shown by their toString().
+     */
+    abstract fun <T> setSingleChoiceItems(items: List<T>, checkedItem: Int, onItemSelected: (dialog: DialogInterface, item: T, index: Int) -> Unit)
+
     abstract fun build(): D
 }
 
@@ -86,6 +91,12 @@ class MaterialAlertBuilder(ctx: Context) : AlertBuilder<AlertDialog>(ctx) {
 
     override fun negativeButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit) {
         builder.setNegativeButton(buttonTextResource) { dialog, _ -> onClicked(dialog) }
+    }
+
+    override fun <T> setSingleChoiceItems(items: List<T>, checkedItem: Int, onItemSelected: (dialog: DialogInterface, item: T, index: Int) -> Unit) {
+        builder.setSingleChoiceItems(items.map { it.toString() }.toTypedArray<CharSequence>(), checkedItem) { dialog, which ->
+            onItemSelected(dialog, items[which], which)
+        }
     }
 
     override fun build(): AlertDialog = builder.create()

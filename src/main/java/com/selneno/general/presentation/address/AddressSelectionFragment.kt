@@ -188,7 +188,7 @@ class AddressSelectionFragment :
     }
 
     override fun showDeliveryAddressUnavailableDialog() {
-        alertCompat(message = R.string.message_delivery_address_unavailable) {
+        alertCompat(messageResource = R.string.message_delivery_address_unavailable) {
             positiveButton(R.string.ok) { presenter.onChangeClarification() }
         }.show()
     }
@@ -225,7 +225,7 @@ class AddressSelectionFragment :
     }
 
     override fun showUnavailableCurrentLocationDialog() {
-        alertCompat(message = R.string.message_unavailable_current_location) {
+        alertCompat(messageResource = R.string.message_unavailable_current_location) {
             // The dialog cannot be dismissed by back or outside taps. OK only closes it and does
             // not notify the presenter.
             setCancelable(false)
@@ -242,7 +242,7 @@ class AddressSelectionFragment :
     }
 
     override fun showAcceptedCountryDialog(name: String) {
-        alertCompat(message = R.string.message_accepted_country_dialog) {
+        alertCompat(messageResource = R.string.message_accepted_country_dialog) {
             setTitle(getString(R.string.title_accepted_country_dialog, name))
             // The binding is touched only while the fragment is visible.
             onCancelled {

@@ -18,6 +18,7 @@ import com.selneno.entities.address.IAddress
 import com.selneno.entities.address.IAddressRegistration
 import com.selneno.entities.address.Location
 import com.selneno.entities.ext.getLocation
+import com.selneno.entities.ext.location
 import com.selneno.entities.ext.isPrivate
 import com.selneno.general.R
 import com.selneno.general.data.managers.ActiveSession
@@ -159,7 +160,7 @@ class AddressSelectionPresenter @Inject constructor(
     fun onSkipPressed() {
         // The country dialog appears only for a first visit with no initial address, several
         // countries and no signed-in session; otherwise skipping goes straight on.
-        if (!isAfterLogin() && initialParams.address == null && interactor.countries.size > 1 && !activeSession.isAuthorized())
+        if (!isAfterLogin() && initialParams.address == null && interactor.getCountries().size > 1 && !activeSession.isAuthorized())
             interactor.getCountry()?.let {
                 // The locale value is cast to Locale; a value of another type throws here.
                 viewState.showAcceptedCountryDialog(it.getName(interactor.locale.get() as Locale))
@@ -333,10 +334,10 @@ class AddressSelectionPresenter @Inject constructor(
                     // Shows the chosen name and coordinates at once; the location pushed above
                     // still gets geocoded after the debounce.
                     processAddress(this.address.copy(
-                        name = address.name,
+                        street = address.name,
                         geoLat = address.location.geoLat,
                         geoLon = address.location.geoLon,
-                        hasPreciseAddress = address.hasPreciseAddress
+                        isPrecise = address.hasPreciseAddress
                     ))
                 },
                 { errorResolver.resolve(it) }

@@ -214,7 +214,7 @@ class AddressRefinementPresenter @Inject constructor(
                                 street = listOfNotNull(second, first).joinToString(", "),
                                 geoLat = point.latitude,
                                 geoLon = point.longitude,
-                                hasValidAddress = true
+                                isPrecise = true
                             )
                             viewState.showAddress(first)
                             viewState.setEnabledButtons(true)
@@ -224,7 +224,7 @@ class AddressRefinementPresenter @Inject constructor(
                                 street = listOfNotNull(onError?.second, onError?.first).joinToString(", "),
                                 geoLat = point.latitude,
                                 geoLon = point.longitude,
-                                hasValidAddress = false
+                                isPrecise = false
                             )
                             viewState.showAddress(onError?.first ?: "")
                             viewState.setEnabledButtons(true)
@@ -249,14 +249,14 @@ class AddressRefinementPresenter @Inject constructor(
             .also { subscriptions += it }
     }
 
-    private fun shortenAddress(geocoderData: GeocoderData): Pair<String, String> =
+    private fun shortenAddress(geocoderData: GeocoderData): Pair<String, String?> =
         geocoderData.name to geocoderData.toponym
 
     private fun validateAddress(
         geocoderData: GeocoderData,
-        onSuccess: (Pair<String, String>, Location) -> Unit,
-        onError: (Pair<String, String>?, GeocoderData?, Location?) -> Unit,
-        mappedAddress: (GeocoderData) -> Pair<String, String> = { it.name to it.toponym }
+        onSuccess: (Pair<String, String?>, Location) -> Unit,
+        onError: (Pair<String, String?>?, GeocoderData?, Location?) -> Unit,
+        mappedAddress: (GeocoderData) -> Pair<String, String?> = { it.name to it.toponym }
     ) {
         // Kept for the later setLocation request, whichever branch follows.
         countryCode = geocoderData.countryCode
@@ -334,7 +334,7 @@ class AddressRefinementPresenter @Inject constructor(
     }
 
     fun selectLocation() {
-        addressSelectionForRegistration.result = address.wrap()
+        addressSelectionForRegistration.result = wrap(address)
         router.back()
     }
 

@@ -162,11 +162,11 @@ class AddressSearchPresenter @Inject constructor(
                         }
                         viewState.setAddressResult(
                             address = Address(
-                                title = searchTitle,
-                                text = this.name,
-                                longitude = this.lon,
-                                latitude = this.lat,
-                                preciseLocation = this.isAccurate,
+                                street = searchTitle,
+                                shortAddress = this.name,
+                                geoLon = this.lon,
+                                geoLat = this.lat,
+                                isPrecise = this.isAccurate,
                             ),
                             countryCode = this.countryCode,
                         )

@@ -88,7 +88,7 @@ class ChangeCountryFragment : AbstractViperFragment<ChangeCountryPresenter>(R.la
         countryRecyclerView.adapter = countryAdapter
         // Row clicks are forwarded to the presenter, which decides whether to show the
         // confirmation dialog.
-        countryAdapter.listener = { country ->
+        countryAdapter.listener = CountryAdapter.Listener { country ->
             presenter.onChangeCountry(country)
         }
 

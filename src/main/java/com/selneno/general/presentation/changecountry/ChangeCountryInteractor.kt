@@ -63,7 +63,7 @@ class ChangeCountryInteractor @Inject constructor(
         if (activeSession.isAuthorized())
             logoutUseCase()
         changeCountryUseCase(
-            skipDataCallUseCase = true,
+            navigateToProfile = true,
             shopCode = shopCode
         )
     }

@@ -341,7 +341,7 @@ open class GeneralRouter @Inject constructor(
     override fun navigateToConfirmPhoneDialogWithMessage(
         phone: String,
         message: String,
-        verificationBundle: VerificationBundle?
+        verificationBundle: VerificationBundle
     ) {
         // Same dialog as the two-argument overload, with message added to its params.
         router.showDialog(MainScreens.requestAccessDialog(RequestAccessCodeDialog.InitialParams(phone = phone, verificationStatusBundle = verificationBundle, message = message)))
@@ -349,7 +349,7 @@ open class GeneralRouter @Inject constructor(
 
     // Phone-only variant: email is null and force is passed through.
     override fun navigateToConfirmPhoneDialog(
-        phone: String, force: Boolean?, verificationBundle: VerificationBundle,
+        phone: String, force: Boolean?, verificationBundle: VerificationBundle?,
         verificationTarget: VerificationTarget
     ) {
         router.navigateTo(
@@ -698,7 +698,7 @@ open class GeneralRouter @Inject constructor(
         )
     }
 
-    override fun navigateToPhotoViewer(imageUrl: String, title: String) {
+    override fun navigateToPhotoViewer(imageUrl: String, title: String?) {
         router.navigateTo(
             MainScreens.imageViewer(
                 MainScreens.ImageViewerInitialParams(

@@ -26,7 +26,7 @@ class MotivateConfirmPhonePresenter @Inject constructor(
     private val bottomNavigationDelegate: BottomNavigationDelegate,
     private val exitToHome: Boolean
 ) : AbstractViperPresenter<IMotivateConfirmPhoneView, IMotivateConfirmPhoneRouter>(
-        behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+        bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
             .isFullscreen(true)
             .build()
     ) {
@@ -71,7 +71,7 @@ class MotivateConfirmPhonePresenter @Inject constructor(
             return
         }
         // If normalization gives null, an empty string is sent to the check.
-        formattedPhone = validator.getValue<String>(R.id.phoneEditText).asNormalizedPhone().orEmpty()
+        formattedPhone = validator.getValue(R.id.phoneEditText).asNormalizedPhone().orEmpty()
         subscriptions += interactor.checkPhone(formattedPhone, activeSession.customer?.email).subscribe({ verification ->
             if (verification.isVerified) {
                 // An already verified number needs no code, so the screen closes at once.
@@ -118,7 +118,7 @@ class MotivateConfirmPhonePresenter @Inject constructor(
     private fun initRequestAccessCodeSubscription() {
         subscriptions += requestAccessCodeSelection.subscribe({ showSuccess ->
             activeSession.customer = activeSession.customer?.copy(
-                _isPhoneConfirmed = showSuccess
+                isPhoneValid = showSuccess
             )
 
             if (isConfirm) {

@@ -107,7 +107,7 @@ class PromoCodesFragment : AbstractViperFragment<PromoCodesPresenter>(R.layout.f
             toolbarLayout.toolbar.setNavigationOnClickListener {
                 presenter.onBackPressed()
             }
-            emptyView.buttonVisibility = false
+            emptyView.setButtonVisibility(false)
             recyclerView.addItemDecoration(
                 DividerItemDecoration(
                     context,

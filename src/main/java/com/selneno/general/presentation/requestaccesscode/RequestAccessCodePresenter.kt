@@ -69,7 +69,7 @@ class RequestAccessCodePresenter @Inject constructor(
                         requestAccessCodeSelection.result = bundle.isVerified
                         viewState.acceptPhone()
                     } else {
-                        viewState.setNextRequestTime(bundle.resendTime)
+                        viewState.setNextRequestTime(bundle.resendTime.toLong())
                         viewState.hideProgress()
                         lockButtonSubject.onNext(false)
                     }

@@ -34,14 +34,14 @@ class InvoiceDownloader @Inject constructor(private val context: Context) {
     }
 
     /**
-     * The callback is crossinline because it is handed to registerOnDownloadCallback and runs
+     * The callback is noinline because it is handed to registerOnDownloadCallback and runs
      * later, outside this call.
      */
     private inline fun download(
         orderGroupId: Int,
         number: String,
         url: String,
-        crossinline onDownloadComplete: () -> Unit
+        noinline onDownloadComplete: () -> Unit
     ) {
         // A blank URL is rejected before any broadcast is sent.
         if (url.isBlank()) {
@@ -52,9 +52,11 @@ class InvoiceDownloader @Inject constructor(private val context: Context) {
                     Internals.createIntent(
                         this,
                         InvoiceReceiver::class.java,
-                        "KEY_ORDER_INVOICE_URL" to url,
-                        "KEY_NOTIF_TITLE" to getString(R.string.order_invoice_title, number),
-                        "KEY_ORDER_ID" to orderGroupId,
+                        arrayOf(
+                            "KEY_ORDER_INVOICE_URL" to url,
+                            "KEY_NOTIF_TITLE" to getString(R.string.order_invoice_title, number),
+                            "KEY_ORDER_ID" to orderGroupId,
+                        )
                     )
                 )
                 registerOnDownloadCallback(onDownloadComplete)

@@ -35,7 +35,7 @@ class Field(val layout: TextInputLayout) {
     fun regexRule(block: RegexRule.() -> Unit) = RegexRule().apply(block).also(valueValidator::addRule)
 
     fun customRule(block: CustomRule.(TextInputLayout) -> Unit) =
-        CustomRule().apply { block(this, layout) }.also(valueValidator::addRule)
+        CustomRule().apply { block(this, this@Field.layout) }.also(valueValidator::addRule)
 
     fun addInputFilter(vararg filters: InputFilter) {
         // Replaces the existing filters instead of appending to them.

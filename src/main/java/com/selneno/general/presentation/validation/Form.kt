@@ -102,8 +102,8 @@ open class Form {
         fields.firstOrNull { it.equals(fieldId) }?.apply {
             // Posting waits until layout is done, so the y offsets read are current.
             layout.post {
-                scrollToOnError?.invoke(
-                    (getRelativeY(layout) - (layout.editText?.paddingTop ?: 0)).toInt()
+                this@Form.scrollToOnError?.invoke(
+                    (this@Form.getRelativeY(layout) - (layout.editText?.paddingTop ?: 0)).toInt()
                 )
             }
             layout.requestFocus()

@@ -8,5 +8,5 @@ import com.selneno.datasource.network.models.IValidationError
 class LocalValidationError(
     override val key: String,
     override val message: String,
-    override val code: String? = null,
+    override val code: String = "",
 ) : IValidationError

@@ -49,10 +49,10 @@ object ValidationMatchers {
     val INN_OF_BUSINESS = { str: String -> innValidator.validateBusinessInn(str) }
 
     val INN_OF_INDIVIDUAL_KG =
-        { str: String -> innValidator.validateContractorKg(value = str, type = 2) } // физик
+        { str: String -> innValidator.validateContractorKg(inn = str, contractorType = 2) } // физик
 
     val INN_OF_BUSINESS_KG =
-        { str: String -> innValidator.validateContractorKg(value = str, type = 1) } // юрик
+        { str: String -> innValidator.validateContractorKg(inn = str, contractorType = 1) } // юрик
 
     val TEUDAT_ZEUT_MATCHER =
         { str: String -> israelRequisiteValidator.validateTeudatZeut(str) }

@@ -53,9 +53,9 @@ interface ICodeVerificationView : IBaseView, IValidationView {
     interface InitialParams : Parcelable {
         val force: Boolean?
         val phone: String
-        val email: String
+        val email: String?
         // Decides which interactor implementation the module provides.
         val verificationTarget: VerificationTarget
-        val bundle: VerificationBundle
+        val bundle: VerificationBundle?
     }
 }

@@ -94,14 +94,14 @@ class FilterView @JvmOverloads constructor(
     private val transitionUp: Transition by lazy {
         Slide(Gravity.BOTTOM).apply {
             duration = ANIMATION_DURATION
-            mode = Visibility.MODE_IN
+            mode = androidx.transition.Visibility.MODE_IN
             addTarget(binding.bottomLayout)
         }
     }
 
     private val transitionDown: Transition by lazy {
         Slide(Gravity.BOTTOM).apply {
-            mode = Visibility.MODE_OUT
+            mode = androidx.transition.Visibility.MODE_OUT
             duration = ANIMATION_DURATION
             addTarget(binding.bottomLayout)
         }

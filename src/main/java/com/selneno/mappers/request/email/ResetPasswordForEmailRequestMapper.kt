@@ -4,7 +4,7 @@ import com.selneno.datasource.network.RequestEmailVerificationHash
 import com.selneno.datasource.network.services.BmpService
 import javax.inject.Inject
 
-internal class ResetPasswordForEmailRequestMapper @Inject constructor() {
+class ResetPasswordForEmailRequestMapper @Inject constructor() {
 
     /**
      * Recovery flow: the same email verification request, but with the RECOVERY scenario.

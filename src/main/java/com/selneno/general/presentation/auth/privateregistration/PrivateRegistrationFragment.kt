@@ -159,7 +159,7 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
 
     override fun setEyeOfRepeatPasswordVisible(isVisible: Boolean) = binding.password2Layout.setEndIconVisible(isVisible)
 
-    override fun setRegisterButtonProgressVisible(isVisible: Boolean) = binding.registerButton.isVisibleLoading = isVisible
+    override fun setRegisterButtonProgressVisible(isVisible: Boolean) { binding.registerButton.isVisibleLoading = isVisible }
 
     override fun setRegisterButtonEnabled(isEnabled: Boolean) {
         binding.registerButton.isEnabled = isEnabled
@@ -262,14 +262,14 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
             setTitle(R.string.title_registration)
             setNavigationIcon(R.drawable.ic_arrow_back)
             setNavigationOnClickListener {
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
                 presenter.onBackPressed()
             }
         }
     }
 
     private fun onRegistrationClick() {
-        activity?.apply(::hideKeyboard)
+        activity?.hideKeyboard()
         view?.requestFocus()
         // The email is trimmed in the field itself, so validation and the sent value have no
         // surrounding spaces.

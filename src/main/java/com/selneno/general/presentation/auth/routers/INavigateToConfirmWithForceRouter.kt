@@ -10,7 +10,7 @@ interface INavigateToConfirmWithForceRouter {
     fun navigateToConfirmPhoneDialog(
         phone: String,
         force: Boolean?,
-        verificationBundle: VerificationBundle,
+        verificationBundle: VerificationBundle?,
         verificationTarget: VerificationTarget
     )
 }

@@ -26,7 +26,7 @@ class CountryAdapter @Inject constructor() : ListAdapter<CountryViewModel, Count
         getItem(position)?.let(holder::bindTo)
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onClick(model: CountryViewModel)
     }
 

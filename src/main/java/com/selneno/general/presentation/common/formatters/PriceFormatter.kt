@@ -32,11 +32,8 @@ class PriceFormatter @Inject constructor(
      * locale is built on each call and not stored.
      */
     private fun getFormat(currency: Currency = Currency.getInstance(localeProvider.get())): NumberFormat {
-        var format = formats[currency.currencyCode]
-        if (format == null) {
-            format = NumberFormat.getCurrencyInstance(localeProvider.get())
-            format.currency = currency
+        return formats[currency.currencyCode] ?: NumberFormat.getCurrencyInstance(localeProvider.get()).also {
+            it.currency = currency
         }
-        return format
     }
 }

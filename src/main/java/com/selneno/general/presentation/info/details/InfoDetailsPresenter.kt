@@ -18,7 +18,7 @@ class InfoDetailsPresenter @Inject constructor(
     private val interactor: InfoDetailsInteractor,
     private val staticContentTitleMapper: StaticContentTitleUIMapper,
     private val localeManager: LocaleManager
-) : AbstractViperPresenter<IInfoDetailsView, IInfoDetailsRouter>(bottomBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+) : AbstractViperPresenter<IInfoDetailsView, IInfoDetailsRouter>(bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
     .isFullscreen(initialParams.hasFullscreen)
     .build()
 ) {

@@ -22,7 +22,7 @@ class ProfileBadgeHandler @Inject constructor(
      * Emits only after both sources have emitted once, then on every change of either; repeated
      * colours are dropped and results arrive on the main thread.
      */
-    override val colorObservable =
+    override val colorObservable: Observable<Optional<Int?>> =
         Observables.combineLatest(
             activeSession.observable
                 .map {

@@ -76,11 +76,11 @@ open class BottomNavigationResolver @Inject constructor(
         mainPresenterProvider.get().resetMenu()
     }
 
-    override fun addListener(listener: BottomNavigationDelegate.Listener?) {
+    override fun addListener(listener: BottomNavigationDelegate.Listener) {
         listener?.let(bottomNavigationObservable::addListener)
     }
 
-    override fun removeListener(listener: BottomNavigationDelegate.Listener?) {
+    override fun removeListener(listener: BottomNavigationDelegate.Listener) {
         listener?.let(bottomNavigationObservable::removeListener)
     }
 

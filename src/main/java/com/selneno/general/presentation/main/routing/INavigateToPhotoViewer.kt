@@ -7,5 +7,5 @@ interface INavigateToPhotoViewer {
      * currentImagePosition is a plain Int, and this signature enforces no range on it.
      */
     fun navigateToImageListViewer(product: Product, currentImagePosition: Int)
-    fun navigateToPhotoViewer(imageUrl: String, title: String)
+    fun navigateToPhotoViewer(imageUrl: String, title: String?)
 }

@@ -215,7 +215,6 @@ class CustomerAboutPresenter @Inject constructor(
         firstname = validator.getValue(R.id.firstnameEditText),
         phone = validator.getValue(R.id.phoneMaskedEditText).asNormalizedPhone().orEmpty(),
         email = validator.getValue(R.id.emailEditText),
-        legalForms = emptyList(),
         customerType = getCurrentCustomerType(),
         isSubscribed = isSubscribed
     )

@@ -198,7 +198,7 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
                 // Every load state change goes to the presenter with the current item count, which
                 // it uses to choose between empty, content and progress views.
                 addLoadStateListener { combinedLoadStates ->
-                    presenter.onCombinedLoadStatesChanged(combinedLoadStates, addressCount)
+                    presenter.onCombinedLoadStatesChanged(combinedLoadStates, getAddressCount())
                 }
             }.withLoadStateFooter(LoadStateAdapter {
                 presenter.onRetry()

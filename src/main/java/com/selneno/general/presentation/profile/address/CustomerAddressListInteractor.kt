@@ -25,13 +25,13 @@ class CustomerAddressListInteractor @Inject constructor(
             ?.takeUnless { it.pickupStock != null || !it.isDefaultShipping }
     }
 
-    fun getCustomer(): Customer = activeSession.customer
+    val customer: Customer? get() = activeSession.customer
 
     fun setPrimaryAddressClick(addressId: Int): Single<Address> {
-        // Only the id and preferredShipping are filled in. The use case receives this partial
+        // Only the id and isDefaultShipping are filled in. The use case receives this partial
         // Address and returns the resulting one.
-        return setCurrentAddressUseCase.setCurrentAddress(Address(id = addressId, preferredShipping = true))
+        return setCurrentAddressUseCase.setCurrentAddress(Address(id = addressId, isDefaultShipping = true))
     }
 
-    fun getOnAddressListChanges(): Observable<Boolean> = addressManager.onAddressListChanges
+    val onAddressListChanges: Observable<Boolean> get() = addressManager.onAddressListChanges
 }

@@ -51,8 +51,8 @@ class CustomerAddressListModule {
     @FragmentScope
     @Provides
     fun provideAdapter(initialParams: MainScreens.AddressListInitialParams): AddressPagingAdapter {
-        // Multiselect is on only when the screen is not opened for selection.
-        return AddressPagingAdapter(multiselect = initialParams.isForSelection.not())
+        // Editing is on only when the screen is not opened for selection.
+        return AddressPagingAdapter(isEditAddressEnabled = initialParams.isForSelection.not())
     }
 
     @FragmentScope
@@ -82,7 +82,7 @@ class CustomerAddressListModule {
     ): Observable<PagingData<Address>> = PagingRx.getObservable(
         Pager(pagingConfig) {
             DeliveryAddressPagingSource(
-                deliveryAddressRepository = repository,
+                repository = repository,
                 query = searchQuerySubject.value
             )
         }

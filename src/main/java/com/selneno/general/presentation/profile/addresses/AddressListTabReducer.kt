@@ -10,7 +10,7 @@ class AddressListTabReducer @Inject constructor(
      * Returns the new state plus an optional one-shot effect. Only SetTab changes state; Back and
      * SetBottomNavigationTab keep the state and emit an effect.
      */
-    fun invoke(state: AddressListTabsState, result: AddressListTabResult): Pair<AddressListTabsState, AddressListTabsEffect?> {
+    operator fun invoke(state: AddressListTabsState, result: AddressListTabResult): Pair<AddressListTabsState, AddressListTabsEffect?> {
         return when (result) {
             is AddressListTabResult.SetTab -> when (state) {
                 is AddressListTabsState.Content -> state.copy(selectedTab = result.tab) to null

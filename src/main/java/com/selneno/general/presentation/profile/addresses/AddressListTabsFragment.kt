@@ -49,7 +49,7 @@ class AddressListTabsFragment : Fragment(R.layout.fragment_tabs), IBaseView, Bac
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
-    private val currentFragment: Fragment
+    private val currentFragment: Fragment?
         get() {
             val position = binding.viewPager.currentItem
             return addressListFragmentStateAdapter.getFragment(position)

@@ -28,7 +28,7 @@ class AddressListViewModel @Inject constructor(
      * Tab index: 1 is pickup, 0 is delivery; the null branch turns its Boolean into the same
      * index.
      */
-    private val initialState = AddressListTabsState.Content(
+    private val initialState: AddressListTabsState = AddressListTabsState.Content(
         interactor.isPickupAvailableForUser(),
         when (initialParams.tab) {
             Tab.PICKUP -> 1

@@ -114,9 +114,9 @@ class MyBankCardsPresenter @Inject constructor(
             .compose(menuComposer)
             .ignoreElement()
             .compose(progressComposer)
-            .subscribeBy { error ->
+            .subscribeBy(onError = { error ->
                 errorResolver.resolve(error, BehaviorViewType.VIEW)
-            }
+            })
     }
 
     fun onBankCardClicked(bankCard: BankCard) {
@@ -142,7 +142,7 @@ class MyBankCardsPresenter @Inject constructor(
 
     fun onTryInstallCustomTab() {
         router.navigateToInstallCustomTab(
-            chromeTabUrl = stringResolver.getString(R.string.chrome_tab_url)
+            url = stringResolver.getString(R.string.chrome_tab_url)
         )
     }
 
@@ -164,9 +164,9 @@ class MyBankCardsPresenter @Inject constructor(
             .compose(menuComposer)
             .ignoreElement()
             .compose(progressComposer)
-            .subscribeBy { error ->
+            .subscribeBy(onError = { error ->
                 errorResolver.resolve(error, BehaviorViewType.VIEW)
-            }
+            })
     }
 
     private fun fetchBankCards(): Single<List<BankCard>> = with(interactor) {

@@ -27,7 +27,7 @@ class ChangePasswordPresenter @Inject constructor(
     /**
      * Hides the keyboard before super detaches, so the command still reaches the departing view.
      */
-    override fun detachView(view: IChangePasswordView?) {
+    override fun detachView(view: IChangePasswordView) {
         viewState.hideKeyboard()
         super.detachView(view)
     }

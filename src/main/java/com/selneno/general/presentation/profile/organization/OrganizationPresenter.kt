@@ -59,7 +59,7 @@ class OrganizationPresenter @Inject constructor(
                     viewState.setProgressVisible(false)
                     // Failures go to errorResolver as a VIEW-type error, after the spinner has
                     // been turned off.
-                    errorResolver.resolve(error = error, viewType = BehaviorViewType.VIEW)
+                    errorResolver.resolve(throwable = error, viewType = BehaviorViewType.VIEW)
                 }
             )
     }

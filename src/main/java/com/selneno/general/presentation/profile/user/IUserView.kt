@@ -20,5 +20,5 @@ interface IUserView : IBaseView {
      * Delivered once and then dropped, so a recreated view does not get the adapter again.
      */
     @OneExecution
-    fun setAdapter(adapter: RecyclerView.Adapter<*>)
+    fun setAdapter(adapter: RecyclerView.Adapter<*>?)
 }

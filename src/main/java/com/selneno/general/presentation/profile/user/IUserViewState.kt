@@ -77,7 +77,7 @@ class `IUserView$$State` : MvpViewState<IUserView>(), IUserView {
         viewCommands.afterApply(command)
     }
 
-    override fun setAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = SetAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -135,7 +135,7 @@ class `IUserView$$State` : MvpViewState<IUserView>(), IUserView {
      * state.
      */
     inner class SetAdapterCommand(
-        val adapter: RecyclerView.Adapter<*>
+        val adapter: RecyclerView.Adapter<*>?
     ) : ViewCommand<IUserView>("setAdapter", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IUserView) {
             view.setAdapter(adapter)

@@ -55,7 +55,7 @@ class UserFragment : AbstractViperFragment<UserPresenter>(R.layout.fragment_prof
         }
     }
 
-    override fun setAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Content becomes visible only once an adapter arrives; showErrorEmptyView hides it again.
         binding.content.visibility = View.VISIBLE
         binding.menuItemsRecyclerView.setAdapter(adapter)

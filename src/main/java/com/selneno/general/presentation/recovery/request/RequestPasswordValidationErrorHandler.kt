@@ -21,8 +21,8 @@ class RequestPasswordValidationErrorHandler @Inject constructor(
                 return@map if (error.key == EMAIL_FIELD || error.key == PHONE_FIELD) {
                     object : IValidationError {
                         override val key: String = CREDENTIAL_FIELD
-                        override val message: String? = error.message
-                        override val code: String? = error.code
+                        override val message: String = error.message
+                        override val code: String = error.code
                     }
                 } else {
                     error

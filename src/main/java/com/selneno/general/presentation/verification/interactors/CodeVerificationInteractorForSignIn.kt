@@ -73,7 +73,7 @@ class CodeVerificationInteractorForSignIn @Inject constructor(
         val requestData = requestSendSignInVerificationCodeRequestMapper.invoke(
             phone = phone,
             email = email,
-            force = force
+            replacePhone = force
         )
         // email and force are passed to the request mapper. The other flows drop them.
         return bmpService.requestPhoneVerificationCodeForSignIn(requestData)
@@ -123,7 +123,7 @@ class CodeVerificationInteractorForSignIn @Inject constructor(
     }
     // endregion
 
-    private fun Single<Optional<PhoneVerification?>>.mapPhoneVerificationToDomain(): Single<VerificationBundle> {
+    private fun Single<Optional<PhoneVerification>>.mapPhoneVerificationToDomain(): Single<VerificationBundle> {
         // getOrThrow fails the Single when the response carries no value, so the mapper never sees
         // an absent result.
         return map { phoneVerificationMapper.mapData(it.getOrThrow()) }

@@ -203,7 +203,7 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
             if (requireActivity().shouldShowRequestPermissionRationaleCompat(it)) {
                 showSnackbarWithRequestPermissions(
                     R.string.permission_write_storage_rationale,
-                    clickAction = {
+                    request = {
                         presenter.onLinkClicked(url)
                     }
                 )

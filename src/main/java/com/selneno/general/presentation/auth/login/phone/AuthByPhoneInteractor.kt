@@ -48,8 +48,8 @@ class AuthByPhoneInteractor @Inject constructor(
             .requestPhoneVerificationCodeForSignIn(
                 requestSendSignInVerificationCodeRequestMapper.invoke(
                     phone = phone,
-                    checkCaptchaToken = null,
-                    captchaToken = null
+                    email = null,
+                    replacePhone = null
                 )
             )
             .mapPhoneVerificationToDomain()

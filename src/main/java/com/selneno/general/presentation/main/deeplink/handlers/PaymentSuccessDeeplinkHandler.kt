@@ -69,9 +69,9 @@ class PaymentSuccessDeeplinkHandler @Inject constructor(
     }
 
     /**
-     * Expects the full year-month-day hour:minute:second form. Any other shape yields null.
+     * Expects the full year-month-day hour:minute:second form. Any other shape throws.
      */
-    private fun String.toDate(): Date? =
+    private fun String.toDate(): Date =
         dateFormatter.parse(this, DateFormatter.Pattern.yyyy_MM_dd_HH_mm_ss)
 
     /**

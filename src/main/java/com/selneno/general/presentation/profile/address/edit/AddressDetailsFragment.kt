@@ -353,7 +353,7 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
         }
     }
 
-    override fun setAddressStatus(status: Status) {
+    override fun setAddressStatus(status: Status?) {
         // The address cannot be typed; changes come through the click listener and
         // presenter.onAddressClick.
         binding.addressEditText.isFocusable = false

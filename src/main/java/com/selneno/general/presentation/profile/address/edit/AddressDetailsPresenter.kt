@@ -214,7 +214,7 @@ class AddressDetailsPresenter @Inject constructor(
         subscriptions += subscription
     }
 
-    private fun setAddressField(address: String?) {
+    private fun setAddressField(address: String) {
         // Details are cleared only when the new text is non-blank and not part of the current
         // street. A null current street clears nothing.
         if (!address.isNullOrBlank() && this.address?.street?.contains(address, ignoreCase = true) == false)
@@ -246,7 +246,7 @@ class AddressDetailsPresenter @Inject constructor(
             .subscribe(
                 {
                     router.navigateToMap(
-                        locationQuery = (address?.street).orEmpty(),
+                        address = (address?.street).orEmpty(),
                         location = it.value ?: Location(0.0, 0.0)
                     )
                 },
@@ -500,7 +500,7 @@ class AddressDetailsPresenter @Inject constructor(
         setAddressField(this.address?.street ?: "")
     }
 
-    private fun onSuccessValidateAddress(location: Location, address: String?) {
+    private fun onSuccessValidateAddress(location: Location, address: String) {
 
         // A new address takes the geocoded street. An existing one keeps its stored street, while
         // the field shows the geocoded one.

@@ -25,7 +25,7 @@ interface IAddressDetailsView: IBaseView, IValidationView, IDeliveryNotAvailable
     fun setAddressField(address: String)
     fun setToolbarTitle(newAddress: Boolean)
     fun setToolbarMenu(newAddress: Boolean)
-    fun setAddressStatus(status: Address.Status)
+    fun setAddressStatus(status: Address.Status?)
     fun setCloseIcon()
     @OneExecution
     fun showPreMapDialog()

@@ -99,7 +99,7 @@ open class `IAddressDetailsView$$State`: MvpViewState<IAddressDetailsView>(), IA
         viewCommands.afterApply(command)
     }
 
-    override fun setAddressStatus(status: Address.Status) {
+    override fun setAddressStatus(status: Address.Status?) {
         // The last status is replayed, so a recreated view shows the status from the most recent
         // call.
         val command = SetAddressStatusCommand(status)
@@ -500,7 +500,7 @@ open class `IAddressDetailsView$$State`: MvpViewState<IAddressDetailsView>(), IA
         override fun apply(view: IAddressDetailsView) = view.setToolbarMenu(newAddress)
     }
 
-    inner class SetAddressStatusCommand(val status: Address.Status): ViewCommand<IAddressDetailsView>("setAddressStatus", AddToEndSingleStrategy::class.java){
+    inner class SetAddressStatusCommand(val status: Address.Status?): ViewCommand<IAddressDetailsView>("setAddressStatus", AddToEndSingleStrategy::class.java){
         override fun apply(view: IAddressDetailsView) = view.setAddressStatus(status)
     }
 

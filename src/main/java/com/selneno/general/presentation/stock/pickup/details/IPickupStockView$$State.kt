@@ -37,13 +37,13 @@ class `IPickupStockView$$State` : MvpViewState<IPickupStockView>(), IPickupStock
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class SetPickupPointPathImageCommand(val imageUrl: String) : ViewCommand<IPickupStockView>("setPickupPointPathImage", AddToEndSingleStrategy::class.java) {
+    inner class SetPickupPointPathImageCommand(val imageUrl: String?) : ViewCommand<IPickupStockView>("setPickupPointPathImage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IPickupStockView) {
             view.setPickupPointPathImage(imageUrl)
         }
     }
 
-    override fun setPickupPointPathImage(imageUrl: String) {
+    override fun setPickupPointPathImage(imageUrl: String?) {
         // Only the newest image URL survives. Earlier ones are replaced, not replayed in order.
         val viewCommand = SetPickupPointPathImageCommand(imageUrl)
         viewCommands.beforeApply(viewCommand)

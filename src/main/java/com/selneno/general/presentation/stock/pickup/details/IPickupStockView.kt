@@ -13,7 +13,7 @@ interface IPickupStockView : IBaseView {
 
     fun setInformation(information: List<InformationModel>)
 
-    fun setPickupPointPathImage(imageUrl: String)
+    fun setPickupPointPathImage(imageUrl: String?)
 
     fun setProgressVisible(isVisible: Boolean)
 }

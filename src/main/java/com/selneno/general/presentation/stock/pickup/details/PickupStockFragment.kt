@@ -69,7 +69,7 @@ class PickupStockFragment : AbstractViperFragment<PickupStockPresenter>(R.layout
      * Both callbacks call onImageLoaded, so the information list is shown even when the image
      * fails to load. If neither callback runs, the list and the progress bar stay as they are.
      */
-    override fun setPickupPointPathImage(imageUrl: String) {
+    override fun setPickupPointPathImage(imageUrl: String?) {
         with(binding.pathToPickupStockImageView) {
             loadUrl(
                 url = imageUrl,

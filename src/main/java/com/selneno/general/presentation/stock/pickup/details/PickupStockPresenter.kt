@@ -16,7 +16,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 @InjectViewState
-internal class PickupStockPresenter @Inject constructor(
+class PickupStockPresenter @Inject constructor(
     private val initialParams: MainScreens.PickupStockDetailsInitialParams,
     private val interactor: PickupStockInteractor,
     private val stringResolver: StringResolver

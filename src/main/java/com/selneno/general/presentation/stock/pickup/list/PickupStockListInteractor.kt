@@ -30,14 +30,14 @@ class PickupStockListInteractor @Inject constructor(
 ) {
     fun isAuthorized(): Boolean = activeSession.isAuthorized()
 
-    fun getCountry(): Countries.Item = countryManager.country
+    val country: Countries.Item? get() = countryManager.country
 
     fun getCurrentAddress(): Address? = addressManager.currentAddress
 
     /**
      * A new value is fetched from the provider on every call.
      */
-    fun getLocale(): Locale = localeProvider.get()
+    val locale: Locale get() = localeProvider.get()
 
     fun setPickupStock(pickupStock: PickupStock): Single<Address> {
         // Schedulers are applied here, so callers subscribe to the result directly.

@@ -65,7 +65,7 @@ class PickupStockListModule {
         }
 
         val pager =
-            Pager<Int, PickupStock>(pagingConfig = pagingConfig, pagingSourceFactory = pagingSourceFactory)
+            Pager<Int, PickupStock>(config = pagingConfig, pagingSourceFactory = pagingSourceFactory)
 
         return pager.observable
     }

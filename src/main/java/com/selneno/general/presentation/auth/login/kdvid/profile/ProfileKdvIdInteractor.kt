@@ -22,6 +22,6 @@ class ProfileKdvIdInteractor @Inject constructor(
 
     fun updateProfileKdvId(subscribed: Boolean): Completable {
         // The updated result is dropped. Callers only react to completion or error.
-        return customerManager.updateProfileKdvId(subscribed = subscribed).setupSchedulers().ignoreElement()
+        return customerManager.updateProfileKdvId(isSubscribed = subscribed).setupSchedulers().ignoreElement()
     }
 }

@@ -42,7 +42,7 @@ class OnlinePaymentInterruptionDialogFragment : AbstractDialogFragment<OnlinePay
 
     override fun setPayContinueButtonVisible(isVisible: Boolean) {
         // dialog is null before creation or after dismissal, and the call then does nothing.
-        dialog?.getNegativeButton()?.visibility = if (isVisible) View.VISIBLE else View.GONE
+        dialog?.negativeButton?.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun close() {

@@ -71,6 +71,7 @@ class AddressProfileMenuItemAdapter @Inject constructor(
                     holder.bind(it)
                     return
                 }
+                else -> {}
             }
         }
         super.onBindViewHolder(holder, position, payloads)

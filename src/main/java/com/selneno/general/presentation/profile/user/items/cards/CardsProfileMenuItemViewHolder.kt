@@ -18,6 +18,6 @@ internal class CardsProfileMenuItemViewHolder
 
     // Takes no data because the title is always the same.
     fun bind() {
-        binding.profileItemTextView.setText(R.string.title_my_bank_card)
+        binding.titleTextView.setText(R.string.title_my_bank_card)
     }
 }

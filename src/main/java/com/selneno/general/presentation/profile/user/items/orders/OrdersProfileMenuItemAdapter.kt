@@ -38,7 +38,7 @@ class OrdersProfileMenuItemAdapter @Inject constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileMenuItemViewHolder {
         return ProfileMenuItemViewHolder(parent) {
             router.navigateToOrderGroups(
-                openedVia = R.id.action_profile,
+                lastNavigationIndex = R.id.action_profile,
             )
         }
     }
