@@ -205,8 +205,8 @@ class CreateReviewFragment : AbstractViperFragment<CreateReviewPresenter>(
         }
         submitButton.setOnClickListener {
             presenter.onSubmit(
-                mark = binding.ratingBar.rating.toInt(),
-                review = binding.textReviewEditText.text.toString(),
+                rating = binding.ratingBar.rating.toInt(),
+                message = binding.textReviewEditText.text.toString(),
                 isAnonymous = binding.anonymousReviewSwitch.isChecked
             )
         }

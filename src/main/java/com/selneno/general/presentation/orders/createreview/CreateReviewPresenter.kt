@@ -80,7 +80,7 @@ class CreateReviewPresenter @Inject constructor(
         // A result is sent only when the caller supplied a request key. The screen closes either
         // way.
         initialParams.requestKey?.let {
-            viewState.setResult(requestKey = it, success = true)
+            viewState.setResult(requestKey = it, isReviewSent = true)
         }
         router.back()
     }
@@ -123,7 +123,7 @@ class CreateReviewPresenter @Inject constructor(
 
     private fun initViewByProduct(product: Product) {
         viewState.setProductImage(imageUrl = product.image?.mq)
-        viewState.setProductName(name = product.name)
+        viewState.setProductName(productName = product.name)
         viewState.setTotalCost(totalCost = product.totalCost)
     }
 
@@ -138,10 +138,10 @@ class CreateReviewPresenter @Inject constructor(
             else -> orderItem.quantum.unit
         }.orEmpty()
         viewState.setProductImage(imageUrl = orderItem.imageUrl?.mq)
-        viewState.setProductName(name = orderItem.name)
+        viewState.setProductName(productName = orderItem.name)
         viewState.setPrice(
             price = orderItem.price,
-            currencySymbol = currencySymbol,
+            currency = currencySymbol,
             unit = amount
         )
         viewState.setTotalCost(totalCost = orderItem.totalCost)

@@ -219,13 +219,13 @@ class OrderGroupDetailsInteractor @Inject constructor(
         return if (order.paymentMethod == currentPaymentItem && currentPaymentItem !is PaymentItem.AutoPayment) {
             Single.just(order)
         } else {
-            // `cardId` is sent only for auto-payment and is null when no card is selected.
-            // `changeAmount` is null when no change item is given.
+            // `bankCardId` is sent only for auto-payment and is null when no card is selected.
+            // `changeCode` is null when no change item is given.
             ordersManager.setPaymentMethod(
                 orderId = order.id,
-                paymentMethodId = currentPaymentItem.id,
-                changeAmount = changeItem?.code,
-                cardId = (currentPaymentItem as? PaymentItem.AutoPayment)?.currentCard?.id,
+                paymentType = currentPaymentItem.id,
+                changeCode = changeItem?.code,
+                bankCardId = (currentPaymentItem as? PaymentItem.AutoPayment)?.currentCard?.id,
             ).setupSchedulers()
         }
     }
@@ -262,10 +262,10 @@ class OrderGroupDetailsInteractor @Inject constructor(
     /**
      * Synchronous call with no scheduler switching, unlike the reactive methods here.
      */
-    fun getPaymentPart(orderGroup: OrderGroup): PaymentPart = useCases.getPaymentPartUseCase(
+    fun getPaymentPart(orderGroup: OrderGroup): PaymentPart? = useCases.getPaymentPartUseCase(
         orderGroup = orderGroup
     )
-    fun getPaymentPart(order: Order): PaymentPart = useCases.getPaymentPartUseCase(order = order)
+    fun getPaymentPart(order: Order): PaymentPart? = useCases.getPaymentPartUseCase(order = order)
 
     fun hasInstantPayment(order: Order): Boolean = order.hasOnlineLegalSberBusinessPayment()
 

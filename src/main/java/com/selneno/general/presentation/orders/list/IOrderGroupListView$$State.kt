@@ -76,7 +76,7 @@ open class `IOrderGroupListView$$State` : MvpViewState<IOrderGroupListView>(), I
         viewCommands.afterApply(command)
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -180,7 +180,7 @@ open class `IOrderGroupListView$$State` : MvpViewState<IOrderGroupListView>(), I
      * The command holds the adapter instance. Each view that attaches later has the same adapter
      * added again.
      */
-    inner class AddAdapterCommand(@JvmField val adapter: RecyclerView.Adapter<*>) :
+    inner class AddAdapterCommand(@JvmField val adapter: RecyclerView.Adapter<*>?) :
             ViewCommand<IOrderGroupListView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IOrderGroupListView) { view.addAdapter(adapter) }
     }

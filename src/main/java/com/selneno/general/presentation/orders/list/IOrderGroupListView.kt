@@ -35,7 +35,7 @@ interface IOrderGroupListView : IBaseView {
 
     fun setChipsVisible(isVisible: Boolean)
     fun setChips(chips: List<ChipModel>)
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
     fun setCleanButtonVisible(isVisible: Boolean)
 
 }

@@ -118,7 +118,7 @@ class OrderGroupListFragment :
         errorEmptyView?.inProgress = isVisible
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Each call builds a fresh concatenated adapter with a retry footer and replaces the
         // previous one, so an extra adapter from an earlier call is dropped.
         val preloadAdapter = baseOrderGroupsAdapter.withLoadStateFooter(

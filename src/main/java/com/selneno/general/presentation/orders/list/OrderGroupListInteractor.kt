@@ -41,13 +41,13 @@ class OrderGroupListInteractor @Inject constructor(
     /**
      * showErrors becomes the page key's isFiltering flag.
      */
-    fun fetchOrderGroupList(deliveryAddressesIds: List<Int>, showErrors: Boolean): Observable<PagingData<BaseOrderGroup>> =
+    fun fetchOrderGroupList(deliveryAddressesIds: List<Int>?, showErrors: Boolean): Observable<PagingData<BaseOrderGroup>> =
         Pager(
             config = pagingConfig,
             // the offset keeps its default value
             initialKey = BaseOrderGroupsPagingSource.PageKey(
-                deliveryAddressIds = deliveryAddressesIds,
-                isFiltering = showErrors
+                deliveryAddressesIds = deliveryAddressesIds,
+                showErrors = showErrors
             )
         ) {
             // Pager needs a new PagingSource after each invalidation; reusing an invalidated

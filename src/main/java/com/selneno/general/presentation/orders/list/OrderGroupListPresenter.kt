@@ -62,7 +62,7 @@ class OrderGroupListPresenter @Inject constructor(
         viewState.addAdapter(additionalHeaderBinder?.adapter)
     }
 
-    override fun attachView(view: IOrderGroupListView?) {
+    override fun attachView(view: IOrderGroupListView) {
         super.attachView(view)
         // Runs on every attach, so these view calls are repeated after each reattach.
         if (!isBusiness) viewState.hideFilterMenu()
@@ -106,7 +106,7 @@ class OrderGroupListPresenter @Inject constructor(
         if (initialParams.addressId == null) {
             val addresses = storeFilterSubject.value?.value?.toSet()
             storesFilterSelection.result = addresses
-            router.navigateToOrderListFilter(addresses = storeFilterSubject.value?.value)
+            router.navigateToOrderListFilter(storeIds = storeFilterSubject.value?.value.orEmpty())
         }
     }
 
@@ -208,7 +208,7 @@ class OrderGroupListPresenter @Inject constructor(
         viewState.setProgressVisible(combinedLoadStates.refresh is LoadState.Loading)
         // Empty means the refresh finished and nothing loaded, not that it is still loading.
         val isEmpty = combinedLoadStates.refresh is LoadState.NotLoading && itemCount == 0
-        val hasFilters = storeFilterSubject.value?.isEmpty() == false
+        val hasFilters = storeFilterSubject.value?.isEmpty == false
         viewState.setEmptyViewVisible(isEmpty, hasFilters, initialParams.hasShowCatalogButton)
         if (combinedLoadStates.refresh is LoadState.Error) {
             hasError = true

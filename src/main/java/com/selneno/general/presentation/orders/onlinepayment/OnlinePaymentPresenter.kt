@@ -174,7 +174,7 @@ class OnlinePaymentPresenter @Inject constructor(
         // On a retry with a url, the fast-delivery flag is refreshed for this Google Pay delivery
         // code and the card page is reloaded. Otherwise the payment is pushed to paymentSubject.
         subscriptions += interactor.onGooglePaySuccessful()
-            .flatMapCompletable { (paymentResult: OnlinePaymentResult, url: String?, isRetrySend) ->
+            .flatMapCompletable { (paymentResult: OnlinePaymentResult<*>, url: String?, isRetrySend) ->
                 if (isRetrySend && url != null) {
                     interactor.isFastDelivery((paymentResult.payment as OnlinePayment.GPay).deliveryCode)
                         .doOnSuccess {
@@ -219,7 +219,7 @@ class OnlinePaymentPresenter @Inject constructor(
     private fun payByGoogle(paymentData: OnlinePayment.GPay): Completable {
         val orderCost = paymentData.totalCost
         val orderCostStr = priceFormatter.format(orderCost)
-        return GooglePayFacade.getPaymentDataRequest(googlePayFacade, orderCostStr)
+        return with(GooglePayFacade) { googlePayFacade.getPaymentDataRequest(orderCostStr) }
             .doOnSuccess { task -> viewState.resolveTask(task) }
             .ignoreElement()
     }
@@ -333,7 +333,7 @@ class OnlinePaymentPresenter @Inject constructor(
                             orderTimeTo?.formatForUI(),
                             isFastDelivery,
                             total > 1,
-                            isDelivery = initialParams.hasSeveralGroups
+                            hasSeveralGroups = initialParams.hasSeveralGroups
                         )
                         // The completed dialog replaces navigation to the accepted-order screen in
                         // this case.

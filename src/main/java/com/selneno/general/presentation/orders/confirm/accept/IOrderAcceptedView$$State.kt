@@ -84,7 +84,7 @@ open class `IOrderAcceptedView$$State` : MvpViewState<IOrderAcceptedView>(), IOr
         viewCommands.afterApply(command)
     }
 
-    override fun setExtendedInfo(info: CharSequence) {
+    override fun setExtendedInfo(info: CharSequence?) {
         val command = SetExtendedInfoCommand(info)
         viewCommands.beforeApply(command)
 
@@ -227,7 +227,7 @@ open class `IOrderAcceptedView$$State` : MvpViewState<IOrderAcceptedView>(), IOr
     }
 
     inner class SetExtendedInfoCommand(
-        val info: CharSequence
+        val info: CharSequence?
     ) : ViewCommand<IOrderAcceptedView>("setExtendedInfo", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: IOrderAcceptedView) {

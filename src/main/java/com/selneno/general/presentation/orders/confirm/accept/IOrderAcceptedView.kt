@@ -13,7 +13,7 @@ interface IOrderAcceptedView : IBaseView {
      */
     fun setTitle(title: CharSequence)
     fun setSubtitle(message: String)
-    fun setExtendedInfo(info: CharSequence)
+    fun setExtendedInfo(info: CharSequence?)
     fun setProgressVisible(isVisible: Boolean)
     fun setMainButtonText(text: String)
     fun setWarningColor()

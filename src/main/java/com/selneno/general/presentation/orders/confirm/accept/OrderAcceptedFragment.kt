@@ -49,7 +49,7 @@ class OrderAcceptedFragment : AbstractViperFragment<OrderAcceptedPresenter>(R.la
         binding.orderAcceptedUserInteractionView.setSubtitle(message)
     }
 
-    override fun setExtendedInfo(info: CharSequence) {
+    override fun setExtendedInfo(info: CharSequence?) {
         // Auto-linking is turned off before the text is set, so the info is shown as given.
         binding.orderAcceptedUserInteractionView.disableAutoLink()
         binding.orderAcceptedUserInteractionView.setExtendedInfo(info)

@@ -168,7 +168,7 @@ class ChangePaymentBottomSheetFragment : BottomSheetDialogFragment(), HasAndroid
                                     ?.currentCard
                                     ?.id
                                     .contentEquals(card.id)
-                            SelectableItem(anActiveItem, isCurrent = isActive)
+                            SelectableItem(anActiveItem, isSelected = isActive)
                         }
                 }
                 else -> {
@@ -185,7 +185,7 @@ class ChangePaymentBottomSheetFragment : BottomSheetDialogFragment(), HasAndroid
     ) = item.changeList.map {
         ChangeModel(
             code = it.code,
-            description = it.value?.let(currencyFormatter::format),
+            value = it.value?.let(currencyFormatter::format),
             isSelected = it == currentChangeOption,
         )
     }

@@ -42,8 +42,8 @@ class BaseOrderGroupViewHolder(
             } else {
                 order.status.label
             },
-            textColor = order.status.colorText,
-            backgroundColor = order.status.colorBackground
+            colorTextRes = order.status.colorText,
+            colorBackgroundRes = order.status.colorBackground
         )
 
         binding.orderAmountTextView.text = currencyFormatter.format(order.totalPrice)
