@@ -42,7 +42,7 @@ interface IOrderGroupDetailsView : IBaseView {
     )
 
     fun showOrder(order: Order)
-    fun showShippingDate(shippingDate: String)
+    fun showShippingDate(shippingDate: String?)
     fun showDeliveryPeriod(message: String)
     fun showTrackingInfo(trackNumbers: List<String>, trackingMessage: String)
     fun setProgressVisible(isVisible: Boolean)
@@ -98,7 +98,7 @@ interface IOrderGroupDetailsView : IBaseView {
     fun setShippingAddressVisible(isVisible: Boolean)
 
     @OneExecution
-    fun showWriteExternalStoragePermissionIsDenied(invoiceUrl: String, orderNumber: String)
+    fun showWriteExternalStoragePermissionIsDenied(invoiceUrl: String?, orderNumber: String?)
 
     @Skip
     fun showOrderNotFound()
@@ -128,12 +128,12 @@ interface IOrderGroupDetailsView : IBaseView {
     @OneExecution
     fun openUrl(url: String)
 
-    fun setSberButtonText(text: CharSequence, isSberTextVisible: Boolean, isFooterVisible: Boolean)
+    fun setSberButtonText(text: CharSequence?, isSberTextVisible: Boolean, isFooterVisible: Boolean)
     fun setSberButtonLoadingVisible(isVisible: Boolean)
     /**
-     * The second element of the pair may be null.
+     * A null status clears the payment status.
      */
-    fun setPaymentStatus(status: Pair<String, Int?>)
+    fun setPaymentStatus(status: Pair<String, Int>?)
 
     @OneExecution
     fun showOrderCancellationDialog()

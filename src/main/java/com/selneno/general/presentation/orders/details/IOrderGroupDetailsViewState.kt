@@ -45,7 +45,7 @@ class `IOrderGroupDetailsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showShippingDate(shippingDate: String) {
+    override fun showShippingDate(shippingDate: String?) {
         val command = ShowShippingDateCommand(shippingDate)
         viewCommands.beforeApply(command)
 
@@ -327,7 +327,7 @@ class `IOrderGroupDetailsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showWriteExternalStoragePermissionIsDenied(invoiceUrl: String, orderNumber: String) {
+    override fun showWriteExternalStoragePermissionIsDenied(invoiceUrl: String?, orderNumber: String?) {
         val command = ShowWriteExternalStoragePermissionIsDeniedCommand(invoiceUrl, orderNumber)
         viewCommands.beforeApply(command)
 
@@ -438,7 +438,7 @@ class `IOrderGroupDetailsView$$State` :
     }
 
     override fun setSberButtonText(
-        text: CharSequence,
+        text: CharSequence?,
         isSberTextVisible: Boolean,
         isFooterVisible: Boolean
     ) {
@@ -466,7 +466,7 @@ class `IOrderGroupDetailsView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun setPaymentStatus(status: Pair<String, Int?>) {
+    override fun setPaymentStatus(status: Pair<String, Int>?) {
         // The Int in the pair may be null, and it is stored and replayed that way.
         val command = SetPaymentStatusCommand(status)
         viewCommands.beforeApply(command)
@@ -578,7 +578,7 @@ class `IOrderGroupDetailsView$$State` :
         }
     }
 
-    inner class ShowShippingDateCommand(val shippingDate: String) :
+    inner class ShowShippingDateCommand(val shippingDate: String?) :
         ViewCommand<IOrderGroupDetailsView>(
             "showShippingDate",
             AddToEndSingleStrategy::class.java
@@ -841,8 +841,8 @@ class `IOrderGroupDetailsView$$State` :
     }
 
     inner class ShowWriteExternalStoragePermissionIsDeniedCommand(
-        val invoiceUrl: String,
-        val orderNumber: String
+        val invoiceUrl: String?,
+        val orderNumber: String?
     ) : ViewCommand<IOrderGroupDetailsView>(
         "showWriteExternalStoragePermissionIsDenied",
         OneExecutionStateStrategy::class.java
@@ -947,7 +947,7 @@ class `IOrderGroupDetailsView$$State` :
      * AddToEndSingle: only the latest text and flags are replayed.
      */
     inner class SetSberButtonTextCommand(
-        val text: CharSequence,
+        val text: CharSequence?,
         val isSberTextVisible: Boolean,
         val isFooterVisible: Boolean
     ) : ViewCommand<IOrderGroupDetailsView>(
@@ -971,7 +971,7 @@ class `IOrderGroupDetailsView$$State` :
         }
     }
 
-    inner class SetPaymentStatusCommand(val status: Pair<String, Int?>) :
+    inner class SetPaymentStatusCommand(val status: Pair<String, Int>?) :
         ViewCommand<IOrderGroupDetailsView>(
             "setPaymentStatus",
             AddToEndSingleStrategy::class.java

@@ -151,7 +151,7 @@ class OrderGroupDetailsFragment :
     }
 
     override fun setDrivingDirectionsVisible(isVisible: Boolean) {
-        binding.orderGroupDetailsLayout.addressView.setLinkVisible(isVisible)
+        binding.orderGroupDetailsLayout.addressView.isLinkVisible = isVisible
     }
 
     override fun showError(message: String) {
@@ -229,7 +229,7 @@ class OrderGroupDetailsFragment :
         binding.orderGroupDetailsLayout.trackingInfoView.isVisible = true
         binding.orderGroupDetailsLayout.recyclerView.isVisible = true
         with(binding.orderGroupDetailsLayout.trackingInfoView) {
-            setSpannableContentText(
+            spannableContentText = (
                 SpannableStringBuilder(
                     HtmlCompat.fromHtml(
                         trackingMessage,
@@ -239,7 +239,7 @@ class OrderGroupDetailsFragment :
             )
             // Without a LinkMovementMethod, the click spans added by makeLinks receive no taps and
             // onLinkClicked is never called.
-            setMovementMethod(LinkMovementMethod.getInstance())
+            movementMethod = LinkMovementMethod.getInstance()
         }
         trackNumbersAdapter.submitList(trackNumbers)
     }
@@ -300,7 +300,7 @@ class OrderGroupDetailsFragment :
      * clears the sub-text.
      */
     override fun setPaymentStatus(status: Pair<String, Int>?) {
-        binding.orderGroupDetailsLayout.paymentView.setSubContentText(
+        binding.orderGroupDetailsLayout.paymentView.subContentText = (
             status?.let { (text, color) ->
                 buildSpannedString {
                     inSpans(
@@ -352,7 +352,7 @@ class OrderGroupDetailsFragment :
             // make the linkified phone number and e-mail in the message clickable
             setOnShowListener {
                 (it as? Dialog)?.findViewById<TextView>(android.R.id.message)?.apply {
-                    isLinksClickable = true
+                    linksClickable = true
                     movementMethod = LinkMovementMethod.getInstance()
                 }
             }
@@ -592,7 +592,7 @@ class OrderGroupDetailsFragment :
         isVisible: Boolean,
         firstTax: BigDecimal?,
         secondTax: BigDecimal?
-    ) = with(binding.footerLayout) {
+    ): Unit = with(binding.footerLayout) {
         firstTaxTextViewLabel.isVisible = isVisible
         firstTaxTextView.isVisible = isVisible
         secondTaxTextViewLabel.isVisible = isVisible
@@ -660,17 +660,17 @@ class OrderGroupDetailsFragment :
         val fragment =
             OrderGroupBottomSheetDetailsFragment.newInstance(
                 orderNumber = orderDetailsInfo.orderNumber,
-                orderTotalCost = orderDetailsInfo.totalCost,
+                totalCost = orderDetailsInfo.totalCost,
                 firstTax = orderDetailsInfo.firstTax,
                 secondTax = orderDetailsInfo.secondTax,
                 deliveryPrice = orderDetailsInfo.deliveryPrice,
-                orderStatus = orderDetailsInfo.statusLabel,
-                orderStatusColorRes = orderDetailsInfo.statusColor,
-                orderStatusBackground = orderDetailsInfo.statusBackgroundColor,
+                statusLabel = orderDetailsInfo.statusLabel,
+                statusColor = orderDetailsInfo.statusColor,
+                statusBackgroundColor = orderDetailsInfo.statusBackgroundColor,
                 seller = orderDetailsInfo.seller,
-                isPaymentVisible = orderDetailsInfo.isPaymentButtonVisible,
-                orderItems = orderDetailsInfo.orderItems,
-                isReorderVisible = orderDetailsInfo.isReorderButtonVisible,
+                isPaymentButtonVisible = orderDetailsInfo.isPaymentButtonVisible,
+                items = orderDetailsInfo.orderItems,
+                isReorderButtonVisible = orderDetailsInfo.isReorderButtonVisible,
                 promoCodeDiscount = orderDetailsInfo.promoCodeDiscount
             ).apply {
                 listener = (object : OrderGroupBottomSheetDetailsFragment.IListener {
@@ -704,7 +704,7 @@ class OrderGroupDetailsFragment :
     }
 
     override fun setReorderOrderProgressVisible(isVisible: Boolean) {
-        orderDetailsBottomSheetFragment?.setReorderProgressVisible(isVisible)
+        orderDetailsBottomSheetFragment?.isReorderProgressVisible = isVisible
     }
 
     override fun closeOrderDetails() {
@@ -774,7 +774,7 @@ class OrderGroupDetailsFragment :
         // view or its view is not attached to a window.
         changePaymentMethodBottomSheetFragment?.view?.let { view ->
             if (!view.isAttachedToWindow) return
-            changePaymentMethodBottomSheetFragment?.setProgressVisible(isVisible)
+            changePaymentMethodBottomSheetFragment?.isProgressVisible = isVisible
         }
     }
 }

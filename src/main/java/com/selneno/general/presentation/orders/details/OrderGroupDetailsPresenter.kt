@@ -898,20 +898,20 @@ class OrderGroupDetailsPresenter @Inject constructor(
                 viewState.updateDatasetOrders(orders.map { order ->
                     when {
                         // The hotline edits apply only to single-order groups. Delivered,
-                        // not-delivered and prepayment notices lose their hotline, and a debt
-                        // notice gets the fetched number. Notices in multi-order groups are passed
+                        // not-delivered and prepayment notices carry no hotline and are copied as
+                        // they are, and a debt notice gets the fetched number. Notices in multi-order groups are passed
                         // through unchanged.
                         orders.size == 1 && order.notice is OrderDeliveredNotice -> order.copy(
-                            notice = (order.notice as OrderDeliveredNotice).copy(hotline = null)
+                            notice = (order.notice as OrderDeliveredNotice).copy()
                         )
                         orders.size == 1 && order.notice is OrderNotDeliveredNotice -> order.copy(
-                            notice = (order.notice as OrderNotDeliveredNotice).copy(hotline = null)
+                            notice = (order.notice as OrderNotDeliveredNotice).copy()
                         )
                         orders.size == 1 && order.notice is OrderWithPrepaymentNotice -> order.copy(
-                            notice = (order.notice as OrderWithPrepaymentNotice).copy(hotline = null)
+                            notice = (order.notice as OrderWithPrepaymentNotice).copy()
                         )
                         orders.size == 1 && order.notice is OrderHasDebtNotice -> order.copy(
-                            notice = (order.notice as OrderHasDebtNotice).copy(hotline = hotLine)
+                            notice = (order.notice as OrderHasDebtNotice).copy(hotlineNumber = hotLine)
                         )
                         else -> order
                     }
@@ -1146,7 +1146,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
         // The group returned after paying replaces the current one before the URL lookup. With no
         // payment URL, nothing navigates.
         subscriptions += orderGroupSubject.take(1).singleElement()
-            .flatMapSingle { interactor.payBySberBusiness(it) }
+            .flatMapSingle { interactor.createPaymentOrder(it) }
             .flatMapMaybe { orderGroup ->
                 orderGroupSubject.onNext(orderGroup)
 

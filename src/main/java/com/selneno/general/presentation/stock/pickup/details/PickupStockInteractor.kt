@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxSingle
 
-internal class PickupStockInteractor @Inject constructor(
+class PickupStockInteractor @Inject constructor(
     private val getPickupStockUseCase: GetPickupStockUseCase
 ) {
 
