@@ -95,7 +95,7 @@ class AddressSearchFragment :
             registerRenderer(ViewBinder(
                 R.layout.item_suggest,
                 SuggestModel::class.java,
-                BinderFactory.create { binder ->
+                BinderFactory.create { val binder = this
                     binder.setOnClickListener(R.id.suggestTitleTextView) {
                         handleSuggestClick(binder.model)
                     }

@@ -42,7 +42,7 @@ interface IGeneralRouter :
     fun navigateToServiceUnavailable()
     fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean, isFullscreen: Boolean)
     fun navigateToProductDetailsAsFullscreen(productId: Int)
-    fun navigateToPasswordRecovery(hash: String?)
+    fun navigateToPasswordRecovery(hash: String)
     fun navigateToPaymentSuccess(params: OrderAcceptedArgs)
     fun navigateToAuthRequiredForFavorites()
     fun navigateToMotivateConfirmPhone()

@@ -18,7 +18,7 @@ class RequestPasswordModule {
      * presenter's email.
      */
     @Provides
-    fun provideEmail(presenter: RequestPasswordPresenter): String = presenter.email
+    fun provideEmail(presenter: RequestPasswordPresenter): String? = presenter.email
 
     @dagger.Module
     interface ErrorHandlers {

@@ -38,7 +38,7 @@ class ProfileBadgeHandler @Inject constructor(
                 }
         )
             .map { (needSetProfile, awaitingPayment) ->
-                Optional(
+                Optional<Int?>(
                     when {
                         // Awaiting payment takes priority over the profile prompt when both apply.
                         awaitingPayment -> R.color.awaitingPaymentBadgeColor

@@ -168,7 +168,7 @@ class ChangePaymentBottomSheetFragment : BottomSheetDialogFragment(), HasAndroid
                                     ?.currentCard
                                     ?.id
                                     .contentEquals(card.id)
-                            SelectableItem(anActiveItem, isSelected = isActive)
+                            SelectableItem<PaymentItem>(anActiveItem, isSelected = isActive)
                         }
                 }
                 else -> {
