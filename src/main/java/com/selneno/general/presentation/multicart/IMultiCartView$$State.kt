@@ -460,7 +460,7 @@ class `IMultiCartView$$State` : MvpViewState<IMultiCartView>(), IMultiCartView {
         }
     }
 
-    override fun showFastDeliveryInfo(info: String) {
+    override fun showFastDeliveryInfo(info: String?) {
         val viewCommand = ShowFastDeliveryInfoCommand(info)
         viewCommands.beforeApply(viewCommand)
 
@@ -479,7 +479,7 @@ class `IMultiCartView$$State` : MvpViewState<IMultiCartView>(), IMultiCartView {
      * Unlike the dialogs, this keeps only the latest text and replays it to every view that
      * attaches later.
      */
-    inner class ShowFastDeliveryInfoCommand(val info: String) :
+    inner class ShowFastDeliveryInfoCommand(val info: String?) :
         ViewCommand<IMultiCartView>("showFastDeliveryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IMultiCartView) {
             view.showFastDeliveryInfo(info)
@@ -512,7 +512,7 @@ class `IMultiCartView$$State` : MvpViewState<IMultiCartView>(), IMultiCartView {
         }
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val viewCommand = AddAdapterCommand(adapter)
         viewCommands.beforeApply(viewCommand)
 
@@ -532,7 +532,7 @@ class `IMultiCartView$$State` : MvpViewState<IMultiCartView>(), IMultiCartView {
      * this command, so a recreated view receives only the last adapter, not every adapter ever
      * passed.
      */
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) :
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) :
         ViewCommand<IMultiCartView>("addAdapter", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IMultiCartView) {
             view.addAdapter(adapter)

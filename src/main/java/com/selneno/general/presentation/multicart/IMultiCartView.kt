@@ -68,14 +68,14 @@ interface IMultiCartView: IBaseView {
     @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDifferentStocksInCartDialog()
 
-    fun showFastDeliveryInfo(info: String)
+    fun showFastDeliveryInfo(info: String?)
 
     fun showWarning(hasEdmUnavailableGroup: Boolean, hasVeterinaryControlGroup: Boolean)
 
     /**
      * Uses the interface-wide strategy, so only the most recent adapter is replayed to a new view.
      */
-    fun addAdapter(adapter: RecyclerView.Adapter<*>)
+    fun addAdapter(adapter: RecyclerView.Adapter<*>?)
 
     @OneExecution
     fun showManualInputDialog(model: IImageProductModel)

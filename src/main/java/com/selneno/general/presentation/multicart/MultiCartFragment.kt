@@ -195,7 +195,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
         }
     }
 
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // A new ConcatAdapter is built on every call and replaces the previous one; the optional
         // adapter comes first, so its rows sit above the cart rows, and null leaves only the cart
         // adapter.
@@ -347,7 +347,7 @@ class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fra
     }
 
     override fun showDifferentStocksInCartDialog() {
-        alertView(this, R.style.BaseTheme_AlertViewTheme) {
+        alertView(R.style.BaseTheme_AlertViewTheme) {
             image(R.drawable.ic_multi_order)
             title(R.string.goods_on_different_stocks_heading)
             text(R.string.goods_on_different_stocks_subtitle)

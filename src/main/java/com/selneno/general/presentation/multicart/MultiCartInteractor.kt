@@ -243,7 +243,7 @@ class MultiCartInteractor @Inject constructor(
      * Replaces every saved address with this single one. Does nothing when there is no customer.
      */
     fun setAddress(address: Address) {
-        activeSession.customer = activeSession.customer?.copy(addresses = listOf(address))
+        activeSession.customer = activeSession.customer?.copy(addressList = listOf(address))
     }
 
     private fun trackEmptyCart(cartProducts: List<ProductGroup>) {
@@ -257,7 +257,7 @@ class MultiCartInteractor @Inject constructor(
             "price" to totalPrice,
             "revenue" to totalPrice,
             "quantity" to cartProductList.size,
-            "currency" to currencyCode
+            "currency" to currencyCode.orEmpty()
         ))
     }
 

@@ -109,7 +109,7 @@ class MultiCartPresenter @Inject constructor(
                     .subscribeBy(onError = errorResolver::resolve)
 
                 // A count of zero removes the product.
-                if (newValue == 0.0) null else it.copy(count = newValue)
+                if (newValue == 0.0) null else it.copy(quantity = newValue)
             }
                 // groups left without products are dropped from the cart
                 .filter { it.products.isNotEmpty() }
@@ -212,9 +212,9 @@ class MultiCartPresenter @Inject constructor(
                 // true, false]. Checkout then runs with that single group.
                 if (it.isUnavailableToOrder(!interactor.hasVeterinaryApprove).not() && isOptionalFound.not()) {
                     isOptionalFound = true
-                    it.copy(isAvailableToOrder = true)
+                    it.copy(inOrder = true)
                 } else {
-                    it.copy(isAvailableToOrder = false)
+                    it.copy(inOrder = false)
                 }
             }
         )
@@ -222,7 +222,7 @@ class MultiCartPresenter @Inject constructor(
     }
 
     fun onCreateAddressClick() {
-        router.navigateToCreateAddress(showOnlyFastDelivery = true)
+        router.navigateToCreateAddress(shouldAddAsDefault = true)
     }
 
     fun onPackChanged(model: IImagePackedProductModel, packCode: String) {
@@ -268,14 +268,12 @@ class MultiCartPresenter @Inject constructor(
         if (interactor.userIsLegal) {
             router.navigateToDeliveryAddressList(
                 DeliveryRouterParams(
-                    newAddressIsRequested = true,
-                    catalogDestination = catalogDestination
+                    lastNavIndex = catalogDestination
                 )
             )
         } else {
             router.navigateToAddressListTabs(
-                newAddressIsRequested = true,
-                catalogDestination = catalogDestination
+                lastNavigationIndex = catalogDestination
             )
         }
     }
@@ -422,7 +420,7 @@ class MultiCartPresenter @Inject constructor(
                 val totalCost = products.fold(BigDecimal.valueOf(0)) { acc, item -> acc + item.totalCost }
                 group.copy(
                     products = products,
-                    isAvailableToOrder = totalCost >= group.minimumOrderSum
+                    inOrder = totalCost >= group.minimumOrderSum
                 )
             } else {
                 group

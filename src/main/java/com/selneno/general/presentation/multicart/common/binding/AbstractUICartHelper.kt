@@ -60,7 +60,7 @@ abstract class AbstractUICartHelper(
         onPromoClicked: ((PromoSpecial) -> Unit)? = null
     ): List<ViewModel>
 
-    fun map(
+    open fun map(
         productGroups: List<ProductGroup>,
         isFastDeliveryViewActive: Boolean = false,
         promoSpecialListener: IPromoSpecialListener
@@ -68,7 +68,7 @@ abstract class AbstractUICartHelper(
         // Gifts are applied before rendering. Groups left with no products produce no rows at all.
         // Row order per group is product header, promo text, delivery header, gifts, then
         // products.
-        return productGroups.map(giftsApplicator).mapNotNull { group ->
+        return productGroups.map(giftsApplicator::invoke).mapNotNull { group ->
             if (group.products.isEmpty()) null
             else {
                 mutableListOf<ViewModel>().apply {
@@ -199,7 +199,7 @@ abstract class AbstractUICartHelper(
             }
     }
 
-    interface IPromoSpecialListener {
+    fun interface IPromoSpecialListener {
         fun onClickPromo(promo: PromoSpecial)
     }
 }

@@ -313,13 +313,13 @@ class BusinessUICartHelper(
             AgreementStatus.Status.NOTAVAILABLEREQUESTAGREEMENT -> {
                 return AgreementStatusHeaderViewModel(
                     title = stringResolver.getString(R.string.agreement_status_title),
-                    subtitle = if (isContractorAdmin) {
+                    text = if (isContractorAdmin) {
                         stringResolver.getString(R.string.agreement_status_needrequestagreement_admin)
                     } else {
                         stringResolver.getString(R.string.agreement_status_needrequestagreement_employee)
                     },
                     icon = R.drawable.ic_cancelled_status to R.color.colorStoreCanceledConfirmationText,
-                    buttonText = stringResolver.getString(R.string.agreement_status_button_call)
+                    button = stringResolver.getString(R.string.agreement_status_button_call)
                 )
             }
             // Only admins get the connect button here. Employees get the call button, as in
@@ -327,13 +327,13 @@ class BusinessUICartHelper(
             AgreementStatus.Status.NEEDREQUESTAGREEMENT -> {
                 return AgreementStatusHeaderViewModel(
                     title = stringResolver.getString(R.string.agreement_status_title),
-                    subtitle = if (isContractorAdmin) {
+                    text = if (isContractorAdmin) {
                         stringResolver.getString(R.string.agreement_status_needrequestagreement_admin)
                     } else {
                         stringResolver.getString(R.string.agreement_status_needrequestagreement_employee)
                     },
                     icon = R.drawable.ic_cancelled_status to R.color.colorStoreCanceledConfirmationText,
-                    buttonText = if (!isContractorAdmin) {
+                    button = if (!isContractorAdmin) {
                         stringResolver.getString(R.string.agreement_status_button_call)
                     } else {
                         stringResolver.getString(R.string.agreement_status_button_connect)
@@ -344,14 +344,14 @@ class BusinessUICartHelper(
                 // This state has no button.
                 return AgreementStatusHeaderViewModel(
                     title = stringResolver.getString(R.string.agreement_status_agreementalreadyrequested_title),
-                    subtitle = stringResolver.getString(R.string.agreement_status_agreementalreadyrequested),
+                    text = stringResolver.getString(R.string.agreement_status_agreementalreadyrequested),
                     icon = R.drawable.ic_clock to R.color.colorStoreAwaitingConfirmationText
                 )
             }
             AgreementStatus.Status.WAITINGACTIVATEAGREEMENT -> {
                 return AgreementStatusHeaderViewModel(
                     title = stringResolver.getString(R.string.agreement_status_title),
-                    subtitle = stringResolver.getString(R.string.agreement_status_waitingactivateagreement)
+                    text = stringResolver.getString(R.string.agreement_status_waitingactivateagreement)
                         .format(
                             dateFormatter.format(
                                 (agreementStatus as WaitingActivateAgreement).activateDate,
@@ -360,7 +360,7 @@ class BusinessUICartHelper(
                             agreementStatus.activateDate.getFormattedDateStringHHmm()
                         ),
                     icon = R.drawable.ic_cancelled_status to R.color.colorStoreCanceledConfirmationText,
-                    buttonText = stringResolver.getString(R.string.agreement_status_button_call)
+                    button = stringResolver.getString(R.string.agreement_status_button_call)
                 )
             }
             else -> return null

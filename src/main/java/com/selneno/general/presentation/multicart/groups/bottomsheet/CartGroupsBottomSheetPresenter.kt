@@ -55,10 +55,10 @@ class CartGroupsBottomSheetPresenter @Inject constructor(
         return carts.flatMap { group ->
             listOf(
                 CartGroupHeaderViewModel(
-                    redeliveryDate = deliveryPeriodFormatter.getDeliveryPeriod(
+                    deliveryPeriod = deliveryPeriodFormatter.getDeliveryPeriod(
                         group.deliveryMethods.first()
                     ),
-                    sellerName = checkNotNull(group.agreement).seller.name
+                    seller = checkNotNull(group.agreement).seller.name
                 )
             ) + group.gifts + group.products
         }
