@@ -716,7 +716,7 @@ abstract class AbstractConfirmOrderFragment :
         }
     }
 
-    override fun updateSuffixPromoCodeField(text: CharSequence) {
+    override fun updateSuffixPromoCodeField(text: CharSequence?) {
         // Blank text, including whitespace only, removes the apply suffix. Non-blank text shows it
         // and hides the end icon, so only one of the two actions is visible at a time.
         if (text == null || text.isBlank()) {
@@ -782,7 +782,7 @@ abstract class AbstractConfirmOrderFragment :
         showPromoCodeIcon()
     }
 
-    override fun showPromoCodeGift(text: String?) {
+    override fun showPromoCodeGift(text: String) {
         binding.promoGiftTextInputLayout.editText?.setText(text ?: "")
         binding.promoGiftTextInputLayout.visibility = View.VISIBLE
 

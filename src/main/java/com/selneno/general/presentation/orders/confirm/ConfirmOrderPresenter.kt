@@ -167,7 +167,7 @@ class ConfirmOrderPresenter @Inject constructor(
 		refreshData()
 	}
 
-	override fun showPaymentExceptionMessage(message: String) {
+	override fun showPaymentExceptionMessage(message: String?) {
 		viewState.showPaymentExceptionMessage(message)
 		orderGroup?.let { router.navigateToOrderGroup(it.id, it.number, true) }
 	}
@@ -511,7 +511,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	}
 
 	private fun processAddress() {
-		interactor.getCurrentAddress()?.let { address ->
+		interactor.currentAddress?.let { address ->
 			viewState.setComment(address.comments ?: "")
 
 			when {
@@ -725,7 +725,7 @@ class ConfirmOrderPresenter @Inject constructor(
 			.isOnlinePayment(group, slot is DeliverySlotNearest)
 			.flatMapCompletable { isOnlinePayment ->
 				if (isOnlinePayment) {
-					interactor.cardPayment
+					interactor.getCardPayment()
 							.doOnSuccess {
 								viewState.openCustomTab(it.url)
 								// SBP payments show an accept dialog instead of going to the
@@ -832,12 +832,12 @@ class ConfirmOrderPresenter @Inject constructor(
 			group: OrderGroup
 	) = Single.fromCallable {
 		OrderAcceptedArgs(
-				orderNumber = group.number,
-				orderDate = currentSlot?.date,
-				deliveryTime = if (slot is DeliverySlotNearest) currentSlot?.title else currentSlot?.title?.substringBefore("-")?.trim(),
-				deliveryPeriod = if (slot is DeliverySlotNearest) currentSlot?.title else currentSlot?.title?.substringAfter("-")?.trim(),
-				isNearestDelivery = slot is DeliverySlotNearest,
-				deliveryPeriodString = deliveryPeriodString,
+				number = group.number,
+				date = currentSlot?.date,
+				timeFrom = if (slot is DeliverySlotNearest) currentSlot?.title else currentSlot?.title?.substringBefore("-")?.trim(),
+				timeTo = if (slot is DeliverySlotNearest) currentSlot?.title else currentSlot?.title?.substringAfter("-")?.trim(),
+				isFastDelivery = slot is DeliverySlotNearest,
+				deliveryPeriod = deliveryPeriodString,
 				email = group.orders.firstOrNull { interactor.isOnlinePayment(it) }?.email,
 				paymentMethod = group.orders.firstOrNull()?.paymentMethod
 		)
@@ -845,21 +845,21 @@ class ConfirmOrderPresenter @Inject constructor(
 
 	private fun confirmOrderCreateParams(
 			bundle: OnConfirmOrderBundle,
-			item: PaymentItem?,
-			s: String?,
+			item: PaymentItem,
+			s: String,
 			list: List<ProductGroup>
 	): OrderCreationParams {
 		// An auto-payment with no card selected and card saving switched off is sent as the plain
 		// online payment instead.
 		val onlinePaymentItem = paymentItems.filterIsInstance<PaymentItem.Online>().firstOrNull()
 		return OrderCreationParams(
-				contactPerson = OrderCreationParams.ContactPerson(
+				person = OrderCreationParams.ContactPerson(
 						firstName = bundle.firstName.takeIf { it.isNotBlank() },
 						lastName = bundle.lastName.takeIf { it.isNotBlank() },
 						phone = bundle.phone,
 						email = bundle.email
 				),
-				paymentMethod = if (
+				payment = if (
 						item is PaymentItem.AutoPayment
 						&& item.currentCard == null
 						&& onlinePaymentItem != null
@@ -869,16 +869,16 @@ class ConfirmOrderPresenter @Inject constructor(
 				} else {
 					item
 				},
-				returnAddress = currentChangeCode,
+				changeCode = currentChangeCode,
 				delivery = OrderCreationParams.Delivery(
-						deliveryMethodCode = currentSlot?.title ?: "",
-						deliveryToken = s,
-						deliveryTime = currentSlot?.date?.let { Date(it) } ?: Date()
+						timeTitle = currentSlot?.title ?: "",
+						token = s,
+						date = currentSlot?.date?.let { Date(it) } ?: Date()
 				),
-				checkoutGroups = list,
+				groups = list,
 				comment = bundle.comment.takeIf(String::isNotBlank),
-				isNeedFitting = true,
-				isNeedCertificate = bundle.isIncludeCert,
+				isAgreementAccepted = true,
+				isCertificatesRequired = bundle.isIncludeCert,
 				goodsReplacementMethod = currentGoodsReplacementMethod
 		)
 	}
@@ -890,7 +890,7 @@ class ConfirmOrderPresenter @Inject constructor(
 		tracker.setProperty(Analytics.UserProperty.LAST_PAID_STORE_CATEGORIES, products.mapNotNull { it.category }.distinct().reduce { acc, s -> "$acc $s" })
 		tracker.track(PurchaseEvent(
 				products = products,
-				totalAmount = orderPrice,
+				totalPrice = orderPrice,
 				orderNumber = orderNumber
 		))
 		tracker.setProperty(
@@ -973,7 +973,7 @@ class ConfirmOrderPresenter @Inject constructor(
 	fun onChangeAddress() {
 		viewState.clearErrors()
 		if (isUserLegal) {
-			router.navigateToDeliveryAddressList(DeliveryRouterParams(isPrivate = true, isAgedCheck = true))
+			router.navigateToDeliveryAddressList(DeliveryRouterParams(confirmedOnly = true))
 		} else {
 			router.navigateToAddressListTabs(true)
 		}
@@ -999,7 +999,7 @@ class ConfirmOrderPresenter @Inject constructor(
 					}
 				}
 				.doOnSuccess { isVerified ->
-					activeSession.customer = activeSession.customer?.copy(isEmailConfirmed = isVerified)
+					activeSession.customer = activeSession.customer?.copy(isEmailValid = isVerified)
 				}
 				.filter { it }
 				.doOnSubscribe { viewState.setProgressVisible(true) }
@@ -1107,7 +1107,7 @@ class ConfirmOrderPresenter @Inject constructor(
 				// Sums every group's total, excluding veterinary-controlled goods unless
 				// veterinary approval is held.
 				totalPrice = it.fold(BigDecimal.valueOf(0L)) { acc, group ->
-					acc + group.totalCost(!interactor.hasVeterinaryApprove)
+					acc + group.totalCost(!interactor.getHasVeterinaryApprove())
 				}.toDouble()
 				currency = products.firstOrNull()?.quantum?.currency
 				currency?.let { viewState.setSummaryPrice(totalPrice, 0.0, it) }

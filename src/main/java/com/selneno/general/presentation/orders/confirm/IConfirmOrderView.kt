@@ -37,7 +37,7 @@ interface IConfirmOrderView : IBaseView, IValidationView, IKeyboardListenerView 
     fun showPromoCodeInfo(promoCode: String, info: String)
     fun showPromoCodeIcon()
     fun showPromoCodeSuffix()
-    fun updateSuffixPromoCodeField(updateText: CharSequence)
+    fun updateSuffixPromoCodeField(updateText: CharSequence?)
     fun showPromoCodeGift(promocodeName: String)
     fun showPromoCodeError(errorText: String)
     fun hidePromoCodeError()
@@ -192,7 +192,7 @@ interface IConfirmOrderView : IBaseView, IValidationView, IKeyboardListenerView 
 
     fun setDeliveryDateHeader(header: Int)
 
-    fun showSelectedDeliveryDate(value: String, cost: String)
+    fun showSelectedDeliveryDate(value: String, cost: String?)
 
     fun setProductCertBlockTitleVisibility(isVisible: Boolean)
 

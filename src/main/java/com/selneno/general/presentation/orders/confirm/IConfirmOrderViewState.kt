@@ -130,7 +130,7 @@ open class `IConfirmOrderView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun showSelectedDeliveryDate(value: String, cost: String) {
+    override fun showSelectedDeliveryDate(value: String, cost: String?) {
         val command = ShowSelectedDeliveryDateCommand(value, cost)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -589,7 +589,7 @@ open class `IConfirmOrderView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun updateSuffixPromoCodeField(text: CharSequence) {
+    override fun updateSuffixPromoCodeField(text: CharSequence?) {
         val command = UpdateSuffixPromoCodeFieldCommand(text)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -917,7 +917,7 @@ open class `IConfirmOrderView$$State` :
 
     inner class ShowSelectedDeliveryDateCommand internal constructor(
         @JvmField val value: String,
-        @JvmField val cost: String
+        @JvmField val cost: String?
     ) : ViewCommand<IConfirmOrderView>("showSelectedDeliveryDate", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IConfirmOrderView) {
             view.showSelectedDeliveryDate(value, cost)
@@ -1441,7 +1441,7 @@ open class `IConfirmOrderView$$State` :
      * The CharSequence is stored as passed, and only the last call is kept for replay.
      */
     inner class UpdateSuffixPromoCodeFieldCommand internal constructor(
-        @JvmField val text: CharSequence
+        @JvmField val text: CharSequence?
     ) : ViewCommand<IConfirmOrderView>("updateSuffixPromoCodeField", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IConfirmOrderView) {
             view.updateSuffixPromoCodeField(text)
