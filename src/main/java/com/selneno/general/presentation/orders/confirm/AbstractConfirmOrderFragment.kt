@@ -833,12 +833,12 @@ abstract class AbstractConfirmOrderFragment :
         // the bundle both see the trimmed value.
         binding.emailEditText.setText(binding.emailEditText.text?.trim())
         presenter.onConfirmOrder(
-            validate = getValidator(),
+            validator = getValidator(),
             bundle = ConfirmOrderPresenter.OnConfirmOrderBundle(
                 comment = binding.commentEditText.text.toString(),
                 email = binding.emailEditText.text.toString(),
-                firstname = binding.firstnameEditText.text?.toString().orEmpty(),
-                lastname = binding.lastnameEditText.text?.toString().orEmpty(),
+                firstName = binding.firstnameEditText.text?.toString().orEmpty(),
+                lastName = binding.lastnameEditText.text?.toString().orEmpty(),
                 phone = if (binding.phoneMaskedEditText.rawText.isNotBlank()) {
                     "+7${binding.phoneMaskedEditText.rawText}"
                 } else {
@@ -850,8 +850,8 @@ abstract class AbstractConfirmOrderFragment :
                         .toString(),
                 flat = binding.addressAdditionalInformationLayout.flatEditText.text?.trim()
                     .toString(),
-                privateHouse = binding.addressAdditionalInformationLayout.privateHouseSwitch.isChecked,
-                productCertificateDelivery = binding.productCertDeliverySwitch.isChecked,
+                isPrivateHouse = binding.addressAdditionalInformationLayout.privateHouseSwitch.isChecked,
+                isIncludeCert = binding.productCertDeliverySwitch.isChecked,
             ),
             isInfoScreenAccepted = isInfoScreenAccepted
         )
@@ -1201,7 +1201,7 @@ abstract class AbstractConfirmOrderFragment :
                 presenter.onNavigateToOrders()
             }
 
-            setCancelable(true)
+            isCancelable = true
         }.show()
     }
 
@@ -1230,7 +1230,7 @@ abstract class AbstractConfirmOrderFragment :
                 button(R.string.button_to_orders) { presenter.onNavigateToOrders() }
                 linkButton(R.string.button_continue_shopping) { presenter.onNavigateToContinue() }
                 closeButton { presenter.onNavigateToContinue() }
-                setCancelable(true)
+                isCancelable = true
             }.show()
         }, ACCEPT_ORDER_DELAY)
     }

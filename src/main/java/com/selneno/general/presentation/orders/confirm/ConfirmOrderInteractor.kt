@@ -183,11 +183,11 @@ class ConfirmOrderInteractor @Inject constructor(
     fun getGooglePayPaymentRequest(checkoutGroups: List<ProductGroup>) =
         getProductGroups(checkoutGroups).flatMapMaybe { groups ->
             val groupSum = groups.fold(BigDecimal.valueOf(0)) { acc, group ->
-                acc + group.totalCost(isFreeDelivery = !getHasVeterinaryApprove())
+                acc + group.totalCost(hasVeterinaryApprove = !getHasVeterinaryApprove())
             }
-            GooglePayFacade.getPaymentDataRequest(
-                googlePayFacade, priceFormatter.format(groupSum)
-            )
+            with(GooglePayFacade) { googlePayFacade.getPaymentDataRequest(
+                priceFormatter.format(groupSum)
+            ) }
         }
 
     fun getProductGroups(checkoutGroups: List<ProductGroup>): Single<List<ProductGroup>> =
@@ -298,7 +298,7 @@ class ConfirmOrderInteractor @Inject constructor(
                         val defaultCard = cards.firstOrNull {
                             it.isDefault
                         } ?: cards.firstOrNull()
-                        accum.add(item.copy(cards = cards, defaultCard = defaultCard))
+                        accum.add(item.copy(cards = cards, currentCard = defaultCard))
                     } else {
                         accum.add(item)
                     }
@@ -327,14 +327,14 @@ class ConfirmOrderInteractor @Inject constructor(
         paymentCodesFromOrder: List<String>,
         address: Address,
         orderSum: BigDecimal
-    ): Single<MutableList<IDeliverySlot>> {
+    ): Single<List<IDeliverySlot>> {
         // Slots are never requested for an unusable address; the caller gets
         // AddressNotConfirmedException with that address.
         return if (checkAddressAccessibility(address)) {
             deliveryManager.getDeliverySlots(
-                cartItems = productsIds,
-                paymentCodes = paymentCodesFromOrder,
-                address = address.id,
+                productsIds = productsIds,
+                paymentCodesFromOrder = paymentCodesFromOrder,
+                addressId = address.id,
                 orderSum = orderSum
             )
         } else Single.error(AddressNotConfirmedException(address))
@@ -356,7 +356,7 @@ class ConfirmOrderInteractor @Inject constructor(
             // totalCost, quantity), so their order doesn't matter and identical duplicates
             // collapse.
             if (it.products.size == group.products.size &&
-                it.totalCost(isFreeDelivery = !getHasVeterinaryApprove()) == group.totalCost(isFreeDelivery = !getHasVeterinaryApprove())
+                it.totalCost(hasVeterinaryApprove = !getHasVeterinaryApprove()) == group.totalCost(hasVeterinaryApprove = !getHasVeterinaryApprove())
             ) {
                 val oldProducts = it.products.map { product ->
                     Triple(product.id, product.totalCost, product.quantity)
