@@ -143,7 +143,7 @@ class ConfirmOrderInteractor @Inject constructor(
         paymentCodes: List<String>,
         currentAddress: Address,
         orderSum: BigDecimal
-    ): Single<MutableList<IDeliverySlot>> =
+    ): Single<List<IDeliverySlot>> =
         getDeliverySlots(
             productsIds,
             paymentCodes,
