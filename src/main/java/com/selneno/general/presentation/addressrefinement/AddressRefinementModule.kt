@@ -1,5 +1,7 @@
 package com.selneno.general.presentation.addressrefinement
 
+import android.net.ConnectivityManager
+import com.selneno.extensions.getConnectivityManager
 import android.location.LocationManager
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
@@ -24,6 +26,10 @@ import dagger.multibindings.IntoSet
 
 @Module(includes = [AddressRefinementModule.Declarations::class])
 class AddressRefinementModule {
+
+    @Provides
+    internal fun providesConnectivityManager(fragment: AddressRefinementFragment): ConnectivityManager =
+        fragment.requireActivity().getConnectivityManager()
 
     @Module
     interface Declarations {

@@ -1,5 +1,7 @@
 package com.selneno.general.presentation.addresssearch
 
+import android.net.ConnectivityManager
+import com.selneno.extensions.getConnectivityManager
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
@@ -28,6 +30,10 @@ import dagger.multibindings.IntoSet
     GoogleMapModule::class
 ])
 class AddressSearchModule {
+
+    @Provides
+    internal fun providesConnectivityManager(fragment: AddressSearchFragment): ConnectivityManager =
+        fragment.requireActivity().getConnectivityManager()
 
     companion object {
         private const val SOURCE_SCREEN_NAME = "IAddressSearchView"

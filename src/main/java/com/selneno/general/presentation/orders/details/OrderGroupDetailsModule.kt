@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.details
 
+import androidx.fragment.app.Fragment
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.general.presentation.MainScreens
@@ -19,6 +20,9 @@ import androidx.paging.PagingConfig
     ]
 )
 class OrderGroupDetailsModule {
+
+    @Provides
+    internal fun providesFragment(fragment: OrderGroupDetailsFragment): Fragment = fragment
 
     /**
      * Fails fast with IllegalStateException when the fragment was opened without initial params.

@@ -1,5 +1,10 @@
 package com.selneno.general.presentation.profile.address.edit
 
+import android.net.ConnectivityManager
+import com.selneno.extensions.getConnectivityManager
+import android.content.Context
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
@@ -36,6 +41,15 @@ import dagger.multibindings.IntoSet
   GoogleMapModule::class
 ])
 class AddressDetailsModule {
+
+  @Provides
+  internal fun providesConnectivityManager(fragment: AddressDetailsFragment): ConnectivityManager =
+    fragment.requireActivity().getConnectivityManager()
+
+  @Provides
+  internal fun providesIsGmsAvailable(context: Context): Boolean =
+    GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
   @Module
   interface Declarations {
     @Binds
