@@ -40,6 +40,8 @@ import com.yandex.mapkit.map.Map
 import kotlinx.parcelize.Parcelize
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import com.selneno.general.device.permission.PermissionChecker
+import javax.inject.Inject
 
 /**
  * Map screen for refining an address. Most user actions first show mapOverlayView over the map and
@@ -65,6 +67,9 @@ class AddressRefinementFragment : AbstractViperFragment<AddressRefinementPresent
         private const val MAP_OVERLAY_VISIBILITY_DURATION = 350L
         private const val REQUEST_GOOGLE_VOICE_INPUT = 10020
     }
+
+    @Inject
+    lateinit var permissionChecker: PermissionChecker
 
     @InjectPresenter
     lateinit var presenter: AddressRefinementPresenter

@@ -31,6 +31,8 @@ import com.selneno.general.presentation.validation.Form
 import com.selneno.general.presentation.validation.ValidationMatchers
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import com.selsano.common.device.permission.PermissionFacade
+import javax.inject.Inject
 
 class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPresenter>(R.layout.fragment_private_registration),
         IPrivateRegistrationView, IServerErrorSnackbarListener, IServerErrorSnackbar {
@@ -40,6 +42,9 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
 
         fun newInstance(): Fragment = PrivateRegistrationFragment()
     }
+
+    @Inject
+    lateinit var permissionsFacade: PermissionFacade
 
     @InjectPresenter
     lateinit var presenter: PrivateRegistrationPresenter

@@ -34,6 +34,8 @@ import com.selneno.general.presentation.validation.ValidationMatchers
 import kotlinx.parcelize.Parcelize
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import com.selsano.common.device.permission.PermissionFacade
+import javax.inject.Inject
 
 @FragmentScope
 class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout.fragment_login_by_email),
@@ -53,6 +55,9 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
     }
 
     private val binding: FragmentLoginByEmailBinding by viewBinding(FragmentLoginByEmailBinding::bind)
+
+    @Inject
+    lateinit var permissionsFacade: PermissionFacade
 
     @InjectPresenter
     lateinit var presenter: AuthByEmailPresenter
