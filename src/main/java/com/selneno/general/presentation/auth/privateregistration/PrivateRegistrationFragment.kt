@@ -31,6 +31,8 @@ import com.selneno.general.presentation.validation.Form
 import com.selneno.general.presentation.validation.ValidationMatchers
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import com.selsano.common.device.permission.PermissionFacade
+import javax.inject.Inject
 
 class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPresenter>(R.layout.fragment_private_registration),
         IPrivateRegistrationView, IServerErrorSnackbarListener, IServerErrorSnackbar {
@@ -40,6 +42,9 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
 
         fun newInstance(): Fragment = PrivateRegistrationFragment()
     }
+
+    @Inject
+    lateinit var permissionsFacade: PermissionFacade
 
     @InjectPresenter
     lateinit var presenter: PrivateRegistrationPresenter
@@ -159,7 +164,7 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
 
     override fun setEyeOfRepeatPasswordVisible(isVisible: Boolean) = binding.password2Layout.setEndIconVisible(isVisible)
 
-    override fun setRegisterButtonProgressVisible(isVisible: Boolean) = binding.registerButton.isVisibleLoading = isVisible
+    override fun setRegisterButtonProgressVisible(isVisible: Boolean) { binding.registerButton.isVisibleLoading = isVisible }
 
     override fun setRegisterButtonEnabled(isEnabled: Boolean) {
         binding.registerButton.isEnabled = isEnabled
@@ -262,14 +267,14 @@ class PrivateRegistrationFragment : AbstractViperFragment<PrivateRegistrationPre
             setTitle(R.string.title_registration)
             setNavigationIcon(R.drawable.ic_arrow_back)
             setNavigationOnClickListener {
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
                 presenter.onBackPressed()
             }
         }
     }
 
     private fun onRegistrationClick() {
-        activity?.apply(::hideKeyboard)
+        activity?.hideKeyboard()
         view?.requestFocus()
         // The email is trimmed in the field itself, so validation and the sent value have no
         // surrounding spaces.

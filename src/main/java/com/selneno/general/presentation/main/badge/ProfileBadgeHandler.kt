@@ -22,7 +22,7 @@ class ProfileBadgeHandler @Inject constructor(
      * Emits only after both sources have emitted once, then on every change of either; repeated
      * colours are dropped and results arrive on the main thread.
      */
-    override val colorObservable =
+    override val colorObservable: Observable<Optional<Int?>> =
         Observables.combineLatest(
             activeSession.observable
                 .map {
@@ -38,7 +38,7 @@ class ProfileBadgeHandler @Inject constructor(
                 }
         )
             .map { (needSetProfile, awaitingPayment) ->
-                Optional(
+                Optional<Int?>(
                     when {
                         // Awaiting payment takes priority over the profile prompt when both apply.
                         awaitingPayment -> R.color.awaitingPaymentBadgeColor
