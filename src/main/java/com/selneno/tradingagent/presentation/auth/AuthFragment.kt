@@ -58,7 +58,7 @@ class AuthFragment :
                         // The default rule for every field needs at least one character of any
                         // kind, so an empty field shows the required error.
                         pattern = "[\\w\\W]+"
-                        setError(getString(R.string.validator_required))
+                        error = getString(R.string.validator_required)
                     }
 
                     it.field(binding.loginTextInputLayout) {
@@ -66,7 +66,7 @@ class AuthFragment :
                             // Login allows only ASCII letters and digits, with surrounding
                             // whitespace trimmed by the input filter.
                             pattern = "^[A-Za-z0-9]+$"
-                            setError(getString(com.selneno.general.R.string.error_login_incorrect))
+                            error = getString(com.selneno.general.R.string.error_login_incorrect)
                         }
                         addInputFilter(InputFilters.trim)
                     }
@@ -74,7 +74,7 @@ class AuthFragment :
                     it.field(binding.passwordTextInputLayout) {
                         customRule {
                             match = passwordLengthMatcherMinFour
-                            setError(getString(R.string.validator_short_password_min_four))
+                            error = getString(R.string.validator_short_password_min_four)
                         }
                     }
                 }

@@ -40,6 +40,7 @@ class AuthPresenter @Inject constructor(
                     bottomNavigationDelegate.resetMenu()
                     bottomNavigationDelegate.navigateToRoutes()
                 }
+                else -> Unit
             }
         }
     }

@@ -25,7 +25,7 @@ class CurrentDayOrdersInteractor @Inject constructor(
     }
 
     suspend fun getOrderInformationPerDay(
-        currentDate: String?,
+        currentDate: String,
         agentId: String?
     ): TotalOrderInformation? {
         // Runs the use case on the IO dispatcher, so callers may launch this from the main thread.

@@ -61,16 +61,16 @@ class TradingAgentMultiCartModule {
         customerStorage: CustomerStorage,
         currentAddressStorage: CurrentAddressStorage,
     ): ProductPermissions {
-        // Each field calls customerStorage.get() again. hasOzonBox and hasPostOffice are always
-        // opposites. hasKiosk needs exactly the TRADING_AGENT user type. canSubscribe is only for
+        // Each field calls customerStorage.get() again. hasShowEdmNotice and isTextClickable are always
+        // opposites. isShowArticle needs exactly the TRADING_AGENT user type. canSubscribe is only for
         // the avatar.
         return ProductPermissions(
             canAddFavorite = true,
-            hasOzonBox = !isTradingAgent(customerStorage.get()) && !isTradingAgentAvatar(customerStorage.get()),
-            hasPostOffice = isTradingAgent(customerStorage.get()) || isTradingAgentAvatar(customerStorage.get()),
-            hasKiosk = customerStorage.get().userType == CustomerType.TRADING_AGENT,
-            productsHaveOnlineDescription = !(currentAddressStorage.get()?.hasVeterinaryApprove ?: false),
-            canSubscribe = isTradingAgentAvatar(customerStorage.get()),
+            hasShowEdmNotice = !customerStorage.get().isTradingAgent() && !customerStorage.get().isTradingAgentAvatar(),
+            isTextClickable = customerStorage.get().isTradingAgent() || customerStorage.get().isTradingAgentAvatar(),
+            isShowArticle = customerStorage.get().userType == CustomerType.TRADING_AGENT,
+            isVeterinaryApprove = !(currentAddressStorage.get()?.hasVeterinaryApprove ?: false),
+            canSubscribe = customerStorage.get().isTradingAgentAvatar(),
         )
     }
 

@@ -27,5 +27,5 @@ class CloseRegistryInteractor @Inject constructor(
      * comment means no comment was entered.
      */
     suspend fun closeAgentRegistry(place: AgentRegistryReceptionPlace, pko: String, comment: String?): AgentRegistry =
-        withContext(Dispatchers.IO) { closeAgentRegistryUseCase(place, pko, comment) }
+        withContext(Dispatchers.IO) { closeAgentRegistryUseCase(place, pko, comment.orEmpty()) }
 }

@@ -102,7 +102,7 @@ class CreateRegistryFragment :
             )
             with(depositMethodsMultiselectView) {
                 adapter = agentDepositMethodMultiselectAdapter.apply {
-                    setListener { presenter.onDepositMethodChanged(it) }
+                    listener = { presenter.onDepositMethodChanged(it) }
                 }
             }
         }
@@ -132,7 +132,7 @@ class CreateRegistryFragment :
     override fun setSummaryReceivableContractor(sum: BigDecimal?) {
         // Only a positive sum shows the line; null, zero or negative hides it, though the text is
         // still set.
-        binding.summaryReceivableContractorTextView.isVisible = sum != null && sum.isPositive
+        binding.summaryReceivableContractorTextView.isVisible = sum != null && sum.isPositive()
         binding.summaryReceivableContractorTextView.text = String.format(
             getString(R.string.summary_receivable_contractor_value),
             currencyFormatter.format(sum)
@@ -140,7 +140,7 @@ class CreateRegistryFragment :
     }
 
     override fun setSummaryOverdueReceivable(sum: BigDecimal?) {
-        binding.summaryOverdueReceivableTextView.isVisible = sum != null && sum.isPositive
+        binding.summaryOverdueReceivableTextView.isVisible = sum != null && sum.isPositive()
         binding.summaryOverdueReceivableTextView.text = String.format(
             getString(R.string.summary_overdue_receivable_value),
             currencyFormatter.format(sum)
@@ -148,7 +148,7 @@ class CreateRegistryFragment :
     }
 
     override fun setSummaryReceivable(sum: BigDecimal?) {
-        binding.summaryReceivableTextView.isVisible = sum != null && sum.isPositive
+        binding.summaryReceivableTextView.isVisible = sum != null && sum.isPositive()
         binding.summaryReceivableTextView.text = String.format(
             getString(R.string.summary_receivable_value),
             currencyFormatter.format(sum)
@@ -276,7 +276,7 @@ class CreateRegistryFragment :
         // onSumChanged; only later edits by the user reach the presenter.
         binding.sumEditText.post {
             sumTextChangedListener = binding.sumEditText.addTextChangedListener {
-                presenter.onSumChanged()
+                presenter.onAfterSumChanged()
             }
         }
     }

@@ -35,7 +35,7 @@ class CreateRegistryInteractor @Inject constructor(
      * cache() runs the lookup once on first subscription and replays that result, or its error, to
      * every later subscriber.
      */
-    val hotLineNumber: Single<String> = getHotLinePhoneNumberUseCase().cache()
+    val hotLineNumber: Single<String> = getHotLinePhoneNumberUseCase().cache() as Single<String>
 
     fun fetchRegistryData(deliveryAddressId: Int): Single<Triple<Store, List<Agreement>, List<AgentDepositMethod>>> {
         // The three loads run concurrently on IO; the first failure fails the whole Triple and the

@@ -32,7 +32,7 @@ class CustomerRegistryListInteractor @Inject constructor(
         Pager(
             config = pagingConfig,
             initialKey = RegistryListPagingSource.PageKey(
-                statuses = listOf(AgentRegistryStatusEnum.closed)
+                statusFilter = listOf(AgentRegistryStatusEnum.closed)
             ),
         ) { registryListPagingSource }.flowable
 

@@ -116,7 +116,7 @@ class CustomerRegistryListPresenter @Inject constructor(
         fetchOpenedRegistry()
     }
 
-    fun onRegistryCreationNotAvailable(message: String) {
+    fun onRegistryCreationNotAvailable(message: String?) {
         viewState.showErrorRegistryCreationDialog(message)
     }
 
@@ -169,7 +169,7 @@ class CustomerRegistryListPresenter @Inject constructor(
                 )
             )
             // Zero partial sums are passed as null
-            sums(it.agentRegistryCashList).run {
+            it.agentRegistryCashList.sums().run {
                 viewState.setRegistrySum(
                     currencyFormatter.format(it.sum),
                     first.takeIf { sum -> sum != BigDecimal.ZERO }?.let { sum -> currencyFormatter.format(sum) },

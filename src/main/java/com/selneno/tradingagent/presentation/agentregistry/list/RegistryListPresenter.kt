@@ -95,7 +95,7 @@ class RegistryListPresenter @Inject constructor(
                                 (store.address.status == Address.Status.CONFIRMED)
                     )
 
-                    viewState.setRegistryCashList(registryCashList = data)
+                    viewState.setRegistryCashList(pagingData = data)
                 },
                 { errorResolver.resolve(it, BehaviorViewType.VIEW) }
             )

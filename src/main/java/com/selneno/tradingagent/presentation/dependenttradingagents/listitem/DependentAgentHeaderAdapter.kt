@@ -80,7 +80,7 @@ class DependentAgentHeaderAdapter @Inject constructor(
     ): DependentAgentAdditionalHeaderHolder {
         return DependentAgentAdditionalHeaderHolder(
             parent = parent,
-            onExitClick = { view, _ ->
+            listener = { view, _ ->
                 view?.context?.alertCompat {
                     setMessageResource(R.string.message_exit_dependent_ta)
                     positiveButton(R.string.button_logout) {

@@ -165,7 +165,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
 
     private fun continueProcessing() {
         viewModelScope.launch {
-            (savedStateHandle[KEY] as? OrderAcceptedState.ContinueProcessing)?.let {
+            (savedStateHandle.get<Any>(KEY) as? OrderAcceptedState.ContinueProcessing)?.let {
                 savedStateHandle[KEY] = it.copy(isLoadingVisible = true)
             } ?: run {
                 savedStateHandle[KEY] = savedStateHandle.get<OrderAcceptedState.ContinueProcessing>(
@@ -180,7 +180,7 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                 val groupsIds = getNextAvailableToOrderGroupsIds(hasSeveralGroups)
                 router.navigateToConfirmOrderForm(checkoutGroupsIds = groupsIds, isReplaced = true)
             } catch (th: Throwable) {
-                (savedStateHandle[KEY] as? OrderAcceptedState.ContinueProcessing)?.let {
+                (savedStateHandle.get<Any>(KEY) as? OrderAcceptedState.ContinueProcessing)?.let {
                     savedStateHandle[KEY] = it.copy(isLoadingVisible = false)
                 } ?: run {
                     savedStateHandle[KEY] = savedStateHandle.get<OrderAcceptedState.ContinueProcessing>(
@@ -196,10 +196,10 @@ class OrderAcceptedViewModel @AssistedInject constructor(
 
     private fun signOut() {
         viewModelScope.launch {
-            (savedStateHandle[KEY] as? OrderAcceptedState.ContinueShoppingOnline)?.let {
+            (savedStateHandle.get<Any>(KEY) as? OrderAcceptedState.ContinueShoppingOnline)?.let {
                 savedStateHandle[KEY] = it.copy(isLoadingVisible = true)
             } ?: run {
-                (savedStateHandle[KEY] as? OrderAcceptedState.ContinueShoppingOffline)?.let {
+                (savedStateHandle.get<Any>(KEY) as? OrderAcceptedState.ContinueShoppingOffline)?.let {
                     savedStateHandle[KEY] = it.copy(isLoadingVisible = true)
                 } ?: run {
                     savedStateHandle[KEY] =
@@ -216,10 +216,10 @@ class OrderAcceptedViewModel @AssistedInject constructor(
                     signOutTradingAgentAvatar()
                 }
             } catch (th: Throwable) {
-                (savedStateHandle[KEY] as? OrderAcceptedState.ContinueShoppingOnline)?.let {
+                (savedStateHandle.get<Any>(KEY) as? OrderAcceptedState.ContinueShoppingOnline)?.let {
                     savedStateHandle[KEY] = it.copy(isLoadingVisible = false)
                 } ?: run {
-                    (savedStateHandle[KEY] as? OrderAcceptedState.ContinueShoppingOffline)?.let {
+                    (savedStateHandle.get<Any>(KEY) as? OrderAcceptedState.ContinueShoppingOffline)?.let {
                         savedStateHandle[KEY] = it.copy(isLoadingVisible = false)
                     } ?: run {
                         savedStateHandle[KEY] =

@@ -294,7 +294,7 @@ class ProductDetailFragment :
         // The cart button exists only on tablets. On phones it is always hidden.
         if (requireContext().isTabletScreen()) {
             binding.cartFab.value = state.totalCostState.value
-            binding.cartFab.setShow(isVisible = state.totalCostState.isVisible)
+            binding.cartFab.isShow = state.totalCostState.isVisible
 
             if (state.totalCostState.isVisible) {
                 // Posted so that the height is measured after setShow. For example, a height of
@@ -310,7 +310,7 @@ class ProductDetailFragment :
                 }
             }
         } else {
-            binding.cartFab.setShow(isVisible = false)
+            binding.cartFab.isShow = false
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.media3.exoplayer.source.MediaSource
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.datasource.network.di.qulifiers.ShopCode
 import com.selneno.entities.ProductPermissions
+import com.selneno.entities.ext.hasVeterinaryApprove
+import com.selneno.entities.ext.isTradingAgentAvatar
 import com.selneno.extensions.getInitialParams
 import com.selneno.general.presentation.MainScreens
 import com.selneno.storages.CurrentAddressStorage
@@ -66,8 +68,8 @@ internal class ProductDetailModule {
         // With no current address, veterinary approval counts as false.
         val address = currentAddressStorage.get()
         return ProductPermissions(
-            isVeterinaryApproved = address?.hasVeterinaryApprove ?: false,
-            isProductListTopFixQuantAvailable = customerStorage.get().isTradingAgentAvatar
+            isVeterinaryApprove = address?.hasVeterinaryApprove ?: false,
+            canSubscribe = customerStorage.get().isTradingAgentAvatar()
         )
     }
 }

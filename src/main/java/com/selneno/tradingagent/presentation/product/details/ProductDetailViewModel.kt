@@ -167,7 +167,7 @@ class ProductDetailViewModel @AssistedInject constructor(
             _favoritesState.collect(FavoritesMapCollector(this@ProductDetailViewModel))
         }
         viewModelScope.launch(exceptionHandler) {
-            favoritesRepositoryFactory.get().actionsObservable.asFlow()
+            favoritesRepositoryFactory.get().getActionsObservable().asFlow()
                 .collect(FavoritesActionCollector(this@ProductDetailViewModel))
         }
         // collectLatest cancels handling of a previous total as soon as a newer one arrives.
@@ -663,7 +663,7 @@ class ProductDetailViewModel @AssistedInject constructor(
             categories = mapCategoriesToUi(),
             properties = properties,
             documents = media.filterIsInstance<Media.PDF>(),
-            unitOfStep = minimalQuantum.shortName ?: minimalQuantum.unit,
+            unitOfStep = getMinimalQuantum().shortName ?: getMinimalQuantum().unit,
             minimalAmount = quantum.minimalAmount.toDouble().toDefaultBigDecimal,
             baseStep = quantum.unitStep.toDouble().toDefaultBigDecimal,
             amount = BigDecimal.valueOf(quantum.amount.toLong()),

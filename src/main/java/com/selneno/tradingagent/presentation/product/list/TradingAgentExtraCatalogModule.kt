@@ -56,11 +56,11 @@ class TradingAgentExtraCatalogModule {
         return ClassicTradingAgentAdapter(
             currencyFormatter, appUISettings,
             productPermissions.copy(
-                isNotTradingAgent = !customer.isTradingAgent && !customer.isTradingAgentAvatar,
-                showExtra = false,
-                hasVeterinaryApprove = address?.hasVeterinaryApprove ?: false,
-                isTradingAgentAvatar = customer.isTradingAgentAvatar,
-                isTradingAgentAvatarOfCustomer = customerStorage.get().isTradingAgentAvatar
+                hasShowEdmNotice = !customer.isTradingAgent() && !customer.isTradingAgentAvatar(),
+                hasSortPanel = false,
+                isVeterinaryApprove = address?.hasVeterinaryApprove ?: false,
+                canSubscribe = customer.isTradingAgentAvatar(),
+                hasFavoriteBadge = customerStorage.get().isTradingAgentAvatar()
             ),
             numberFormatter,
             quantHolder,

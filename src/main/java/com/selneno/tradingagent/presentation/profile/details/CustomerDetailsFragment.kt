@@ -273,7 +273,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
                 // Required rule: "[\w\W]+" matches any one or more characters, so only an empty
                 // field fails here.
                 pattern = "[\\w\\W]+"
-                setError(getString(R.string.validator_required))
+                error = getString(R.string.validator_required)
             }
 
             regexRule {
@@ -281,7 +281,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
                 // whitespace, so " a@b " passes and "ab" fails. A blank value passes this rule and
                 // is rejected by the required rule above.
                 pattern = "(\\s*.+?@.+\\s*)|(^\\s*\$)"
-                setError(getString(R.string.error_email_incorrect))
+                error = getString(R.string.error_email_incorrect)
             }
 
             // Input is trimmed as it is typed, so stray spaces never reach the checks.

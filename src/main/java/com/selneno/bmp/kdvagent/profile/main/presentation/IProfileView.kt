@@ -26,7 +26,7 @@ interface IProfileView : IBaseView {
      * Overrides the default: delivered once and not replayed after the view is recreated.
      */
     @OneExecution
-    fun setAdapter(adapter: RecyclerView.Adapter<*>)
+    fun setAdapter(adapter: RecyclerView.Adapter<*>?)
 
     @OneExecution
     fun showExitProfileDialog()

@@ -85,7 +85,7 @@ class `IProfileView$$State` : MvpViewState<IProfileView>(), IProfileView {
     }
 
 
-    override fun setAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = SetAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -280,7 +280,7 @@ class `IProfileView$$State` : MvpViewState<IProfileView>(), IProfileView {
     /**
      * Runs once: a view recreated later gets no adapter unless setAdapter is called again.
      */
-    inner class SetAdapterCommand(val adapter: RecyclerView.Adapter<*>) :
+    inner class SetAdapterCommand(val adapter: RecyclerView.Adapter<*>?) :
         ViewCommand<IProfileView>("setAdapter", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: IProfileView) {

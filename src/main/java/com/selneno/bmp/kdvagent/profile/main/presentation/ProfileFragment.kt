@@ -55,7 +55,7 @@ class ProfileFragment : AbstractViperFragment<ProfilePresenter>(R.layout.fragmen
         }
     }
 
-    override fun setAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         // showErrorEmptyView hides the content, so setting an adapter makes it visible again.
         binding.content.visibility = View.VISIBLE
         binding.menuItemsRecyclerView.adapter = adapter

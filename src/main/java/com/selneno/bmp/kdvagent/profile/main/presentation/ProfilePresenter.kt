@@ -39,7 +39,7 @@ class ProfilePresenter @Inject constructor(
     private val scope: Provider<CoroutineScope>,
 ) : AbstractViperPresenter<IProfileView, IProfileRouter>(
     BottomNavigationHandler.BottomNavigationBehavior.Builder()
-        .isFullscreen(activeSession.isAuthorized().not() && settings.isGuestMode().not())
+        .isFullscreen(activeSession.isAuthorized().not() && settings.isGuestMode.not())
         .build()
 ) {
 

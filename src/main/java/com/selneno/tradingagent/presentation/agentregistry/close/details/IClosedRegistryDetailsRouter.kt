@@ -5,5 +5,5 @@ import com.selneno.core.presentation.router.IBaseRouter
 /**
  * Declares no screen-specific routes, so only IBaseRouter navigation is available.
  */
-internal interface IClosedRegistryDetailsRouter : IBaseRouter {
+interface IClosedRegistryDetailsRouter : IBaseRouter {
 }

@@ -99,7 +99,7 @@ class AgreementListFragment : AbstractViperFragment<AgreementListPresenter>(R.la
             }
             agreementListAdapter.setListener {
                 // A tap selects the agreement and leaves the screen through the presenter.
-                onClick { presenter.onAgreementItemClick(it) }
+                it.onClick { presenter.onAgreementItemClick(it) }
             }
             with(recyclerView) {
                 layoutManager = LinearLayoutManager(activity)

@@ -28,7 +28,7 @@ class ChangeInvoiceFragment : Fragment(R.layout.fragment_change_invoice), BackBu
     lateinit var adapter: InvoicesAdapter
 
     @Inject
-    lateinit var factory: ChangeInvoiceViewModel.Factory
+    internal lateinit var factory: ChangeInvoiceViewModel.Factory
 
     private val binding by viewBinding(FragmentChangeInvoiceBinding::bind)
     private val viewModel by viewModels<ChangeInvoiceViewModel> {

@@ -57,7 +57,7 @@ internal class ChangeInvoiceViewModel @AssistedInject constructor(
             selectedInvoices.collect {
                 // Selection changes before the invoices load are not dropped: the load step reads
                 // selectedInvoices.value.
-                val state = savedStateHandle[KEY] as? ChangeInvoiceState.Success ?: return@collect
+                val state = savedStateHandle.get<Any>(KEY) as? ChangeInvoiceState.Success ?: return@collect
                 // hasChanges is set before the selection update, so the first toggle already shows
                 // the button.
                 savedStateHandle[KEY] = state.copy(
@@ -95,7 +95,7 @@ internal class ChangeInvoiceViewModel @AssistedInject constructor(
             }
 
             is ChangeInvoice.OnApplyPressed -> {
-                val state = savedStateHandle[KEY] as? ChangeInvoiceState.Success ?: return
+                val state = savedStateHandle.get<Any>(KEY) as? ChangeInvoiceState.Success ?: return
                 val selectedNumbers = selectedInvoices.value
 
                 // Total receivable of the selected invoices, with a null receivable counted as 0.

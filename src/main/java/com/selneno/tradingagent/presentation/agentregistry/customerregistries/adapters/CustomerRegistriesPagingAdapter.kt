@@ -43,7 +43,7 @@ class CustomerRegistriesPagingAdapter @Inject constructor(
     }
 
     fun addLoadStateListener(listener: (CombinedLoadStates, Int) -> Unit): CustomerRegistriesPagingAdapter {
-        addLoadStateListener {
+        super.addLoadStateListener {
             // itemCount is read each time the load state changes, not when this is registered.
             listener(it, itemCount)
         }

@@ -67,7 +67,7 @@ class AgentRegistriesPagingAdapter @Inject constructor(
 		}
 	}
 
-	interface Listener {
+	fun interface Listener {
 
 		fun onRegistryClick(order: AgentRegistryCash)
 

@@ -27,8 +27,8 @@ class QrCodePaymentInteractor @Inject constructor(
         return rxSingle {
             getAgentRegistryCashPollingUseCase.invoke(agentRegistryCash)
         }.repeat(
-            repeatDelaySeconds = REPEAT_INTERVAL,
-            predicate = { (it.status is AgentRegistryCashStatus.AwaitingConfirmation) || (it.status is AgentRegistryCashStatus.AwaitingPayment) }
+            interval = REPEAT_INTERVAL,
+            repeatFunction = { (it.status is AgentRegistryCashStatus.AwaitingConfirmation) || (it.status is AgentRegistryCashStatus.AwaitingPayment) }
         ).replaceMissedQrCode(agentRegistryCash)
             .startWith(agentRegistryCash)
             .distinctUntilChanged().setupSchedulers()

@@ -329,7 +329,7 @@ class ClassicForBusinessTradingAgentHolder(
         val formattedCount = numberFormatter.format(count.trimEndZero())
         // Dots are removed from the unit, so "kg." becomes "kg". The short name is preferred over
         // the full unit.
-        val unit = (product.minimalQuantum.shortName ?: product.minimalQuantum.unit).replace(".", "")
+        val unit = (product.getMinimalQuantum().shortName ?: product.getMinimalQuantum().unit).replace(".", "")
         return "$formattedCount $unit"
     }
 
@@ -566,7 +566,7 @@ class ClassicForBusinessTradingAgentHolder(
         // quantum's amount. For example, amount 12 and 3 typed gives 36. Both the typed and the
         // converted values must fit the digit limit.
         val maxQuant = product.quanta.getOrNull(1) ?: return
-        val maxQuantValue = BigDecimal.valueOf(maxQuant.amount)
+        val maxQuantValue = BigDecimal.valueOf(maxQuant.amount.toLong())
         val resultValue = maxQuantValue.multiply(value)
 
         if (value >= BigDecimal.ONE &&

@@ -103,7 +103,7 @@ class ProductDetailViewHolder(
             carouselAdapter.setHasStableIds(true)
             imageViewPager.adapter = carouselAdapter
             pageIndicatorView.setViewPager(imageViewPager)
-            pageIndicatorView.setVideoItemDelegate { position ->
+            pageIndicatorView.isVideoItemDelegate = { position ->
                 carouselAdapter.isVideoView(carouselAdapter.getItemViewType(position))
             }
 
@@ -134,7 +134,7 @@ class ProductDetailViewHolder(
 
         // The counter works in BigDecimal, but the cart listener takes Double. Values that a
         // Double cannot hold exactly are passed rounded.
-        binding.priceLayout.layoutQuants.counterWidget.setListener(object : CounterWidget.Listener {
+        binding.priceLayout.layoutQuants.counterWidget.listener = object : CounterWidget.Listener {
             override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                 cartCountListener?.onItemInCartCountChanged(oldValue.toDouble(), newValue.toDouble())
             }
@@ -142,12 +142,12 @@ class ProductDetailViewHolder(
             override fun onSubscribe() {}
 
             override fun onValueClick() {}
-        })
-        binding.priceLayout.layoutQuants.counterWidget.setCounterDelegate(object : CounterWidget.CounterDelegate {
+        }
+        binding.priceLayout.layoutQuants.counterWidget.counterDelegate = object : CounterWidget.CounterDelegate {
             override fun isAllowInteraction(): Boolean {
                 return true
             }
-        })
+        }
         // Focus moves to rootView before the done callback, so the counter no longer holds focus
         // when the listener runs.
         binding.priceLayout.layoutQuants.counterWidget.setDoneListener {
@@ -157,10 +157,10 @@ class ProductDetailViewHolder(
         // This is the default with no cart button. bindTo sets the real padding.
         binding.scrollView.setBottomPadding(context.dip(0))
 
-        breadcrumbsAdapter.setListener { category ->
+        breadcrumbsAdapter.listener = BreadcrumbsAdapter.Listener { category ->
             breadcrumbListener?.onClick(category)
         }
-        pdfAdapter.setListener { pdf ->
+        pdfAdapter.listener = { pdf ->
             pdfListener?.onClick(pdf)
         }
         binding.breadcrumbsRecyclerView.apply {
@@ -179,7 +179,7 @@ class ProductDetailViewHolder(
             setRecycledViewPool(null)
             addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL))
         }
-        carouselAdapter.setListener(object : MediaAdapter.Listener {
+        carouselAdapter.listener = object : MediaAdapter.Listener {
             override fun onImageClick(imageUrl: ImageUrl) {
                 imagesListener?.onClick(imageUrl, binding.imageViewPager.currentItem)
             }
@@ -187,7 +187,7 @@ class ProductDetailViewHolder(
             override fun onVideoClick(video: MediaDomain.Video) {
                 videoListener?.onClick(video)
             }
-        })
+        }
 
         binding.infoViewPager.adapter = infoViewPageAdapter
 
@@ -434,7 +434,7 @@ class ProductDetailViewHolder(
         with(binding.priceLayout.layoutQuants.counterWidget) {
             isVisible = data.isCounterVisible
             if (data.isCounterVisible) {
-                setSubscribed(data.isSubscribed)
+                isSubscribed = data.isSubscribed
                 isAvailable = data.isAvailable
                 count = data.quantity
             }
@@ -539,7 +539,7 @@ class ProductDetailViewHolder(
             layoutQuants.counterWidget.setMultiple(product.amount)
             layoutQuants.counterWidget.setStep(product.baseStep)
             layoutQuants.counterWidget.setMinAmount(product.minimalAmount)
-            layoutQuants.counterWidget.setItemRenderer { product.counterValueText }
+            layoutQuants.counterWidget.itemRenderer = { product.counterValueText }
             layoutQuants.counterWidget.updateCounterTextView()
 
             priceTextView.text = product.price
