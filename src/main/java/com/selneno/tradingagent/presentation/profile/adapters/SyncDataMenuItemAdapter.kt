@@ -93,8 +93,8 @@ class SyncDataMenuItemAdapter @Inject constructor(
             lastUpdateDate,
             if (lastUpdateDate != null) null else endText
         )
-        holder.subtitleColor = R.color.colorGreen
-        holder.endTextColor = R.color.colorBlue
+        holder.setSubtitleColor(R.color.colorGreen)
+        holder.setEndTextColor(R.color.colorBlue)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

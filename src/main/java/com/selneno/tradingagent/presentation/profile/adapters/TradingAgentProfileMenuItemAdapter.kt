@@ -22,7 +22,7 @@ class TradingAgentProfileMenuItemAdapter @Inject constructor(
      * Null agents are ignored, so the row keeps the last agent shown. Notification is posted to
      * Main because RecyclerView updates must happen on the main thread.
      */
-    private val listener: (TradingAgent?) -> Unit = { newItem ->
+    private val listener = IStorage.IListener<TradingAgent> { newItem ->
         if (newItem != null) {
             scope.launch(Dispatchers.Main) {
                 notifyItemChanged(0, newItem)

@@ -33,7 +33,7 @@ class TradingAgentRegistriesProfileMenuItemAdapter @Inject constructor(
     }
 
     // The item is shown only when cash acceptance is enabled
-    override fun getItemCount(): Int = tradingAgentSettingsRepository.get().isCashAcceptanceEnabled.toInt()
+    override fun getItemCount(): Int = tradingAgentSettingsRepository.get().isCashAcceptanceEnabled().toInt()
 
     override fun getItemViewType(position: Int): Int = ITEM_VIEW_TYPE
 

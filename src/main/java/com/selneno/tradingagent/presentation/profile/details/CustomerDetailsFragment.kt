@@ -246,10 +246,10 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
 
     override fun showEmailSendDialog(email: String) {
         alertCompat {
-            message = getString(
+            setMessage(getString(
                 com.selneno.general.R.string.message_email_sent_with_link_to_reset_password,
                 email
-            )
+            ))
             positiveButton(com.selneno.general.R.string.ok) {}
         }.apply {
             // The confirm button comes back only once the dialog is actually on screen.
@@ -288,7 +288,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
             addInputFilter(InputFilters.trim)
         }
 
-        form.setScrollToOnError {
+        form.scrollToOnError = {
             // Scrolls a further SCROLL_CORRECTION dp, converted to pixels, past the position the
             // form reports.
             binding.layoutCustomer.smoothScrollTo(

@@ -100,7 +100,7 @@ class CustomerDetailsPresenter @Inject constructor(
     fun bindEmailTextObservable(emailObservable: Observable<CharSequence>) {
         // When offline nothing is subscribed, so the confirm button and the verified check never
         // change from here.
-        if (activeSession.isOffline) return
+        if (activeSession.isOffline()) return
 
         subscriptions += Observable.combineLatest(
             emailObservable,

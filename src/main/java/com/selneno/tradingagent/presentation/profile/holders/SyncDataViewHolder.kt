@@ -12,7 +12,7 @@ import com.selneno.tradingagent.databinding.ItemListMenuBinding
  * Rows open the sync screen on any tap of the whole item; the click lambda is fixed when the
  * holder is created, so rebinding never changes it.
  */
-internal class SyncDataViewHolder(
+class SyncDataViewHolder(
     parent: ViewGroup,
     onClick: () -> Unit
 ) : RecyclerView.ViewHolder<ItemListMenuBinding>(

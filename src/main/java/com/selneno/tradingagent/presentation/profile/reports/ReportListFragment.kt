@@ -111,19 +111,19 @@ class ReportListFragment : Fragment(R.layout.fragment_report_list), IBaseView {
             is ReportListEffect.ShowCalendar -> {
                 showDialog(
                     datePickerFactory.createSingleDatePicker(
-                        currentDate = effect.reportSelectedDate,
-                        availableDates = Pair(effect.reportAvailableStartDate, effect.reportAvailableEndDate)
+                        selection = effect.reportSelectedDate,
+                        enabledDates = Pair(effect.reportAvailableStartDate, effect.reportAvailableEndDate)
                     ) {
                         // The report type selects the event. The report id is passed on as its
                         // token, together with the picked date.
                         val event = when (effect.reportType) {
                             ReportType.COURIER -> ReportListEvent.DriverAssignmentReportSelectedDate(
-                                token = effect.reportId,
+                                reportId = effect.reportId,
                                 reportSelectedDate = it
                             )
 
                             ReportType.EXTERNAL -> ReportListEvent.ExternalReportSelectedDate(
-                                token = effect.reportId,
+                                reportId = effect.reportId,
                                 reportSelectedDate = it
                             )
                             ReportType.RECEIVABLE -> error("not supported yet")

@@ -32,6 +32,8 @@ class ReportUiMapper @Inject constructor(
                     availableStartDate = reportStartDate.time,
                     availableEndDate = reportEndDate.time,
                     selectedDate = calendar.time.time,
+                    isLoadingReport = false,
+                    canOpenReport = false,
                 )
             } else {
                 ReportItemUi.ReportWithoutCalendar(

@@ -3,7 +3,7 @@ package com.selneno.tradingagent.presentation.profile.receivable.agent
 /**
  * One-shot effects emitted by the reducer next to the new state.
  */
-internal sealed interface ReceivableAgentEffect {
+sealed interface ReceivableAgentEffect {
     data object NavigateToBack : ReceivableAgentEffect
     data class NavigateToReceivableTab(val agentId: String, val title: String) : ReceivableAgentEffect
 }

@@ -5,7 +5,7 @@ import com.selneno.tradingagent.presentation.profile.receivable.agent.paging.Com
 /**
  * User and paging inputs fed in to produce results for the reducer.
  */
-internal sealed interface ReceivableAgentEvent {
+sealed interface ReceivableAgentEvent {
    data class PagingLoadStateChanged(val combinedLoadStatesWrapper: CombinedLoadStatesWrapper): ReceivableAgentEvent
    data class AgentClicked(val agentId: String, val title: String) : ReceivableAgentEvent
    data object BackClicked : ReceivableAgentEvent

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.channels.BufferOverflow
 
 class ReceivableAgentViewModel @AssistedInject constructor(
@@ -131,7 +132,7 @@ class ReceivableAgentViewModel @AssistedInject constructor(
             errorResolver.get()
                 .resolve(
                     throwable = error.throwable,
-                    behaviorViewType = BehaviorViewType.VIEW
+                    viewType = BehaviorViewType.VIEW
                 )
         }
     }

@@ -56,7 +56,7 @@ class ReceivableTabFragment : Fragment(R.layout.fragment_receivable_tab) {
                 title = divisionTitle ?: getString(R.string.label_accounts_receivable)
                 initNavigationButton { router.get().exit() }
             }
-            viewPager.adapter = ReceivableTabAdapter(fragment = this@ReceivableTabFragment, divisionId = divisionId)
+            viewPager.adapter = ReceivableTabAdapter(fragment = this@ReceivableTabFragment, agentId = divisionId)
             val tabTitles = resources.getStringArray(R.array.accounts_receivable_tabs)
             // Titles are looked up by page position. The string array needs at least as many
             // entries as the adapter has pages.

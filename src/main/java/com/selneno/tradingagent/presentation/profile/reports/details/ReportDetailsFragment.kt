@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
-import com.selneno.components.extensions.longToast
+import com.selneno.extensions.longToast
 import com.selneno.core.presentation.viewBinding
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.databinding.FragmentReportDetailsBinding

@@ -176,7 +176,7 @@ class DriverAssignmentReportViewModel @AssistedInject constructor(
                         driverAssignmentReportUiMapper(driverAssignmentReport)
                     emit(
                         DriverAssignmentReportResult.Success(
-                            driverAssignmentReportUiModel = driverAssignmentReportUiModel
+                            reportList = driverAssignmentReportUiModel
                         )
                     )
                 }

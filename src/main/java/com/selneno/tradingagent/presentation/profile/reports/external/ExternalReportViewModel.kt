@@ -136,7 +136,7 @@ class ExternalReportViewModel @AssistedInject constructor(
     private fun fetchReportUrl(reportId: String) {
         // Only the latest fetch may dispatch a result; a retry cancels the earlier request.
         loadReportJob?.cancel()
-        loadReportJob = flow {
+        loadReportJob = flow<ExternalReportResult> {
             val url = loadExternalReportUseCase.get()(reportId)
             emit(ExternalReportResult.LoadReport(reportUrl = url))
         }

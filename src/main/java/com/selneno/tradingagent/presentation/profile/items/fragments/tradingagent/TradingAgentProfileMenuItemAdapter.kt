@@ -2,6 +2,7 @@ package com.selneno.tradingagent.presentation.profile.items.fragments.tradingage
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.selneno.storages.IStorage
 import com.selneno.tradingagent.data.storages.TradingAgentStorage
 import com.selneno.tradingagent.entities.TradingAgent
 import javax.inject.Inject
@@ -16,7 +17,7 @@ class TradingAgentProfileMenuItemAdapter @Inject constructor(
     }
 
     // Storage listener: rebinds the single item with the updated agent as payload
-    private val listener: (TradingAgent?) -> Unit = { tradingAgent ->
+    private val listener = IStorage.IListener<TradingAgent?> { tradingAgent ->
         tradingAgent?.let { notifyItemChanged(0, it) } }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TradingAgentProfileMenuItemViewHolder {

@@ -120,7 +120,7 @@ class ReceivablePointViewModel @AssistedInject constructor(
         loadPointListJob?.cancel()
         loadPointListJob =
             flow {
-                val isToBeToday = initialParams.pointFilter.isToday()
+                val isToBeToday = initialParams.pointFilter.isToday
                 val resultList = pointUseCase(initialParams.agentId, isToBeToday)
                 // An empty list gives a separate empty result for the today filter and for the all
                 // filter.
