@@ -9,6 +9,7 @@ import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.datasource.database.realm.RealmDataBase
 import com.selneno.datasource.database.realm.entities.QueueNetworkRequestRealm
 import com.selneno.datasource.database.realm.parser.IJsonParser
+import com.selneno.datasource.database.realm.posthandlers.PostHandler
 import com.selneno.datasource.network.exceptions.ServerException
 import com.selneno.datasource.network.services.TradingAgentService
 import com.selneno.entities.Settings
@@ -22,6 +23,7 @@ import com.selneno.tradingagent.device.PostResultHandler
 import com.selneno.tradingagent.device.SyncDataManager
 import com.selneno.tradingagent.device.SyncState
 import java.io.File
+import java.util.Collections
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -109,7 +111,7 @@ class ManualSyncDataManager @Inject constructor(
       val id = request.tag
       val operation = operationProvider.get(callback, request.encodedRequest)
       runCatching {
-        tradingAgentService.doRequest(operation).data
+        tradingAgentService.doRequest(operation).dataOrThrow()
           .apply { responseFactory.create(callback).handle(this, id) }
         // The request leaves the queue only after its response was handled; an error in the
         // handler is treated like a failed request.
@@ -134,23 +136,10 @@ class ManualSyncDataManager @Inject constructor(
   private suspend fun downloadData() {
     emitterProcess.emit(SyncState.StartDownload(updateDateArchiveStorage.get()?.get()))
     flow<List<OfflineAgentArchive>> {
-      // No archive yet: it has to be requested first; empty list: the archive is still being prepared
-      val archives = getTradingAgentURLArchiveUseCase.execute() ?: throw ArchiveRequiredException()
-      if (archives.isEmpty()) throw DelayException()
-      emit(archives)
-    }.retry { cause ->
-      when (cause) {
-        is ArchiveRequiredException -> {
-          initTradingAgentArchiveUseCase.execute()
-          true
-        }
-        is DelayException -> {
-          delay(statusFetchingInterval)
-          true
-        }
-        else -> false
-      }
-    }.collect { pending -> handlePendingArchives(pending) }
+      // No archive yet, or an expired or failed one: it has to be requested first; requested: the archive is still being prepared
+      emitPendingArchives(this)
+    }.retry { cause -> handleDownloadError(cause) }
+      .collect(PendingArchiveCollector(this))
 
     val date = Date()
     updateDateArchiveStorage.get().put(date)
@@ -158,27 +147,14 @@ class ManualSyncDataManager @Inject constructor(
     syncDataManager.emitLastUpdate(date)
   }
 
+  // Downloads the archives that have no history yet, then applies every unhandled download in history.
   internal suspend fun handlePendingArchives(pendingArchiveUrls: List<OfflineAgentArchive>) = coroutineScope {
-    // Limits the number of archives downloaded in parallel
-    val semaphore = Semaphore(SEMAPHORE_PERMITS)
-    pendingArchiveUrls.map { offlineArchive ->
-      async(Dispatchers.IO) {
-        // At most SEMAPHORE_PERMITS files download at once. History is saved only after its file
-        // downloaded.
-        semaphore.withPermit {
-          ArchiveHelper.downloadFile(fileDestination, offlineArchive)
-          database.saveDownloadHistory(offlineArchive)
-        }
-      }
-    }.awaitAll()
-
-    // Applies every unhandled download in history, not only the ones fetched in this pass.
-    applyPendingArchives()
+    handlePendingArchives(pendingArchiveUrls, this@ManualSyncDataManager)
   }
 
-  private suspend fun CoroutineScope.applyPendingArchives() {
+  internal suspend fun applyPendingArchives(scope: CoroutineScope) {
     val audits = database.getDownloadHistory()
-    val archivesToProcess = mutableListOf<com.selneno.datasource.database.realm.entities.DownloadArchiveAuditRealm>()
+    val archivesToProcess = Collections.synchronizedList(mutableListOf<PostHandler>())
     val processedArchivesCount = AtomicInteger(0)
     // One progress step per parser per audit, e.g. 3 audits × 4 parsers = 12.
     val totalArchivesToProcess = audits.size * parsers.size
@@ -190,10 +166,9 @@ class ManualSyncDataManager @Inject constructor(
       )
       ArchiveHelper.extractFile(fileDestination, audit.guid)
       val handledParsers = parsers.map { parser ->
-        async(Dispatchers.IO) {
+        scope.async(Dispatchers.IO) {
           // Parsers run in parallel on IO, so adds to the shared list are synchronized.
-          parser.parse(audit)?.let { synchronized(archivesToProcess) { archivesToProcess.add(it) } }
-          handleLoadProgress(processedArchivesCount.incrementAndGet(), totalArchivesToProcess)
+          applyPendingArchiveBatch(archivesToProcess, parser, audit, processedArchivesCount, totalArchivesToProcess)
         }
       }
       handledParsers.awaitAll()
@@ -213,7 +188,7 @@ class ManualSyncDataManager @Inject constructor(
   }
 
   private fun setImageLoadProgress(loadImageCount: Int, totalSize: Int) {
-    val pr = toPercent(loadImageCount, totalSize)
+    val pr = loadImageCount.toPercent(totalSize)
     // Emits only when the whole percentage rises, which limits the number of updates.
     if (pr > currentPercentImageLoading) {
       currentPercentImageLoading = pr

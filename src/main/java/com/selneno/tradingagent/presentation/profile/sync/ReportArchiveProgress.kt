@@ -12,3 +12,11 @@ internal suspend fun ManualSyncDataManager.reportArchiveProgress(
         handleLoadProgress(done.toInt(), total.toInt())
     }
 }
+
+/**
+ * The byte-progress callback for one archive download; it reports through [reportArchiveProgress].
+ */
+internal fun downloadProgressHandler(
+    pendingArchiveUrls: List<OfflineAgentArchive>,
+    manager: ManualSyncDataManager
+): suspend (Long, Long) -> Unit = { done, total -> manager.reportArchiveProgress(pendingArchiveUrls, done, total) }

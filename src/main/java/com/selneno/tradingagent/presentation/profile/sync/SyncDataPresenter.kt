@@ -177,7 +177,7 @@ class SyncDataPresenter @Inject constructor(
         // Runs on every attach, so a recreated view gets fresh data and the current mode.
         refreshData()
         viewState.setSyncMode(syncDataManager.isSyncAutoMode)
-        viewState.setManualButtonVisible(!syncDataManager.isSyncAutoMode && !manualSyncDataManager.isProcessing())
+        viewState.setManualButtonVisible(!syncDataManager.isSyncAutoMode && !manualSyncDataManager.isProcessing)
         // Paired with setShowingDialog(false) in detachView.
         syncDataManager.isShowingDialog = true
         if (syncDataManager.isSyncAutoMode)

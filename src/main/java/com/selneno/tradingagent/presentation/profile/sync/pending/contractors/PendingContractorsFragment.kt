@@ -58,7 +58,7 @@ class PendingContractorsFragment :
         adapter.submitList(contractorList)
     }
 
-    override fun showError(message: String) = toast(text = message)
+    override fun showError(message: String) { toast(text = message) }
 
     /**
      * The keyboard is hidden only when the empty view is shown with isSearch false; nothing else
