@@ -32,6 +32,7 @@ import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.general.presentation.multicart.MultiCartFragment
 import com.selneno.general.presentation.multicart.MultiCartPresenter
 import com.selneno.general.presentation.multicart.common.binding.binders.ProductGroupHeaderBinder
+import com.selneno.general.presentation.product.model.IImagePackedProductModel
 import com.selneno.general.presentation.product.productlist.base.IProductBinderFactory
 import com.selneno.storages.CurrentAddressStorage
 import com.selneno.storages.CustomerStorage
@@ -193,7 +194,7 @@ class TradingAgentMultiCartModule {
                         AgreementStatusHeaderViewModel::class.java,
                         BinderFactory.create {
                             val view = find(R.id.hintActionView) as HintActionView
-                            view.setTitle(model.title)
+                            view.title = model.title
                             view.desc = model.text
                             view.setIcon(model.icon.first, model.icon.second)
                             // With no button, the text is set to empty so a recycled view doesn't
@@ -219,8 +220,9 @@ class TradingAgentMultiCartModule {
                     productPermissions.hasFavoriteBadge,
                     false,
                     productPermissions.isVeterinaryApprove,
-                    IProductBinderFactory.IOnPackChangeListener { model, packCode ->
-                        presenter.onPackChanged(model, packCode)
+                    object : IProductBinderFactory.IOnPackChangeListener {
+                        override fun onPackChanged(model: IImagePackedProductModel, packCode: String) =
+                            presenter.onPackChanged(model, packCode)
                     },
                     true,
                     shopCode,
@@ -230,7 +232,7 @@ class TradingAgentMultiCartModule {
             ).apply {
                 // Lets list updates be diffed with the product binder factory's callback instead
                 // of rebinding every row.
-                setDiffCallback(productBinderFactory.diffCallback)
+                setDiffCallback(productBinderFactory.getDiffCallback())
             }
         }
         return adapter

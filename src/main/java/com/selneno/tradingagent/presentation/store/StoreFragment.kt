@@ -238,7 +238,7 @@ class StoreFragment : AbstractViperFragment<StorePresenter>(R.layout.fragment_tr
         modalAlertCompat(R.string.message_delivery_address_is_not_accurate) {
             // Non-cancelable, so the user must choose. Only "clarify" reaches the presenter, with
             // the same addressId. "Cancel" only dismisses.
-            cancelable = false
+            isCancelable = false
             positiveButton(R.string.clarify) {
                 presenter.onDeliveryAddressAccurate(addressId)
             }
@@ -257,7 +257,7 @@ class StoreFragment : AbstractViperFragment<StorePresenter>(R.layout.fragment_tr
     override fun showSignInAsDeliveryAddressOfflineDialog(message: String) {
         alertCompat(message) {
             // Non-cancelable. OK only dismisses the dialog.
-            cancelable = false
+            isCancelable = false
             positiveButton(R.string.ok) {
             }
         }.show()

@@ -55,9 +55,9 @@ class StoreInteractor @Inject constructor(
      * The suspend use case runs on Dispatchers.IO, and setupSchedulers is applied to the resulting
      * Single.
      */
-    fun fetchStore(id: Int): Single<Store> = setupSchedulers(rxSingle(Dispatchers.IO) {
+    fun fetchStore(id: Int): Single<Store> = rxSingle(Dispatchers.IO) {
         fetchStoreUseCase.invoke(id)
-    })
+    }.setupSchedulers()
 
     /**
      * The trading-agent refresh starts only after sign-in returns. A failure in either step
@@ -70,9 +70,9 @@ class StoreInteractor @Inject constructor(
     }
 
     /**
-     * A null stock is passed to the use case unchanged.
+     * The stock is passed to the use case unchanged.
      */
-    suspend fun setCurrentStock(stock: Stock?) = setCurrentStockUseCase.invoke(stock)
+    suspend fun setCurrentStock(stock: Stock) = setCurrentStockUseCase.invoke(stock)
 
     suspend fun fetchCart() {
         // Suspends until the Rx fetch completes and rethrows its error.

@@ -214,8 +214,8 @@ class StorePresenter @Inject constructor(
     fun onResult(bundle: Bundle) {
         // Only a Store payload is applied. Results of any other type are ignored, and applying a
         // Store re-renders the whole screen.
-        val result = resultResolver.resolve(bundle)
-        result.getValue<Store>()?.let { setStore(it) }
+        val result = resultResolver.resolve<Store>(bundle)
+        result.value?.let { setStore(it) }
     }
 
     fun onDeliveryAddressAccurate(addressId: Int) {

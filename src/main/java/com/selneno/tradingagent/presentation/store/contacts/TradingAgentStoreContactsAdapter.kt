@@ -77,7 +77,7 @@ class TradingAgentStoreContactsAdapter @Inject constructor()
      * Must be assigned before the first data row is created, since onCreateViewHolder calls it for
      * every new data holder; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var setListener: (TradingAgentStoreContactListListener) -> Unit
+    lateinit var setListener: TradingAgentStoreContactListListener.() -> Unit
 
     /**
      * Both callbacks must be registered before a row fires them, or the invoke throws

@@ -80,7 +80,7 @@ internal class TradingAgentStoreContactsFragment :
         }
         // Clicks pass the whole contact data, but deletes pass only its id; the presenter reloads
         // the list after a delete.
-        contactsAdapter.setSetListener {
+        contactsAdapter.setListener = {
             onItemListClick { data -> presenter.onContactClick(data) }
             onItemListDelete { contactId -> presenter.onContactDelete(contactId) }
         }
