@@ -3,7 +3,7 @@ package com.selneno.tradingagent.presentation.agentregistry.close
 import moxy.MvpPresenter
 import moxy.presenter.PresenterField
 
-class CloseRegistryFragmentPresentersBinder : moxy.PresenterBinder<CloseRegistryFragment>() {
+class `CloseRegistryFragment$$PresentersBinder` : moxy.PresenterBinder<CloseRegistryFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in CloseRegistryFragment>> =
         arrayListOf(PresenterBinder())

@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState
 /**
  * Supplies Moxy with the view state object for ICreateRegistryView.
  */
-class CreateRegistryPresenterViewStateProvider : ViewStateProvider() {
+class `CreateRegistryPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         return `ICreateRegistryView$$State`()
     }
