@@ -432,7 +432,7 @@ class StorePresenter @Inject constructor(
             val isShipmentProhibited = store.agreement?.isShipmentProhibited ?: false
             viewState.setShipmentProhibitedMessageVisible(isShipmentProhibited)
             viewState.setNotConnectedToEdoMessageVisible(
-                store.contractor.isVisibleNotConnectedToEdo(store.address.status)
+                store.address.status?.let { store.contractor.isVisibleNotConnectedToEdo(it) } ?: false
             )
             // Blocked takes precedence: the cancelled status is shown only for a non-blocked
             // contractor, so at most one status is visible.

@@ -22,13 +22,13 @@ class TradingAgentProfileMenuItemAdapter @Inject constructor(
      * Null agents are ignored, so the row keeps the last agent shown. Notification is posted to
      * Main because RecyclerView updates must happen on the main thread.
      */
-    private val listener = IStorage.IListener<TradingAgent> { newItem ->
+    private val listener = object : IStorage.IListener<TradingAgent> { override fun onChanged(newItem: TradingAgent?) {
         if (newItem != null) {
             scope.launch(Dispatchers.Main) {
                 notifyItemChanged(0, newItem)
             }
         }
-    }
+    } }
 
     override fun getItemViewType(position: Int) = hashCode()
 

@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.handlePendingArchives(
                         // A MAIN archive clears the tmp* folders and the database before it
                         // downloads.
                         if (archive.archiveType == OfflineAgentArchive.ArchiveType.MAIN) {
-                            ArchiveHelper.deleteFolders(manager.fileDestination, Regex("^tmp.*"))
+                            with(ArchiveHelper) { manager.fileDestination.deleteFolders(Regex("^tmp.*")) }
                             manager.database.deleteUselessData()
                             manager.database.deleteDatabase()
                         }

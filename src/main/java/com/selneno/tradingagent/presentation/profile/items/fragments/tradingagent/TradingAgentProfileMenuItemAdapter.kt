@@ -17,8 +17,8 @@ class TradingAgentProfileMenuItemAdapter @Inject constructor(
     }
 
     // Storage listener: rebinds the single item with the updated agent as payload
-    private val listener = IStorage.IListener<TradingAgent?> { tradingAgent ->
-        tradingAgent?.let { notifyItemChanged(0, it) } }
+    private val listener = object : IStorage.IListener<TradingAgent?> { override fun onChanged(tradingAgent: TradingAgent?) {
+        tradingAgent?.let { notifyItemChanged(0, it) } } }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TradingAgentProfileMenuItemViewHolder {
         return TradingAgentProfileMenuItemViewHolder(parent) { router.navigateToCustomerProfile() }
