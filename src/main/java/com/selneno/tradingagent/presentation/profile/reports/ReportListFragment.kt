@@ -114,8 +114,8 @@ class ReportListFragment : Fragment(R.layout.fragment_report_list), IBaseView {
                         selection = effect.reportSelectedDate,
                         enabledDates = Pair(effect.reportAvailableStartDate, effect.reportAvailableEndDate)
                     ) {
-                        // The report type selects the event. The report id is passed on as its
-                        // token, together with the picked date.
+                        // The report type selects the event. The report id is passed on,
+                        // together with the picked date.
                         val event = when (effect.reportType) {
                             ReportType.COURIER -> ReportListEvent.DriverAssignmentReportSelectedDate(
                                 reportId = effect.reportId,
