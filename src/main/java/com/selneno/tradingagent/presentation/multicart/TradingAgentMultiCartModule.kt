@@ -62,9 +62,9 @@ class TradingAgentMultiCartModule {
         customerStorage: CustomerStorage,
         currentAddressStorage: CurrentAddressStorage,
     ): ProductPermissions {
-        // Each field calls customerStorage.get() again. hasShowEdmNotice and isTextClickable are always
-        // opposites. isShowArticle needs exactly the TRADING_AGENT user type. canSubscribe is only for
-        // the avatar.
+        // Each field calls customerStorage.get() again. hasShowEdmNotice and isTextClickable are
+        // always opposites. isShowArticle needs exactly the TRADING_AGENT user type. canSubscribe is
+        // only for the avatar.
         return ProductPermissions(
             canAddFavorite = true,
             hasShowEdmNotice = !customerStorage.get().isTradingAgent() && !customerStorage.get().isTradingAgentAvatar(),

@@ -136,7 +136,8 @@ class ManualSyncDataManager @Inject constructor(
   private suspend fun downloadData() {
     emitterProcess.emit(SyncState.StartDownload(updateDateArchiveStorage.get()?.get()))
     flow<List<OfflineAgentArchive>> {
-      // No archive yet, or an expired or failed one: it has to be requested first; requested: the archive is still being prepared
+      // No archive yet, or an expired or failed one: it has to be requested first; requested: the
+      // archive is still being prepared
       emitPendingArchives(this)
     }.retry { cause -> handleDownloadError(cause) }
       .collect(PendingArchiveCollector(this))
@@ -147,7 +148,8 @@ class ManualSyncDataManager @Inject constructor(
     syncDataManager.emitLastUpdate(date)
   }
 
-  // Downloads the archives that have no history yet, then applies every unhandled download in history.
+  // Downloads the archives that have no history yet, then applies every unhandled download in
+  // history.
   internal suspend fun handlePendingArchives(pendingArchiveUrls: List<OfflineAgentArchive>) = coroutineScope {
     handlePendingArchives(pendingArchiveUrls, this@ManualSyncDataManager)
   }
