@@ -17,7 +17,7 @@ class TradingAgentProfileMenuItemAdapter @Inject constructor(
     }
 
     // Storage listener: rebinds the single item with the updated agent as payload
-    private val listener = object : IStorage.IListener<TradingAgent?> { override fun onChanged(tradingAgent: TradingAgent?) {
+    private val listener = object : IStorage.IListener<TradingAgent> { override fun onChanged(tradingAgent: TradingAgent?) {
         tradingAgent?.let { notifyItemChanged(0, it) } } }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TradingAgentProfileMenuItemViewHolder {
