@@ -32,6 +32,7 @@ import com.selneno.general.presentation.common.formatters.CurrencyFormatter
 import com.selneno.general.presentation.multicart.MultiCartFragment
 import com.selneno.general.presentation.multicart.MultiCartPresenter
 import com.selneno.general.presentation.multicart.common.binding.binders.ProductGroupHeaderBinder
+import com.selneno.general.presentation.product.model.IImagePackedProductModel
 import com.selneno.general.presentation.product.productlist.base.IProductBinderFactory
 import com.selneno.storages.CurrentAddressStorage
 import com.selneno.storages.CustomerStorage
@@ -61,16 +62,16 @@ class TradingAgentMultiCartModule {
         customerStorage: CustomerStorage,
         currentAddressStorage: CurrentAddressStorage,
     ): ProductPermissions {
-        // Each field calls customerStorage.get() again. hasOzonBox and hasPostOffice are always
-        // opposites. hasKiosk needs exactly the TRADING_AGENT user type. canSubscribe is only for
-        // the avatar.
+        // Each field calls customerStorage.get() again. hasShowEdmNotice and isTextClickable are
+        // always opposites. isShowArticle needs exactly the TRADING_AGENT user type. canSubscribe is
+        // only for the avatar.
         return ProductPermissions(
             canAddFavorite = true,
-            hasOzonBox = !isTradingAgent(customerStorage.get()) && !isTradingAgentAvatar(customerStorage.get()),
-            hasPostOffice = isTradingAgent(customerStorage.get()) || isTradingAgentAvatar(customerStorage.get()),
-            hasKiosk = customerStorage.get().userType == CustomerType.TRADING_AGENT,
-            productsHaveOnlineDescription = !(currentAddressStorage.get()?.hasVeterinaryApprove ?: false),
-            canSubscribe = isTradingAgentAvatar(customerStorage.get()),
+            hasShowEdmNotice = !customerStorage.get().isTradingAgent() && !customerStorage.get().isTradingAgentAvatar(),
+            isTextClickable = customerStorage.get().isTradingAgent() || customerStorage.get().isTradingAgentAvatar(),
+            isShowArticle = customerStorage.get().userType == CustomerType.TRADING_AGENT,
+            isVeterinaryApprove = !(currentAddressStorage.get()?.hasVeterinaryApprove ?: false),
+            canSubscribe = customerStorage.get().isTradingAgentAvatar(),
         )
     }
 
@@ -193,7 +194,7 @@ class TradingAgentMultiCartModule {
                         AgreementStatusHeaderViewModel::class.java,
                         BinderFactory.create {
                             val view = find(R.id.hintActionView) as HintActionView
-                            view.setTitle(model.title)
+                            view.title = model.title
                             view.desc = model.text
                             view.setIcon(model.icon.first, model.icon.second)
                             // With no button, the text is set to empty so a recycled view doesn't
@@ -219,8 +220,9 @@ class TradingAgentMultiCartModule {
                     productPermissions.hasFavoriteBadge,
                     false,
                     productPermissions.isVeterinaryApprove,
-                    IProductBinderFactory.IOnPackChangeListener { model, packCode ->
-                        presenter.onPackChanged(model, packCode)
+                    object : IProductBinderFactory.IOnPackChangeListener {
+                        override fun onPackChanged(model: IImagePackedProductModel, packCode: String) =
+                            presenter.onPackChanged(model, packCode)
                     },
                     true,
                     shopCode,
@@ -230,7 +232,7 @@ class TradingAgentMultiCartModule {
             ).apply {
                 // Lets list updates be diffed with the product binder factory's callback instead
                 // of rebinding every row.
-                setDiffCallback(productBinderFactory.diffCallback)
+                setDiffCallback(productBinderFactory.getDiffCallback())
             }
         }
         return adapter

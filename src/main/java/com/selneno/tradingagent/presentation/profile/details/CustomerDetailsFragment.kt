@@ -246,10 +246,10 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
 
     override fun showEmailSendDialog(email: String) {
         alertCompat {
-            message = getString(
+            setMessage(getString(
                 com.selneno.general.R.string.message_email_sent_with_link_to_reset_password,
                 email
-            )
+            ))
             positiveButton(com.selneno.general.R.string.ok) {}
         }.apply {
             // The confirm button comes back only once the dialog is actually on screen.
@@ -273,7 +273,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
                 // Required rule: "[\w\W]+" matches any one or more characters, so only an empty
                 // field fails here.
                 pattern = "[\\w\\W]+"
-                setError(getString(R.string.validator_required))
+                error = getString(R.string.validator_required)
             }
 
             regexRule {
@@ -281,14 +281,14 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
                 // whitespace, so " a@b " passes and "ab" fails. A blank value passes this rule and
                 // is rejected by the required rule above.
                 pattern = "(\\s*.+?@.+\\s*)|(^\\s*\$)"
-                setError(getString(R.string.error_email_incorrect))
+                error = getString(R.string.error_email_incorrect)
             }
 
             // Input is trimmed as it is typed, so stray spaces never reach the checks.
             addInputFilter(InputFilters.trim)
         }
 
-        form.setScrollToOnError {
+        form.scrollToOnError = {
             // Scrolls a further SCROLL_CORRECTION dp, converted to pixels, past the position the
             // form reports.
             binding.layoutCustomer.smoothScrollTo(
