@@ -134,7 +134,7 @@ class UserModule {
         tradingAgentRegistriesProfileMenuItemAdapterProvider.get(),
         languageProfileMenuItemAdapterProvider
             .takeIf { localeManager.availableServerLocales.size > 1 }
-            ?.takeIf { !activeSession.isOffline }
+            ?.takeIf { !activeSession.isOffline() }
             ?.get(),
     )
 

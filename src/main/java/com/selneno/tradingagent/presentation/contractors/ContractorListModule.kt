@@ -60,7 +60,7 @@ class ContractorListModule {
 
     @Provides
     fun providePermission(activeSession: ActiveSession): ContractorPermissions {
-        return ContractorPermissions(!activeSession.isOffline)
+        return ContractorPermissions(!activeSession.isOffline())
     }
 
     @Provides

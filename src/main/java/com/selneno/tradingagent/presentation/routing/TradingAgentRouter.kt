@@ -675,14 +675,14 @@ open class TradingAgentRouter @Inject constructor(
         )
     }
 
-    // afterRefinement = true opens the shared store details screen in its post-refinement mode for
-    // this address.
+    // onlyCoordinates = true opens the shared store details screen in its refinement mode for this
+    // address.
     override fun navigateToAddressRefinement(addressId: Int) {
         router.navigateTo(
                 BusinessScreens.storeDetails(
                         StoreDetailsInitParams(
                                 addressId,
-                                afterRefinement = true
+                                onlyCoordinates = true
                         )
                 )
         )
@@ -886,7 +886,7 @@ open class TradingAgentRouter @Inject constructor(
         router.navigateTo(TradingAgentScreens.productDetails(productId, hasFullScreen, false))
     }
 
-    override fun navigateToPhotoViewer(imageUrl: String, title: String?) {
+    override fun navigateToPhotoViewer(imageUrl: String, title: String) {
         router.navigateTo(MainScreens.imageViewer(MainScreens.ImageViewerInitialParams(imageUrl, title)))
     }
 

@@ -24,7 +24,7 @@ class RefundCartProductListAdapter @Inject constructor(
      * Fills in the listener of each holder when it is created. It must be set before the first
      * holder exists, or that holder's listener stays unset.
      */
-    private var listener: ((RefundProductListListener) -> Unit)? = null
+    private var listener: (RefundProductListListener.() -> Unit)? = null
 
     override fun onBindViewHolder(holder: RefundProductViewHolder, position: Int) {
         holder.bindTo(getItem(position))
@@ -82,7 +82,7 @@ class RefundCartProductListAdapter @Inject constructor(
         super.onViewRecycled(holder)
     }
 
-    fun setListener(listener: (RefundProductListListener) -> Unit) {
+    fun setListener(listener: RefundProductListListener.() -> Unit) {
         this.listener = listener
     }
 

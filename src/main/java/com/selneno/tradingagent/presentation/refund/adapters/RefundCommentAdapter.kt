@@ -8,7 +8,7 @@ import javax.inject.Inject
 class RefundCommentAdapter @Inject constructor(
 ) : RecyclerView.Adapter<RefundCommentHolder>() {
 
-    var listener: Listener? = null
+    private var listener: Listener? = null
     private var comment = ""
 
     override fun onCreateViewHolder(
@@ -32,12 +32,16 @@ class RefundCommentAdapter @Inject constructor(
         holder.bindTo(comment)
     }
 
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
     fun setComment(text: String) {
         this.comment = text
         notifyDataSetChanged()
     }
 
-    interface Listener {
+    fun interface Listener {
 
         fun onTextChanged(test: String)
     }

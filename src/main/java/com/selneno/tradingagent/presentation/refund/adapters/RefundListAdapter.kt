@@ -18,7 +18,7 @@ class RefundListAdapter @Inject constructor(
      * Must be set through setListener before the first holder is created. Otherwise
      * onCreateViewHolder throws UninitializedPropertyAccessException.
      */
-    private lateinit var function: ((RefundListListener) -> Unit)
+    private lateinit var function: (RefundListListener.() -> Unit)
 
     override fun onBindViewHolder(holder: RefundViewHolder, position: Int) {
         holder.bindTo(getItem(position) as RefundItem)
@@ -43,7 +43,7 @@ class RefundListAdapter @Inject constructor(
         )
     }
 
-    fun setListener(function: (RefundListListener) -> Unit) {
+    fun setListener(function: RefundListListener.() -> Unit) {
         this.function = function
     }
 

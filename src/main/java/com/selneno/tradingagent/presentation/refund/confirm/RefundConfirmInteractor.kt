@@ -21,7 +21,7 @@ class RefundConfirmInteractor @Inject constructor(
 ) {
 
     val isOffline: Boolean
-        get() = activeSession.isOffline
+        get() = activeSession.isOffline()
 
     fun refundCartObservable(): Observable<RefundCart> = refundCartManager.refundCartObservable.setupSchedulers()
 

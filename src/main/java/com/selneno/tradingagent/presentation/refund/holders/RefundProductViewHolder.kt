@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.selneno.components.view.CounterWidget
-import com.selneno.entities.ext.isWeighed()
+import com.selneno.entities.ext.isWeighed
 import com.selneno.entities.trading_agent.RefundProduct
 import com.selneno.extensions.loadUrl
 import com.selneno.extensions.trimEndZero
@@ -50,12 +50,12 @@ class RefundProductViewHolder(
              * цифровую клавиатуру */
             itemRenderer = this@RefundProductViewHolder::itemRenderer
 
-            setListener(
+            listener = (
                 object : CounterWidget.Listener {
                     override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                         // The counter change is forwarded as a Double, so values leave the widget
                         // without their BigDecimal scale.
-                        data?.let { listener.onChangeCounter(it, newValue.toDouble()) }
+                        data?.let { this@RefundProductViewHolder.listener.onChangeCounter(it, newValue.toDouble()) }
                     }
 
                     override fun onSubscribe() {
@@ -69,7 +69,7 @@ class RefundProductViewHolder(
                 }
             )
 
-            countTextSwitcher?.setOnClickListener { data?.let { data -> listener.onProductClick(data) } }
+            countTextSwitcher?.setOnClickListener { data?.let { data -> this@RefundProductViewHolder.listener.onProductClick(data) } }
         }
 
         itemView.addOnAttachStateChangeListener(
@@ -130,8 +130,8 @@ class RefundProductViewHolder(
 
             /** Синхронизируем цвет границы счетчика с виджетом счетчика */
             refundQuantInclude.counterWidget.syncBorderColorWith(
-                widgetBorderForColorizing = refundQuantInclude.counterWidget,
-                needSyncAccentColorToIncludedCounterWidget = true
+                maxQuantView = refundQuantInclude.counterWidget,
+                isActiveMinQuant = true
             )
 
             /** Останавливаем сбор состояния выбора цифровой клавиатуры и запускаем его заново,
@@ -214,7 +214,7 @@ class RefundProductViewHolder(
                 digitKeyboard.isVisibleDotView = it.quantum.isWeighed()
             } ?: return
             digitKeyboard.setOnClickListener(
-                listener = ::onDigitClick,
+                onDigitClick = ::onDigitClick,
                 onClearClick = ::onClearClick
             )
         }

@@ -115,10 +115,10 @@ class RefundProductDetailsFragment :
                 count = product.amountToRefund.asBigDecimal(scale)
                 setMultiple(BigDecimal.valueOf(product.quantum.amount))
                 setMaxAmount(product.amountAvailableToRefund.asBigDecimal(scale))
-                setItemRenderer {
+                itemRenderer = {
                     itemRenderer(counterWidget.count, product)
                 }
-                setListener(object : CounterWidget.Listener {
+                listener = (object : CounterWidget.Listener {
                     override fun onValueClick() {
 
                     }
@@ -188,7 +188,7 @@ class RefundProductDetailsFragment :
                 scrollView.requestFocus()
                 activity?.hideKeyboard()
             }
-            counterWidget.setStateListener(object : CounterWidget.StateListener {
+            counterWidget.stateListener = (object : CounterWidget.StateListener {
                 override fun onChange(state: CounterWidget.STATE) {
                     when(state){
                         // Reaching zero hides the soft keyboard.
@@ -282,7 +282,7 @@ class RefundProductDetailsFragment :
     private fun bindCounterWidget() {
         binding.apply {
             counterWidget.updateCounterTextView()
-            counterWidget.syncBorderColorWith(counterWidget, animate = true)
+            counterWidget.syncBorderColorWith(counterWidget, isActiveMinQuant = true)
 
             // Keeps the typed text in step with the counter; zero leaves it empty so the next key
             // starts a fresh number.
@@ -299,7 +299,7 @@ class RefundProductDetailsFragment :
         binding.apply {
             digitKeyboard.isVisibleDotView = product.quantum.isWeighed()
             digitKeyboard.setOnClickListener(
-                onClickCallback = { clickedValue ->
+                onDigitClick = { clickedValue ->
                     digitKeyboardSelectionHolder.activateSelection(product.id)
                     quantHolder.isMinimumQuantState(product.id)
                     val scale =
@@ -357,7 +357,7 @@ class RefundProductDetailsFragment :
 
                     counterWidget.listener?.onChange(BigDecimal.ZERO, newValue)
                 },
-                onClickCallbackClear = {
+                onClearClick = {
                     digitKeyboardSelectionHolder.activateSelection(product.id)
                     digitKeyboardSelectionHolder.clearInputValues()
                     quantHolder.setInputStateOnNewForAllQuants()

@@ -61,9 +61,9 @@ class StoreListAdapter @Inject constructor(
      * Applied to a fresh StoreListener once per created holder. Set it before holders exist, since
      * ones already created keep the listener they got.
      */
-    private var listener: ((StoreListener) -> Unit)? = null
+    private var listener: (StoreListener.() -> Unit)? = null
 
-    fun setListener(listener: (StoreListener) -> Unit) {
+    fun setListener(listener: StoreListener.() -> Unit) {
         this.listener = listener
     }
 
