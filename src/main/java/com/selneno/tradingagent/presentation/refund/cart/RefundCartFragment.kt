@@ -150,7 +150,7 @@ class RefundCartFragment :
         errorEmptyView?.inProgress = isVisible
         binding.recyclerView.visibility = if (isVisible) View.GONE else View.VISIBLE
         if (isVisible) {
-            hideKeyboard(this.requireActivity())
+            this.requireActivity().hideKeyboard()
         }
     }
 

@@ -33,7 +33,7 @@ class RefundCartPresenter @Inject constructor(
         super.attachView(view)
         // Runs on every attach, including after recreation, so each new view instance gets the
         // comment the interactor holds.
-        viewState.showRefundComment(interactor.refundComment)
+        viewState.showRefundComment(interactor.getRefundComment())
     }
 
     override fun onFirstViewAttach() {
@@ -56,8 +56,8 @@ class RefundCartPresenter @Inject constructor(
         subscriptions += interactor.clearRefundCart(initialParams.addressId)
             .doOnSubscribe { viewState.setProgressVisible(true) }
             .subscribe({
-                // showConfirmDialog = true asks the categories screen to confirm the cleared cart.
-                router.navigateToRefundCategories(addressId = initialParams.addressId, showConfirmDialog = true)
+                // isRevert = true goes back to the category list already on the stack.
+                router.navigateToRefundCategories(addressId = initialParams.addressId, isRevert = true)
             }, {
                 errorResolver.resolve(it)
             })

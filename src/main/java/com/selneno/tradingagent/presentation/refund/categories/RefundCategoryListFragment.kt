@@ -67,7 +67,7 @@ class RefundCategoryListFragment : AbstractViperFragment<RefundCategoryListPrese
                 itemAnimator = null
                 addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL))
             }
-            adapter.setListener { category ->
+            adapter.listener = { category ->
                 presenter.onCategoryClick(category = category)
             }
             // Starting state: no spinner, and the empty view offers no button.

@@ -117,7 +117,7 @@ class RefundConfirmFragment :
     }
 
     override fun setSubmitProgressVisible(isVisible: Boolean) {
-        binding.submitButton.visibleLoading = isVisible
+        binding.submitButton.isVisibleLoading = isVisible
     }
 
     /**

@@ -108,7 +108,7 @@ class RefundDetailsFragment:
         binding.refundCountTextView.text = "(${binding.productCountTextView.text})"
 
 
-        val (textColor, backgroundColor) = data.getStatusColors()
+        val (textColor, backgroundColor) = data.statusColors
         binding.statusTextView.setStatus(data.statusTitle, textColor, backgroundColor)
 
         binding.contractorView.text = data.contractorName

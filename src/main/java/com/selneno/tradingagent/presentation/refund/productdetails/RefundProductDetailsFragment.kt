@@ -113,7 +113,7 @@ class RefundProductDetailsFragment :
                 }
 
                 count = product.amountToRefund.asBigDecimal(scale)
-                setMultiple(BigDecimal.valueOf(product.quantum.amount))
+                setMultiple(product.quantum.amount.toBigDecimal())
                 setMaxAmount(product.amountAvailableToRefund.asBigDecimal(scale))
                 itemRenderer = {
                     itemRenderer(counterWidget.count, product)

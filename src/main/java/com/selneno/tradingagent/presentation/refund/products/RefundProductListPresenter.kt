@@ -41,7 +41,7 @@ class RefundProductListPresenter @Inject constructor(
         subscriptions += interactor.refundProductObservable()
             .subscribe(
                 { product ->
-                    viewState.updateItemList(updatedProduct = product)
+                    viewState.updateItemList(value = product)
                 },
                 {
                     errorResolver.resolve(it)
@@ -80,7 +80,7 @@ class RefundProductListPresenter @Inject constructor(
         if (loadStates.refresh is LoadState.Error) {
             // Refresh failures are reported as a view-level error rather than a plain message.
             errorResolver.resolve(
-                error = (loadStates.refresh as LoadState.Error).error,
+                throwable = (loadStates.refresh as LoadState.Error).error,
                 viewType = BehaviorViewType.VIEW
             )
         }
