@@ -199,7 +199,7 @@ class RouteListFragment : AbstractViperFragment<RouteListPresenter>(R.layout.fra
     override fun showDaysSelection(address: Address, selectedDays: List<SelectableItem<Int>>) {
         DayOfWeekSelectionBottomSheet.newInstance(address, selectedDays)
             .apply {
-                setListener { days -> this@RouteListFragment.presenter.onScheduleChanged(address.id, days) }
+                listener = { days -> this@RouteListFragment.presenter.onScheduleChanged(address.id, days) }
             }.also { dayOfWeekSelectionBottomSheet = it }
             .also { showDialog(it) }
     }

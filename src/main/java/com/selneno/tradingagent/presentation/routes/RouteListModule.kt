@@ -10,7 +10,7 @@ import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.entities.trading_agent.RoutesFilter
 import com.selneno.general.presentation.common.handlers.ServerErrorHandler
-import com.selneno.general.presentation.extensions.initialParams
+import com.selneno.general.presentation.extensions.getInitialParams
 import com.selneno.storage.trading_agent.RoutesFilterStorage
 import com.selneno.tradingagent.presentation.TradingAgentScreens
 import com.selneno.tradingagent.presentation.common.IDeliveryAddressIsNotAccurateView
@@ -39,7 +39,7 @@ internal class RouteListModule {
      */
     @Provides
     fun provideInitialParams(fragment: RouteListFragment): TradingAgentScreens.RouteListInitialParams =
-        fragment.initialParams
+        fragment.getInitialParams()
             ?: throw IllegalStateException(
                 "TradingAgentScreens.RouteListInitialParams " +
                         "must not be null!"
@@ -75,7 +75,7 @@ internal class RouteListModule {
     fun providesCurrentDayOfWeek(
         initialParams: TradingAgentScreens.RouteListInitialParams,
         routesFilterStorage: RoutesFilterStorage
-    ): RoutesFilter = (routesFilterStorage.get()?.copy(dayIndex = initialParams.dayIndex) ?: RoutesFilter(
+    ): RoutesFilter = (routesFilterStorage.get()?.copy(dayOfWeek = initialParams.dayIndex) ?: RoutesFilter(
         null, initialParams.dayIndex, null, false
     )).also(routesFilterStorage::put)
 

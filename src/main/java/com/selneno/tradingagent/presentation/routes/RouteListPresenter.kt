@@ -74,7 +74,7 @@ class RouteListPresenter @Inject constructor(
      * Every page receives each saved filter. Only the resumed page whose dayIndex matches the
      * filter's dayOfWeek reloads; the others just clear their list.
      */
-    private val routesFilterStorageListener = IStorage.IListener<RoutesFilter> { newRoutesFilter ->
+    private val routesFilterStorageListener = object : IStorage.IListener<RoutesFilter> { override fun onChanged(newRoutesFilter: RoutesFilter?) {
         if (newRoutesFilter != null) {
             routesFilter = newRoutesFilter
             updateChips(routesFilter)
@@ -83,7 +83,7 @@ class RouteListPresenter @Inject constructor(
                 queryRouteList(routesFilter)
             }
         }
-    }
+    } }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()

@@ -29,14 +29,14 @@ class RouteTabInteractor @Inject constructor(
 
     fun isOffline(): Boolean = activeSession.isOffline()
 
-    suspend fun getAvailableDatesToOrderHistory(): OrderHistoryAvailableDates = getAvailableDatesToOrderHistoryUseCase()
+    suspend fun getAvailableDatesToOrderHistory(): OrderHistoryAvailableDates? = getAvailableDatesToOrderHistoryUseCase()
 
     /**
      * Runs on the IO dispatcher. A ServerException is rethrown as InternetConnectionException with
      * the same message, or an empty one if it has none. Every other throwable is rethrown
      * unchanged.
      */
-    suspend fun fetchOrderInformation(date: String): OrderInformation = withContext(Dispatchers.IO) {
+    suspend fun fetchOrderInformation(date: String): OrderInformation? = withContext(Dispatchers.IO) {
         try {
             fetchOrderInformationUseCase(date)
         } catch (e: Throwable) {

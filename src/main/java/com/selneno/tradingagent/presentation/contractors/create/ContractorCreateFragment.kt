@@ -738,10 +738,10 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
      */
     private fun initPaymentMethodsAdapter() {
         binding.contractorPaymentMethodsMultiselectView.apply {
-            contractorPaymentMethodsAdapter.setListener {
+            contractorPaymentMethodsAdapter.listener = {
                 presenter.onPaymentMethodSelect(it)
             }
-            setAdapter(contractorPaymentMethodsAdapter)
+            adapter = contractorPaymentMethodsAdapter
             isVisible = true
         }
     }
@@ -815,7 +815,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         // force that rebuild.
         if (form is EmptyForm) {
             form = Form().apply {
-                setScrollToOnError { scrollOffset ->
+                scrollToOnError = { scrollOffset ->
                     if (isAdded && activity != null) {
                         // The callback may fire after the fragment is detached, so the guard keeps
                         // it from touching the binding then. The offset gets SCROLL_CORRECTION dp
@@ -1421,12 +1421,12 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         fileAttachView: FileAttachView,
         labelId: Int,
         marginId: Int,
-        marginText: Int = bytesToMegabytesRounded(3145728L)
+        marginText: Long = bytesToMegabytesRounded(3145728L)
     ) {
         fileAttachView.isVisible = true
         fileAttachView.resetFileAttachedState()
-        fileAttachView.hint = getString(labelId)
-        fileAttachView.helperText = getString(marginId, marginText)
+        fileAttachView.setHint(getString(labelId))
+        fileAttachView.setHelperText(getString(marginId, marginText))
         // Both callbacks pass the view id, which is how the presenter tells attachment fields
         // apart.
         fileAttachView.setOnFileAttachFileListener { presenter.onSelectDocument(fileAttachView.id) }

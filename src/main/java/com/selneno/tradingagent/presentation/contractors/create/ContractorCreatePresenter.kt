@@ -322,11 +322,11 @@ class ContractorCreatePresenter @Inject constructor(
         addressType = SIMPLE_ADDRESS
         viewState.resetForm()
         router.navigateToAddressRefinement(
-            address = Address(address = address),
-            isRefineAddressFieldEnabled = false,
-            isAddressTextFieldEnabled = false,
-            isSelectableOnMap = true,
-            enableAutoselect = true,
+            address = Address(street = address),
+            exitAppIfSkipping = false,
+            transitionToHome = false,
+            isRegistration = true,
+            showErrors = true,
         )
     }
 

@@ -14,7 +14,7 @@ import com.selneno.entities.Address
 import com.selneno.entities.address.StorePermissions
 import com.selneno.extensions.setupSchedulers
 import com.selneno.general.data.managers.ActiveSession
-import com.selneno.general.presentation.extensions.initialParams
+import com.selneno.general.presentation.extensions.getInitialParams
 import com.selneno.repository.core.api.RepositoryFactory
 import com.selneno.repository.trading_agent.ITradingAgentStoreListRepository
 import com.selneno.tradingagent.presentation.TradingAgentScreens
@@ -41,7 +41,7 @@ class ContractorDetailsModule {
     fun provideInitialParams(fragment: ContractorDetailsFragment): TradingAgentScreens.ContractorDetailsInitialParams {
         // Without initial params this throws IllegalStateException, so the screen's graph cannot
         // be built.
-        return fragment.initialParams ?: error("StoreDetailsFragment InitialParams must not be null!")
+        return fragment.getInitialParams() ?: error("StoreDetailsFragment InitialParams must not be null!")
     }
 
     @Provides
@@ -63,7 +63,7 @@ class ContractorDetailsModule {
 
     @Provides
     fun provideStorePermission(): StorePermissions = StorePermissions(
-        creditCardOnWebsite = false
+        isReadOnly = false
     )
 
     @Provides
@@ -96,8 +96,8 @@ class ContractorDetailsModule {
         initialParams: TradingAgentScreens.ContractorDetailsInitialParams
     ) = StoreTaPagingSource(
         repository = tradingAgentStoreListRepository,
-        isOnline = activeSession.isAuthorized,
-        clientId = initialParams.contractor.id
+        isAuthorized = activeSession.isAuthorized(),
+        contractorId = initialParams.contractor.id
     )
 
     @Provides

@@ -90,7 +90,7 @@ class ContractorStorePresenter @Inject constructor(
             subscriptions += interactor.createContractorStore(
                 initialParams = initialParams,
                 address = address,
-                location = choosesLocation,
+                choosesLocation = choosesLocation,
                 isPreciseAddress = isPreciseAddress
             )
                 .doOnSubscribe {
@@ -160,15 +160,16 @@ class ContractorStorePresenter @Inject constructor(
     }
 
     private fun createValidatedAddress(validator: Validator): Address {
-        // Each value may be null. The nulls go into Address unchanged.
+        // Each value may be null. A null street becomes empty; the other nulls go into Address
+        // unchanged.
         val name: String? = validator.getValue(R.id.storeNameEditText)
         val street: String? = validator.getValue(R.id.storeAddressEditText)
         val addressComment: String? = validator.getValue(R.id.storeAddressCommentsEditText)
 
         return Address(
-            street = street,
-            name = name,
-            addressComment = addressComment,
+            street = street.orEmpty(),
+            company = name,
+            comments = addressComment,
         )
     }
 }

@@ -20,6 +20,11 @@ class DragAndDropHelper @Inject constructor(
         fun onItemMove(fromPosition: Int, toPosition: Int)
     }
 
+    /**
+     * While false, [startDrag] starts no drag, for example while a new order is being saved.
+     */
+    var isEnable: Boolean = true
+
     private val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
 
         override fun getMovementFlags(
@@ -60,6 +65,13 @@ class DragAndDropHelper @Inject constructor(
     }
 
     fun startDrag(viewHolder: RecyclerView.ViewHolder) {
-        itemTouchHelper.startDrag(viewHolder)
+        if (isEnable) itemTouchHelper.startDrag(viewHolder)
+    }
+
+    /**
+     * Detaches from the list, whose view is being destroyed.
+     */
+    fun onDestroy() {
+        itemTouchHelper.attachToRecyclerView(null)
     }
 }

@@ -58,11 +58,7 @@ class RoutesFilterPresenter @Inject constructor(
     // Placeholder shown when no store is selected; id -1 means "no filter"
     private val allStores = Address(
         id = -1,
-        country = "",
-        raion = "",
-        region = "",
-        city = "",
-        title = stringResolver.getString(R.string.field_all_stores)
+        company = stringResolver.getString(R.string.field_all_stores)
     )
 
 

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.rxjava2.PagingRx
+import androidx.paging.rxjava2.observable
 import com.selneno.bmp.pagingsource.tradingagent.ContractorPagingSource
 import com.selneno.bmp.pagingsource.tradingagent.StoreTaPagingSource
 import com.selneno.core.di.scopes.FragmentScope
@@ -12,7 +13,7 @@ import com.selneno.entities.Contractor
 import com.selneno.entities.address.StorePermissions
 import com.selneno.extensions.setupSchedulers
 import com.selneno.general.data.managers.ActiveSession
-import com.selneno.general.presentation.extensions.initialParams
+import com.selneno.general.presentation.extensions.getInitialParams
 import com.selneno.repository.core.api.RepositoryFactory
 import com.selneno.repository.trading_agent.IContractorRepository
 import com.selneno.repository.trading_agent.ITradingAgentStoreListRepository
@@ -31,7 +32,7 @@ class RoutesFilterListModule {
      */
     @Provides
     fun provideInitialParams(fragment: RoutesFilterListFragment): TradingAgentScreens.RouteFiltersListInitialParams {
-        return fragment.initialParams
+        return fragment.getInitialParams()
             ?: error("TradingAgentScreens.RouteFiltersListInitialParams must not be null!")
     }
 
@@ -51,7 +52,7 @@ class RoutesFilterListModule {
     @IntoSet
     @Provides
     fun provideStorePermissions() = StorePermissions(
-        isControlEnabled = true
+        isReadOnly = false
     )
 
     /**
@@ -72,9 +73,9 @@ class RoutesFilterListModule {
         // A blank or absent query becomes null, so the source gets no search filter.
         return StoreTaPagingSource(
             tradingAgentStoreListRepository,
-            storeTA = activeSession.isAuthorized,
+            isAuthorized = activeSession.isAuthorized(),
             contractorId = initialParams.selectedContractor?.id,
-            search = searchSubject.value?.takeIf { it.isNotBlank() }
+            query = searchSubject.value?.takeIf { it.isNotBlank() }
         )
     }
 
@@ -102,7 +103,7 @@ class RoutesFilterListModule {
         subject: BehaviorSubject<String>,
     ) = ContractorPagingSource(
         repositoryFactory,
-        search = subject.value?.takeIf { it.isNotBlank() },
+        query = subject.value?.takeIf { it.isNotBlank() },
     )
 
     /**

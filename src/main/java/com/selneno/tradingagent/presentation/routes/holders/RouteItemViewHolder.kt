@@ -76,7 +76,7 @@ class RouteItemViewHolder(
             storeNameTextView.text = data.deliveryAddress.company ?: itemView.context.getString(R.string.label_trading_point)
             addressTextView.text = data.deliveryAddress.shortAddress
             val isProhibitShipment = data.isShipmentProhibited
-            val isNotConnectedToEdo = data.contractor.isVisibleNotConnectedToEdo(data.deliveryAddress.status)
+            val isNotConnectedToEdo = data.deliveryAddress.status?.let { data.contractor.isVisibleNotConnectedToEdo(it) } ?: false
             val isRouteNotAssigned = data.assignedWeekDays.isNullOrEmpty()
             val isContractorBlocked = data.contractor.status == Contractor.Status.BLOCKED
             val isAddressCancelled = data.deliveryAddress.status == Address.Status.CANCELLED ||
@@ -179,7 +179,7 @@ class RouteItemViewHolder(
             // Resets the toggle that the click caused, so the checked state always reflects
             // isByAgent.
             chip.isChecked = ordersPerDay.isByAgent
-            listener.onOrderChipClick(itemId = ordersPerDay.orderId, orderNumber = ordersPerDay.orderNumber)
+            listener.onOrderChipClick(orderId = ordersPerDay.orderId, orderNumber = ordersPerDay.orderNumber)
         }
     }
 

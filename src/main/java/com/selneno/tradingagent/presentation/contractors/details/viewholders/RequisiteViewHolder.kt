@@ -61,7 +61,7 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
             // keep the state of the previous bind.
             item.requisite?.let { requisite ->
                 // Individuals get a personal address caption, everything else a legal one
-                addressTextView.setCaptionText(
+                addressTextView.captionText = (
                     when (requisite) {
                         is RequisiteRuIndividual,
                         is RequisiteUzIndividual,

@@ -86,7 +86,7 @@ class StoreViewHolder(
             data.status == Address.Status.CANCELLED || data.status == Address.Status.BLOCKED || data.status == Address.Status.NOTACTIVE
         val isContractorBlocked =
             data.contractor?.status == Contractor.Status.BLOCKED
-        val isNotConnectedToEdo = data.contractor?.isVisibleNotConnectedToEdo(data.status) ?: false
+        val isNotConnectedToEdo = data.status?.let { data.contractor?.isVisibleNotConnectedToEdo(it) } ?: false
         // A null flag counts as not prohibited.
         val isShipmentProhibited = data.isShipmentProhibited == true
 
