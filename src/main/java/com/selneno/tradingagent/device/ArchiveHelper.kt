@@ -110,7 +110,7 @@ object ArchiveHelper {
                     while (bytes >= 0) {
                         outputStream.write(buffer, 0, bytes)
                         progress += bytes
-                        val percent = toPercent(progress, total)
+                        val percent = 100L * progress / total
 
                         // onProgress fires only when the whole percent rises. For 100 MB read in 8
                         // KiB chunks, that is at most about 100 calls instead of about 12,800.

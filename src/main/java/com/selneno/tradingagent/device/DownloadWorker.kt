@@ -228,7 +228,7 @@ class DownloadWorker(
                         semaphore.withPermit {
                             // Очистка перед основным архивом
                             if (archive.archiveType == OfflineAgentArchive.ArchiveType.MAIN) {
-                                ArchiveHelper.deleteFolders(fileDestination, Regex("^tmp.*"))
+                                with(ArchiveHelper) { fileDestination.deleteFolders(Regex("^tmp.*")) }
                                 database.deleteUselessData()
                                 // полная очистка базы данных
                                 database.deleteDatabase()

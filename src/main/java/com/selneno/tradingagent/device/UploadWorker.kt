@@ -96,7 +96,7 @@ class UploadWorker(
 
             runCatching {
                 val response = tradingAgentService.doRequest(operation)
-                val body = response.data
+                val body = response.dataOrThrow()
 
                 val responseHandler = responseFactory.create(operationName)
 

@@ -12,22 +12,22 @@ class RefundProductMapper @Inject constructor(
 ) {
     /**
      * Null input gives null, which the refund mappers filter out. A missing image id leaves
-     * imageUrl null, and a missing rating becomes 0.0. amountToRefund starts at
-     * amountAvailableToRefund.
+     * imageUrl null, and a missing rating becomes 0.0. amountToRefund starts at the amount the
+     * refund already holds.
      */
     operator fun invoke(
         value: RefundItem?,
     ): RefundProduct? = value?.run {
         RefundProduct(
             id = id,
-            name = name,
+            title = name,
             imageUrl = image
                 ?.imageData
                 ?.id
                 ?.let(imageMapper::invoke),
             rating = rating ?: .0,
-            amountInitial = amount,
-            amountToRefund = amountAvailableToRefund,
+            amountToRefund = amount,
+            amountAvailableToRefund = amountAvailableToRefund,
             quantum = quant
                 .quantData
                 .let(quantumMapper::mapData),

@@ -2,6 +2,7 @@ package com.selneno.tradingagent.data.mapper
 
 import com.selneno.datasource.network.CreateTradingAgentReportUrl
 import com.selneno.datasource.network.GetTradingAgentReports
+import com.selneno.datasource.network.adapters.toDate
 import com.selneno.entities.date.DateRange
 import com.selneno.tradingagent.domain.entities.ReportItem
 import com.selneno.general.presentation.extensions.roundToEndOfDay
@@ -20,7 +21,7 @@ class ReportMapper @Inject constructor() {
                 id = item.id,
                 name = item.name,
                 kind = item.kind,
-                availableDateRange = item.availableDates?.takeUnless(List<*>::isEmpty)?.let {
+                availableDates = item.availableDates?.takeUnless(List<*>::isEmpty)?.let {
                     DateRange(
                         start = it.first(),
                         end = it.last()?.roundToEndOfDay()
@@ -38,10 +39,10 @@ class ReportMapper @Inject constructor() {
             id = item.id,
             name = item.name,
             kind = item.kind,
-            availableDateRange = item.availableDates?.takeUnless(List<*>::isEmpty)?.let {
+            availableDates = item.availableDates?.takeUnless(List<*>::isEmpty)?.let {
                 DateRange(
-                    start = it.first(),
-                    end = it.last()?.roundToEndOfDay()
+                    start = it.first()?.toDate(),
+                    end = it.last()?.toDate()?.roundToEndOfDay()
                 )
             },
             url = item.url

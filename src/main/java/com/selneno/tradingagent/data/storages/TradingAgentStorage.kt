@@ -9,17 +9,17 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * The anonymous TypeToken subclass keeps the nullable TradingAgent type at runtime for Gson
+ * The anonymous TypeToken subclass keeps the TradingAgent type at runtime for Gson
  * serialization.
  */
 @Singleton
 class TradingAgentStorage @Inject constructor(
   preferences: SharedPreferences,
   gson: Gson
-) : SerializerPreferenceStorage<TradingAgent?>(
+) : SerializerPreferenceStorage<TradingAgent>(
   preferences,
   gson,
-  object : TypeToken<TradingAgent?>() {}
+  object : TypeToken<TradingAgent>() {}
 ) {
   override fun getKey() = "trading_agent"
 }

@@ -73,21 +73,21 @@ class CreateOrderResponseHandler @Inject constructor(
     }
 
     private suspend fun onOrderCreated(order: OrderGroup, storeId: Int) {
-        // Both records are stored as unsynchronized; totalPrice is narrowed to Float, which can
-        // round large sums.
+        // Both records are stored as unsynchronized (draft) ones; totalPrice is narrowed to Float,
+        // which can round large sums.
         realmDataBase.addOrderGroup(
             id = order.id,
             storeId = storeId,
-            descriptionJson = orderGroupBuilder.jsonFromOrderGroup(order, storeId),
-            isSynchronized = false,
+            orderGroupAsJson = orderGroupBuilder.jsonFromOrderGroup(order, storeId),
+            isDraft = true,
             createDate = order.createDate.time,
         )
         realmDataBase.addOrderGroupInRoutes(
             storeId = storeId,
             orderGroupId = order.id,
             number = order.number,
-            isSynchronized = false,
-            totalPrice = order.totalPrice.toFloat(),
+            isDraft = true,
+            sum = order.totalPrice.toFloat(),
         )
     }
 }

@@ -43,8 +43,8 @@ class CreateRefundResponseHandler @Inject constructor(
                 realmTradingAgentStoreMapper.invoke(checkNotNull(realmDataBase.getStore(refundItem.storeId)))
             )
             val refundRequestJson = refundRequestMapper.invoke(
-                street = store.address.street,
-                contractorName = store.contractor.name,
+                address = store.address.street,
+                contractor = store.contractor.name,
                 productList = refundDetails.productList ?: emptyList(),
                 comment = refundDetails.comment ?: "",
                 refundItem = refundItem,

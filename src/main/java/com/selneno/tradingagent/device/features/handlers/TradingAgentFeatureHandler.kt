@@ -86,7 +86,7 @@ class TradingAgentFeatureHandler @Inject constructor(
             // A failed fetch becomes null here, so neither offline-mode transition below can match
             // and the else branch leaves the stored settings as they are.
             val newSettings = runCatching {
-                settingManager.get()?.fetchSettings(refresh = true)?.await()
+                settingManager.get()?.fetchSettings(applyLater = true)?.await()
             }.getOrNull()
             when {
                 // Offline mode was on and is now off: the archive update date is reset before the
