@@ -73,20 +73,20 @@ class CreateOrderResponseHandler @Inject constructor(
     }
 
     private suspend fun onOrderCreated(order: OrderGroup, storeId: Int) {
-        // Both records are stored as unsynchronized (draft) ones; totalPrice is narrowed to Float,
-        // which can round large sums.
+        // The server now holds the order, so both records are stored as non-draft ones, as after an
+        // order created online; totalPrice is narrowed to Float, which can round large sums.
         realmDataBase.addOrderGroup(
             id = order.id,
             storeId = storeId,
             orderGroupAsJson = orderGroupBuilder.jsonFromOrderGroup(order, storeId),
-            isDraft = true,
+            isDraft = false,
             createDate = order.createDate.time,
         )
         realmDataBase.addOrderGroupInRoutes(
             storeId = storeId,
             orderGroupId = order.id,
             number = order.number,
-            isDraft = true,
+            isDraft = false,
             sum = order.totalPrice.toFloat(),
         )
     }
