@@ -886,7 +886,7 @@ open class TradingAgentRouter @Inject constructor(
         router.navigateTo(TradingAgentScreens.productDetails(productId, hasFullScreen, false))
     }
 
-    override fun navigateToPhotoViewer(imageUrl: String, title: String) {
+    override fun navigateToPhotoViewer(imageUrl: String, title: String?) {
         router.navigateTo(MainScreens.imageViewer(MainScreens.ImageViewerInitialParams(imageUrl, title)))
     }
 
