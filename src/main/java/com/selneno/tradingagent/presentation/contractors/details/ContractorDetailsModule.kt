@@ -86,7 +86,7 @@ class ContractorDetailsModule {
     fun providesSignInAsDeliveryAddressOfflineView(presenter: ContractorDetailsPresenter): ISignInAsDeliveryAddressOfflineView = presenter.viewState
 
     /**
-     * isOnline is read from the session once per source, so a refresh picks up the current
+     * isAuthorized is read from the session once per source, so a refresh picks up the current
      * authorization state.
      */
     @Provides
