@@ -26,6 +26,8 @@ import com.selneno.general.presentation.product.productlist.base.ProductBinderFa
 import com.selneno.general.presentation.verification.ICodeVerificationInfoProvider
 import com.selneno.storages.CustomerStorage
 import com.selneno.tradingagent.di.TradingAgentRoutingModule
+import com.selneno.tradingagent.presentation.profile.items.fragments.reports.ITradingAgentReportsProfileMenuItemRouter
+import com.selneno.tradingagent.presentation.profile.items.fragments.tradingagent.ITradingAgentProfileMenuItemRouter
 import com.selneno.tradingagent.presentation.routing.TradingAgentAsBusinessRouter
 import com.selneno.tradingagent.presentation.routing.TradingAgentRouter
 import com.selneno.tradingagent.presentation.routing.am.TradingAgentRouterAm
@@ -96,6 +98,16 @@ class KdvRouterModule {
 	 */
 	@Module
 	class DynamicRouterModule {
+
+		// The trading-agent profile menu rows of UserModule take these routers, cast from the
+		// current router as GeneralModule.DynamicRouterModule does.
+		@Provides
+		fun provideTradingAgentProfileMenuItemRouter(router: IGeneralRouter): ITradingAgentProfileMenuItemRouter =
+			router as ITradingAgentProfileMenuItemRouter
+
+		@Provides
+		fun provideTradingAgentReportsProfileMenuItemRouter(router: IGeneralRouter): ITradingAgentReportsProfileMenuItemRouter =
+			router as ITradingAgentReportsProfileMenuItemRouter
 
 		// Picks the router from the customer's role and the country suffix of the shop code
 		@Provides
