@@ -19,6 +19,8 @@ class Map internal constructor() {
     var isScrollGesturesEnabled = true
     var isZoomGesturesEnabled = true
     var isRotateGesturesEnabled = true
+    var isTiltGesturesEnabled = true
+    var isFastTapEnabled = false
 
     val logo = Logo()
 

@@ -14,5 +14,6 @@ data class ProductPermissions(
     val hasFavoriteBadge: Boolean = false,
     val isVeterinaryApprove: Boolean = false,
     val isLimitedClickableArea: Boolean = false,
-    val hasShowEdmNotice: Boolean = true
+    val hasShowEdmNotice: Boolean = true,
+    val showComission: Boolean = false
 )

@@ -3,7 +3,7 @@ package com.selneno.entities.trading_agent
 /**
  * Not sealed, so a when over its variants needs an else branch.
  */
-interface DriverAssignment {
+sealed interface DriverAssignment {
     data class Title(
         val courierName: String,
         val courierPhone: String?,

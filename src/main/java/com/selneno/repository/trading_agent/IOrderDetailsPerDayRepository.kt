@@ -5,7 +5,7 @@ import com.selneno.entities.trading_agent.OrderInformation
 import com.selneno.entities.trading_agent.TotalOrderInformation
 
 interface IOrderDetailsPerDayRepository {
-    suspend fun fetchTotalOrderInformation(currentDate: String, agentId: String): TotalOrderInformation?
+    suspend fun fetchTotalOrderInformation(currentDate: String, agentId: String?): TotalOrderInformation?
     /**
      * Takes only a date and no agent id, unlike fetchTotalOrderInformation.
      */

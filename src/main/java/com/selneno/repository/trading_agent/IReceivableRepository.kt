@@ -9,5 +9,5 @@ interface IReceivableRepository {
     /**
      * Not paged, unlike the agent list, so the whole point list arrives at once.
      */
-    suspend fun queryReceivablePointList(agentId: String, isTodayPoint: Boolean): List<Receivable>
+    suspend fun queryReceivablePointList(agentId: String?, isTodayPoint: Boolean): List<Receivable>
 }

@@ -54,7 +54,7 @@ fun Activity.showKeyboard() {
 fun Activity.startActivityForResult(
     action: String,
     reqID: Int,
-    params: Array<out Pair<String, Any?>>,
+    vararg params: Pair<String, Any?>,
     onError: (Intent) -> Unit
 ) {
     // The action alone picks the target activity; params only add extras.

@@ -49,7 +49,7 @@ import moxy.presenter.ProvidePresenter
  * Cart screen: Moxy view for MultiCartPresenter; UI events go to the presenter and the presenter
  * drives visibility and dialogs.
  */
-class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fragment_cart),
+open class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layout.fragment_cart),
     IMultiCartView, IServerErrorSnackbar, IServerErrorNonActionSnackbarListener {
 
 

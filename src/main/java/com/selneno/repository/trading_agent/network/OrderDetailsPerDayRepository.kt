@@ -46,14 +46,14 @@ class OrderDetailsPerDayRepository @Inject constructor(
 
     override suspend fun fetchTotalOrderInformation(
         currentDate: String,
-        agentId: String
+        agentId: String?
     ): TotalOrderInformation? {
         // Unlike the other fetches, a missing response throws IllegalStateException here, so
         // callers must handle the failure instead of a null result.
         return checkNotNull(
             tradingAgentService.getCurrentDayOrderGroupsTotalValues(
                 request = DayOrderGroupsRequest(
-                    tradingAgentGuid = agentId._toOptional(),
+                    tradingAgentGuid = agentId._toOptionalOrAbsent(),
                     date = currentDate._toOptional()
                 )
             )

@@ -55,7 +55,7 @@ class ReceivableRepository @Inject constructor(
     }
 
     override suspend fun queryReceivablePointList(
-        agentId: String,
+        agentId: String?,
         isTodayPoint: Boolean
     ): List<Receivable> {
         // The offline branch never uses agentId and reads only the local database.

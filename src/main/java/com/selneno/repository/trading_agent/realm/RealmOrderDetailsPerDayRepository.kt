@@ -37,7 +37,7 @@ class RealmOrderDetailsPerDayRepository @Inject constructor(
 
     override suspend fun fetchTotalOrderInformation(
         currentDate: String,
-        agentId: String
+        agentId: String?
     ): TotalOrderInformation? {
         // Unlike fetchOrderInformation, groups are not filtered by store here, so totals include
         // every group for currentDate.

@@ -7,5 +7,5 @@ interface IReceivablePointUseCase {
     /**
      * Returns a plain list for one agentId, and isTodayPoint selects the variant requested.
      */
-    suspend operator fun invoke(agentId: String, isTodayPoint: Boolean): List<Receivable>
+    suspend operator fun invoke(agentId: String?, isTodayPoint: Boolean): List<Receivable>
 }

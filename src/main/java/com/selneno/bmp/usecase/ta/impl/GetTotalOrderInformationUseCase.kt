@@ -11,6 +11,6 @@ class GetTotalOrderInformationUseCase @Inject constructor(
     /**
      * Both arguments pass through unchanged; get() is called on every invocation rather than held.
      */
-    suspend operator fun invoke(currentDate: String, agentId: String): TotalOrderInformation? =
+    suspend operator fun invoke(currentDate: String, agentId: String?): TotalOrderInformation? =
         orderInformationPerDayRepository.get().fetchTotalOrderInformation(currentDate, agentId)
 }

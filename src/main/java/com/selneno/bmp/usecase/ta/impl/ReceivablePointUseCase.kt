@@ -13,7 +13,7 @@ class ReceivablePointUseCase @Inject constructor(
      * Passes agentId and isTodayPoint to the repository unchanged; no filtering or caching happens
      * here.
      */
-    override suspend fun invoke(agentId: String, isTodayPoint: Boolean): List<Receivable> =
+    override suspend fun invoke(agentId: String?, isTodayPoint: Boolean): List<Receivable> =
         receivableRepository.queryReceivablePointList(agentId, isTodayPoint)
     
 }

@@ -5,7 +5,7 @@ import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.extensions.setInitialParams
 import com.selneno.general.presentation.orders.confirm.AbstractConfirmOrderFragment
 
-internal class TradingAgentConfirmOrderFragment :
+class TradingAgentConfirmOrderFragment :
     AbstractConfirmOrderFragment(),
     OrderHasBeenAddedToProcessingQueueListener {
 

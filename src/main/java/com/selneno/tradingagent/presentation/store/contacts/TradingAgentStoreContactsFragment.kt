@@ -24,7 +24,7 @@ import moxy.presenter.ProvidePresenter
  * go through the presenter.
  */
 @FragmentScope
-internal class TradingAgentStoreContactsFragment :
+class TradingAgentStoreContactsFragment :
     AbstractViperFragment<TradingAgentStoreContactsPresenter>(R.layout.fragment_contact_list), ITradingAgentStoreContactsView {
 
     companion object {

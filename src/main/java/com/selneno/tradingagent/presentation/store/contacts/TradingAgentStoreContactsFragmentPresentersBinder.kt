@@ -3,7 +3,7 @@ package com.selneno.tradingagent.presentation.store.contacts
 /**
  * The field name "presenter" must match the fragment property that is assigned in bind.
  */
-internal class `TradingAgentStoreContactsFragment$$PresentersBinder` : moxy.PresenterBinder<TradingAgentStoreContactsFragment>() {
+class `TradingAgentStoreContactsFragment$$PresentersBinder` : moxy.PresenterBinder<TradingAgentStoreContactsFragment>() {
     override fun getPresenterFields() = mutableListOf<moxy.presenter.PresenterField<in TradingAgentStoreContactsFragment>>(PresenterBinder())
 
     inner class PresenterBinder : moxy.presenter.PresenterField<TradingAgentStoreContactsFragment>(

@@ -9,7 +9,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 
 @Module
-internal class TradingAgentStoreContactsModule {
+class TradingAgentStoreContactsModule {
 
     @Provides
     @FragmentScope

@@ -12,7 +12,7 @@ import moxy.InjectViewState
 
 @FragmentScope
 @InjectViewState
-internal class TradingAgentStoreContactsPresenter @Inject constructor(
+class TradingAgentStoreContactsPresenter @Inject constructor(
     private val initialParams: TradingAgentScreens.TradingAgentStoreContactsInitialParams,
     private val interactor: TradingAgentStoreContactInteractor
 ) : AbstractViperPresenter<ITradingAgentStoreContactsView, ITradingAgentStoreContactsRouter>(

@@ -48,7 +48,7 @@ import javax.inject.Provider
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 
-class SearchTileFragment :
+open class SearchTileFragment :
     AbstractViperFragment<SearchTilePresenter>(R.layout.fragment_search_tile),
     ITrainingView,
     ISearchTileView {

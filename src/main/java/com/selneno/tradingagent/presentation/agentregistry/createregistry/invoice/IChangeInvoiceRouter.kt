@@ -5,5 +5,5 @@ import com.selneno.core.presentation.router.IBaseRouter
 /**
  * Declares no members of its own; all navigation comes from IBaseRouter.
  */
-internal interface IChangeInvoiceRouter : IBaseRouter {
+interface IChangeInvoiceRouter : IBaseRouter {
 }

@@ -38,8 +38,8 @@ object ProductGroupHeaderBinder {
     /**
      * Returns the same adapter so registrations can be chained.
      */
-    fun RendererRecyclerViewAdapter.registerProductGroupHeader(): RendererRecyclerViewAdapter {
-        registerRenderer(ProductGroupHeaderBinder.get())
-        return this
+    fun registerProductGroupHeader(adapter: RendererRecyclerViewAdapter): RendererRecyclerViewAdapter {
+        adapter.registerRenderer(ProductGroupHeaderBinder.get())
+        return adapter
     }
 }

@@ -8,7 +8,7 @@ import com.selneno.components.view.RecyclerView
 import com.selneno.extensions.getCompatColor
 import com.selneno.general.databinding.ProfileMenuItemBinding
 
-class ProfileMenuItemViewHolder(
+open class ProfileMenuItemViewHolder(
     parent: ViewGroup,
     onClick: () -> Unit
 ) : RecyclerView.ViewHolder<ProfileMenuItemBinding>(
