@@ -47,16 +47,16 @@ abstract class AbstractViperPresenter<View : IBaseView, Router : IBaseRouter>(
         }
 
     @Inject
-    lateinit var errorResolver: ErrorResolver
-
-    @Inject
-    lateinit var keyboardListener: Lazy<KeyboardListener>
-
-    @Inject
     lateinit var routerProvider: Provider<Router>
 
     @Inject
+    lateinit var errorResolver: ErrorResolver
+
+    @Inject
     lateinit var screenTracker: Analytics
+
+    @Inject
+    lateinit var keyboardListener: Lazy<KeyboardListener>
 
     val subscriptions = CompositeDisposable()
 

@@ -63,7 +63,7 @@ open class MainPresenter @Inject constructor(
     private val backgroundErrorsManager: BackgroundErrorsManager,
     private val featuresManager: FeaturesManager,
     private val profileBadgeHandler: Lazy<ProfileBadgeHandler>,
-    private val tabHandlers: Set<TabHandler>,
+    private val tabHandlers: @JvmSuppressWildcards Set<TabHandler>,
     @NavbarMenuId private val navbarMenuId: Provider<Int>,
     @DefaultTabId private val defaultTabId: Provider<Int>,
     private val permissionRequest: PermissionRequest,

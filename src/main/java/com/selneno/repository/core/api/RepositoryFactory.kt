@@ -7,7 +7,7 @@ import javax.inject.Inject
  */
 class RepositoryFactory<T> @Inject constructor(
     private val predicate: (Any?) -> Boolean,
-    private val repoSet: Set<T>
+    private val repoSet: @JvmSuppressWildcards Set<T>
 ) {
     /**
      * Throws NoSuchElementException when nothing passes the predicate and every repository fails

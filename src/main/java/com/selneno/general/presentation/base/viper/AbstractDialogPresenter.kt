@@ -10,10 +10,10 @@ import javax.inject.Inject
 abstract class AbstractDialogPresenter<View : IBaseView, Router : IBaseRouter> : IPresenter {
 
     @Inject
-    lateinit var viewState: View
+    lateinit var router: Router
 
     @Inject
-    lateinit var router: Router
+    lateinit var viewState: View
 
     @Inject
     lateinit var errorResolver: ErrorResolver

@@ -13,7 +13,7 @@ import javax.inject.Provider
 @Reusable
 class PriceFormatter @Inject constructor(
     private val localeProvider: Provider<Locale>,
-    @PriceFormat private val formats: Map<String, NumberFormat>
+    @PriceFormat private val formats: Map<String, @JvmSuppressWildcards NumberFormat>
 ) : NumberFormat() {
 
     override fun format(number: Double, toAppendTo: StringBuffer, pos: FieldPosition) =
