@@ -5,6 +5,7 @@ import com.selneno.datasource.network.di.qulifiers.BradatroApiHost
 import com.selneno.datasource.network.di.qulifiers.ShopCode
 import com.selneno.datasource.network.di.qulifiers.TokenHTTPClient
 import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
+import com.selneno.datasource.network.services.BmpTokenService
 import com.selneno.datasource.network.services.IBmpTokenService
 import dagger.Module
 import dagger.Provides
@@ -56,6 +57,7 @@ internal class TokenModule {
     @Provides
     fun providesGraphqlTokenUrl(@BradatroApiHost host: String) = "$host/api/"
 
+    @BmpTokenService.DefaultOptions
     @Provides
     fun provideDefaultOptions(@ShopCode shopCode: Provider<String>): Map<String, String> {
         return mapOf(SHOP_CODE_PARAM_KEY to shopCode.get())
