@@ -13,6 +13,8 @@ import com.selneno.general.presentation.category.adapters.CategoryAdapter
 import com.selneno.storages.CustomerStorage
 import com.selneno.tradingagent.components.recyclerview.TradingAgentTabletItemDecoration
 import com.selneno.tradingagent.components.recyclerview.TradingAgentTabletLayoutManager
+import com.selneno.tradingagent.di.qualifiers.PhoneScope
+import com.selneno.tradingagent.di.qualifiers.TabletScope
 import com.selneno.tradingagent.presentation.category.adapters.TradingAgentTabletCategoryAdapter
 import dagger.Lazy
 import dagger.Module
@@ -39,6 +41,7 @@ class TradingAgentTabletRootCategoryModule {
     /**
      * This provider is unscoped, so each request builds a new layout manager.
      */
+    @TabletScope
     @Provides
     @JvmName("provideTabletLayoutManager\$trading_agent_release")
     internal fun provideTabletLayoutManager(
@@ -48,6 +51,7 @@ class TradingAgentTabletRootCategoryModule {
         return TradingAgentTabletLayoutManager(activity, hasAnotherAdapter)
     }
 
+    @TabletScope
     @Provides
     @JvmName("provideTabletItemDecoration\$trading_agent_release")
     internal fun provideTabletItemDecoration(
@@ -56,12 +60,14 @@ class TradingAgentTabletRootCategoryModule {
         return TradingAgentTabletItemDecoration(hasAnotherAdapter)
     }
 
+    @TabletScope
     @Provides
     @JvmName("provideTabletRecyclerViewBackgroundColor\$trading_agent_release")
     internal fun provideTabletRecyclerViewBackgroundColor(activity: Activity): Int {
         return activity.getCompatColor(R.color.colorGray)
     }
 
+    @TabletScope
     @Provides
     @JvmName("providesTabletCategoryAdapter\$trading_agent_release")
     internal fun providesTabletCategoryAdapter(): CategoryAdapter {
@@ -72,16 +78,18 @@ class TradingAgentTabletRootCategoryModule {
      * The layout manager is taken as a Provider so a fresh instance can be obtained per
      * RecyclerView, since a LayoutManager can be attached to only one view.
      */
+    @TabletScope
     @Provides
     fun provideTabletRootCategoryDependencies(
-        adapter: CategoryAdapter,
-        layoutManager: Provider<RecyclerView.LayoutManager>,
-        itemDecoration: RecyclerView.ItemDecoration,
-        backgroundColor: Int
+        @TabletScope adapter: CategoryAdapter,
+        @TabletScope layoutManager: Provider<RecyclerView.LayoutManager>,
+        @TabletScope itemDecoration: RecyclerView.ItemDecoration,
+        @TabletScope backgroundColor: Int
     ): RootCategoryDependencies {
         return RootCategoryDependencies(adapter, layoutManager, itemDecoration, backgroundColor)
     }
 
+    @PhoneScope
     @Provides
     fun providePhoneRootCategoryDependencies(
         adapter: CategoryAdapter,
@@ -99,8 +107,8 @@ class TradingAgentTabletRootCategoryModule {
     @Provides
     fun provideRootCategoryDependencies(
         context: Context,
-        tabletScopeDependencies: Lazy<RootCategoryDependencies>,
-        phoneScopeDependencies: Lazy<RootCategoryDependencies>
+        @TabletScope tabletScopeDependencies: Lazy<RootCategoryDependencies>,
+        @PhoneScope phoneScopeDependencies: Lazy<RootCategoryDependencies>
     ): RootCategoryDependencies {
         return if (context.isTabletScreen()) {
             tabletScopeDependencies.get()
