@@ -60,6 +60,8 @@ import com.selneno.tradingagent.presentation.profile.items.fragments.odometer.IT
 import com.selneno.tradingagent.presentation.profile.reports.IReportListRouter
 import com.selneno.tradingagent.presentation.profile.reports.driverassignment.IDriverAssignmentReportRouter
 import com.selneno.tradingagent.presentation.profile.reports.external.IExternalReportRouter
+import com.selneno.tradingagent.presentation.profile.items.fragments.reports.ITradingAgentReportsProfileMenuItemRouter as IReportsMenuItemRouter
+import com.selneno.tradingagent.presentation.profile.items.fragments.tradingagent.ITradingAgentProfileMenuItemRouter as IAgentMenuItemRouter
 import com.selneno.tradingagent.presentation.profile.routers.ITradingAgentProfileMenuItemRouter
 import com.selneno.tradingagent.presentation.profile.routers.ITradingAgentReceivableMenuItemRouter
 import com.selneno.tradingagent.presentation.profile.routers.ITradingAgentRegistriesProfileMenuItemRouter
@@ -132,6 +134,8 @@ open class TradingAgentRouter @Inject constructor(
         IExternalReportRouter,
         ITradingAgentProfileMenuItemRouter,
         ITradingAgentReportsProfileMenuItemRouter,
+        IAgentMenuItemRouter,
+        IReportsMenuItemRouter,
         ITradingAgentReceivableMenuItemRouter,
         ISyncDataRouter,
         IStoreDetailsRouter,
