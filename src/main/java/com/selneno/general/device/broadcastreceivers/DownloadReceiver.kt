@@ -23,7 +23,7 @@ class DownloadReceiver: BroadcastReceiver() {
         private const val PDF_EXT = "pdf"
    }
 
-    @AccessToken
+    @field:AccessToken
     @Inject
     lateinit var tokenProvider: String
 

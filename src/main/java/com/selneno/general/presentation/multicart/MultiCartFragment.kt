@@ -103,11 +103,11 @@ open class MultiCartFragment : AbstractViperFragment<MultiCartPresenter>(R.layou
     @Inject
     lateinit var productBinderFactory: IProductBinderFactory
 
-    @RequestKey
+    @field:RequestKey
     @Inject
     lateinit var requestKey: String
 
-    @ShopCode
+    @field:ShopCode
     @Inject
     lateinit var shopCode: String
 

@@ -43,7 +43,7 @@ class CurrentDayOrdersFragment :
 
     @Inject
     @JvmField
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
     @InjectPresenter

@@ -53,7 +53,7 @@ class RouteTabFragment : AbstractViperFragment<RouteTabPresenter>(R.layout.fragm
     public override fun providePresenter(): RouteTabPresenter = presenterProvider.get()
 
     @Inject
-    @RequestKey
+    @field:RequestKey
     lateinit var requestKey: String
 
     @Inject
@@ -65,7 +65,7 @@ class RouteTabFragment : AbstractViperFragment<RouteTabPresenter>(R.layout.fragm
      */
     @JvmField
     @Inject
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
     private var tabLayoutMediator: TabLayoutMediator? = null

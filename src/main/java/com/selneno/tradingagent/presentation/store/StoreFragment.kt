@@ -52,14 +52,15 @@ class StoreFragment : AbstractViperFragment<StorePresenter>(R.layout.fragment_tr
     lateinit var currencyFormatter: CurrencyFormatter
 
     @Inject
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
+    @JvmField
     var additionalHeaderLayoutId: Int? = null
 
     @Inject
     lateinit var stringResolver: StringResolver
 
     @Inject
-    @RequestKey
+    @field:RequestKey
     lateinit var resultKey: String
 
     private val binding by viewBinding(FragmentTraidingPointBinding::bind)

@@ -117,7 +117,7 @@ abstract class AbstractConfirmOrderFragment :
     /**
      * Null when no additional header is configured; initAdditionalHeader then inflates nothing.
      */
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     @Inject
     @JvmField
     var additionalHeaderLayoutId: Int? = null

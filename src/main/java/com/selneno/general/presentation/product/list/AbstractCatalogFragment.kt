@@ -55,7 +55,7 @@ abstract class AbstractCatalogFragment :
     lateinit var categoryAdapter: CategoryAdapter
 
     @Inject
-    @MenuId
+    @field:MenuId
     lateinit var menuId: Provider<Int>
 
     @Inject

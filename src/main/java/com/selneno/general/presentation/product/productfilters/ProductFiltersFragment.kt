@@ -33,7 +33,7 @@ class ProductFiltersFragment : AbstractViperFragment<ProductFiltersPresenter>(R.
     lateinit var filtersFactory: IFiltersFactory
 
     @Inject
-    @FiltersMenuId
+    @field:FiltersMenuId
     lateinit var menuId: Provider<Int?>
 
     @InjectPresenter

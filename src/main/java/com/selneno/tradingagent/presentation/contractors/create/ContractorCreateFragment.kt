@@ -121,7 +121,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
 
     @JvmField
     @Inject
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
     @Inject

@@ -34,7 +34,7 @@ class OdometerDetailsFragment : AbstractViperFragment<OdometerDetailsPresenter>(
     @InjectPresenter
     lateinit var presenter: OdometerDetailsPresenter
 
-    @RequestKey
+    @field:RequestKey
     @Inject
     lateinit var requestKey: String
 

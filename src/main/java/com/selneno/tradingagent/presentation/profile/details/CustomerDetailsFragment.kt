@@ -41,7 +41,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
 
     @Inject
     @JvmField
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
     @InjectPresenter

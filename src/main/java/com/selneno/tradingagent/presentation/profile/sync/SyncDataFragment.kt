@@ -34,7 +34,7 @@ class SyncDataFragment : AbstractViperFragment<SyncDataPresenter>(R.layout.fragm
 
     @JvmField
     @Inject
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
     @InjectPresenter

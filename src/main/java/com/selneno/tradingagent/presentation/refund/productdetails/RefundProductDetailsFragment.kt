@@ -59,7 +59,7 @@ class RefundProductDetailsFragment :
 
     @JvmField
     @Inject
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
     private var keyboardDisposable: Disposable? = null

@@ -45,7 +45,7 @@ class StoreCommentFragment :
      */
     @Inject
     @JvmField
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
     private val binding: FragmentCommentBinding by viewBinding(FragmentCommentBinding::bind)

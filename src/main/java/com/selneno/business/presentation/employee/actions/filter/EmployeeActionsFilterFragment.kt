@@ -40,7 +40,7 @@ class EmployeeActionsFilterFragment :
     public override fun providePresenter(): EmployeeActionsFilterPresenter = presenterProvider.get()
 
     @Inject
-    @RequestKey
+    @field:RequestKey
     lateinit var requestKey: String
 
     @Inject

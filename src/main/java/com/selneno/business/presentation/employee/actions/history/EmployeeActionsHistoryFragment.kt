@@ -40,7 +40,7 @@ class EmployeeActionsHistoryFragment :
     lateinit var userActionsAdapterProvider: Provider<EmployeeActionsPagingAdapter>
 
     @Inject
-    @RequestKey
+    @field:RequestKey
     lateinit var requestKey: String
 
     private val binding: FragmentActionsHistoryBinding by viewBinding(FragmentActionsHistoryBinding::bind)

@@ -28,7 +28,7 @@ class UploadMenuFragment :
 
     @Inject
     @JvmField
-    @AdditionalHeaderLayoutId
+    @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
     @InjectPresenter
