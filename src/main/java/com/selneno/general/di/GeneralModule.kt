@@ -157,7 +157,6 @@ import java.util.Date
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
-import javax.inject.Singleton
 
 @Module(
     includes = [
@@ -243,9 +242,9 @@ interface GeneralModule {
     }
 
     /**
-     * One holder for the app, as the class itself is a singleton, so each tab keeps its Cicerone.
+     * Unscoped, as GeneralModule is installed in the activity's subcomponent too: each injection
+     * gets a new holder.
      */
-    @Singleton
     @Provides
     fun provideLocalNavigationHolder(): LocalCiceroneHolder = LocalCiceroneHolder()
 

@@ -1,7 +1,5 @@
 package com.selneno.general.presentation.addressrefinement
 
-import android.net.ConnectivityManager
-import com.selneno.extensions.getConnectivityManager
 import android.location.LocationManager
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
@@ -26,10 +24,6 @@ import dagger.multibindings.IntoSet
 
 @Module(includes = [AddressRefinementModule.Declarations::class])
 class AddressRefinementModule {
-
-    @Provides
-    internal fun providesConnectivityManager(fragment: AddressRefinementFragment): ConnectivityManager =
-        fragment.requireActivity().getConnectivityManager()
 
     @Module
     interface Declarations {

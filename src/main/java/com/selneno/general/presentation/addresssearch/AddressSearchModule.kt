@@ -1,7 +1,5 @@
 package com.selneno.general.presentation.addresssearch
 
-import android.net.ConnectivityManager
-import com.selneno.extensions.getConnectivityManager
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
@@ -30,10 +28,6 @@ import dagger.multibindings.IntoSet
     GoogleMapModule::class
 ])
 class AddressSearchModule {
-
-    @Provides
-    internal fun providesConnectivityManager(fragment: AddressSearchFragment): ConnectivityManager =
-        fragment.requireActivity().getConnectivityManager()
 
     companion object {
         private const val SOURCE_SCREEN_NAME = "IAddressSearchView"

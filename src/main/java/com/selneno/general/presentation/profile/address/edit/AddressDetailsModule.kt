@@ -1,7 +1,5 @@
 package com.selneno.general.presentation.profile.address.edit
 
-import android.net.ConnectivityManager
-import com.selneno.extensions.getConnectivityManager
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -41,10 +39,6 @@ import dagger.multibindings.IntoSet
   GoogleMapModule::class
 ])
 class AddressDetailsModule {
-
-  @Provides
-  internal fun providesConnectivityManager(fragment: AddressDetailsFragment): ConnectivityManager =
-    fragment.requireActivity().getConnectivityManager()
 
   @Provides
   internal fun providesIsGmsAvailable(context: Context): Boolean =
