@@ -44,9 +44,9 @@ class ProductBinderFactory @Inject constructor(
     @field:Inject
     lateinit var numberFormatter: NumberFormatter
     @field:Inject
-    lateinit var digitKeyboardSelectionHolder: DigitKeyboardSelectionHolder
-    @field:Inject
     lateinit var quantHolder: QuantHolder
+    @field:Inject
+    lateinit var digitKeyboardSelectionHolder: DigitKeyboardSelectionHolder
 
     /**
      * Collectors launched here update views, so they run on the main thread; immediate runs them
