@@ -66,7 +66,7 @@ fun <T: Parcelable>Fragment.getInitialParams(): T? {
  * The params set by setInitialParams, without their type; callers cast them to theirs.
  */
 val Fragment.initialParams: Parcelable?
-    get() = getInitialParams()
+    @JvmName("initialParams") get() = getInitialParams()
 
 /**
  * The key shared by setInitialParams and getInitialParams.
