@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IInformationProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IInformationProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is
+ * stored, so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_BindInformationProfileMenuItemRouterFactory implements Factory<IInformationProfileMenuItemRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IAddressRefinementRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IAddressRefinementRouter from the module and an IGeneralRouter. Nothing is stored, so
+ * each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvideAddressRefinementRouterFactory implements Factory<IAddressRefinementRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IAuthByKdvIdRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IAuthByKdvIdRouter from the module and an IGeneralRouter. Nothing is stored, so each
+ * get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvideAuthByKdvIdRouterFactory implements Factory<IAuthByKdvIdRouter> {
   private final GeneralModule.DynamicRouterModule module;

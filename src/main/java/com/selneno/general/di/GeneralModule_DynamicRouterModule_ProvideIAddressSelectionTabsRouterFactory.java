@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IAddressSelectionTabsRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IAddressSelectionTabsRouter from the module and an IGeneralRouter. Nothing is stored, so
+ * each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvideIAddressSelectionTabsRouterFactory implements Factory<IAddressSelectionTabsRouter> {
   private final GeneralModule.DynamicRouterModule module;

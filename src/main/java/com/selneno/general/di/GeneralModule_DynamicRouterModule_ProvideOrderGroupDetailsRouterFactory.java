@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IOrderGroupDetailsRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IOrderGroupDetailsRouter from the module and an IGeneralRouter. Nothing is stored, so
+ * each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvideOrderGroupDetailsRouterFactory implements Factory<IOrderGroupDetailsRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IRecommenderSystemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IRecommenderSystemRouter from the module and an IGeneralRouter. Nothing is stored, so
+ * each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvideRecommenderSystemRouterFactory implements Factory<IRecommenderSystemRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies ISearchTileRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies ISearchTileRouter from the module and an IGeneralRouter. Nothing is stored, so each
+ * get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvideSearchTileRouterFactory implements Factory<ISearchTileRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IAddressDetailsRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IAddressDetailsRouter from the module and an IGeneralRouter. Nothing is stored, so each
+ * get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesAddressEditRouterFactory implements Factory<IAddressDetailsRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IAddressSearchRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IAddressSearchRouter from the module and an IGeneralRouter. Nothing is stored, so each
+ * get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesAddressSearchRouterFactory implements Factory<IAddressSearchRouter> {
   private final GeneralModule.DynamicRouterModule module;

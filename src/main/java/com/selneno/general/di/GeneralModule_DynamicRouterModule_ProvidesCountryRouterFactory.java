@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies ICountryProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies ICountryProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored,
+ * so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesCountryRouterFactory implements Factory<ICountryProfileMenuItemRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies ICustomerProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies ICustomerProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored,
+ * so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesCurrentUserRouterFactory implements Factory<ICustomerProfileMenuItemRouter> {
   private final GeneralModule.DynamicRouterModule module;

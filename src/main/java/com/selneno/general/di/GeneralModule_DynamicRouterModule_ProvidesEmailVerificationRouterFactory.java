@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IEmailVerificationRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IEmailVerificationRouter from the module and an IGeneralRouter. Nothing is stored, so
+ * each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesEmailVerificationRouterFactory implements Factory<IEmailVerificationRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IGuestProfileMenuItemViewRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IGuestProfileMenuItemViewRouter from the module and an IGeneralRouter. Nothing is
+ * stored, so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesGuestProfileMenuItemRouterFactory implements Factory<IGuestProfileMenuItemViewRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies ILegalAuthProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies ILegalAuthProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is
+ * stored, so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesILegalAuthProfileMenuItemRouterFactory implements Factory<ILegalAuthProfileMenuItemRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IUnauthorizedRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IUnauthorizedRouter from the module and an IGeneralRouter. Nothing is stored, so each
+ * get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesIUnauthorizedRouterFactory implements Factory<IUnauthorizedRouter> {
   private final GeneralModule.DynamicRouterModule module;

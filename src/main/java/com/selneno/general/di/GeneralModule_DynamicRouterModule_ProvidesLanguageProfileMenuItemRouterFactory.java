@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies ILanguageProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies ILanguageProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored,
+ * so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesLanguageProfileMenuItemRouterFactory implements Factory<ILanguageProfileMenuItemRouter> {
   private final GeneralModule.DynamicRouterModule module;

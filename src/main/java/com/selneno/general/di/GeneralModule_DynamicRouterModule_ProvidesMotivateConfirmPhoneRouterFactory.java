@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IMotivateConfirmPhoneRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IMotivateConfirmPhoneRouter from the module and an IGeneralRouter. Nothing is stored, so
+ * each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesMotivateConfirmPhoneRouterFactory implements Factory<IMotivateConfirmPhoneRouter> {
   private final GeneralModule.DynamicRouterModule module;

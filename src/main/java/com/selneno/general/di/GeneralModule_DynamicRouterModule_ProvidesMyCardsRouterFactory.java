@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies ICardsProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies ICardsProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so
+ * each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesMyCardsRouterFactory implements Factory<ICardsProfileMenuItemRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IOrdersProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IOrdersProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored,
+ * so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesMyOrdersRouterFactory implements Factory<IOrdersProfileMenuItemRouter> {
   private final GeneralModule.DynamicRouterModule module;

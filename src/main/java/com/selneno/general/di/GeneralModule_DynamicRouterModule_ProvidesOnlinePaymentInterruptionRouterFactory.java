@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IOnlinePaymentInterruptionRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IOnlinePaymentInterruptionRouter from the module and an IGeneralRouter. Nothing is
+ * stored, so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesOnlinePaymentInterruptionRouterFactory implements Factory<IOnlinePaymentInterruptionRouter> {
   private final GeneralModule.DynamicRouterModule module;

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies ICartGroupsBottomSheetRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies ICartGroupsBottomSheetRouter from the module and an IGeneralRouter. Nothing is stored,
+ * so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesOrderItemsRouterFactory implements Factory<ICartGroupsBottomSheetRouter> {
   private final GeneralModule.DynamicRouterModule module;

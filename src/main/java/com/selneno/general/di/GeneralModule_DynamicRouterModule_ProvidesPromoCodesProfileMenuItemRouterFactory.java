@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies IPromoCodesProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is stored, so each get()
- * calls the module again.
+ * Supplies IPromoCodesProfileMenuItemRouter from the module and an IGeneralRouter. Nothing is
+ * stored, so each get() calls the module again.
  */
 public final class GeneralModule_DynamicRouterModule_ProvidesPromoCodesProfileMenuItemRouterFactory implements Factory<IPromoCodesProfileMenuItemRouter> {
   private final GeneralModule.DynamicRouterModule module;
