@@ -29,6 +29,8 @@ def stamp():
     h = hashlib.sha1()
     for f in sorted(glob.glob(os.path.join(target, 'aars/*.aar'))) + [manifest, __file__]:
         h.update(f.encode())
+    for f in (manifest, __file__):
+        h.update(open(f, 'rb').read())
     for root, _, files in os.walk(app_res):
         for f in sorted(files):
             p = os.path.join(root, f)
