@@ -2,6 +2,10 @@
 // customers and trading agents), pickup points, geocoding, locations (cities and regions).
 package shopserver
 
+/** A guest keeps the delivery address it chose in its session; a user picks from its address book. */
+fun Ctx.currentAddressBook(): MutableList<Any?> =
+    if (actingUser == null) session.guest.getOrPut("addresses") { ArrayList<Any?>() }.asList()!! else addressBook()
+
 /** The addresses the caller manages: the user's own, a business employee's employer's, or a trading agent's stores. */
 fun Ctx.addressBook(): MutableList<Any?> {
     requireUser()
@@ -40,7 +44,7 @@ internal fun ShopServer.registerProfile() {
         obj("deliveryAddress" to c.fullAddressView(a))
     }
     op("GetCurrentAddress") { c ->
-        val a = c.user?.let { c.addressBook().mapNotNull { it.asMap() }.firstOrNull { x -> x.s("id") == c.session.addressId } }
+        val a = c.currentAddressBook().mapNotNull { it.asMap() }.firstOrNull { x -> x.s("id") == c.session.addressId }
         obj("currentAddress" to a?.let { c.fullAddressView(it) })
     }
     fun Ctx.fill(a: M) {
@@ -72,12 +76,12 @@ internal fun ShopServer.registerProfile() {
         obj("delDeliveryAddress" to c.fullAddressView(a))
     }
     op("SetCurrentAddress") { c ->
-        val book = c.addressBook()
+        val book = c.currentAddressBook()
         val a = c.str("id")?.let { id -> book.mapNotNull { it.asMap() }.firstOrNull { it.s("id") == id } ?: throw GqlError("noEntityFound", "Address not found", "input.id") }
             ?: obj("id" to c.state.nextId().toString(), "status" to "confirmed", "stockId" to "1").also { c.fill(it); book.add(it) }
         c.session.addressId = a.s("id")
         c.session.pickupStockId = null
-        c.requireUser()["currentAddressId"] = a.s("id")
+        c.user?.set("currentAddressId", a.s("id"))
         obj("setCurrentAddress" to c.fullAddressView(a))
     }
     op("StockPickups") { c ->

@@ -95,6 +95,9 @@ class ShopServer(val state: ShopState = ShopState.load()) {
         kmf.init(keyStore, password)
         val ssl = SSLContext.getInstance("TLS")
         ssl.init(kmf.keyManagers, null, null)
+        // The JDK's TLS tables are built on first use from the security providers then installed; build
+        // them now, before a Robolectric sandbox puts Conscrypt first (its EC parameters refuse some curves).
+        ssl.createSSLEngine()
         val s = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64)
         s.httpsConfigurator = HttpsConfigurator(ssl)
         s.createContext("/") { ex -> serve(ex) }

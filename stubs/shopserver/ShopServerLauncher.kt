@@ -12,7 +12,9 @@ import java.util.concurrent.TimeUnit
 
 object ShopServerLauncher {
     const val PASSWORD = "shopserver"
-    private var running: ShopServer? = null
+    /** The server started by [startForHosts], or null. */
+    var running: ShopServer? = null
+        private set
 
     /** Where the key store, trust store and hosts file go (`shopserver.dir`, else a fixed folder under java.io.tmpdir). */
     val dir: File get() = File(System.getProperty("shopserver.dir") ?: File(System.getProperty("java.io.tmpdir"), "shopserver").path).also { it.mkdirs() }

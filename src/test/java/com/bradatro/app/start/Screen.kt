@@ -1,5 +1,7 @@
 package com.bradatro.app.start
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -8,13 +10,15 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.selneno.general.presentation.main.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import shopserver.ShopServerLauncher
 import java.io.File
 
 /**
  * Drives the app as a user would: opens MainActivity, waits until the screen settles (the main
- * looper idle and the texts unchanged while the app's background work and the server answer),
+ * looper idle, and the texts and the server's requests unchanged while the app's background work and the server answer),
  * reads the texts of every window, taps by text, types into a field found by its hint, goes back,
  * and draws the top window to a PNG file.
  */
@@ -23,8 +27,17 @@ class Screen {
     val activity: MainActivity get() = controller.get()
 
     fun open(): Screen {
+        startProviders()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return settle()
+    }
+
+    /** The device creates the manifest's content providers (WorkManager's initializer among them) as the process starts; Robolectric leaves that to the test. */
+    private fun startProviders() {
+        val context = RuntimeEnvironment.getApplication()
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+        @Suppress("UNCHECKED_CAST")
+        info.providers?.forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
     }
 
     /** The root views of the app's windows (activity, dialogs, popups), the top one last. */
@@ -39,16 +52,16 @@ class Screen {
 
     fun settle(maxMillis: Long = 15_000): Screen {
         val end = System.currentTimeMillis() + maxMillis
-        var last: List<String>? = null
+        var last: Pair<List<String>, Int?>? = null
         var stable = 0
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
-            val now = texts()
+            val now = texts() to ShopServerLauncher.running?.log?.size
             stable = if (now == last) stable + 1 else 0
             last = now
-            if (stable >= 10) break
+            if (stable >= 30) break
         }
         return this
     }

@@ -79,14 +79,14 @@ class RealmDataBase @Inject constructor(
 ) : IVisitedCategoriesDatabase {
 
     /**
-     * Opened at construction. getRealm swaps in a new instance once this one is closed.
+     * Opened on first use. getRealm swaps in a new instance once this one is closed.
      */
-    private var realm: Realm = Realm.open(config.get())
+    private var realm: Realm? = null
 
     // The realm is closed when a lifecycle-owning activity is destroyed, so it is reopened on demand
     private fun getRealm(): Realm {
-        if (realm.isClosed()) realm = Realm.open(config.get())
-        return realm
+        if (realm?.isClosed() != false) realm = Realm.open(config.get())
+        return realm!!
     }
 
     init {
@@ -119,7 +119,7 @@ class RealmDataBase @Inject constructor(
                 // Only LifecycleOwner activities close the shared realm. The next getRealm call
                 // reopens it.
                 if (!activity.isLifecycleOwner()) return
-                getRealm().close()
+                realm?.close()
             }
 
             private fun Activity.isLifecycleOwner() = this is LifecycleOwner

@@ -56,11 +56,11 @@ class AddressRepository @Inject constructor(
     /**
      * Reads the server's current address without writing it to local storage.
      */
-    override suspend fun getCurrentAddress(): Address {
+    override suspend fun getCurrentAddress(): Address? {
         return bmpService.getCurrentAddress()
             .await()
-            .getOrThrow()
-            .let(::mapDeliveryAddressToDomain)
+            .getOrNull()
+            ?.let(::mapDeliveryAddressToDomain)
     }
 
     /**

@@ -52,7 +52,7 @@ class AddressSelectionInteractor @Inject constructor(
             } else {
                 Single.error<Boolean>(DeliveryAddressUnavailableException())
             }
-        }
+        }.setupSchedulers()
     }
 
     fun getAddressByLocation(location: Location): Single<Address> {

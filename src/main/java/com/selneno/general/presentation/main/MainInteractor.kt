@@ -202,6 +202,7 @@ class MainInteractor @Inject constructor(
         .setupSchedulers()
 
     fun fetchStocks() = rxSingle(Dispatchers.IO) { stocksManager.get().fetchStocks() }.getCurrentAddress()
+        .observeOn(AndroidSchedulers.mainThread())
 
     fun countryInitialCompletable() = countryManager.get()
         .initialCompletable()
