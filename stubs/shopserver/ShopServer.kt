@@ -175,6 +175,9 @@ class ShopServer(val state: ShopState = ShopState.load()) {
         session.addressId = userId?.let { state.user(it) }?.s("currentAddressId")
     }
 
+    /** Ends the sessions signed in as [userId], as when their lifetime runs out: their tokens, refresh tokens too, are no longer known. */
+    fun expireSessions(userId: String) = synchronized(this) { sessions.values.filter { it.userId == userId }.forEach { dropSession(it) } }
+
     /** Drops the session's tokens, as after a sign-out the app asks for new ones. */
     fun dropSession(session: Session) {
         sessions.remove(session.token); refreshes.remove(session.refresh)
@@ -189,6 +192,11 @@ class ShopServer(val state: ShopState = ShopState.load()) {
         } else JsonIo.parse(ex.requestBody.readBytes().toString(Charsets.UTF_8)).asMap() ?: emptyMap()
         val opName = req["operationName"] as? String
         log += opName ?: "?"
+        // The shop's maintenance window (settings.maintenance) and the oldest app build it serves
+        // (settings.minAppBuild, against the build number of the User-Agent, "app/BUILD (...)").
+        if (state.settings.b("maintenance") == true) return Triple(527, emptyMap(), """{"message":"Service unavailable"}""")
+        val build = ex.requestHeaders.getFirst("User-Agent")?.substringAfter('/')?.substringBefore(' ')?.toLongOrNull()
+        if (build != null && build < (state.settings.d("minAppBuild")?.toLong() ?: 0)) return Triple(426, emptyMap(), """{"message":"Upgrade required"}""")
         if (session == null) return Triple(401, emptyMap(), """{"message":"Unauthorized"}""")
         val text = req["query"] as? String
             ?: return Triple(200, emptyMap(), JsonIo.write(obj("errors" to listOf(obj("message" to "PersistedQueryNotFound", "extensions" to obj("code" to "PERSISTED_QUERY_NOT_FOUND"))))))

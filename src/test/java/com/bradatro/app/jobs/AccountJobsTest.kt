@@ -1,0 +1,126 @@
+package com.bradatro.app.jobs
+
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.bradatro.app.App
+import com.bradatro.app.start.AppRunner
+import com.bradatro.app.start.Screen
+import com.selneno.components.view.CodeVerificationView
+import com.selneno.general.presentation.auth.authrequest.AuthRequestDialog
+import com.selneno.general.presentation.auth.login.phone.AuthByPhoneFragment
+import com.selneno.general.presentation.category.RootRootCategoryFragment
+import com.selneno.general.presentation.home.HomeFragment
+import com.selneno.general.presentation.profile.user.UserFragment
+import com.selneno.general.presentation.auth.prelogin.SessionExpiredFragment
+import com.selneno.general.presentation.serviceunavailable.ServiceUnavailableFragment
+import com.selneno.general.presentation.upgrade.UpgradeRequiredFragment
+import com.selneno.general.presentation.verification.CodeVerificationFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import shopserver.ShopServerLauncher
+
+/** Issue 13: start-up, navigation and account (jobs 2, 8, 4, 3). */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class AccountJobsTest {
+    private val log get() = ShopServerLauncher.running!!.log
+
+    /** A guest's start: the delivery address is taken, and the catalog tab opens. */
+    private fun guest(): Screen = Screen().open().click("Button submit")
+
+    private fun Screen.fragments(): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    private inline fun <reified T : Fragment> Screen.shows(): Boolean = fragments().any { it is T && it.isVisible }
+
+    /** Types the SMS code into the code view's own input. */
+    private fun Screen.enterCode(code: String): Screen {
+        val view = windows().flatMap { all(it) }.filterIsInstance<CodeVerificationView>().first { it.isShown }
+        all(view).filterIsInstance<EditText>().first().setText(code)
+        return settle()
+    }
+
+    private fun all(view: android.view.View): List<android.view.View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun `job 2, tabs switch, and a guest's Cart and Favorites ask for sign-in`() {
+        val screen = guest()
+        assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
+        screen.click("Home")
+        assertTrue(screen.fragments().toString(), screen.shows<HomeFragment>())
+        screen.click("Profile")
+        assertTrue(screen.shows<UserFragment>())
+        screen.click("Cart")
+        assertTrue(screen.texts().toString(), "Login required" in screen.texts())
+        screen.back()
+        screen.click("Favorites")
+        assertTrue(screen.texts().toString(), "Login required for favorites" in screen.texts())
+    }
+
+    @Test
+    fun `job 8, the sign-in-required dialog leads to the profile's sign-in`() {
+        val screen = guest().click("Cart")
+        assertTrue(screen.fragments().any { it is AuthRequestDialog })
+        screen.click("Button login")
+        assertTrue(screen.texts().toString(), screen.shows<UserFragment>() && "Login" in screen.texts())
+        screen.click("Login")
+        assertTrue(screen.shows<AuthByPhoneFragment>())
+    }
+
+    @Test
+    fun `job 4, a guest signs in by phone with the SMS code`() {
+        val before = log.size
+        val screen = guest().click("Profile").click("Login")
+        screen.type("phoneEditText", "9990000001").click("Submit")
+        assertTrue(screen.fragments().toString(), screen.shows<CodeVerificationFragment>())
+        screen.enterCode("1234")
+        val calls = log.drop(before)
+        assertTrue(calls.toString(), calls.containsAll(listOf("GetSingInVerificationStatus", "RequestSignInVerificationCode", "SendSignInVerificationCode", "SignInByPhone")))
+        assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
+        screen.click("Profile")
+        assertTrue(screen.texts().toString(), "Login" !in screen.texts())
+    }
+
+    @Test
+    fun `a wrong SMS code is refused and the screen says so`() {
+        val screen = guest().click("Profile").click("Login")
+        screen.type("phoneEditText", "9990000004").click("Submit")
+        screen.enterCode("0000")
+        assertTrue(screen.texts().toString(), "Wrong code" in screen.texts())
+        assertTrue(screen.shows<CodeVerificationFragment>())
+    }
+
+    /** Runs [block] while the shop's settings hold [key] = [value]. */
+    private fun <T> withSetting(key: String, value: Any, block: () -> T): T {
+        val settings = ShopServerLauncher.running!!.state.settings
+        settings[key] = value
+        try { return block() } finally { settings.remove(key) }
+    }
+
+    @Test
+    fun `job 3, the server's maintenance shows the service-unavailable screen`() {
+        val screen = withSetting("maintenance", true) { Screen().open() }
+        assertTrue(screen.fragments().toString(), screen.shows<ServiceUnavailableFragment>())
+    }
+
+    @Test
+    fun `job 3, a build older than the server serves shows the upgrade-required screen`() {
+        val screen = withSetting("minAppBuild", 2012256375L) { Screen().open() }
+        assertTrue(screen.fragments().toString(), screen.shows<UpgradeRequiredFragment>())
+    }
+
+    @Test
+    fun `job 3, an expired session shows the session-expired screen`() {
+        val screen = guest().click("Profile").click("Login")
+        screen.type("phoneEditText", "9990000002").click("Submit").enterCode("1234")
+        ShopServerLauncher.running!!.expireSessions("2")
+        screen.click("Profile")
+        assertTrue(screen.fragments().toString(), screen.shows<SessionExpiredFragment>())
+    }
+}
