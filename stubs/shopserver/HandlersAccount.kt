@@ -78,6 +78,10 @@ internal fun ShopServer.registerAccount() {
         if (normPhone(phone).length < 10) throw GqlError("invalidValue", "Wrong phone number", "phone")
         val v = verification(phone!!, scenario)
         if ((v.i("count") ?: 0) >= (v.i("maxCount") ?: 5)) throw GqlError("exceededAttemptsNumber", "Too many attempts", "phone")
+        // From the phone's Nth code request on (settings.captchaAfterCodeRequests), a session must pass a captcha first.
+        state.settings.i("captchaAfterCodeRequests")?.let { n ->
+            if ((v.i("count") ?: 0) >= n && session.guest.b("captchaPassed") != true) throw GqlError("captchaIsRequired", "Confirm that you are not a robot", "captcha")
+        }
         v["count"] = (v.i("count") ?: 0) + 1
         v["resendTime"] = 60
         v["isVerified"] = false
@@ -110,7 +114,7 @@ internal fun ShopServer.registerAccount() {
         u["isPhoneVerified"] = true
         obj("signInByPhone" to c.signedIn(u))
     }
-    op("checkCaptchaToken") { c -> obj("sendCaptchaSolution" to !c.str("captcha").isNullOrBlank()) }
+    op("checkCaptchaToken") { c -> obj("sendCaptchaSolution" to !c.str("captcha").isNullOrBlank()).also { c.session.guest["captchaPassed"] = it["sendCaptchaSolution"] } }
     op("SignInByKdvId") { c ->
         obj("signInByKdvId" to obj("widgetUrl" to "https://id.store-ru.example/widget?phone=${normPhone(c.str("phone"))}&session=${c.session.token.takeLast(8)}"))
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.hcaptcha.sdk.HCaptchaError
 import com.selneno.components.view.CodeVerificationView
 import com.selneno.general.presentation.auth.authrequest.AuthRequestDialog
 import com.selneno.general.presentation.auth.login.phone.AuthByPhoneFragment
@@ -16,10 +17,12 @@ import com.selneno.general.presentation.auth.prelogin.SessionExpiredFragment
 import com.selneno.general.presentation.serviceunavailable.ServiceUnavailableFragment
 import com.selneno.general.presentation.upgrade.UpgradeRequiredFragment
 import com.selneno.general.presentation.verification.CodeVerificationFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServerLauncher
 
 /** Issue 13: start-up, navigation and account (jobs 2, 8, 4, 3). */
@@ -94,6 +97,17 @@ class AccountJobsTest {
         screen.enterCode("0000")
         assertTrue(screen.texts().toString(), "Wrong code" in screen.texts())
         assertTrue(screen.shows<CodeVerificationFragment>())
+    }
+
+    @Test
+    fun `a captcha the server asks for goes to hCaptcha, which can't be reached here, and the phone screen stays`() {
+        val screen = guest().click("Profile").click("Login")
+        val before = log.size
+        withSetting("captchaAfterCodeRequests", 0) { screen.type("phoneEditText", "9990000003").click("Submit") }
+        val calls = log.drop(before)
+        assertTrue(calls.toString(), calls.indexOf("getStaticContent") > calls.indexOf("RequestSignInVerificationCode"))
+        assertTrue(screen.fragments().toString(), screen.shows<AuthByPhoneFragment>() && !screen.shows<CodeVerificationFragment>())
+        assertEquals(HCaptchaError.NETWORK_ERROR.name, ShadowToast.getTextOfLatestToast())
     }
 
     /** Runs [block] while the shop's settings hold [key] = [value]. */
