@@ -54,9 +54,8 @@ class CatalogJobsTest {
         val screen = Screen().open().click("Button submit").click("Кондитерские изделия").click("Конфеты")
         val before = log.size
         screen.click("Шоколад молочный 90 г")
-        dump("20", screen, before)
         assertTrue(log.drop(before).toString(), "GetProductInfo" in log.drop(before))
-        assertTrue(screen.texts().toString(), "Шоколад молочный 90 г" in screen.texts())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Шоколад молочный 90 г", "Шоколад молочный 90 г: описание товара, состав и условия хранения.", "Очень вкусно")))
     }
 
     @Test
@@ -80,17 +79,10 @@ class CatalogJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Конфеты «Белочка»", "Конфеты")))
         val found = log.size
         search(screen, "конфеты")
-        dump("18 found", screen, found)
         assertTrue(log.drop(found).toString(), "searchByString" in log.drop(found))
         assertTrue(screen.texts().toString(), "Search empty desc" !in screen.texts())
         search(screen, "ананас")
         assertTrue(screen.texts().toString(), "Search empty desc" in screen.texts())
-    }
-
-    private fun dump(tag: String, screen: Screen, from: Int) {
-        println("[$tag] calls: ${log.drop(from)}")
-        println("[$tag] texts: ${screen.texts()}")
-        println("[$tag] fragments: ${screen.activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.map { it.javaClass.simpleName }}")
     }
 
     private fun all(view: View): List<View> =
