@@ -64,8 +64,9 @@ internal fun ShopServer.registerAccount() {
         return profileView(u)
     }
     op("signIn") { c ->
-        val u = c.findUser(c.str("identity") ?: "") ?: throw GqlError("noEntityFound", "Wrong login or password", "input.identity")
-        if (u.s("password") != c.str("credential")) throw GqlError("invalidValue", "Wrong login or password", "input.credential")
+        // Wrong credentials come as a plain error (no field state): the e-mail form shows it in a snackbar, as it maps no server field.
+        val u = c.findUser(c.str("identity") ?: "") ?: throw IllegalArgumentException("Wrong login or password")
+        if (u.s("password") != c.str("credential")) throw IllegalArgumentException("Wrong login or password")
         obj("signIn" to c.signedIn(u))
     }
 

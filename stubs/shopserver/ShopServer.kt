@@ -73,6 +73,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
     private val refreshes = HashMap<String, Session>()
     val handlers = HashMap<String, (Ctx) -> Map<String, Any?>>()
     val port: Int get() = server?.address?.port ?: -1
+    val address: String? get() = server?.address?.address?.hostAddress
     /** Every request, for tests that want to see what the app sent: "operationName" or "GET /api/auth/token". */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -90,7 +91,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
 
     fun op(name: String, h: (Ctx) -> Map<String, Any?>) { handlers[name.lowercase()] = h }
 
-    fun start(port: Int, keyStore: KeyStore, password: CharArray): ShopServer {
+    fun start(address: InetAddress, port: Int, keyStore: KeyStore, password: CharArray): ShopServer {
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         kmf.init(keyStore, password)
         val ssl = SSLContext.getInstance("TLS")
@@ -98,7 +99,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
         // The JDK's TLS tables are built on first use from the security providers then installed; build
         // them now, before a Robolectric sandbox puts Conscrypt first (its EC parameters refuse some curves).
         ssl.createSSLEngine()
-        val s = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64)
+        val s = HttpsServer.create(InetSocketAddress(address, port), 64)
         s.httpsConfigurator = HttpsConfigurator(ssl)
         s.createContext("/") { ex -> serve(ex) }
         s.executor = Executors.newFixedThreadPool(8) { r -> Thread(r, "shopserver").also { it.isDaemon = true } }

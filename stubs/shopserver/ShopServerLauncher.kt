@@ -1,12 +1,14 @@
 // Stand-in for the shop's server, which can't be had here: its launcher. It makes a key pair and a
 // self-signed certificate for the placeholder API host names (with the JDK's keytool), writes a
-// trust store holding only that certificate and a JVM hosts file mapping the names to 127.0.0.1,
-// and starts the server on 127.0.0.1. The app itself keeps its placeholder hosts: the run points it
+// trust store holding only that certificate and a JVM hosts file mapping the names to the loopback
+// address the server listens on (127.0.0.1, or the next free one). The app itself keeps its placeholder hosts: the run points it
 // here with -Djdk.net.hosts.file and -Djavax.net.ssl.trustStore (see hostsFile and trustStore).
 package shopserver
 
 import java.io.File
 import java.net.URI
+import java.net.BindException
+import java.net.InetAddress
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
 
@@ -38,20 +40,31 @@ object ShopServerLauncher {
     /**
      * Creates (or reuses) the certificate for [hosts], writes the trust store and hosts file, sets
      * javax.net.ssl.trustStore for this JVM unless [setTrustStore] is false, and starts the server
-     * on 127.0.0.1:[port]. Returns the running server (one per JVM; a second call returns it).
+     * on [port] of 127.0.0.1, or of the next loopback address whose port is free. Returns the running server (one per JVM; a second call returns it).
      */
     @Synchronized
     fun startForHosts(hosts: List<String>, port: Int = 443, setTrustStore: Boolean = true): ShopServer {
         running?.let { return it }
         val ks = keyStore(hosts)
         writeTrustStore(ks)
-        writeHostsFile(hosts)
         if (setTrustStore) {
             System.setProperty("javax.net.ssl.trustStore", trustStore.path)
             System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         }
-        return ShopServer().start(port, ks, PASSWORD.toCharArray()).also { running = it }
+        // Another run on this machine may hold the port on 127.0.0.1: take the first free loopback address.
+        var failure: Exception? = null
+        for (last in 1..254) {
+            val address = InetAddress.getByAddress(byteArrayOf(127, 0, 0, last.toByte()))
+            try {
+                val server = ShopServer().start(address, port, ks, PASSWORD.toCharArray())
+                writeHostsFile(hosts, address.hostAddress)
+                return server.also { running = it }
+            } catch (e: BindException) {
+                failure = e
+            }
+        }
+        throw failure!!
     }
 
     @Synchronized
@@ -86,8 +99,8 @@ object ShopServerLauncher {
         trustStore.outputStream().use { ts.store(it, PASSWORD.toCharArray()) }
     }
 
-    private fun writeHostsFile(hosts: List<String>) {
-        hostsFile.writeText(hosts.joinToString("") { "127.0.0.1 $it\n" } + "127.0.0.1 localhost\n")
+    private fun writeHostsFile(hosts: List<String>, address: String) {
+        hostsFile.writeText(hosts.joinToString("") { "$address $it\n" } + "127.0.0.1 localhost\n")
     }
 
     /**
@@ -110,7 +123,7 @@ object ShopServerLauncher {
         }
         if (hosts.isEmpty()) hosts += "api1.store-ru.example"
         val s = startForHosts(hosts, port, setTrustStore = false)
-        println("shopserver on 127.0.0.1:${s.port} for ${hosts.joinToString()}")
+        println("shopserver on ${s.address}:${s.port} for ${hosts.joinToString()}")
         println("-Djdk.net.hosts.file=${hostsFile.path} -Djavax.net.ssl.trustStore=${trustStore.path} -Djavax.net.ssl.trustStorePassword=$PASSWORD -Djavax.net.ssl.trustStoreType=PKCS12")
         Thread.currentThread().join()
     }

@@ -26,5 +26,8 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("shopserver")
             .doNotAcquirePackage("androidkeystore")
+            // Robolectric shares a sandbox between configurations that differ only in packages;
+            // a class keeps the app's tests out of the plain tests' sandbox.
+            .doNotAcquireClass(ShopServerLauncher::class.java.name)
             .build()
 }
