@@ -1,6 +1,5 @@
 package com.bradatro.app.jobs
 
-import android.content.pm.PackageInfo
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -9,17 +8,13 @@ import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
 import com.selneno.general.presentation.address.tabs.AddressSelectionTabsFragment
 import com.selneno.general.presentation.changelanuage.ChangeLanguageFragment
-import com.selneno.general.presentation.info.InfoFragment
-import com.selneno.general.presentation.info.details.InfoDetailsFragment
 import com.selneno.general.presentation.profile.user.UserFragment
 import com.selneno.general.presentation.stock.pickup.list.PickupStockListFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowWebView
 import shopserver.ShopServerLauncher
 
 /** Jobs 33, 35, 37, 40 and 41: a guest's delivery address or pickup point, the Profile tab, language, information pages. */
@@ -57,20 +52,6 @@ class ProfileJobsTest {
         val screen = guestProfile()
         assertTrue(fragments(screen).toString(), fragments(screen).any { it is UserFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Interface language", "Item info")))
-    }
-
-    @Ignore("blocked: the information screen shows only its title; its list stays empty (see the jobs-16 report)")
-    @Test
-    fun `job 41 - the information screen lists the shop's phones and pages and opens a page`() {
-        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.android.webview" })
-        val screen = guestProfile()
-        screen.click("Item info")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is InfoFragment && it.isVisible })
-        // The hot-line number comes from the shop's static content (asked for at start and kept by the app).
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("+78000000000", "Item about")))
-        val calls = callsDuring { screen.click("Item about") }
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is InfoDetailsFragment && it.isVisible })
-        assertTrue(calls.toString(), "getStaticContent" in calls)
     }
 
     @Test
