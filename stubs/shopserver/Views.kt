@@ -73,10 +73,10 @@ fun <T> paged(all: List<T>, page: Map<String, Any?>?): Pair<List<T>, M> {
     return slice to obj("__typename" to "PageInfo", "page" to n, "total" to all.size, "limit" to limit)
 }
 
-val SORTS = listOf("popularity" to "По популярности", "price" to "По цене", "name" to "По названию", "new" to "Сначала новые")
+val SORTS = listOf("popular" to "По популярности", "price" to "По цене", "name" to "По названию", "new" to "Сначала новые")
 
 fun Ctx.sorts(sort: Map<String, Any?>?): List<M> {
-    val param = sort?.s("param") ?: "popularity"
+    val param = sort?.s("param") ?: "popular"
     return SORTS.map { (k, t) -> obj("__typename" to "Sort", "param" to k, "title" to t, "direct" to (if (k == param) (sort?.s("direct") ?: "asc") else "asc"), "isApplied" to (k == param)) }
 }
 
@@ -86,7 +86,7 @@ fun Ctx.sortProducts(list: List<M>, sort: Map<String, Any?>?): List<M> {
         "price" -> list.sortedBy { price(it) }
         "name" -> list.sortedBy { it.s("name") }
         "new" -> list.sortedByDescending { it.s("createdAt") }
-        "popularity", null -> list.sortedByDescending { it.i("salesCount") ?: 0 }
+        "popular", "popularity", null -> list.sortedByDescending { it.i("salesCount") ?: 0 }
         else -> list
     }
     return if (desc) sorted.reversed() else sorted
@@ -96,7 +96,7 @@ fun Ctx.sortProducts(list: List<M>, sort: Map<String, Any?>?): List<M> {
 fun Ctx.filters(list: List<M>, applied: Map<String, Any?>?): List<M> {
     val prices = list.map { price(it) }
     val cats = list.flatMap { it.l("categoryIds") }.distinct().mapNotNull { state.byId("categories", it) }
-    val chosen = applied?.l("byMultiSelect")?.mapNotNull { it.asMap() }?.flatMap { it.l("values").map(Any?::toString) } ?: emptyList()
+    val chosen = applied?.l("byMultiSelect")?.mapNotNull { it.asMap() }?.flatMap { (it.l("value") + it.l("values")).map(Any?::toString) } ?: emptyList()
     fun opt(id: String, label: String, count: Int) = obj("__typename" to "Option", "id" to id, "label" to label, "isApplied" to (id in chosen), "count" to count)
     return listOf(
         obj("__typename" to "FilterCategories", "type" to "categories", "name" to "category", "title" to "Категории",
@@ -117,7 +117,7 @@ fun Ctx.filterProducts(f: Map<String, Any?>?): List<M> {
         val withKids = catIds + state.records("categories").filter { it.s("parentTreeId") in catIds }.mapNotNull { it.s("id") }
         list = list.filter { p -> p.l("categoryIds").any { it.toString() in withKids } }
     }
-    f.l("byMultiSelect").mapNotNull { it.asMap() }.flatMap { it.l("values").map(Any?::toString) }.forEach { v ->
+    f.l("byMultiSelect").mapNotNull { it.asMap() }.flatMap { (it.l("value") + it.l("values")).map(Any?::toString) }.forEach { v ->
         list = when (v) { "new", "1" -> list.filter { it.b("isNew") == true }; "hit", "2" -> list.filter { it.b("isHit") == true }; else -> list }
     }
     f.l("byFloatRange").mapNotNull { it.asMap() }.forEach { r ->

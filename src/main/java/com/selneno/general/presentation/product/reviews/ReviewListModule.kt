@@ -15,7 +15,7 @@ class ReviewListModule {
     fun provide(fragment: ReviewListFragment): MainScreens.ReviewListInitialParams {
         // Missing params fail at injection with IllegalStateException. Params of another type fail
         // the cast.
-        return (fragment.getInitialParams()
+        return (fragment.getInitialParams<MainScreens.ReviewListInitialParams>()
             ?: throw IllegalStateException("ReviewList.InitialParam must not be null!")) as MainScreens.ReviewListInitialParams
     }
 
