@@ -2,7 +2,6 @@ package com.bradatro.app.jobs
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
