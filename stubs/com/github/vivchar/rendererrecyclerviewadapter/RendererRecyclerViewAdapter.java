@@ -101,7 +101,8 @@ public class RendererRecyclerViewAdapter extends RecyclerView.Adapter<ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
-        binders.get(holder.getItemViewType()).bindView(items.get(position), holder, new ArrayList<>(payloads));
+        // The binder is picked from the item: inside a ConcatAdapter the holder's view type is the concat's own.
+        binders.get(getItemViewType(position)).bindView(items.get(position), holder, new ArrayList<>(payloads));
     }
 
     /** Feeds the DiffCallback to DiffUtil; items of different classes are never the same item. */

@@ -3,7 +3,7 @@ package com.selneno.general.presentation.multicart.bottomsheet
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.general.presentation.MainScreens
-import com.selneno.general.presentation.extensions.getInitialParams
+import com.selneno.general.presentation.extensions.initialParams
 import com.selneno.general.presentation.product.common.handler.DefectiveProductAddedErrorHandler
 import com.selneno.recommendersystem.RecommendationTarget
 import com.selneno.recommendersystem.RecommenderSystemFragmentBinderModule
@@ -25,7 +25,7 @@ class CartBottomSheetModule {
      */
     @Provides
     fun provideInitialParams(dialog: CartBottomSheetFragment): MainScreens.CartBottomSheetInitialParams =
-        checkNotNull(dialog.getInitialParams()) { "MainScreens.CartBottomSheet.InitialParams must not be null!" } as MainScreens.CartBottomSheetInitialParams
+        checkNotNull(dialog.initialParams) { "MainScreens.CartBottomSheet.InitialParams must not be null!" } as MainScreens.CartBottomSheetInitialParams
 
     /**
      * Recommendations in this sheet are requested for the cart.
