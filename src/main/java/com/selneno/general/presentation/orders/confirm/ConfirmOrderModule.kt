@@ -6,7 +6,7 @@ import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.confirmation.IConfirmOrderPresenter
 import com.selneno.general.presentation.errors.handlers.FlatNumberNotCorrectErrorHandler
-import com.selneno.general.presentation.extensions.getInitialParams
+import com.selneno.general.presentation.extensions.initialParams
 import com.selneno.general.presentation.orders.confirm.handlers.AddressNotConfirmedErrorHandler
 import com.selneno.general.presentation.orders.confirm.handlers.ConfirmOrderErrorHandler
 import com.selneno.general.presentation.orders.confirm.handlers.DeliveryAddressIdNotFoundErrorHandler
@@ -32,7 +32,7 @@ class ConfirmOrderModule {
     @FragmentScope
     @Provides
     fun provideInitialParams(target: ConfirmOrderFragment): MainScreens.ConfirmOrderInitialParams =
-        (target.getInitialParams()
+        (target.initialParams
             ?: throw IllegalStateException("MainScreens.ConfirmOrder.InitialParams must not be null!"))
             as MainScreens.ConfirmOrderInitialParams
 

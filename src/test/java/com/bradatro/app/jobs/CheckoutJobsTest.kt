@@ -1,0 +1,167 @@
+package com.bradatro.app.jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.bradatro.app.App
+import com.bradatro.app.start.AppRunner
+import com.bradatro.app.start.Screen
+import com.selneno.general.presentation.main.MainActivity
+import com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment
+import com.selneno.general.presentation.orders.confirm.accept.OrderAcceptedFragment
+import com.selneno.general.presentation.promo.PromoCodesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import shopserver.ShopServerLauncher
+
+/** Issue 15, the private customer of shop.json: job 25 (checkout, order accepted) and its checks, job 27 (saved bank cards), job 29 (promo codes). */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class CheckoutJobsTest {
+    private val server get() = ShopServerLauncher.running!!
+    private val log get() = server.log
+
+    @Test
+    fun `job 25 - the customer confirms the cart with the default delivery slot and cash and sees the order accepted`() {
+        val s = checkout()
+        assertTrue(s.texts().toString(), shown(s).containsAll(listOf("Наличными", "319,80 ₽")))
+        s.type("flatEditText", "12").type("Phone masked edit text", "9990000001")
+        val groupsBefore = server.state.records("orderGroups").size
+        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        assertTrue(calls.toString(), calls.any { it.equals("createOrder", ignoreCase = true) })
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderAcceptedFragment && it.isVisible })
+        val group = server.state.records("orderGroups").drop(groupsBefore).single()
+        val order = server.state.byId("orders", (group["orderIds"] as List<*>).single())!!
+        assertEquals("cash", order["paymentMethodCode"])
+        assertEquals(listOf("102" to 2.0), (order["items"] as List<*>).map { (it as Map<*, *>)["productId"] to it["amount"] })
+        assertTrue(s.texts().toString(), s.texts().any { it.contains(group["number"].toString()) })
+        assertTrue(cart().toString(), cart().isEmpty())
+    }
+
+    @Test
+    fun `checkout checks the form first - an empty phone is marked and no order is sent`() {
+        val s = checkout().type("flatEditText", "12")
+        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        assertTrue(calls.toString(), calls.none { it.equals("createOrder", ignoreCase = true) })
+        assertTrue(s.texts().toString(), s.texts().contains("Required field"))
+        assertTrue(fragments(s).toString(), fragments(s).any { it is ConfirmOrderFragment && it.isVisible })
+    }
+
+    @Test
+    fun `a wrong promo code is refused with the server's message, the customer's own code is applied at checkout`() {
+        val s = checkout()
+        s.type("Promo code edit text", "NOPE")
+        val wrong = callsDuring(s) { s.click("Apply filter") }
+        assertTrue(wrong.toString(), "ApplyPromoCode" in wrong)
+        assertTrue(s.texts().toString(), s.texts().any { it.contains("NOPE is not valid") })
+        assertTrue(server.state.user("1")!!["appliedPromo"] == null)
+        s.type("Promo code edit text", "SWEET10")
+        val right = callsDuring(s) { s.click("Apply filter") }
+        assertTrue(right.toString(), "ApplyPromoCode" in right)
+        assertEquals("SWEET10", (server.state.user("1")!!["appliedPromo"] as Map<*, *>)["code"])
+    }
+
+    @Test
+    fun `job 29 - a promo push opens the private customer's promo codes`() {
+        val first = signedIn()
+        first.controller.pause().stop().destroy()
+        // The push is tapped later: the app starts again, signed in, with the notification's event.
+        val s = Screen()
+        val calls = callsDuring(s) {
+            s.controller = Robolectric.buildActivity(MainActivity::class.java, Intent(first.activity, MainActivity::class.java).putExtra("notificationEvent", "PROMO_EVENT")).setup()
+            s.settle()
+        }
+        assertTrue(calls.toString(), "GetPromoCodes" in calls)
+        assertTrue(fragments(s).toString(), fragments(s).any { it is PromoCodesFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().any { it.contains("SWEET10") })
+    }
+
+    @Test
+    fun `job 27 - the private customer's saved bank cards - the list, adding one through the bank's page, deleting one`() {
+        val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
+        cards.clear()
+        cards.add(linkedMapOf<String, Any?>("id" to "card1", "number" to "**** 4242", "paymentSystem" to "visa", "isDefault" to true, "expired" to "12/28"))
+        val s = signedIn().click("Profile")
+        val listed = callsDuring(s) { s.click("My bank card") }
+        assertTrue(listed.toString(), "GetBankCards" in listed)
+        assertTrue(s.texts().toString(), s.texts().contains("Bank card mask: VISA **** 4242"))
+        val added = callsDuring(s) { clickId(s, "addCartButton") }
+        assertTrue(added.toString(), added.any { it.equals("getAssignBankCardUrl", ignoreCase = true) })
+        val page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(page?.toString(), page?.dataString.orEmpty().contains("/cards/bind"))
+        s.back()
+        s.click("Bank card mask: VISA **** 4242")
+        clickId(s, "removeCardMaterialTextView")
+        val deleted = callsDuring(s) { s.click("Delete") }
+        assertTrue(deleted.toString(), deleted.any { it.equals("deleteBankCard", ignoreCase = true) })
+        assertTrue(cards.toString(), cards.none { (it as Map<*, *>)["id"] == "card1" })
+    }
+
+    /** Signs in, puts two packs of «Ласточка» (319,80 ₽, over the agreement's 300 ₽) into the server's cart, opens the Cart tab and taps checkout. */
+    private fun checkout(): Screen {
+        server.state.user("1")!!.remove("appliedPromo")
+        cart().clear()
+        val s = signedIn()
+        @Suppress("UNCHECKED_CAST")
+        (cart() as MutableList<Any?>).add(linkedMapOf<String, Any?>("productId" to "102", "amount" to 2.0, "quant" to "unit"))
+        s.click("Cart")
+        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        assertTrue(calls.toString(), calls.containsAll(listOf("checkOrderAvailability", "DeliverySlots")))
+        assertTrue(fragments(s).toString(), fragments(s).any { it is ConfirmOrderFragment && it.isVisible })
+        return s
+    }
+
+    private fun cart(): MutableList<*> = server.state.user("1")!!.getOrPut("cart") { ArrayList<Any?>() } as MutableList<*>
+
+    /** The screen's texts with the currency formatter's no-break spaces as plain ones. */
+    private fun shown(screen: Screen): List<String> = screen.texts().map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
+
+    private fun callsDuring(screen: Screen, action: () -> Unit): List<String> {
+        val before = log.size
+        action()
+        screen.settle()
+        return log.drop(before)
+    }
+
+    private fun fragments(screen: Screen): List<Fragment> = all(screen.activity.supportFragmentManager)
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Signs in through the UI: Profile → "Login as legal" (the RU shop's e-mail entry) → e-mail and password → next. */
+    private fun signedIn(): Screen {
+        val s = Screen().open().click("Button submit").click("Profile").click("Login as legal")
+            .type("Email edit text", "private@example.com").type("Password edit text", "secret1")
+        clickIn(s, "Reset password", "buttonNext")
+        return s
+    }
+
+    private fun clickId(screen: Screen, name: String): Screen {
+        val view = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
+            ?: error("no $name; the screen shows: ${screen.texts()}")
+        view.performClick()
+        return screen.settle()
+    }
+
+    /** Taps the view with id [name] in the row that shows [text] (the nearest ancestor of the text holding such a view). */
+    private fun clickIn(screen: Screen, text: String, name: String): Screen {
+        val label = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
+            ?: error("no view shows \"$text\"; the screen shows: ${screen.texts()}")
+        var row: View? = label
+        while (row != null) {
+            (all(row).firstOrNull { it.isShown && idName(it) == name } ?: all(row).firstOrNull { idName(it) == name })?.let { it.performClick(); return screen.settle() }
+            row = row.parent as? View
+        }
+        error("no $name near \"$text\"; the screen shows: ${screen.texts()}")
+    }
+
+    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+    private fun idName(view: View): String? = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+}
