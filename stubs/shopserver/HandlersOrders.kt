@@ -91,7 +91,8 @@ internal fun ShopServer.registerOrders() {
         obj("createOrder" to c.orderGroupView(group))
     }
     op("GetOrderGroups") { c ->
-        val f = c.input.m("filter")
+        // The app sends its filters under filter.orders (OrderGroupsOrdersFilterRequest).
+        val f = c.input.m("filter")?.let { it.m("orders") ?: it }
         val active = f?.b("active")
         val all = c.myGroups().map { c.orderGroupView(it) }.filter { active == null || (it.s("statusCode") !in setOf("cancelled", "completed")) == active }
             .filter { g -> f?.l("deliveryAddressesIds")?.takeIf { it.isNotEmpty() }?.let { ids -> g.maps("orders").any { it.s("addressId") in ids.map(Any?::toString) } } ?: true }

@@ -3,11 +3,13 @@ package com.bradatro.app.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.selneno.business.presentation.order.listfilter.OrderGroupFilterFragment
 import com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment
 import com.selneno.general.presentation.orders.list.OrderGroupListFragment
 import org.junit.Assert.assertEquals
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Issue 15, the order history of shop.json's customers: jobs 30 (order list) and 31 (order details: cancel, repeat). */
+/** Issue 15, the order history of shop.json's customers: jobs 30 (order list, a business customer's store filter) and 31 (order details: cancel, repeat). */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class OrdersJobsTest {
@@ -50,6 +52,26 @@ class OrdersJobsTest {
         val repeated = callsDuring(s) { clickId(s, "reorderButton") }
         assertTrue(repeated.toString(), repeated.any { it == "ReorderGroup" || it == "RepeatOrder" })
         assertEquals(setOf("102", "103"), cart().map { (it as Map<*, *>)["productId"] }.toSet())
+    }
+
+    @Test
+    fun `job 30 - a business customer filters the order list by one of the organisation's stores`() {
+        val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders")
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Delivery number: G-960", "Delivery number: G-970")))
+        menuItem(s, "menu_orders_filter")
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupFilterFragment && it.isVisible })
+        s.click("Магазин «Ромашка»")
+        val calls = callsDuring(s) { s.click("Apply filter") }
+        assertTrue(calls.toString(), "GetOrderGroups" in calls)
+        assertTrue(s.texts().toString(), s.texts().contains("Delivery number: G-960") && !s.texts().contains("Delivery number: G-970"))
+    }
+
+    /** Taps the toolbar menu item [name] (as the overflow or action view would). */
+    private fun menuItem(screen: Screen, name: String) {
+        val id = screen.activity.resources.getIdentifier(name, "id", screen.activity.packageName)
+        val toolbar = screen.windows().flatMap { all(it) }.filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
+        toolbar.menu.performIdentifierAction(id, 0)
+        screen.settle()
     }
 
     /** A fresh copy of the seeded order group G-950 of user 1, so that each run finds it awaiting delivery. */
