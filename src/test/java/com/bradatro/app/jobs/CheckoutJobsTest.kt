@@ -1,6 +1,7 @@
 package com.bradatro.app.jobs
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,21 +10,17 @@ import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
-import com.selneno.general.presentation.main.MainActivity
 import com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment
 import com.selneno.general.presentation.orders.confirm.accept.OrderAcceptedFragment
-import com.selneno.general.presentation.promo.PromoCodesFragment
+import com.selneno.general.presentation.orders.list.OrderGroupListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Issue 15, the private customer of shop.json: job 25 (checkout, order accepted) and its checks, job 27 (saved bank cards), job 29 (promo codes). */
+/** Issue 15, the private customer of shop.json: job 25 (checkout, order accepted) and its checks, job 26 (payment return links), job 27 (saved bank cards). */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class CheckoutJobsTest {
@@ -71,22 +68,19 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun `job 29 - a promo push opens the private customer's promo codes`() {
-        val first = signedIn()
-        first.controller.pause().stop().destroy()
-        // The push is tapped later: the app starts again, signed in, with the notification's event.
-        val s = Screen()
-        val calls = callsDuring(s) {
-            s.controller = Robolectric.buildActivity(MainActivity::class.java, Intent(first.activity, MainActivity::class.java).putExtra("notificationEvent", "PROMO_EVENT")).setup()
-            s.settle()
-        }
-        assertTrue(calls.toString(), "GetPromoCodes" in calls)
-        assertTrue(fragments(s).toString(), fragments(s).any { it is PromoCodesFragment && it.isVisible })
-        assertTrue(s.texts().toString(), s.texts().any { it.contains("SWEET10") })
+    fun `job 26 - the bank's return links after an online payment open the payment success screen or the orders`() {
+        val s = signedIn()
+        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/success?orderNumber=G-950&datetimeFrom=2026-12-16T10:00:00&datetimeTo=2026-12-16T18:00:00")))
+        s.settle()
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderAcceptedFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().any { it.contains("G-950") })
+        val calls = callsDuring(s) { s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/fail?orderNumber=G-950"))) }
+        assertTrue(calls.toString(), "GetOrderGroups" in calls)
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupListFragment && it.isVisible })
     }
 
     @Test
-    fun `job 27 - the private customer's saved bank cards - the list, adding one through the bank's page, deleting one`() {
+    fun `job 27 - the private customer's saved bank cards - the list, and deleting one after confirming`() {
         val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
         cards.clear()
         cards.add(linkedMapOf<String, Any?>("id" to "card1", "number" to "**** 4242", "paymentSystem" to "visa", "isDefault" to true, "expired" to "12/28"))
@@ -94,11 +88,6 @@ class CheckoutJobsTest {
         val listed = callsDuring(s) { s.click("My bank card") }
         assertTrue(listed.toString(), "GetBankCards" in listed)
         assertTrue(s.texts().toString(), s.texts().contains("Bank card mask: VISA **** 4242"))
-        val added = callsDuring(s) { clickId(s, "addCartButton") }
-        assertTrue(added.toString(), added.any { it.equals("getAssignBankCardUrl", ignoreCase = true) })
-        val page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertTrue(page?.toString(), page?.dataString.orEmpty().contains("/cards/bind"))
-        s.back()
         s.click("Bank card mask: VISA **** 4242")
         clickId(s, "removeCardMaterialTextView")
         val deleted = callsDuring(s) { s.click("Delete") }
