@@ -7,7 +7,16 @@ import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.selneno.bmp.kdvagent.profile.main.presentation.ProfileFragment
 import com.selneno.general.presentation.profile.user.UserFragment
+import com.selneno.tradingagent.presentation.contractors.ContractorListFragment
+import com.selneno.tradingagent.presentation.dependenttradingagents.DependentAgentListFragment
+import com.selneno.tradingagent.presentation.store.contacts.TradingAgentStoreContactsFragment
+import com.selneno.tradingagent.presentation.contractors.details.ContractorDetailsFragment
+import com.selneno.tradingagent.presentation.contractors.store.ContractorStoreFragment
+import com.selneno.tradingagent.presentation.profile.details.CustomerDetailsFragment
+import com.selneno.tradingagent.presentation.routes.filter.RoutesFilterFragment
+import com.selneno.tradingagent.presentation.store.StoreFragment
 import com.selneno.tradingagent.presentation.auth.AuthFragment
 import com.selneno.tradingagent.presentation.routes.RouteTabFragment
 import org.junit.Assert.assertFalse
@@ -16,12 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
+import shopserver.s
 
 /** Issue 18: the trading agent (sales rep) of shop.json, login agent5, signs in from the e-mail screen and works. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class TradingAgentJobsTest {
     private val log get() = ShopServerLauncher.running!!.log
+    private val state get() = ShopServerLauncher.running!!.state
 
     /** Profile tab → "Login as legal" → "Login as trading agent": the agent's sign-in screen. */
     private fun agentSignIn(): Screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
@@ -93,5 +104,154 @@ class TradingAgentJobsTest {
         assertTrue(calls.toString(), "logout" in calls)
         assertTrue(screen.fragments().toString(), screen.shows<UserFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Login", "Login as legal", "Home")))
+    }
+
+    @Test
+    fun `job 46 - Monday's visit plan, and a store's visiting days set in the week-day sheet`() {
+        val screen = agent()
+        val calls = callsDuring { screen.click("пн") }
+        assertTrue(calls.toString(), "RouteList" in calls)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Магазин «Продукты 24»", "ООО «Продукты 24»")))
+        clickId(screen, "scheduleImageView")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Понедельник", "Воскресенье")))
+        screen.click("Воскресенье")
+        val saved = callsDuring { clickId(screen, "button") }
+        assertTrue(saved.toString(), saved.containsAll(listOf("AssignWeekDaysToRoute", "RouteList")))
+        val days = state.records("routes").filter { it.s("storeId") == "301" && it.s("agentId") == "5" }.map { it["dayOfWeek"].toString().toDouble().toInt() }
+        assertTrue(days.toString(), days.containsAll(listOf(1, 3, 5, 7)))
+    }
+
+    @Test
+    fun `job 46 - the routes filter keeps the stores with overdue debts and shows its chip`() {
+        val screen = agent()
+        menu(screen, "menu_routes_filters")
+        assertTrue(screen.shows<RoutesFilterFragment>())
+        clickId(screen, "debtSwitch")
+        val calls = callsDuring { screen.click("Apply filter") }
+        assertTrue(screen.fragments().toString(), screen.shows<RouteTabFragment>())
+        assertTrue(calls.toString(), "RouteList" in calls)
+        assertTrue(screen.texts().toString(), "Defaulting debt" in screen.texts())
+    }
+
+    @Test
+    fun `job 47 - the agent's contractors, one's details, and a new store for it`() {
+        val screen = agent()
+        assertTrue(callsDuring { screen.click("Contractors") }.contains("GetContractors"))
+        assertTrue(screen.shows<ContractorListFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("ООО «Продукты 24»", "ИП Орлов")))
+        screen.click("ИП Орлов")
+        assertTrue(screen.shows<ContractorDetailsFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("770011223344", "Минимаркет «Уголок»")))
+        menu(screen, "menu_item_add_store")
+        assertTrue(screen.shows<ContractorStoreFragment>())
+        screen.type("Store name edit text", "Киоск «Орлов-2»").type("Store address edit text", "Москва, ул. Свободы, 42")
+        val calls = callsDuring { clickId(screen, "createStoreButton") }
+        assertTrue(calls.toString(), "CreateStoreForContractor" in calls)
+        assertTrue(state.records("stores").toString(), state.records("stores").any { it.s("title") == "Киоск «Орлов-2»" && it.s("contractorId") == "412" })
+    }
+
+    @Test
+    fun `a new store without a name is refused on the device`() {
+        val screen = agent().click("Contractors").click("ИП Орлов")
+        menu(screen, "menu_item_add_store")
+        val calls = callsDuring { clickId(screen, "createStoreButton") }
+        assertFalse(calls.toString(), "CreateStoreForContractor" in calls)
+        assertTrue(screen.shows<ContractorStoreFragment>())
+    }
+
+    @Test
+    fun `job 48 - the store card, the agent's note on it, and signing in as the store`() {
+        val screen = agent().click("пн")
+        assertTrue(callsDuring { screen.click("Магазин «Продукты 24»") }.contains("GetStore"))
+        assertTrue(screen.shows<StoreFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("ООО «Продукты 24»", "Москва, ул. Мира, 12")))
+        clickId(screen, "myNotesLayout")
+        screen.type("notesEditText", "Звонить за час")
+        assertTrue(callsDuring { clickId(screen, "saveButton") }.contains("EditStore"))
+        assertTrue(state.byId("stores", "301")!!.s("notes") == "Звонить за час")
+        assertTrue(screen.fragments().toString(), screen.shows<StoreFragment>())
+        // Two stocks serve the store: the chooser preselects the first, and its button signs in.
+        val signIn = callsDuring { menu(screen, "menu_item_login"); screen.click("Address refinement submit") }
+        assertTrue(signIn.toString(), "SignInAsDeliveryAddress" in signIn)
+        // Signed in as the store, the bottom menu offers to leave it.
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sign out"))
+    }
+
+    @Test
+    fun `job 52 - the agent's profile and own details`() {
+        val screen = agent()
+        assertTrue(callsDuring { screen.click("Profile") }.contains("GetTradingAgent"))
+        assertTrue(screen.shows<ProfileFragment>())
+        screen.click("Смирнов Олег")
+        assertTrue(screen.shows<CustomerDetailsFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("agent@example.com", "Смирнов Олег", "TA-005")))
+    }
+
+    @Test
+    fun `job 53 - the agent's reports`() {
+        val screen = agent().click("Profile")
+        assertTrue(callsDuring { screen.click("Item report") }.contains("GetAgentReports"))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Продажи за период", "Назначение водителей")))
+    }
+
+    @Test
+    fun `job 54 - accounts receivable, today's stores and all`() {
+        val screen = agent().click("Profile")
+        assertTrue(callsDuring { screen.click("Accounts receivable") }.contains("AgentReceivables"))
+        screen.click("All")
+        // Each row shows the store's name with its address.
+        val shown = screen.texts().toString()
+        assertTrue(shown, listOf("Магазин «Продукты 24»", "Минимаркет «Уголок»", "ИП Орлов").all { it in shown })
+    }
+
+    @Test
+    fun `job 55 - the agent's cash registries`() {
+        val screen = agent().click("Profile")
+        val calls = callsDuring { screen.click("Item registries") }
+        assertTrue(calls.toString(), calls.contains("GetTradingAgentRegistryList"))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("\u0420-0001", "ПКО-17", "Закрыт")))
+    }
+
+    @Test
+    fun `job 56 - a store's refunds`() {
+        val screen = agent().click("пн").click("Магазин «Продукты 24»")
+        val calls = callsDuring { clickId(screen, "returnOrdersLayout") }
+        assertTrue(calls.toString(), calls.contains("RefundList"))
+        assertTrue(screen.texts().toString(), "Refund list" in screen.texts())
+    }
+
+    @Test
+    fun `job 57 - the odometer reading at the start of the day`() {
+        val screen = agent().click("Profile")
+        assertTrue(callsDuring { screen.click("Item odometer") }.contains("GetCarMileage"))
+        clickId(screen, "initialMileageEditText")
+        screen.type("valueEditText", "15400")
+        assertTrue(callsDuring { clickId(screen, "confirmButton") }.contains("SetCarMileage"))
+        assertTrue(screen.texts().toString(), "15400" in screen.texts())
+    }
+
+    @Test
+    fun `job 48 - a store's contacts, and a new one added`() {
+        val screen = agent().click("пн").click("Магазин «Продукты 24»")
+        assertTrue(callsDuring { clickId(screen, "contactsLayout") }.contains("GetTradingAgentContacts"))
+        assertTrue(screen.shows<TradingAgentStoreContactsFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Ольга", "+79161110011")))
+        menu(screen, "action_add")
+        screen.type("Fullname edit text", "Пётр Сергеевич").type("Info edit text", "+79162220022")
+        assertTrue(callsDuring { clickId(screen, "saveButton") }.contains("CreateTradingAgentStoreContact"))
+        val contacts = state.byId("stores", "301")!!["contacts"] as List<*>
+        assertTrue(contacts.toString(), contacts.any { (it as Map<*, *>)["name"] == "Пётр Сергеевич" })
+    }
+
+    @Test
+    fun `job 51 - the supervisor picks a dependent agent and acts as that agent`() {
+        val screen = agentSignIn().type("Login edit text", "supervisor6").type("Password edit text", "secret6").also { clickId(it, "loginButton") }
+        assertTrue(screen.texts().toString(), "Sign in as dependent agent" in screen.texts())
+        clickId(screen, "dependentAgentSelectionEditText")
+        assertTrue(screen.shows<DependentAgentListFragment>())
+        screen.click("Смирнов Олег")
+        assertTrue(screen.texts().toString(), "Смирнов Олег" in screen.texts())
+        val calls = callsDuring { clickId(screen, "signInAsDependentAgentButton") }
+        assertTrue(calls.toString(), calls.containsAll(listOf("SignInAsDependentAgent", "RouteList")))
     }
 }

@@ -13,7 +13,7 @@ class DependentAgentListModule {
     ): TradingAgentScreens.DependentAgentListInitialParams {
         // Throws IllegalStateException if the fragment was built without params. The cast fails if
         // the params have another type.
-        return checkNotNull(fragment.getInitialParams()) {
+        return checkNotNull(fragment.getInitialParams<TradingAgentScreens.DependentAgentListInitialParams>()) {
             "DependentAgentInitialParams must not be null!"
         } as TradingAgentScreens.DependentAgentListInitialParams
     }

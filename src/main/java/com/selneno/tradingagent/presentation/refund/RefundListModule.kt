@@ -14,7 +14,7 @@ class RefundListModule {
     fun provide(fragment: RefundListFragment): TradingAgentScreens.RefundListInitialParams {
         // A fragment created without newInstance params fails here. Params of another type fail
         // the cast.
-        return checkNotNull(fragment.getInitialParams()) {
+        return checkNotNull(fragment.getInitialParams<TradingAgentScreens.RefundListInitialParams>()) {
             "ReviewList.InitialParam must not be null!"
         } as TradingAgentScreens.RefundListInitialParams
     }

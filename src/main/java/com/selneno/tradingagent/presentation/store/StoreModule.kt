@@ -47,7 +47,7 @@ class StoreModule {
      */
     @Provides
     fun provideInitialParams(fragment: StoreFragment) =
-        (fragment.getInitialParams()
+        (fragment.getInitialParams<TradingAgentScreens.StoreInitialParams>()
             ?: throw NotFoundException("TradingAgentScreens.StoreInitialParams is null")) as TradingAgentScreens.StoreInitialParams
 
     /**

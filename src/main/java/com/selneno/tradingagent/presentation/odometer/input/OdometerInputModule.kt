@@ -30,7 +30,7 @@ class OdometerInputModule {
     fun providesOdometerInputInitialParams(fragment: OdometerInputFragment): TradingAgentScreens.OdometerInputInitialParams {
         // A missing argument fails with IllegalStateException. Params of another type throw
         // ClassCastException at the nullable cast.
-        return fragment.getInitialParams() as TradingAgentScreens.OdometerInputInitialParams?
+        return fragment.getInitialParams<TradingAgentScreens.OdometerInputInitialParams>() as TradingAgentScreens.OdometerInputInitialParams?
             ?: error("TradingAgentScreens.OdometerInputInitialParams is null!")
     }
 
