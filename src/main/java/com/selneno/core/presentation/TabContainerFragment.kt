@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.Screen
 import com.selneno.core.R
 import com.selneno.core.presentation.router.BackButtonListener
@@ -61,10 +62,12 @@ class TabContainerFragment : BaseFragment(R.layout.fragment_tab_container), HasA
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Pushes the root screen only into an empty container; after recreation the restored child
-        // fragments are kept instead of resetting the tab.
+        // fragments are kept instead of resetting the tab. Applied on this container's navigator at
+        // once, as HostNavigator applies the commands it forwards here, so a screen forwarded right
+        // after the tab opens stacks on the root instead of being replaced by it.
         if (childFragmentManager.findFragmentById(R.id.ftc_container) == null) {
             arguments?.get(EXTRA_SCREEN)?.let {
-                cicerone.router.replaceScreen(it as Screen)
+                navigator.applyCommands(arrayOf(Replace(it as Screen)))
             }
         }
     }
