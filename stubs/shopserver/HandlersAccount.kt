@@ -44,6 +44,40 @@ fun Ctx.tradingAgentView(u: M): M {
     }
 }
 
+/** The e-mails the shop sends (recovery and confirmation links), latest last: {to, link}. */
+fun ShopState.mail(to: String, link: String) { list("mails").add(obj("to" to to, "link" to link)) }
+
+/** The link of the latest e-mail the shop sent to [to], as the customer finds it in the mailbox. */
+fun ShopState.lastLink(to: String): String? = records("mails").lastOrNull { it.s("to").equals(to, ignoreCase = true) }?.s("link")
+
+/**
+ * Stand-in for the KDV ID sign-in service, which can't be had here. The shop opens a widget for a
+ * session and phone; the customer signs in there with the phone's code, the service signs the shop's
+ * session in as the account with that phone and redirects to the shop's address with success=1
+ * (or success=0 and an errorCode).
+ */
+class KdvIdService(private val server: ShopServer) {
+    private class Widget(val session: Session, val phone: String, val redirect: String)
+    private val widgets = HashMap<String, Widget>()
+
+    fun open(session: Session, phone: String, redirect: String): String {
+        val id = UUID.randomUUID().toString().take(8)
+        widgets[id] = Widget(session, phone, redirect)
+        return "https://id.store-ru.example/widget?id=$id&phone=$phone"
+    }
+
+    /** The customer enters [code] on the widget at [widgetUrl]: the address the widget redirects to. */
+    fun signIn(widgetUrl: String, code: String): String = synchronized(server) {
+        val w = widgets[java.net.URI(widgetUrl).query.split('&').first { it.startsWith("id=") }.substringAfter('=')] ?: error("no widget $widgetUrl")
+        fun back(query: String) = w.redirect + (if ('?' in w.redirect) "&" else "?") + query
+        if (code != server.state.verificationCode()) return back("success=0&errorCode=wrongUserOrPasswordNeedRetry")
+        val u = server.state.records("users").firstOrNull { it.b("deleted") != true && normPhone(it.s("phone")) == w.phone }
+            ?: return back("success=0&errorCode=noAccount")
+        server.signIn(w.session, u.s("id"))
+        back("success=1")
+    }
+}
+
 /** The user acting now: the dependent agent while a supervisor acts as one. */
 val Ctx.actingUser: M? get() = session.actingAgentId?.let { state.user(it) } ?: user
 
@@ -117,7 +151,8 @@ internal fun ShopServer.registerAccount() {
     }
     op("checkCaptchaToken") { c -> obj("sendCaptchaSolution" to !c.str("captcha").isNullOrBlank()).also { c.session.guest["captchaPassed"] = it["sendCaptchaSolution"] } }
     op("SignInByKdvId") { c ->
-        obj("signInByKdvId" to obj("widgetUrl" to "https://id.store-ru.example/widget?phone=${normPhone(c.str("phone"))}&session=${c.session.token.takeLast(8)}"))
+        val redirect = c.str("redirectUri") ?: throw GqlError("invalidValue", "redirectUri is required", "input.redirectUri")
+        obj("signInByKdvId" to obj("widgetUrl" to c.server.kdvId.open(c.session, normPhone(c.str("phone")), redirect)))
     }
 
     op("getVerificationCode") { c -> obj("requestPhoneVerificationCode" to c.requestCode(c.str("phone"), c.str("scenario") ?: "confirm")) }
@@ -128,21 +163,28 @@ internal fun ShopServer.registerAccount() {
     }
     op("getVerificationStatus") { c -> obj("phoneVerification" to c.status(c.str("phone"), c.str("scenario") ?: "confirm")) }
 
-    fun Ctx.requestHash(email: String?): Boolean {
+    fun Ctx.requestHash(email: String?, scenario: String?): Boolean {
         if (email.isNullOrBlank() || '@' !in email) throw GqlError("invalidValue", "Wrong e-mail", "email")
         val hash = "h-" + UUID.randomUUID().toString().take(8)
-        state.data.getOrPut("emailHashes") { obj() }.asMap()!![hash] = obj("email" to email, "userId" to session.userId)
+        // Recovery: the link lets the account with this e-mail set a new password; confirm: it confirms the e-mail.
+        if (scenario == "recovery") {
+            val u = findUser(email) ?: throw GqlError("noEntityFound", "No account with this e-mail", "email")
+            state.data.getOrPut("recoveryHashes") { obj() }.asMap()!![hash] = u["id"]
+            state.mail(email, "https://store-ru.example/password-recovery?hash=$hash")
+        } else {
+            state.data.getOrPut("emailHashes") { obj() }.asMap()!![hash] = obj("email" to email, "userId" to session.userId)
+            state.mail(email, "https://store-ru.example/email-confirm?hash=$hash")
+        }
         return true
     }
-    op("RequestEmailVerification") { c -> obj("requestEmailVerificationHash" to c.requestHash(c.str("email"))) }
-    op("requestEmailVerificationHash") { c -> obj("requestEmailVerificationHash" to c.requestHash(c.str("email"))) }
+    op("RequestEmailVerification") { c -> obj("requestEmailVerificationHash" to c.requestHash(c.str("email"), c.str("scenario"))) }
+    op("requestEmailVerificationHash") { c -> obj("requestEmailVerificationHash" to c.requestHash(c.str("email"), c.str("scenario"))) }
     op("SendEmailVerificationHash") { c ->
         val rec = c.state.data.m("emailHashes")?.remove(c.str("hash")).asMap()
         val u = rec?.let { r -> r.s("userId")?.let { c.state.user(it) } ?: c.findUser(r.s("email")!!) }
         u?.let { it["email"] = rec.s("email"); it["isEmailVerified"] = true }
         obj("sendEmailVerificationHash" to (u != null))
     }
-    /** The hashes the e-mail links would carry, for tests: latest last. */
     op("getPasswordRecoveryHash") { c ->
         val u = c.findUser(c.str("phone") ?: "") ?: throw GqlError("noEntityFound", "No account with this login", "phone")
         val hash = "p-" + UUID.randomUUID().toString().take(8)

@@ -76,6 +76,8 @@ class ShopServer(val state: ShopState = ShopState.load()) {
     val address: String? get() = server?.address?.address?.hostAddress
     /** Every request, for tests that want to see what the app sent: "operationName" or "GET /api/auth/token". */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    /** The KDV ID sign-in service's stand-in, which the shop's KDV ID widgets open on. */
+    val kdvId = KdvIdService(this)
 
     init {
         registerStartup()

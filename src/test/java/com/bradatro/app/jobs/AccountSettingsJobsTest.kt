@@ -1,0 +1,256 @@
+package com.bradatro.app.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bradatro.app.App
+import com.bradatro.app.start.AppRunner
+import com.bradatro.app.start.Screen
+import com.selneno.components.view.CodeVerificationView
+import com.selneno.general.presentation.auth.login.kdvid.AuthByKdvIdFragment
+import com.selneno.general.presentation.auth.login.kdvid.profile.ProfileKdvIdFragment
+import com.selneno.general.presentation.auth.recovery.RecoveryFragment
+import com.selneno.general.presentation.auth.recovery.RequestPasswordFragment
+import com.selneno.general.presentation.category.RootRootCategoryFragment
+import com.selneno.general.presentation.motivateconfirmphone.MotivateConfirmPhoneFragment
+import com.selneno.general.presentation.profile.changepassword.ChangePasswordFragment
+import com.selneno.general.presentation.profile.forget.ForgetFragment
+import com.selneno.general.presentation.profile.user.UserFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import shopserver.ShopServerLauncher
+import shopserver.lastLink
+
+/** Issue 13, the account: jobs 6 (KDV ID), 9 (phone and e-mail confirmation), 10 (password recovery), 11 (change password), 12 (delete account), 14 (log out). */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class AccountSettingsJobsTest {
+    private val server get() = ShopServerLauncher.running!!
+    private val log get() = server.log
+
+    @Test
+    fun `job 14 - a signed-in customer logs out from the Profile tab's toolbar`() {
+        val screen = signInByEmail("private@example.com", "secret1").click("Profile")
+        assertTrue(screen.texts().toString(), "Login" !in screen.texts())
+        val calls = callsDuring { screen.clickMenu("Logout") }
+        assertTrue(calls.toString(), "logout" in calls)
+        assertTrue(screen.fragments().toString(), screen.shows<UserFragment>())
+        assertTrue(screen.texts().toString(), "Login" in screen.texts())
+    }
+
+    @Test
+    fun `job 12 - a private customer deletes the account from the personal data screen`() {
+        // A phone the shop doesn't know: signing in by its code makes a new private account.
+        val screen = Screen().open().click("Button submit").click("Profile").click("Login")
+        screen.type("phoneEditText", "9990001201").click("Submit").enterCode("1234")
+        screen.click("Profile").clickFirstMenuItem().click("Delete account")
+        assertTrue(screen.fragments().toString(), screen.shows<ForgetFragment>())
+        screen.click("Forget")
+        val calls = callsDuring { screen.clickDialogButton(android.R.id.button1) }
+        assertTrue(calls.toString(), "Forget" in calls)
+        val user = server.state.records("users").single { it["phone"] == "+79990001201" }
+        assertEquals(true, user["deleted"])
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("will be deleted") })
+        screen.click("will be deleted")
+        assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
+        screen.click("Profile")
+        assertTrue(screen.texts().toString(), "Login" in screen.texts())
+    }
+
+    @Test
+    fun `job 11 - a business customer changes the password from the Profile menu`() {
+        val screen = signInByEmail("owner@example.com", "secret9").click("Profile").click("Item change password")
+        assertTrue(screen.fragments().toString(), screen.shows<ChangePasswordFragment>())
+        screen.type("oldPasswordEditText", "secret9").type("newPasswordEditText", "secret99").type("repeatedNewPasswordEditText", "secret99")
+        val calls = callsDuring { screen.clickId("saveButton") }
+        assertTrue(calls.toString(), "EditProfile" in calls)
+        assertEquals("secret99", server.state.user("9")!!["password"])
+        assertEquals("Data saved", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.fragments().toString(), screen.shows<ChangePasswordFragment>())
+    }
+
+    @Test
+    fun `job 10 - a customer asks for a recovery link by e-mail and sets a new password from it`() {
+        val screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Reset password")
+        assertTrue(screen.fragments().toString(), screen.shows<RequestPasswordFragment>())
+        screen.type("emailEditText", "forgetful@example.com")
+        val calls = callsDuring { screen.clickId("submitButton") }
+        assertTrue(calls.toString(), "requestEmailVerificationHash" in calls)
+        assertTrue(screen.texts().toString(), "Recovery password: forgetful@example.com" in screen.texts())
+        screen.clickDialogButton(android.R.id.button1)
+        // The customer opens the link of the shop's e-mail.
+        screen.openLink(server.state.lastLink("forgetful@example.com")!!)
+        assertTrue(screen.fragments().toString(), screen.shows<RecoveryFragment>())
+        screen.type("passwordEditText", "newsecret10").type("password2EditText", "newsecret10")
+        val saved = callsDuring { screen.clickId("saveButton") }
+        assertTrue(saved.toString(), "passwordRecoveryByHash" in saved)
+        assertEquals("newsecret10", server.state.user("10")!!["password"])
+        assertTrue(screen.texts().toString(), "Confirm login" in screen.texts())
+        screen.clickDialogButton(android.R.id.button1)
+        assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
+        screen.click("Profile")
+        assertTrue(screen.texts().toString(), "Login" !in screen.texts())
+    }
+
+    @Test
+    fun `job 9 - a customer with an unconfirmed phone confirms it by SMS code after signing in, then the e-mail by its link`() {
+        val screen = signInByEmail("unconfirmed@example.com", "secret8")
+        assertTrue(screen.fragments().toString(), screen.shows<MotivateConfirmPhoneFragment>())
+        screen.clickId("confirmButton")
+        val calls = callsDuring { screen.type("accessCodeEditText", "1234").clickDialogButton(android.R.id.button1) }
+        assertTrue(calls.toString(), "sendVerficationCode" in calls)
+        assertEquals(true, server.state.user("8")!!["isPhoneVerified"])
+        assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
+        // The e-mail: Profile, personal data, "Confirm email", then the link of the shop's e-mail.
+        screen.click("Profile").clickFirstMenuItem()
+        val requested = callsDuring { screen.click("Confirm email") }
+        assertTrue(requested.toString(), "RequestEmailVerification" in requested)
+        screen.clickDialogButton(android.R.id.button1)
+        val confirmed = callsDuring { screen.openLink(server.state.lastLink("unconfirmed@example.com")!!) }
+        assertTrue(confirmed.toString(), "SendEmailVerificationHash" in confirmed)
+        assertEquals(true, server.state.user("8")!!["isEmailVerified"])
+    }
+
+    @Test
+    fun `job 6 - with KDV ID on, a customer signs in on the KDV ID widget and changes the subscription on the KDV ID profile`() = withSetting("kdv_id_enabled", true) {
+        val screen = Screen().open().click("Button submit").click("Profile").click("Login")
+        val calls = callsDuring { screen.type("phoneEditText", "9990000011").click("Submit") }
+        assertTrue(calls.toString(), "SignInByKdvId" in calls && "RequestSignInVerificationCode" !in calls)
+        assertTrue(screen.fragments().toString(), screen.shows<AuthByKdvIdFragment>())
+        // The customer signs in on the widget with the phone's code; the widget sends the page back to the shop.
+        val signedIn = callsDuring { screen.kdvIdWidget("1234") }
+        assertTrue(signedIn.toString(), "currentUser" in signedIn)
+        assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
+        screen.click("Profile").clickFirstMenuItem()
+        assertTrue(screen.fragments().toString(), screen.shows<ProfileKdvIdFragment>())
+        assertTrue(screen.texts().toString(), "kdvid@example.com" in screen.texts())
+        screen.click("Spam subscribe")
+        val saved = callsDuring { screen.clickId("submitButton") }
+        assertTrue(saved.toString(), "EditProfile" in saved)
+        assertEquals(true, server.state.user("11")!!["subscribe"])
+        assertEquals("Data saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `a wrong code on the KDV ID widget comes back as the app's message and the KDV ID screen closes`() = withSetting("kdv_id_enabled", true) {
+        val screen = Screen().open().click("Button submit").click("Profile").click("Login")
+        screen.type("phoneEditText", "9990000011").click("Submit").kdvIdWidget("0000")
+        assertEquals("Wrong user or password need retry", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.fragments().toString(), screen.shows<AuthByKdvIdFragment>())
+    }
+
+    @Test
+    fun `a wrong current password is refused by the shop and the change-password screen stays, and mismatched new passwords are refused on the device`() {
+        val screen = signInByEmail("ip@example.com", "secret4").click("Profile").click("Item change password")
+        screen.type("oldPasswordEditText", "not-my-password").type("newPasswordEditText", "secret44").type("repeatedNewPasswordEditText", "secret44")
+        val refused = callsDuring { screen.clickId("saveButton") }
+        assertTrue(refused.toString(), "EditProfile" in refused)
+        assertEquals("secret4", server.state.user("4")!!["password"])
+        assertTrue(screen.texts().toString(), screen.shows<ChangePasswordFragment>())
+        screen.type("oldPasswordEditText", "secret4").type("repeatedNewPasswordEditText", "secret45")
+        val local = callsDuring { screen.clickId("saveButton") }
+        assertFalse(local.toString(), "EditProfile" in local)
+        assertTrue(screen.texts().toString(), "Validator password mismatch" in screen.texts())
+    }
+
+    /** Guest start, Profile, the e-mail sign-in ("Login as legal"): signed in as [email]. */
+    private fun signInByEmail(email: String, password: String): Screen =
+        Screen().open().click("Button submit").click("Profile").click("Login as legal")
+            .type("Email edit text", email).type("Password edit text", password).clickId("buttonNext")
+
+    /** The KDV ID widget the app's page shows: the customer enters [code] there, and the widget redirects the page. */
+    private fun Screen.kdvIdWidget(code: String): Screen {
+        val web = windows().flatMap { all(it) }.filterIsInstance<WebView>().single()
+        val redirect = server.kdvId.signIn(shadowOf(web).lastLoadedUrl, code)
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(redirect)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (!web.webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(redirect)
+        return settle()
+    }
+
+    /** The customer opens [link] (from the shop's e-mail) with the app. */
+    private fun Screen.openLink(link: String): Screen {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        return settle()
+    }
+
+    private fun Screen.enterCode(code: String): Screen {
+        val view = windows().flatMap { all(it) }.filterIsInstance<CodeVerificationView>().first { it.isShown }
+        all(view).filterIsInstance<EditText>().first().setText(code)
+        return settle()
+    }
+
+    /** The first item of the Profile tab's menu: the customer's own. */
+    private fun Screen.clickFirstMenuItem(): Screen {
+        val list = windows().flatMap { all(it) }.filterIsInstance<RecyclerView>().first { it.isShown && idName(it) == "menuItemsRecyclerView" }
+        list.getChildAt(0).performClick()
+        return settle()
+    }
+
+    /** A toolbar action shown as its icon: its title is the content description. */
+    private fun Screen.clickMenu(title: String): Screen {
+        val item = windows().flatMap { all(it) }.first { it.isShown && it.contentDescription?.toString() == title }
+        item.performClick()
+        return settle()
+    }
+
+    private fun Screen.clickDialogButton(id: Int): Screen {
+        val button = windows().asReversed().firstNotNullOf { root -> all(root).firstOrNull { it.id == id && it.isShown } }
+        button.performClick()
+        return settle()
+    }
+
+    /** Buttons without a text of their own: tapped by their id. */
+    private fun Screen.clickId(name: String): Screen {
+        val view = windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
+            ?: error("no view $name; the screen shows: ${texts()}")
+        view.performClick()
+        return settle()
+    }
+
+    private fun Screen.fragments(): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    private inline fun <reified T : Fragment> Screen.shows(): Boolean = fragments().any { it is T && it.isVisible }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun callsDuring(action: () -> Unit): List<String> {
+        val before = log.size
+        action()
+        return log.drop(before)
+    }
+
+    /** Runs [block] while the shop's settings hold [key] = [value]. */
+    private fun <T> withSetting(key: String, value: Any, block: () -> T): T {
+        val settings = server.state.settings
+        val old = settings[key]
+        settings[key] = value
+        try { return block() } finally { settings[key] = old }
+    }
+}
