@@ -55,7 +55,8 @@ class AccountSettingsJobsTest {
     fun `job 12 - a private customer deletes the account from the personal data screen`() {
         // A phone the shop doesn't know: signing in by its code makes a new private account.
         val screen = Screen().open().click("Button submit").click("Profile").click("Login")
-        screen.type("phoneEditText", "9990001201").click("Submit").enterCode("1234")
+        // The new account has no delivery address yet: the customer takes the one under the map.
+        screen.type("phoneEditText", "9990001201").click("Submit").enterCode("1234").click("Button submit")
         screen.click("Profile").clickFirstMenuItem().click("Delete account")
         assertTrue(screen.fragments().toString(), screen.shows<ForgetFragment>())
         screen.click("Forget")
@@ -64,7 +65,7 @@ class AccountSettingsJobsTest {
         val user = server.state.records("users").single { it["phone"] == "+79990001201" }
         assertEquals(true, user["deleted"])
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains("will be deleted") })
-        screen.click("will be deleted")
+        screen.clickId("emptyButton")
         assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
         screen.click("Profile")
         assertTrue(screen.texts().toString(), "Login" in screen.texts())
@@ -154,7 +155,7 @@ class AccountSettingsJobsTest {
 
     @Test
     fun `a wrong current password is refused by the shop and the change-password screen stays, and mismatched new passwords are refused on the device`() {
-        val screen = signInByEmail("ip@example.com", "secret4").click("Profile").click("Item change password")
+        val screen = signInByEmail("ip@example.com", "secret4").click("Profile").scrollMenuDown().click("Item change password")
         screen.type("oldPasswordEditText", "not-my-password").type("newPasswordEditText", "secret44").type("repeatedNewPasswordEditText", "secret44")
         val refused = callsDuring { screen.clickId("saveButton") }
         assertTrue(refused.toString(), "EditProfile" in refused)
@@ -203,6 +204,13 @@ class AccountSettingsJobsTest {
     private fun Screen.clickFirstMenuItem(): Screen {
         val list = windows().flatMap { all(it) }.filterIsInstance<RecyclerView>().first { it.isShown && idName(it) == "menuItemsRecyclerView" }
         list.getChildAt(0).performClick()
+        return settle()
+    }
+
+    /** Scrolls the Profile tab's menu to its last item. */
+    private fun Screen.scrollMenuDown(): Screen {
+        val list = windows().flatMap { all(it) }.filterIsInstance<RecyclerView>().first { it.isShown && idName(it) == "menuItemsRecyclerView" }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         return settle()
     }
 
