@@ -1,0 +1,117 @@
+package com.bradatro.app.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.bradatro.app.App
+import com.bradatro.app.presentation.auth.registration.RegistrationFragment
+import com.bradatro.app.start.AppRunner
+import com.bradatro.app.start.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import shopserver.ShopServerLauncher
+import java.util.concurrent.TimeUnit
+
+/** Job 7: registration, as the router chooses it by the shop code (the RU shop: business registration). */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class RegistrationJobsTest {
+    private val server get() = ShopServerLauncher.running!!
+    private val log get() = server.log
+
+    @After
+    fun framesRunFreely() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun `job 7 - a guest registers as an individual entrepreneur of an organisation the shop knows`() {
+        val screen = registration()
+        screen.fill("innEditText", "771234567859")
+        val checked = callsDuring { screen.tap("nextButton") }
+        assertTrue("$checked ${screen.texts()}", "checkIndividual" in checked)
+        screen.fill("lastnameEditText", "Соколов").fill("firstnameEditText", "Егор").fill("phoneEditText", "9990001701")
+            .fill("emailEditText", "sokolov@example.com").fill("passwordEditText", "secret17").fill("password2EditText", "secret17")
+            .tap("agreementCheckBox")
+        val calls = callsDuring { screen.tap("registerButton") }
+        assertTrue("$calls ${screen.texts()}", "signUpIndividual" in calls)
+        val user = server.state.records("users").single { it["email"] == "sokolov@example.com" }
+        assertEquals("individual", (user["contractor"] as Map<*, *>)["type"])
+        assertFalse(screen.texts().toString(), screen.shows<RegistrationFragment>())
+        println("REGISTERED SCREEN: " + screen.fragments().filter { it.isVisible }.map { it.javaClass.simpleName } + " " + screen.texts())
+    }
+
+    @Test
+    fun `an INN of the wrong length is refused on the device without asking the shop`() {
+        val screen = registration().fill("innEditText", "77123")
+        val calls = callsDuring { screen.tap("nextButton") }
+        assertFalse(calls.toString(), "checkIndividual" in calls)
+        assertTrue(screen.texts().toString(), "Validator incorrect inn" in screen.texts())
+        assertTrue(screen.shows<RegistrationFragment>())
+    }
+
+    /**
+     * Guest start, Profile, the e-mail sign-in ("Login as legal"), "Register": the RU shop's business registration.
+     * The form scrolls (ScrollView.smoothScrollTo) to the next step and to a field's error; with Robolectric's free
+     * frames each frame advances the clock and at once schedules the next, so one idle of the main looper never ends.
+     * From here frames come only as the test advances the clock (see [frames]).
+     */
+    private fun registration(): Screen {
+        val screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Register")
+        assertTrue(screen.fragments().toString(), screen.shows<RegistrationFragment>())
+        ShadowChoreographer.setPaused(true)
+        return screen.frames()
+    }
+
+    /** Lets the app work and draw about two seconds of frames, 16 ms at a time. */
+    private fun Screen.frames(): Screen {
+        repeat(2) {
+            settle()
+            repeat(60) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        }
+        return settle()
+    }
+
+    /** Puts [text] into the field with id [name]. */
+    private fun Screen.fill(name: String, text: String): Screen {
+        val field = windows().flatMap { all(it) }.firstOrNull { it.isShown && idName(it) == name } as EditText?
+            ?: error("no field $name; the screen shows: ${texts()}")
+        field.setText(text)
+        ShadowLooper.idleMainLooper()
+        return this
+    }
+
+    /** Taps the view with id [name] (the form's buttons and check box). */
+    private fun Screen.tap(name: String): Screen {
+        val view = windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
+            ?: error("no view $name; the screen shows: ${texts()}")
+        view.performClick()
+        return frames()
+    }
+
+    private fun Screen.fragments(): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    private inline fun <reified T : Fragment> Screen.shows(): Boolean = fragments().any { it is T && it.isVisible }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun callsDuring(action: () -> Unit): List<String> {
+        val before = log.size
+        action()
+        return log.drop(before)
+    }
+}
