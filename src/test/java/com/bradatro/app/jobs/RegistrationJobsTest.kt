@@ -9,6 +9,7 @@ import com.bradatro.app.App
 import com.bradatro.app.presentation.auth.registration.RegistrationFragment
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.selneno.general.presentation.profile.user.UserFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,8 +45,9 @@ class RegistrationJobsTest {
         assertTrue("$calls ${screen.texts()}", "signUpIndividual" in calls)
         val user = server.state.records("users").single { it["email"] == "sokolov@example.com" }
         assertEquals("individual", (user["contractor"] as Map<*, *>)["type"])
+        // Signed in as the new account, the app leaves registration for the Profile tab.
         assertFalse(screen.texts().toString(), screen.shows<RegistrationFragment>())
-        println("REGISTERED SCREEN: " + screen.fragments().filter { it.isVisible }.map { it.javaClass.simpleName } + " " + screen.texts())
+        assertTrue(screen.fragments().toString(), screen.shows<UserFragment>())
     }
 
     @Test
