@@ -6,7 +6,7 @@ import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.entities.address.StorePermissions
-import com.selneno.general.presentation.extensions.getInitialParams
+import com.selneno.general.presentation.extensions.initialParams
 import com.selneno.storages.CustomerStorage
 
 import dagger.Binds
@@ -23,7 +23,7 @@ class StoreListModule {
     @FragmentScope
     fun provideInitialParams(fragment: StoreListFragment): BusinessScreens.StoreListInitialParams {
         // A missing value throws here; a value of another type fails the cast instead.
-        return (fragment.getInitialParams()
+        return (fragment.initialParams
             ?: throw IllegalStateException("BusinessScreens.StoreListInitialParams must not be null!"))
                 as BusinessScreens.StoreListInitialParams
     }
