@@ -76,6 +76,8 @@ class ShopServer(val state: ShopState = ShopState.load()) {
     val address: String? get() = server?.address?.address?.hostAddress
     /** Every request, for tests that want to see what the app sent: "operationName" or "GET /api/auth/token". */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    /** The Host header of every request received (the app's API host follows the chosen country). */
+    val hosts: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
     init {
         registerStartup()
@@ -116,6 +118,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
     private fun serve(ex: HttpExchange) {
         try {
             val path = ex.requestURI.path.trimEnd('/')
+            hosts += ex.requestHeaders.getFirst("Host").orEmpty()
             val (status, headers, body) = synchronized(this) {
                 when {
                     path.endsWith("/api/auth/token") && ex.requestMethod == "GET" -> token(ex)
