@@ -78,6 +78,8 @@ class ShopServer(val state: ShopState = ShopState.load()) {
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     /** The KDV ID sign-in service's stand-in, which the shop's KDV ID widgets open on. */
     val kdvId = KdvIdService(this)
+    /** The Host header of every request received (the app's API host follows the chosen country). */
+    val hosts: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
     init {
         registerStartup()
@@ -118,6 +120,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
     private fun serve(ex: HttpExchange) {
         try {
             val path = ex.requestURI.path.trimEnd('/')
+            hosts += ex.requestHeaders.getFirst("Host").orEmpty()
             val (status, headers, body) = synchronized(this) {
                 when {
                     path.endsWith("/api/auth/token") && ex.requestMethod == "GET" -> token(ex)
