@@ -1,0 +1,139 @@
+package com.bradatro.app.jobs
+
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.bradatro.app.App
+import com.bradatro.app.start.AppRunner
+import com.bradatro.app.start.Screen
+import com.selneno.business.presentation.employee.actions.bottomsheet.EmployeeActionsBottomSheetFragment
+import com.selneno.business.presentation.employee.actions.history.EmployeeActionsHistoryFragment
+import com.selneno.business.presentation.employees.EmployeesFragment
+import com.selneno.business.presentation.requestagreement.RequestAgreementFragment
+import com.selneno.general.presentation.profile.organization.OrganizationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import shopserver.ShopServerLauncher
+import shopserver.m
+import shopserver.s
+
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class BusinessJobsTest {
+    private val log get() = ShopServerLauncher.running!!.log
+    private val state get() = ShopServerLauncher.running!!.state
+
+    @Test
+    fun `job 42 - the administrator opens the organisation's details from the Profile tab`() {
+        val screen = businessProfile()
+        val calls = callsDuring { screen.click("Item organization") }
+        assertTrue(calls.toString(), "currentUser" in calls)
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is OrganizationFragment && it.isVisible })
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("ООО «Ромашка»", "7701234567", "770101001", "Москва, ул. Садовая, 3")))
+        // A confirmed organisation without a BIN shows neither the BIN row nor the read-only notice.
+        assertTrue(screen.texts().toString(), screen.texts().none { it == "Bin header" || it.startsWith("Readonly") })
+    }
+
+    @Test
+    fun `job 43 - the administrator of an individual business requests an agreement from the Profile tab's agreement item`() {
+        val screen = businessProfile("ip@example.com", "secret4")
+        screen.click("Agreement status button connect")
+        println("REQUEST " + screen.texts())
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is RequestAgreementFragment && it.isVisible })
+        val calls = callsDuring { clickId(screen, "mainButton") }
+        assertTrue(calls.toString(), "RequestAgreement" in calls)
+        assertEquals("agreementAlreadyRequested", state.user("4")!!.m("contractor")!!.m("agreementStatus")!!.s("status"))
+        assertTrue(fragments(screen).toString(), fragments(screen).none { it is RequestAgreementFragment && it.isVisible })
+    }
+
+    @Test
+    fun `job 44 - the administrator lists the employees, adds one and renames another`() {
+        val screen = businessProfile().click("Item employees")
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeesFragment && it.isVisible })
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("employee@example.com", "storekeeper@example.com")))
+        clickId(screen, "menu_item_add_employer")
+        screen.type("Email edit text", "cashier@example.com").type("First name edit text", "Ольга").type("Last name edit text", "Белова")
+        val created = callsDuring { screen.click("Save") }
+        assertTrue(created.toString(), "CreateContractor" in created)
+        assertTrue(state.records("users").any { it.s("email") == "cashier@example.com" && it.s("contractorOf") == "2" && it.s("firstname") == "Ольга" })
+        assertTrue(screen.texts().toString(), screen.texts().contains("cashier@example.com"))
+        screen.click("employee@example.com").type("First name edit text", "Марина")
+        val updated = callsDuring { screen.click("Save") }
+        assertTrue(updated.toString(), "UpdateContractor" in updated)
+        assertEquals("Марина", state.user("3")!!.s("firstname"))
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeesFragment && it.isVisible })
+    }
+
+    @Test
+    fun `job 45 - the administrator reads the organisation's action history and opens an entry`() {
+        val screen = businessProfile()
+        val calls = callsDuring { screen.click("Item actions history") }
+        assertTrue(calls.toString(), "GetUserActions" in calls)
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeeActionsHistoryFragment && it.isVisible })
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("User action description block contractor: Анна Орлова", "User action description sign in")))
+        screen.click("User action description block contractor: Анна Орлова")
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeeActionsBottomSheetFragment && it.isVisible })
+        assertTrue(screen.texts().toString(), screen.texts().contains("User action owner: Анна Орлова"))
+    }
+
+    @Test
+    fun `an employee who is not the administrator has no employees item`() {
+        val screen = businessProfile("employee@example.com", "secret3")
+        assertTrue(screen.texts().toString(), "Item organization" in screen.texts() && "Item employees" !in screen.texts())
+    }
+
+    @Test
+    fun `explore`() {
+        val screen = System.getProperty("explore.user")?.let { businessProfile(it.substringBefore('/'), it.substringAfter('/')) } ?: businessProfile()
+        dump(screen, "profile")
+        for (step in (System.getProperty("explore.actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val before = log.size
+            runCatching { if (step.startsWith("id:")) clickId(screen, step.removePrefix("id:")) else if (step == "aback") { screen.activity.onBackPressed(); screen.settle() } else screen.perform(step) }.onFailure { println("FAILED $step: $it") }
+            println("CALLS $step: ${log.drop(before)}")
+            dump(screen, step)
+        }
+    }
+
+    private fun dump(screen: Screen, label: String) {
+        ShadowLog.getLogs().filter { it.type >= Log.WARN }.forEach { println("log ${it.tag}: ${it.msg} ${it.throwable?.stackTraceToString().orEmpty()}") }
+        ShadowLog.clear()
+        println("== $label: ${fragments(screen).filter { it.isVisible }.map { it.javaClass.simpleName }}")
+        println("   ${screen.texts()}")
+    }
+
+    /** Profile tab → "Login as legal": the organisation's administrator of shop.json signs in by e-mail, then opens the Profile tab again. */
+    private fun businessProfile(email: String = "legal@example.com", password: String = "secret2"): Screen {
+        val screen = Screen().open().click("Button submit").click("Profile").click("Login as legal")
+            .type("Email edit text", email).type("Password edit text", password)
+        clickId(screen, "buttonNext")
+        return screen.click("Profile")
+    }
+
+    private fun callsDuring(action: () -> Unit): List<String> {
+        val before = log.size
+        action()
+        return log.drop(before)
+    }
+
+    private fun fragments(screen: Screen): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(screen.activity.supportFragmentManager)
+    }
+
+    private fun clickId(screen: Screen, name: String): Screen {
+        val view = screen.windows().asReversed().firstNotNullOfOrNull { find(it, name) } ?: error("no view $name; the screen shows: ${screen.texts()}")
+        view.performClick()
+        return screen.settle()
+    }
+
+    private fun find(view: View, name: String): View? {
+        if (view.isShown && view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == name) return view
+        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), name) } else null
+    }
+}
