@@ -8,12 +8,16 @@ import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.selneno.business.presentation.agreement.AddAgreementFragment
+import com.selneno.business.presentation.employee.actions.filter.EmployeeActionsFilterFragment
+import com.selneno.business.presentation.employee.filterlist.EmployeesFilterListFragment
 import com.selneno.business.presentation.employee.actions.bottomsheet.EmployeeActionsBottomSheetFragment
 import com.selneno.business.presentation.employee.actions.history.EmployeeActionsHistoryFragment
 import com.selneno.business.presentation.employees.EmployeesFragment
 import com.selneno.business.presentation.requestagreement.RequestAgreementFragment
 import com.selneno.general.presentation.profile.organization.OrganizationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +45,29 @@ class BusinessJobsTest {
     }
 
     @Test
+    fun `job 43 - the administrator adds an agreement by its number from the store list`() {
+        val screen = businessProfile().click("Магазин «Ромашка»")
+        clickId(screen, "menu_item_add_address")
+        screen.click("Enter contract")
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddAgreementFragment && it.isVisible })
+        screen.type("Number contract edit text", "Д-502")
+        val calls = callsDuring { clickId(screen, "submitButton") }
+        assertTrue(calls.toString(), "AddAgreements" in calls)
+        assertTrue(state.user("2")!!["agreementIds"].toString(), (state.user("2")!!["agreementIds"] as List<*>).any { it.toString() == "502" })
+        assertTrue(fragments(screen).toString(), fragments(screen).none { it is AddAgreementFragment && it.isVisible })
+    }
+
+    @Test
+    fun `an empty agreement number is refused on the device without asking the server`() {
+        val screen = businessProfile().click("Магазин «Ромашка»")
+        clickId(screen, "menu_item_add_address")
+        screen.click("Enter contract")
+        val calls = callsDuring { clickId(screen, "submitButton") }
+        assertFalse(calls.toString(), "AddAgreements" in calls)
+        assertTrue(screen.texts().toString(), screen.texts().contains("Validator required"))
+    }
+
+    @Test
     fun `job 43 - the administrator of an individual business requests an agreement from the Profile tab's agreement item`() {
         val screen = businessProfile("ip@example.com", "secret4")
         screen.click("Agreement status button connect")
@@ -59,6 +86,7 @@ class BusinessJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("employee@example.com", "storekeeper@example.com")))
         clickId(screen, "menu_item_add_employer")
         screen.type("Email edit text", "cashier@example.com").type("First name edit text", "Ольга").type("Last name edit text", "Белова")
+        println("SAVE enabled=" + screen.windows().firstNotNullOfOrNull { find(it, "saveButton") }?.isEnabled + " " + screen.texts())
         val created = callsDuring { screen.click("Save") }
         assertTrue(created.toString(), "CreateContractor" in created)
         assertTrue(state.records("users").any { it.s("email") == "cashier@example.com" && it.s("contractorOf") == "2" && it.s("firstname") == "Ольга" })
@@ -80,6 +108,23 @@ class BusinessJobsTest {
         screen.click("User action description block contractor: Анна Орлова")
         assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeeActionsBottomSheetFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().contains("User action owner: Анна Орлова"))
+    }
+
+    @Test
+    fun `job 45 - the administrator filters the action history by an employee picked from the employees filter list`() {
+        val screen = businessProfile().click("Item actions history")
+        clickId(screen, "menu_actions_history_filters")
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeeActionsFilterFragment && it.isVisible })
+        println("FILTER " + screen.texts())
+        screen.click("All employees")
+        println("FILTERLIST " + screen.texts())
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeesFilterListFragment && it.isVisible })
+        screen.click("Мария Сидорова")
+        val calls = callsDuring { screen.click("Apply filter") }
+        println("FILTERED " + screen.texts())
+        assertTrue(calls.toString(), "GetUserActions" in calls)
+        assertTrue(screen.texts().toString(), "User action description sign in" in screen.texts())
+        assertTrue(screen.texts().toString(), "User action description block contractor: Анна Орлова" !in screen.texts())
     }
 
     @Test

@@ -23,7 +23,7 @@ class StoreListModule {
     @FragmentScope
     fun provideInitialParams(fragment: StoreListFragment): BusinessScreens.StoreListInitialParams {
         // A missing value throws here; a value of another type fails the cast instead.
-        return (fragment.getInitialParams()
+        return (fragment.getInitialParams<BusinessScreens.StoreListInitialParams>()
             ?: throw IllegalStateException("BusinessScreens.StoreListInitialParams must not be null!"))
                 as BusinessScreens.StoreListInitialParams
     }
