@@ -111,19 +111,28 @@ class BusinessJobsTest {
     }
 
     @Test
-    fun `job 45 - the administrator filters the action history by an employee picked from the employees filter list`() {
+    fun `job 45 - the administrator filters the action history by an action type`() {
         val screen = businessProfile().click("Item actions history")
         clickId(screen, "menu_actions_history_filters")
         assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeeActionsFilterFragment && it.isVisible })
-        println("FILTER " + screen.texts())
+        screen.click("User action sign in")
+        val calls = callsDuring { screen.click("Apply filter") }
+        assertTrue(calls.toString(), "GetUserActions" in calls)
+        assertTrue(screen.texts().toString(), "User action description sign in" in screen.texts())
+        assertTrue(screen.texts().toString(), "User action description block contractor: Анна Орлова" !in screen.texts())
+    }
+
+    @Test
+    fun `job 44 - the action filter's employee is picked from the employees filter list`() {
+        val screen = businessProfile().click("Item actions history")
+        clickId(screen, "menu_actions_history_filters")
         screen.click("All employees")
         println("FILTERLIST " + screen.texts())
         assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeesFilterListFragment && it.isVisible })
         screen.click("Мария Сидорова")
+        println("PICKED " + screen.texts())
         val calls = callsDuring { screen.click("Apply filter") }
-        println("FILTERED " + screen.texts())
         assertTrue(calls.toString(), "GetUserActions" in calls)
-        assertTrue(screen.texts().toString(), "User action description sign in" in screen.texts())
         assertTrue(screen.texts().toString(), "User action description block contractor: Анна Орлова" !in screen.texts())
     }
 

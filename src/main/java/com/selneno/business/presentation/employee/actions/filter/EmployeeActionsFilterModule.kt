@@ -23,7 +23,7 @@ class EmployeeActionsFilterModule {
      */
     @Provides
     fun provideInitialParams(fragment: EmployeeActionsFilterFragment): BusinessScreens.EmployeeActionsFilterInitialParams =
-        (fragment.getInitialParams()
+        (fragment.getInitialParams<BusinessScreens.EmployeeActionsFilterInitialParams>()
             ?: error("BusinessScreens.UserActionFilter.InitialParams must not be null!"))
             as BusinessScreens.EmployeeActionsFilterInitialParams
 
