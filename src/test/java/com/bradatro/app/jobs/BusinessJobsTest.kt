@@ -1,6 +1,5 @@
 package com.bradatro.app.jobs
 
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -22,11 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import shopserver.ShopServerLauncher
 import shopserver.m
 import shopserver.s
 
+/** Jobs 42-45 (issue 17): the business account's organisation details, agreements, employees and action history, from the Profile tab of a business user of shop.json signed in by e-mail. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class BusinessJobsTest {
@@ -71,7 +70,6 @@ class BusinessJobsTest {
     fun `job 43 - the administrator of an individual business requests an agreement from the Profile tab's agreement item`() {
         val screen = businessProfile("ip@example.com", "secret4")
         screen.click("Agreement status button connect")
-        println("REQUEST " + screen.texts())
         assertTrue(fragments(screen).toString(), fragments(screen).any { it is RequestAgreementFragment && it.isVisible })
         val calls = callsDuring { clickId(screen, "mainButton") }
         assertTrue(calls.toString(), "RequestAgreement" in calls)
@@ -86,7 +84,6 @@ class BusinessJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("employee@example.com", "storekeeper@example.com")))
         clickId(screen, "menu_item_add_employer")
         screen.type("Email edit text", "cashier@example.com").type("First name edit text", "Ольга").type("Last name edit text", "Белова")
-        println("SAVE enabled=" + screen.windows().firstNotNullOfOrNull { find(it, "saveButton") }?.isEnabled + " " + screen.texts())
         val created = callsDuring { screen.click("Save") }
         assertTrue(created.toString(), "CreateContractor" in created)
         assertTrue(state.records("users").any { it.s("email") == "cashier@example.com" && it.s("contractorOf") == "2" && it.s("firstname") == "Ольга" })
@@ -127,10 +124,9 @@ class BusinessJobsTest {
         val screen = businessProfile().click("Item actions history")
         clickId(screen, "menu_actions_history_filters")
         screen.click("All employees")
-        println("FILTERLIST " + screen.texts())
         assertTrue(fragments(screen).toString(), fragments(screen).any { it is EmployeesFilterListFragment && it.isVisible })
-        screen.click("Мария Сидорова")
-        println("PICKED " + screen.texts())
+        // The edit test may have renamed Мария: pick her by her surname.
+        screen.click("Сидорова")
         val calls = callsDuring { screen.click("Apply filter") }
         assertTrue(calls.toString(), "GetUserActions" in calls)
         assertTrue(screen.texts().toString(), "User action description block contractor: Анна Орлова" !in screen.texts())
@@ -140,25 +136,6 @@ class BusinessJobsTest {
     fun `an employee who is not the administrator has no employees item`() {
         val screen = businessProfile("employee@example.com", "secret3")
         assertTrue(screen.texts().toString(), "Item organization" in screen.texts() && "Item employees" !in screen.texts())
-    }
-
-    @Test
-    fun `explore`() {
-        val screen = System.getProperty("explore.user")?.let { businessProfile(it.substringBefore('/'), it.substringAfter('/')) } ?: businessProfile()
-        dump(screen, "profile")
-        for (step in (System.getProperty("explore.actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
-            val before = log.size
-            runCatching { if (step.startsWith("id:")) clickId(screen, step.removePrefix("id:")) else if (step == "aback") { screen.activity.onBackPressed(); screen.settle() } else screen.perform(step) }.onFailure { println("FAILED $step: $it") }
-            println("CALLS $step: ${log.drop(before)}")
-            dump(screen, step)
-        }
-    }
-
-    private fun dump(screen: Screen, label: String) {
-        ShadowLog.getLogs().filter { it.type >= Log.WARN }.forEach { println("log ${it.tag}: ${it.msg} ${it.throwable?.stackTraceToString().orEmpty()}") }
-        ShadowLog.clear()
-        println("== $label: ${fragments(screen).filter { it.isVisible }.map { it.javaClass.simpleName }}")
-        println("   ${screen.texts()}")
     }
 
     /** Profile tab → "Login as legal": the organisation's administrator of shop.json signs in by e-mail, then opens the Profile tab again. */
