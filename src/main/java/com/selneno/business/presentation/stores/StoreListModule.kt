@@ -6,7 +6,7 @@ import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.entities.address.StorePermissions
-import com.selneno.general.presentation.extensions.initialParams
+import com.selneno.general.presentation.extensions.getInitialParams
 import com.selneno.storages.CustomerStorage
 
 import dagger.Binds
