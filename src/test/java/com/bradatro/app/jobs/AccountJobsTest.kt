@@ -1,13 +1,9 @@
 package com.bradatro.app.jobs
 
-import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
 import com.hcaptcha.sdk.HCaptchaError
-import com.selneno.components.view.CodeVerificationView
 import com.selneno.general.presentation.auth.authrequest.AuthRequestDialog
 import com.selneno.general.presentation.auth.login.phone.AuthByPhoneFragment
 import com.selneno.general.presentation.category.RootRootCategoryFragment
@@ -33,23 +29,6 @@ class AccountJobsTest {
 
     /** A guest's start: the delivery address is taken, and the catalog tab opens. */
     private fun guest(): Screen = Screen().open().click("Button submit")
-
-    private fun Screen.fragments(): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager)
-    }
-
-    private inline fun <reified T : Fragment> Screen.shows(): Boolean = fragments().any { it is T && it.isVisible }
-
-    /** Types the SMS code into the code view's own input. */
-    private fun Screen.enterCode(code: String): Screen {
-        val view = windows().flatMap { all(it) }.filterIsInstance<CodeVerificationView>().first { it.isShown }
-        all(view).filterIsInstance<EditText>().first().setText(code)
-        return settle()
-    }
-
-    private fun all(view: android.view.View): List<android.view.View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun `job 2, tabs switch, and a guest's Cart and Favorites ask for sign-in`() {

@@ -2,18 +2,12 @@ package com.bradatro.app.jobs
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
-import com.selneno.components.view.CodeVerificationView
 import com.selneno.general.presentation.auth.login.kdvid.AuthByKdvIdFragment
 import com.selneno.general.presentation.auth.login.kdvid.profile.ProfileKdvIdFragment
 import com.selneno.general.presentation.auth.recovery.RecoveryFragment
@@ -43,9 +37,9 @@ class AccountSettingsJobsTest {
 
     @Test
     fun `job 14 - a signed-in customer logs out from the Profile tab's toolbar`() {
-        val screen = signInByEmail("private@example.com", "secret1").click("Profile")
+        val screen = Screen().open().signInByEmail().click("Profile")
         assertTrue(screen.texts().toString(), "Login" !in screen.texts())
-        val calls = callsDuring { screen.clickMenu("Logout") }
+        val calls = screen.callsDuring { clickMenu("Logout") }
         assertTrue(calls.toString(), "logout" in calls)
         assertTrue(screen.fragments().toString(), screen.shows<UserFragment>())
         assertTrue(screen.texts().toString(), "Login" in screen.texts())
@@ -60,7 +54,7 @@ class AccountSettingsJobsTest {
         screen.click("Profile").clickFirstMenuItem().click("Delete account")
         assertTrue(screen.fragments().toString(), screen.shows<ForgetFragment>())
         screen.click("Forget")
-        val calls = callsDuring { screen.clickDialogButton(android.R.id.button1) }
+        val calls = screen.callsDuring { clickDialogButton(android.R.id.button1) }
         assertTrue(calls.toString(), "Forget" in calls)
         val user = server.state.records("users").single { it["phone"] == "+79990001201" }
         assertEquals(true, user["deleted"])
@@ -73,10 +67,10 @@ class AccountSettingsJobsTest {
 
     @Test
     fun `job 11 - a business customer changes the password from the Profile menu`() {
-        val screen = signInByEmail("owner@example.com", "secret9").click("Profile").click("Item change password")
+        val screen = Screen().open().signInByEmail("owner@example.com", "secret9").click("Profile").click("Item change password")
         assertTrue(screen.fragments().toString(), screen.shows<ChangePasswordFragment>())
         screen.type("oldPasswordEditText", "secret9").type("newPasswordEditText", "secret99").type("repeatedNewPasswordEditText", "secret99")
-        val calls = callsDuring { screen.clickId("saveButton") }
+        val calls = screen.callsDuring { clickId("saveButton") }
         assertTrue(calls.toString(), "EditProfile" in calls)
         assertEquals("secret99", server.state.user("9")!!["password"])
         assertEquals("Data saved", ShadowToast.getTextOfLatestToast())
@@ -88,7 +82,7 @@ class AccountSettingsJobsTest {
         val screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Reset password")
         assertTrue(screen.fragments().toString(), screen.shows<RequestPasswordFragment>())
         screen.type("emailEditText", "forgetful@example.com")
-        val calls = callsDuring { screen.clickId("submitButton") }
+        val calls = screen.callsDuring { clickId("submitButton") }
         assertTrue(calls.toString(), "requestEmailVerificationHash" in calls)
         assertTrue(screen.texts().toString(), "Recovery password: forgetful@example.com" in screen.texts())
         screen.clickDialogButton(android.R.id.button1)
@@ -96,7 +90,7 @@ class AccountSettingsJobsTest {
         screen.openLink(server.state.lastLink("forgetful@example.com")!!)
         assertTrue(screen.fragments().toString(), screen.shows<RecoveryFragment>())
         screen.type("passwordEditText", "newsecret10").type("password2EditText", "newsecret10")
-        val saved = callsDuring { screen.clickId("saveButton") }
+        val saved = screen.callsDuring { clickId("saveButton") }
         assertTrue(saved.toString(), "passwordRecoveryByHash" in saved)
         assertEquals("newsecret10", server.state.user("10")!!["password"])
         assertTrue(screen.texts().toString(), "Confirm login" in screen.texts())
@@ -108,19 +102,19 @@ class AccountSettingsJobsTest {
 
     @Test
     fun `job 9 - a customer with an unconfirmed phone confirms it by SMS code after signing in, then the e-mail by its link`() {
-        val screen = signInByEmail("unconfirmed@example.com", "secret8")
+        val screen = Screen().open().signInByEmail("unconfirmed@example.com", "secret8")
         assertTrue(screen.fragments().toString(), screen.shows<MotivateConfirmPhoneFragment>())
         screen.clickId("confirmButton")
-        val calls = callsDuring { screen.type("accessCodeEditText", "1234").clickDialogButton(android.R.id.button1) }
+        val calls = screen.callsDuring { type("accessCodeEditText", "1234").clickDialogButton(android.R.id.button1) }
         assertTrue(calls.toString(), "sendVerficationCode" in calls)
         assertEquals(true, server.state.user("8")!!["isPhoneVerified"])
         assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
         // The e-mail: Profile, personal data, "Confirm email", then the link of the shop's e-mail.
         screen.click("Profile").clickFirstMenuItem()
-        val requested = callsDuring { screen.click("Confirm email") }
+        val requested = screen.callsDuring { click("Confirm email") }
         assertTrue(requested.toString(), "RequestEmailVerification" in requested)
         screen.clickDialogButton(android.R.id.button1)
-        val confirmed = callsDuring { screen.openLink(server.state.lastLink("unconfirmed@example.com")!!) }
+        val confirmed = screen.callsDuring { openLink(server.state.lastLink("unconfirmed@example.com")!!) }
         assertTrue(confirmed.toString(), "SendEmailVerificationHash" in confirmed)
         assertEquals(true, server.state.user("8")!!["isEmailVerified"])
     }
@@ -128,18 +122,18 @@ class AccountSettingsJobsTest {
     @Test
     fun `job 6 - with KDV ID on, a customer signs in on the KDV ID widget and changes the subscription on the KDV ID profile`() = withSetting("kdv_id_enabled", true) {
         val screen = Screen().open().click("Button submit").click("Profile").click("Login")
-        val calls = callsDuring { screen.type("phoneEditText", "9990000011").click("Submit") }
+        val calls = screen.callsDuring { type("phoneEditText", "9990000011").click("Submit") }
         assertTrue(calls.toString(), "SignInByKdvId" in calls && "RequestSignInVerificationCode" !in calls)
         assertTrue(screen.fragments().toString(), screen.shows<AuthByKdvIdFragment>())
         // The customer signs in on the widget with the phone's code; the widget sends the page back to the shop.
-        val signedIn = callsDuring { screen.kdvIdWidget("1234") }
+        val signedIn = screen.callsDuring { kdvIdWidget("1234") }
         assertTrue(signedIn.toString(), "currentUser" in signedIn)
         assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
         screen.click("Profile").clickFirstMenuItem()
         assertTrue(screen.fragments().toString(), screen.shows<ProfileKdvIdFragment>())
         assertTrue(screen.texts().toString(), "kdvid@example.com" in screen.texts())
         screen.click("Spam subscribe")
-        val saved = callsDuring { screen.clickId("submitButton") }
+        val saved = screen.callsDuring { clickId("submitButton") }
         assertTrue(saved.toString(), "EditProfile" in saved)
         assertEquals(true, server.state.user("11")!!["subscribe"])
         assertEquals("Data saved", ShadowToast.getTextOfLatestToast())
@@ -155,26 +149,21 @@ class AccountSettingsJobsTest {
 
     @Test
     fun `a wrong current password is refused by the shop and the change-password screen stays, and mismatched new passwords are refused on the device`() {
-        val screen = signInByEmail("ip@example.com", "secret4").click("Profile").scrollMenuDown().click("Item change password")
+        val screen = Screen().open().signInByEmail("ip@example.com", "secret4").click("Profile").scrollMenuDown().click("Item change password")
         screen.type("oldPasswordEditText", "not-my-password").type("newPasswordEditText", "secret44").type("repeatedNewPasswordEditText", "secret44")
-        val refused = callsDuring { screen.clickId("saveButton") }
+        val refused = screen.callsDuring { clickId("saveButton") }
         assertTrue(refused.toString(), "EditProfile" in refused)
         assertEquals("secret4", server.state.user("4")!!["password"])
         assertTrue(screen.texts().toString(), screen.shows<ChangePasswordFragment>())
         screen.type("oldPasswordEditText", "secret4").type("repeatedNewPasswordEditText", "secret45")
-        val local = callsDuring { screen.clickId("saveButton") }
+        val local = screen.callsDuring { clickId("saveButton") }
         assertFalse(local.toString(), "EditProfile" in local)
         assertTrue(screen.texts().toString(), "Validator password mismatch" in screen.texts())
     }
 
-    /** Guest start, Profile, the e-mail sign-in ("Login as legal"): signed in as [email]. */
-    private fun signInByEmail(email: String, password: String): Screen =
-        Screen().open().click("Button submit").click("Profile").click("Login as legal")
-            .type("Email edit text", email).type("Password edit text", password).clickId("buttonNext")
-
     /** The KDV ID widget the app's page shows: the customer enters [code] there, and the widget redirects the page. */
     private fun Screen.kdvIdWidget(code: String): Screen {
-        val web = windows().flatMap { all(it) }.filterIsInstance<WebView>().single()
+        val web = views().filterIsInstance<WebView>().single()
         val redirect = server.kdvId.signIn(shadowOf(web).lastLoadedUrl, code)
         val request = object : WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse(redirect)
@@ -194,64 +183,30 @@ class AccountSettingsJobsTest {
         return settle()
     }
 
-    private fun Screen.enterCode(code: String): Screen {
-        val view = windows().flatMap { all(it) }.filterIsInstance<CodeVerificationView>().first { it.isShown }
-        all(view).filterIsInstance<EditText>().first().setText(code)
-        return settle()
-    }
-
     /** The first item of the Profile tab's menu: the customer's own. */
     private fun Screen.clickFirstMenuItem(): Screen {
-        val list = windows().flatMap { all(it) }.filterIsInstance<RecyclerView>().first { it.isShown && idName(it) == "menuItemsRecyclerView" }
+        val list = views().filterIsInstance<RecyclerView>().first { it.isShown && idName(it) == "menuItemsRecyclerView" }
         list.getChildAt(0).performClick()
         return settle()
     }
 
     /** Scrolls the Profile tab's menu to its last item. */
     private fun Screen.scrollMenuDown(): Screen {
-        val list = windows().flatMap { all(it) }.filterIsInstance<RecyclerView>().first { it.isShown && idName(it) == "menuItemsRecyclerView" }
+        val list = views().filterIsInstance<RecyclerView>().first { it.isShown && idName(it) == "menuItemsRecyclerView" }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         return settle()
     }
 
     /** A toolbar action shown as its icon: its title is the content description. */
     private fun Screen.clickMenu(title: String): Screen {
-        val item = windows().flatMap { all(it) }.first { it.isShown && it.contentDescription?.toString() == title }
+        val item = views().first { it.isShown && it.contentDescription?.toString() == title }
         item.performClick()
         return settle()
     }
 
     private fun Screen.clickDialogButton(id: Int): Screen {
-        val button = windows().asReversed().firstNotNullOf { root -> all(root).firstOrNull { it.id == id && it.isShown } }
-        button.performClick()
+        views().first { it.id == id && it.isShown }.performClick()
         return settle()
-    }
-
-    /** Buttons without a text of their own: tapped by their id. */
-    private fun Screen.clickId(name: String): Screen {
-        val view = windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
-            ?: error("no view $name; the screen shows: ${texts()}")
-        view.performClick()
-        return settle()
-    }
-
-    private fun Screen.fragments(): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager)
-    }
-
-    private inline fun <reified T : Fragment> Screen.shows(): Boolean = fragments().any { it is T && it.isVisible }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
-
-    private fun callsDuring(action: () -> Unit): List<String> {
-        val before = log.size
-        action()
-        return log.drop(before)
     }
 
     /** Runs [block] while the shop's settings hold [key] = [value]. */

@@ -1,14 +1,10 @@
 package com.bradatro.app.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
@@ -21,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
 import shopserver.ShopServerLauncher
-import java.time.Duration
 
 /** Jobs 15–21 and 23 (issue 14): home page, category tree, product list, product details, search, as a guest; reviews and recommendations. */
 @RunWith(AppRunner::class)
@@ -51,10 +45,10 @@ class CatalogJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Конфеты «Белочка»", "Шоколад молочный 90 г")))
         assertTrue(screen.texts().toString(), "Печенье овсяное 400 г" !in screen.texts())
         val taps = log.size
-        tapInTile(screen, "Конфеты «Белочка»", "swipeMenuFavoriteButton")
+        screen.tapInTile("Конфеты «Белочка»", "swipeMenuFavoriteButton")
         assertTrue(screen.texts().toString(), "Login required for favorites" in screen.texts())
         screen.back()
-        tapInTile(screen, "Шоколад молочный 90 г", "addToCartButton")
+        screen.tapInTile("Шоколад молочный 90 г", "addToCartButton")
         assertTrue(screen.texts().toString(), "Login required" in screen.texts())
         assertTrue(log.drop(taps).toString(), log.drop(taps).none { it in listOf("AddFavorite", "UpdateProductsInCart") })
     }
@@ -82,7 +76,7 @@ class CatalogJobsTest {
     @Test
     fun `job 18 - a text search asks the server, and a search that finds nothing shows the empty state`() {
         val screen = Screen().open().click("Button submit")
-        menu(screen, "menu_item_search")
+        screen.menu("menu_item_search")
         val typed = log.size
         screen.type("searchViewEditText", "конфеты")
         assertTrue(log.drop(typed).toString(), "getSearchHints" in log.drop(typed))
@@ -98,74 +92,57 @@ class CatalogJobsTest {
 
     @Test
     fun `job 21 - a customer reads a product's reviews and writes one, after a first try without stars`() {
-        val screen = signedIn().click("Catalog").click("Кондитерские изделия").click("Конфеты").click("Конфеты «Ласточка» 250 г")
+        val screen = Screen().open().signInByEmail().click("Catalog").click("Кондитерские изделия").click("Конфеты").click("Конфеты «Ласточка» 250 г")
         val read = log.size
-        tap(screen, "showAllReviewsButton")
+        screen.tap("showAllReviewsButton")
         assertTrue(log.drop(read).toString(), "GetProductReviews" in log.drop(read))
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is ReviewListFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is ReviewListFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Очень вкусно", "Анна")))
         back(screen)
-        tap(screen, "createReviewButton")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is CreateReviewFragment && it.isVisible })
+        screen.tap("createReviewButton")
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is CreateReviewFragment && it.isVisible })
         screen.type("Review edit text", "Нежное суфле")
-        tap(screen, "submitButton")
+        screen.tap("submitButton")
         assertTrue(screen.texts().toString(), "Invalid value dialog" in screen.texts())
         screen.click("Understood")
-        (byId(screen, "ratingBar") as RatingBar).rating = 5f
+        (screen.byId("ratingBar") as RatingBar).rating = 5f
         val sent = log.size
-        tap(screen, "submitButton")
+        screen.tap("submitButton")
         assertTrue(log.drop(sent).toString(), "CreateProductReview" in log.drop(sent))
         val reviews = ShopServerLauncher.running!!.state.product("102")!!["reviews"] as List<*>
         assertTrue(reviews.toString(), reviews.any { (it as Map<*, *>)["text"] == "Нежное суфле" && it["grade"] == 5 })
-        all(screen.windows().last()).first { it is Button && it.isShown }.performClick()
+        screen.all(screen.windows().last()).first { it is Button && it.isShown }.performClick()
         screen.settle()
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is ProductDetailsFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is ProductDetailsFragment && it.isVisible })
         println("details after the review: ${screen.texts()}")
-        tap(screen, "showAllReviewsButton")
+        screen.tap("showAllReviewsButton")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Нежное суфле", "Иван")))
     }
 
     @Test
     fun `job 23 - recommendations in a category and in the cart, and a tapped one is reported`() {
-        val screen = signedIn().click("Catalog").click("Кондитерские изделия")
+        val screen = Screen().open().signInByEmail().click("Catalog").click("Кондитерские изделия")
         val opened = log.size
         screen.click("Конфеты")
         assertTrue(log.drop(opened).toString(), "GetRecommendatorSystemProducts" in log.drop(opened))
-        val list = byId(screen, "injectRecyclerView") as RecyclerView
+        val list = screen.byId("injectRecyclerView") as RecyclerView
         assertTrue(list.adapter?.itemCount.toString(), (list.adapter?.itemCount ?: 0) > 0)
         val events = ShopServerLauncher.running!!.state.user("1")!!.getOrPut("events") { ArrayList<Any?>() } as List<*>
         val before = events.size
         val tapped = log.size
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        screen.tick()
         list.getChildAt(0).performClick()
         screen.settle()
         assertTrue(log.drop(tapped).toString(), log.drop(tapped).containsAll(listOf("CreateEvents", "GetProductInfo")))
         assertTrue(events.drop(before).toString(), events.drop(before).any { (it as Map<*, *>)["event"] == "recClick" })
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is ProductDetailsFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is ProductDetailsFragment && it.isVisible })
 
         screen.click("Cart")
-        tap(screen, "recommendationField")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is CartBottomSheetFragment })
+        screen.tap("recommendationField")
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is CartBottomSheetFragment })
         val sheet = screen.windows().last()
         val products = (ShopServerLauncher.running!!.state.records("products")).map { it["name"] }
-        assertTrue(screen.texts().toString(), all(sheet).any { it is TextView && it.isShown && it.text.toString() in products })
-    }
-
-    /** Signs in through the UI: Profile → "Login as legal" (the RU shop's e-mail entry) → e-mail and password → next. */
-    private fun signedIn(): Screen {
-        val s = Screen().open().click("Button submit").click("Profile").click("Login as legal")
-            .type("Email edit text", "private@example.com").type("Password edit text", "secret1")
-        var row: View? = s.windows().asReversed().flatMap { all(it) }.first { it.isShown && it is TextView && it.text.toString() == "Reset password" }
-        while (row != null && all(row).none { idName(it) == "buttonNext" }) row = row.parent as? View
-        all(row!!).first { idName(it) == "buttonNext" }.performClick()
-        return s.settle()
-    }
-
-    /** A tap as a user makes it, more than half a second after the last one (the app's buttons ignore faster repeats). */
-    private fun tap(screen: Screen, id: String) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        byId(screen, id).performClick()
-        screen.settle()
+        assertTrue(screen.texts().toString(), screen.all(sheet).any { it is TextView && it.isShown && it.text.toString() in products })
     }
 
     /** The device's back key: the activity's onBackPressed, which hands it to the shown screen. */
@@ -175,44 +152,17 @@ class CatalogJobsTest {
         screen.settle()
     }
 
-    private fun fragments(screen: Screen): List<Fragment> = fragments(screen.activity.supportFragmentManager)
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun idName(view: View) = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
-
-    private fun byId(screen: Screen, id: String): View =
-        screen.windows().asReversed().flatMap { all(it) }.firstOrNull { it.isShown && idName(it) == id } ?: error("no view $id; the screen shows: ${screen.texts()}")
-
-    /** Taps the view [id] inside the list row that shows [title] (a swipe menu's button, too). */
-    private fun tapInTile(screen: Screen, title: String, id: String) {
-        var row: View = screen.windows().asReversed().flatMap { all(it) }.first { it is TextView && it.isShown && it.text.toString() == title }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        (all(row).firstOrNull { idName(it) == id } ?: error("no $id in the tile $title")).performClick()
-        screen.settle()
-    }
-
     /** Whether a product tile (a list row with its add-to-cart button) shows [title]. */
     private fun isTile(screen: Screen, title: String): Boolean =
-        screen.windows().asReversed().flatMap { all(it) }.filter { it is TextView && it.isShown && it.text.toString() == title }.any { v ->
+        screen.views().filter { it is TextView && it.isShown && it.text.toString() == title }.any { v ->
             var row: View = v
             while (row.parent is View && row.parent !is RecyclerView) row = row.parent as View
-            row.parent is RecyclerView && all(row).any { idName(it) == "addToCartButton" }
+            row.parent is RecyclerView && screen.all(row).any { screen.idName(it) == "addToCartButton" }
         }
-
-    private fun menu(screen: Screen, id: String) {
-        val item = screen.windows().asReversed().flatMap { all(it) }.filterIsInstance<Toolbar>().filter { it.isShown }
-            .firstNotNullOfOrNull { t -> t.menu.findItem(t.resources.getIdentifier(id, "id", t.context.packageName))?.let { t to it } }
-            ?: error("no menu item $id")
-        item.first.menu.performIdentifierAction(item.second.itemId, 0)
-        screen.settle()
-    }
 
     private fun search(screen: Screen, text: String) {
         screen.type("searchViewEditText", text)
-        (byId(screen, "searchViewEditText") as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        (screen.byId("searchViewEditText") as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         screen.settle()
     }
 }

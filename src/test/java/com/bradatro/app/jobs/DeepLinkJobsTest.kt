@@ -1,8 +1,6 @@
 package com.bradatro.app.jobs
 
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
@@ -11,7 +9,6 @@ import com.selneno.general.presentation.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
@@ -25,7 +22,7 @@ class DeepLinkJobsTest {
     @Test
     fun `job 60 - a category link opens the category's products over the catalog root`() {
         val before = log.size
-        val screen = open(link("https://store-ru.example/catalog/konfety-2"))
+        val screen = Screen().open(link("https://store-ru.example/catalog/konfety-2"))
         assertTrue(log.drop(before).toString(), "GetProducts" in log.drop(before))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Конфеты «Белочка»", "Шоколад молочный 90 г")))
         assertTrue(screen.texts().toString(), "Печенье овсяное 400 г" !in screen.texts())
@@ -44,24 +41,24 @@ class DeepLinkJobsTest {
     @Test
     fun `job 60 - notification taps open the profile, the product, and ask a guest to sign in for an order`() {
         val context = RuntimeEnvironment.getApplication()
-        val profile = open(MainActivity.Builder(context).hasNotification("PROFILE_CHANGE_EVENT").build())
+        val profile = Screen().open(MainActivity.Builder(context).hasNotification("PROFILE_CHANGE_EVENT").build())
         assertTrue(profile.texts().toString(), profile.texts().containsAll(listOf("Login", "Login as legal")))
         close(profile)
         val before = log.size
-        val product = open(MainActivity.Builder(context).hasNotification("PRODUCT_AVAILABLE_EVENT").setParams(mapOf("product_id" to 103)).build())
+        val product = Screen().open(MainActivity.Builder(context).hasNotification("PRODUCT_AVAILABLE_EVENT").setParams(mapOf("product_id" to 103)).build())
         assertTrue(log.drop(before).toString(), "GetProductInfo" in log.drop(before))
         assertTrue(product.texts().toString(), "Шоколад молочный 90 г: описание товара, состав и условия хранения." in product.texts())
         close(product)
-        val order = open(link("https://store-ru.example/profile/order-groups/5"))
+        val order = Screen().open(link("https://store-ru.example/profile/order-groups/5"))
         assertTrue(order.texts().toString(), "Login required for orders" in order.texts())
     }
 
     @Test
     fun `job 60 - a password-recovery link opens recovery, and one without its code shows the incorrect-link dialog`() {
-        val recovery = open(link("https://store-ru.example/password-recovery?hash=abc123"))
+        val recovery = Screen().open(link("https://store-ru.example/password-recovery?hash=abc123"))
         assertTrue(recovery.texts().toString(), recovery.texts().containsAll(listOf("Password edit text", "Password2 edit text", "Recovery password")))
         close(recovery)
-        val screen = open(link("https://store-ru.example/password-recovery"))
+        val screen = Screen().open(link("https://store-ru.example/password-recovery"))
         assertTrue(screen.texts().toString(), "Incorrect deep link" in screen.texts())
         screen.click("Ok")
         assertTrue(screen.texts().toString(), "Incorrect deep link" !in screen.texts() && "Recovery password" !in screen.texts())
@@ -74,15 +71,4 @@ class DeepLinkJobsTest {
     }
 
     private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-
-    /** Starts the app as the system does for a link or a notification's tap: the manifest's providers, then MainActivity with that intent. */
-    private fun open(intent: Intent): Screen {
-        val context = RuntimeEnvironment.getApplication()
-        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
-        @Suppress("UNCHECKED_CAST")
-        info.providers?.forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
-        val screen = Screen()
-        screen.controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(context, MainActivity::class.java)).setup()
-        return screen.settle()
-    }
 }

@@ -3,16 +3,9 @@ package com.bradatro.app.jobs
 import android.Manifest
 import android.app.DownloadManager
 import android.content.pm.PackageInfo
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
-import com.selneno.components.view.CodeVerificationView
 import com.selneno.general.presentation.address.tabs.AddressSelectionTabsFragment
 import com.selneno.general.presentation.changecountry.ChangeCountryFragment
 import com.selneno.general.presentation.changelanuage.ChangeLanguageFragment
@@ -41,12 +34,12 @@ class ProfileJobsTest {
     @Test
     fun `job 33 - a guest takes the address under the map and sees the catalog, and the server keeps it`() {
         val screen = Screen().open()
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddressSelectionTabsFragment })
-        val calls = callsDuring { screen.click("Button submit") }
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressSelectionTabsFragment })
+        val calls = screen.callsDuring { click("Button submit") }
         assertTrue(calls.toString(), calls.containsAll(listOf("SetCurrentAddress")))
         assertTrue(screen.texts().toString(), screen.texts().contains("Кондитерские изделия"))
         // The Profile tab's address item reads the current address back from the server.
-        val profile = callsDuring { screen.click("Profile") }
+        val profile = screen.callsDuring { click("Profile") }
         assertTrue(profile.toString(), "GetCurrentAddress" in profile)
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Москва") })
     }
@@ -54,10 +47,10 @@ class ProfileJobsTest {
     @Test
     fun `job 35 - a guest chooses a pickup point on the pickup tab`() {
         val screen = Screen().open().click("Delivery type pickup")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is PickupStockListFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is PickupStockListFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains("Тверская") })
         screen.click("Тверская")
-        val calls = callsDuring { screen.click("Pickup here") }
+        val calls = screen.callsDuring { click("Pickup here") }
         assertTrue(calls.toString(), "SetCurrentPickupStock" in calls)
         assertTrue(screen.texts().toString(), screen.texts().contains("Кондитерские изделия"))
     }
@@ -65,18 +58,18 @@ class ProfileJobsTest {
     @Test
     fun `job 37 - the guest's Profile tab shows the guest menu`() {
         val screen = guestProfile()
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is UserFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is UserFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Interface language", "Item info")))
     }
 
     @Test
     fun `job 40 - a guest switches the interface language to English`() {
         val screen = guestProfile().click("Interface language")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is ChangeLanguageFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is ChangeLanguageFragment && it.isVisible })
         screen.click("English")
-        val calls = callsDuring { screen.click("Save") }
+        val calls = screen.callsDuring { click("Save") }
         assertTrue(calls.toString(), "SetLocale" in calls)
-        assertTrue(fragments(screen).toString(), fragments(screen).none { it is ChangeLanguageFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().none { it is ChangeLanguageFragment && it.isVisible })
     }
 
     @Test
@@ -85,7 +78,7 @@ class ProfileJobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = guestProfile().click("Item info")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is InfoFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is InfoFragment && it.isVisible })
         // The hot-line number comes from the shop's static content (asked for at start and kept by the app).
         assertTrue(screen.texts().toString(), screen.texts().any { it.filter(Char::isDigit) == "78000000000" } && "Item about" in screen.texts())
         scrollInfoList(screen)
@@ -94,8 +87,8 @@ class ProfileJobsTest {
         screen.click("Item vendor contract")
         assertTrue("no download enqueued", downloads.requestCount > before)
         assertTrue(shadowOf(downloads.getRequest(downloads.requestCount - 1L)).uri.toString().endsWith("/docs/contract.pdf"))
-        val calls = callsDuring { screen.click("Item contacts") }
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is InfoDetailsFragment && it.isVisible })
+        val calls = screen.callsDuring { click("Item contacts") }
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is InfoDetailsFragment && it.isVisible })
         assertTrue(calls.toString(), "getStaticContent" in calls)
     }
 
@@ -103,14 +96,14 @@ class ProfileJobsTest {
     fun `job 38 - a private customer changes the first name in the personal data, and the server keeps it`() {
         val user = ShopServerLauncher.running!!.state.user("1")!!
         try {
-            val screen = privateCustomer().click("Profile").click("Иван Иванов")
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is CustomerAboutFragment && it.isVisible })
+            val screen = Screen().open().signInByPhone().click("Profile").click("Иван Иванов")
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is CustomerAboutFragment && it.isVisible })
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Иван", "Иванов", "private@example.com")))
             screen.type("firstnameEditText", "Пётр")
-            val calls = callsDuring { screen.click("Save") }
+            val calls = screen.callsDuring { click("Save") }
             assertTrue(calls.toString(), "EditProfile" in calls)
             assertEquals("Пётр", user["firstname"])
-            assertTrue(screen.texts().toString(), fragments(screen).any { it is UserFragment && it.isVisible } && "Пётр Иванов" in screen.texts())
+            assertTrue(screen.texts().toString(), screen.fragments().any { it is UserFragment && it.isVisible } && "Пётр Иванов" in screen.texts())
         } finally {
             user["firstname"] = "Иван"
         }
@@ -118,9 +111,9 @@ class ProfileJobsTest {
 
     @Test
     fun `an empty first name is refused on the device and nothing is sent`() {
-        val screen = privateCustomer().click("Profile").click("Иван Иванов")
+        val screen = Screen().open().signInByPhone().click("Profile").click("Иван Иванов")
         screen.type("firstnameEditText", "")
-        val calls = callsDuring { screen.click("Save") }
+        val calls = screen.callsDuring { click("Save") }
         assertFalse(calls.toString(), "EditProfile" in calls)
         assertTrue(screen.texts().toString(), "Validator required" in screen.texts())
     }
@@ -129,52 +122,30 @@ class ProfileJobsTest {
     fun `job 39 - a guest changes the shop to Kazakhstan, and the app talks to that shop's host`() {
         val server = ShopServerLauncher.running!!
         val screen = guestProfile().click("Country")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is ChangeCountryFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is ChangeCountryFragment && it.isVisible })
         screen.click("Казахстан")
         val before = server.hosts.size
-        val calls = callsDuring { screen.click("Save") }
+        val calls = screen.callsDuring { click("Save") }
         assertTrue(calls.toString(), calls.containsAll(listOf("GET /api/auth/token", "getSettings")))
         assertTrue(server.hosts.drop(before).toString(), server.hosts.drop(before).all { it.startsWith("api.store-kz.example") })
-        assertTrue(screen.texts().toString(), fragments(screen).any { it is UserFragment && it.isVisible } && "Казахстан" in screen.texts())
+        assertTrue(screen.texts().toString(), screen.fragments().any { it is UserFragment && it.isVisible } && "Казахстан" in screen.texts())
     }
 
     @Test
     fun `pickup here with no point chosen sends nothing and goes on to the catalog`() {
         val screen = Screen().open().click("Delivery type pickup")
-        val calls = callsDuring { screen.click("Pickup here") }
+        val calls = screen.callsDuring { click("Pickup here") }
         assertFalse(calls.toString(), "SetCurrentPickupStock" in calls)
         assertTrue(screen.texts().toString(), screen.texts().contains("Кондитерские изделия"))
     }
 
     /** Scrolls the information list to its last item, as a finger would. */
     private fun scrollInfoList(screen: Screen) {
-        val info = fragments(screen).filterIsInstance<InfoFragment>().first()
+        val info = screen.fragments().filterIsInstance<InfoFragment>().first()
         val list = info.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.selneno.general.R.id.recyclerView)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         screen.settle()
     }
 
-    /** Signs in as the shop's private customer by phone and SMS code (Profile > Login). */
-    private fun privateCustomer(): Screen {
-        val screen = guestProfile().click("Login").type("phoneEditText", "9990000001").click("Submit")
-        val code = screen.windows().flatMap { all(it) }.filterIsInstance<CodeVerificationView>().first { it.isShown }
-        all(code).filterIsInstance<EditText>().first().setText("1234")
-        return screen.settle()
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
     private fun guestProfile(): Screen = Screen().open().click("Button submit").click("Profile")
-
-    private fun callsDuring(action: () -> Unit): List<String> {
-        val before = log.size
-        action()
-        return log.drop(before)
-    }
-
-    private fun fragments(screen: Screen): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(screen.activity.supportFragmentManager)
-    }
 }

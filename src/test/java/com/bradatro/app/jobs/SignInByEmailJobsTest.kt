@@ -1,7 +1,5 @@
 package com.bradatro.app.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
@@ -26,10 +24,10 @@ class SignInByEmailJobsTest {
     fun `a private customer signs in by e-mail from the Profile tab and lands in the catalog with the cart fetched`() {
         val before = log.size
         val screen = signInScreen().type("Email edit text", "private@example.com").type("Password edit text", "secret1")
-        clickId(screen, "buttonNext")
+        screen.clickId("buttonNext")
         val calls = log.drop(before)
         assertTrue(calls.toString(), calls.drop(calls.indexOf("signIn")).contains("GetCartGroups"))
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is RootRootCategoryFragment })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is RootRootCategoryFragment })
         assertTrue(screen.texts().toString(), screen.texts().contains("Кондитерские изделия"))
     }
 
@@ -37,35 +35,21 @@ class SignInByEmailJobsTest {
     fun `a wrong password keeps the e-mail screen and shows the server's error in a toast`() {
         val before = log.size
         val screen = signInScreen().type("Email edit text", "private@example.com").type("Password edit text", "wrong-password")
-        clickId(screen, "buttonNext")
+        screen.clickId("buttonNext")
         assertTrue(log.drop(before).contains("signIn"))
         assertEquals("Wrong login or password", ShadowToast.getTextOfLatestToast())
-        assertTrue(fragments(screen).any { it is AuthByEmailFragment })
+        assertTrue(screen.fragments().any { it is AuthByEmailFragment })
     }
 
     @Test
     fun `an empty password is refused on the device without asking the server`() {
         val before = log.size
         val screen = signInScreen().type("Email edit text", "private@example.com")
-        clickId(screen, "buttonNext")
+        screen.clickId("buttonNext")
         assertFalse(log.drop(before).contains("signIn"))
         assertTrue(screen.texts().toString(), screen.texts().contains("Validator required"))
     }
 
     /** Profile tab → guest item: the RU shop signs private guests in by phone, so e-mail is the item's second entry. */
     private fun signInScreen(): Screen = Screen().open().click("Button submit").click("Profile").click("Login as legal")
-
-    private fun fragments(screen: Screen) = screen.activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-
-    /** The e-mail screen's "next" button has no text of its own: tap it by its id. */
-    private fun clickId(screen: Screen, name: String): Screen {
-        val view = screen.windows().asReversed().firstNotNullOfOrNull { find(it, name) } ?: error("no view $name; the screen shows: ${screen.texts()}")
-        view.performClick()
-        return screen.settle()
-    }
-
-    private fun find(view: View, name: String): View? {
-        if (view.isShown && view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == name) return view
-        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), name) } else null
-    }
 }

@@ -1,20 +1,28 @@
 package com.bradatro.app.start
 
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.selneno.components.view.CodeVerificationView
 import com.selneno.general.presentation.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import shopserver.ShopServerLauncher
 import java.io.File
+import java.time.Duration
 
 /**
  * Drives the app as a user would: opens MainActivity, waits until the screen settles (the main
@@ -26,9 +34,10 @@ class Screen {
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
-    fun open(): Screen {
+    /** Starts the app as the system does, for a link or a notification's tap too: the manifest's providers, then MainActivity with [intent]. */
+    fun open(intent: Intent? = null): Screen {
         startProviders()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent?.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
         return settle()
     }
 
@@ -110,10 +119,96 @@ class Screen {
         }
     }
 
+    /** Every view of the app's windows, the top window's first. */
+    fun views(): List<View> = windows().asReversed().flatMap(::all)
+
+    /** The shown view whose id is named [name], the top window's first. */
+    fun byId(name: String): View = views().firstOrNull { it.isShown && idName(it) == name } ?: error("no view $name; the screen shows: ${texts()}")
+
+    /** Taps a view that has no text of its own by the name of its id. */
+    fun clickId(name: String): Screen {
+        byId(name).performClick()
+        return settle()
+    }
+
+    /** Taps the view with id [name] in the row that shows [text] (the nearest ancestor of the text holding such a view). */
+    fun clickIn(text: String, name: String): Screen {
+        var row: View? = find { it is TextView && it.text.toString() == text } ?: error("no view shows \"$text\"; the screen shows: ${texts()}")
+        while (row != null) {
+            (all(row).firstOrNull { it.isShown && idName(it) == name } ?: all(row).firstOrNull { idName(it) == name })?.let { it.performClick(); return settle() }
+            row = row.parent as? View
+        }
+        error("no $name near \"$text\"; the screen shows: ${texts()}")
+    }
+
+    /** Lets a second pass: the app ignores a second tap within half a second of the first (ViewExt's debounce); a user's taps are further apart. */
+    fun tick(): Screen {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        return this
+    }
+
+    /** A tap as a user makes it, after a [tick]: on the view or toolbar item with id [name]. */
+    fun tap(name: String): Screen {
+        tick()
+        val view = views().firstOrNull { it.isShown && idName(it) == name } ?: return menu(name)
+        view.performClick()
+        return settle()
+    }
+
+    /** Taps the view with id [name] inside the list row that shows [title] (a swipe menu's button, too). */
+    fun tapInTile(title: String, name: String): Screen {
+        var row: View = views().first { it is TextView && it.isShown && it.text.toString() == title }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        tick()
+        (all(row).firstOrNull { idName(it) == name } ?: error("no $name in the tile $title")).performClick()
+        return settle()
+    }
+
+    /** Taps the toolbar menu item with id [name] (as the overflow or action view would). */
+    fun menu(name: String): Screen {
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        val toolbar = views().filterIsInstance<Toolbar>().firstOrNull { it.isShown && it.menu.findItem(id) != null }
+            ?: error("no view or menu item $name; the screen shows: ${texts()}")
+        toolbar.menu.performIdentifierAction(id, 0)
+        return settle()
+    }
+
+    /** The fragments shown in the activity, child fragments too. */
+    fun fragments(): List<Fragment> {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    inline fun <reified T : Fragment> shows(): Boolean = fragments().any { it is T && it.isVisible }
+
+    /** The operations the shop's server receives while [action] runs. */
+    fun callsDuring(action: Screen.() -> Unit): List<String> {
+        val log = ShopServerLauncher.running!!.log
+        val before = log.size
+        action()
+        return log.drop(before)
+    }
+
+    /** Types the SMS code into the code view's own input. */
+    fun enterCode(code: String): Screen {
+        val view = views().filterIsInstance<CodeVerificationView>().first { it.isShown }
+        all(view).filterIsInstance<EditText>().first().setText(code)
+        return settle()
+    }
+
+    /** From the start's address screen: Profile > Login, [phone], Submit and the SMS [code]. */
+    fun signInByPhone(phone: String = "9990000001", code: String = "1234"): Screen =
+        click("Button submit").click("Profile").click("Login").type("phoneEditText", phone).click("Submit").enterCode(code)
+
+    /** From the start's address screen: Profile > Login as legal (the e-mail sign-in), [email], [password] and next. */
+    fun signInByEmail(email: String = "private@example.com", password: String = "secret1"): Screen =
+        click("Button submit").click("Profile").click("Login as legal")
+            .type("Email edit text", email).type("Password edit text", password).clickIn("Reset password", "buttonNext")
+
     private fun find(test: (View) -> Boolean): View? =
         windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && test(it) } }
 
-    private fun all(view: View): List<View> =
+    fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun label(view: View): String? = when (view) {
@@ -131,6 +226,6 @@ class Screen {
         return null
     }
 
-    private fun idName(view: View): String? =
+    fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 }
