@@ -6,6 +6,8 @@ private val STATUS_TITLES = mapOf("awaiting_delivery" to "Ожидает дос�
     "completed" to "Выполнен", "in_assembling" to "Собирается", "delivery" to "В пути")
 
 fun Ctx.orderView(o: M): M {
+    // A Sber Business payment form once handed out is taken as paid by the bank when the order is read again.
+    if (o.b("sberFormShown") == true) { o.remove("sberFormShown"); o["paid"] = true; if (o.s("statusCode") == "awaiting_payment") o["statusCode"] = "awaiting_delivery" }
     val items = o.maps("items").map { it ->
         val p = state.product(it["productId"])
         obj("__typename" to "OrderItem", "id" to it["id"], "name" to p?.get("name"), "price" to it["price"], "amount" to it["amount"],
@@ -22,7 +24,10 @@ fun Ctx.orderView(o: M): M {
         "datetimeCreated" to o["dateCreated"], "orderItems" to items, "orderSum" to sum + (o.d("deliveryPrice") ?: 0.0), "originalOrderSum" to sum,
         "orderSumExcludingDeliveryPrice" to sum, "taxes" to listOf(obj("sum" to sum * 20 / 120, "title" to "НДС 20%")),
         "paymentMethods" to paymentMethods(), "isCancellable" to (status !in setOf("cancelled", "completed")), "isAwaitingCancellation" to false,
-        "paymentDetail" to obj("__typename" to "Payment", "id" to o["id"], "isComplete" to (o.b("paid") == true), "paymentPartList" to emptyList<Any?>()),
+        "paymentDetail" to obj("__typename" to "Payment", "id" to o["id"], "isComplete" to (o.b("paid") == true), "paymentPartList" to o.maps("paymentParts").map { p -> obj("__typename" to "PaymentPart", "id" to p["id"],
+            "vendorFormUrl" to p["vendorFormUrl"], "lifetime" to p["lifetime"], "status" to obj("__typename" to "PaymentPartStatus",
+            "code" to if (o.b("paid") == true) "payed" else "waiting", "title" to if (o.b("paid") == true) "Оплачено" else "Ожидает оплаты")) }),
+        "canCreatePaymentOrder" to (o.s("paymentMethodCode") == "onlineLegalSberBusiness" && o.b("paid") != true),
         "location" to obj("id" to o["addressId"], "title" to o["address"]), "seller" to obj("name" to "ООО «КДВ Групп»"), "hasBeenChanged" to false,
         "notices" to emptyList<Any?>(), "trackingNumbers" to emptyList<Any?>(), "minDeliveryTime" to 1, "maxDeliveryTime" to 2))
     return v
@@ -160,6 +165,13 @@ internal fun ShopServer.registerOrders() {
     }
     op("CreatePaymentOrder") { c ->
         val o = c.myOrder(c.str("orderId") ?: c.str("id"))
+        if (o.s("paymentMethodCode") == "onlineLegalSberBusiness") {
+            // Sber Business: a payment order on the bank's side, paid by the customer in the bank's web form.
+            if (o.b("paid") == true) throw GqlError("notAvailableAction", "Order ${o["id"]} is already paid")
+            if (o.maps("paymentParts").isEmpty()) o["paymentParts"] = arrayListOf<Any?>(obj("id" to o["id"], "lifetime" to 900,
+                "vendorFormUrl" to "https://sbi.store-ru.example/payment?orderId=${o["id"]}"))
+            return@op obj("createPaymentOrder" to c.orderView(o)).also { o["sberFormShown"] = true }
+        }
         o["paid"] = true
         if (o.s("statusCode") == "awaiting_payment") o["statusCode"] = "awaiting_delivery"
         obj("createPaymentOrder" to c.orderView(o))

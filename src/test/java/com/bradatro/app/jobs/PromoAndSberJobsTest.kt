@@ -1,0 +1,174 @@
+package com.bradatro.app.jobs
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.bradatro.app.App
+import com.bradatro.app.start.AppRunner
+import com.bradatro.app.start.Screen
+import com.google.firebase.messaging.RemoteMessage
+import com.selneno.business.presentation.auth.sberid.AuthBySberBusinessIdFragment
+import com.selneno.business.presentation.payment.sber.PaymentBySberBusinessFragment
+import com.selneno.general.device.services.SelsaNoMessagingService
+import com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment
+import com.selneno.general.presentation.promo.PromoCodesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServerLauncher
+
+/** Issue 15: job 29 (the customer's promo codes, reached by the promo push) and job 28 (Sber Business ID sign-in and payment). */
+@RunWith(AppRunner::class)
+@Config(application = App::class)
+class PromoAndSberJobsTest {
+    private val server get() = ShopServerLauncher.running!!
+    private val log get() = server.log
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun `job 29 - the signed-in customer taps the promo push, sees the promo codes computed for them, and copies one`() {
+        val s = signedIn()
+        messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Новые промокоды", "message" to "Скидка 10% на сладкое"))
+        s.settle()
+        val calls = callsDuring(s) { s.controller.newIntent(shadowOf(notification("Новые промокоды").contentIntent).savedIntent) }
+        assertTrue(calls.toString(), "GetPromoCodes" in calls)
+        assertTrue(fragments(s).toString(), fragments(s).any { it is PromoCodesFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Скидка 10% на сладкое", "SWEET10")))
+        s.click("SWEET10")
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("SWEET10", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun `a guest gets no promo notification and asks the server for no promo codes`() {
+        val s = Screen().open().click("Button submit")
+        val calls = callsDuring(s) { messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Промокоды для гостя", "message" to "Текст")) }
+        assertTrue(calls.toString(), "GetPromoCodes" !in calls)
+        assertTrue(notifications().none { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Промокоды для гостя" })
+    }
+
+    @Test
+    fun `job 28 - the business customer links Sber Business ID from an order awaiting payment, then pays it in the bank's form`() {
+        val order = sberOrder()
+        val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
+        assertTrue(s.texts().toString(), s.texts().contains("Sber business auth"))
+        val auth = callsDuring(s) { clickId(s, "sberButton") }
+        assertTrue(auth.toString(), "SignInBySberBusinessId" in auth)
+        assertTrue(fragments(s).toString(), fragments(s).any { it is AuthBySberBusinessIdFragment && it.isVisible })
+        val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
+        assertEquals("sbi.store-ru.example", widget.host)
+        val back = callsDuring(s) { redirect(s, widget.getQueryParameter("redirect_uri") + "?success=1") }
+        assertTrue(back.toString(), "HasSberBusinessIdAuthorization" in back)
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupDetailsFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().contains("Sber business pay"))
+        val pay = callsDuring(s) { clickId(s, "sberButton") }
+        assertTrue(pay.toString(), "CreatePaymentOrder" in pay)
+        assertTrue(fragments(s).toString(), fragments(s).any { it is PaymentBySberBusinessFragment && it.isVisible })
+        assertEquals("https://sbi.store-ru.example/payment?orderId=981", shadowOf(webView(s)).lastLoadedUrl)
+        val paid = callsDuring(s) { redirect(s, "https://store-ru.example/?success=1") }
+        assertTrue(paid.toString(), paid.any { it.startsWith("GetOrderGroup") })
+        assertTrue(s.texts().toString(), s.texts().contains("Instant payment status payed"))
+        assertEquals(true, order["paid"])
+    }
+
+    @Test
+    fun `the Sber Business ID page's refusal (the organisation's requisites differ) is shown on the order`() {
+        sberOrder()
+        val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
+        clickId(s, "sberButton")
+        val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
+        redirect(s, widget.getQueryParameter("redirect_uri") + "?success=0&errorCode=requisitesMismatch&errorMessage=Реквизиты не совпадают")
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupDetailsFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().contains("Реквизиты не совпадают"))
+    }
+
+    /** The seeded order K-981 of the business customer (Sber Business payment), unpaid and with no payment order yet; the customer's Sber Business ID unlinked. */
+    private fun sberOrder(): MutableMap<String, Any?> {
+        server.state.user("2")!!.remove("sberBusinessIdLinked")
+        return server.state.byId("orders", "981")!!.apply {
+            remove("paid"); remove("paymentParts"); remove("sberFormShown"); this["statusCode"] = "awaiting_payment"
+        }
+    }
+
+    private fun webView(screen: Screen): WebView = screen.windows().flatMap { all(it) }.filterIsInstance<WebView>().single { it.isAttachedToWindow }
+
+    /** The external page redirects its WebView to [url] (the return link the app's page watches for). */
+    private fun redirect(screen: Screen, url: String) {
+        val web = webView(screen)
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (!web.webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(url)
+        screen.settle()
+    }
+
+    private fun messaging(): SelsaNoMessagingService = Robolectric.buildService(SelsaNoMessagingService::class.java).create().get()
+
+    private fun message(event: String, vararg data: Pair<String, String>): RemoteMessage =
+        RemoteMessage.Builder("shop@fcm.googleapis.com").setData(mapOf("event_name" to event, *data)).build()
+
+    private fun notifications(): List<Notification> = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    private fun notification(title: String): Notification =
+        notifications().lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
+            ?: error("no notification \"$title\"; posted: ${notifications().map { it.extras.getCharSequence(Notification.EXTRA_TITLE) }}")
+
+    private fun callsDuring(screen: Screen, action: () -> Unit): List<String> {
+        val before = log.size
+        action()
+        screen.settle()
+        return log.drop(before)
+    }
+
+    private fun fragments(screen: Screen): List<Fragment> = all(screen.activity.supportFragmentManager)
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Signs in through the UI: Profile → "Login as legal" (the RU shop's e-mail entry) → e-mail and password → next. */
+    private fun signedIn(email: String = "private@example.com", password: String = "secret1"): Screen {
+        val s = Screen().open().click("Button submit").click("Profile").click("Login as legal")
+            .type("Email edit text", email).type("Password edit text", password)
+        clickIn(s, "Reset password", "buttonNext")
+        return s
+    }
+
+    private fun clickId(screen: Screen, name: String): Screen {
+        val view = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
+            ?: error("no $name; the screen shows: ${screen.texts()}")
+        view.performClick()
+        return screen.settle()
+    }
+
+    /** Taps the view with id [name] in the row that shows [text] (the nearest ancestor of the text holding such a view). */
+    private fun clickIn(screen: Screen, text: String, name: String): Screen {
+        val label = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
+            ?: error("no view shows \"$text\"; the screen shows: ${screen.texts()}")
+        var row: View? = label
+        while (row != null) {
+            (all(row).firstOrNull { it.isShown && idName(it) == name } ?: all(row).firstOrNull { idName(it) == name })?.let { it.performClick(); return screen.settle() }
+            row = row.parent as? View
+        }
+        error("no $name near \"$text\"; the screen shows: ${screen.texts()}")
+    }
+
+    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+    private fun idName(view: View): String? = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+}
