@@ -3,6 +3,9 @@ package com.bradatro.app.jobs
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -19,6 +22,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.selneno.business.presentation.auth.sberid.AuthBySberBusinessIdFragment
 import com.selneno.business.presentation.payment.sber.PaymentBySberBusinessFragment
 import com.selneno.general.device.services.SelsaNoMessagingService
+import com.selneno.general.presentation.main.MainActivity
 import com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment
 import com.selneno.general.presentation.promo.PromoCodesFragment
 import org.junit.Assert.assertEquals
@@ -54,6 +58,29 @@ class PromoAndSberJobsTest {
     }
 
     @Test
+    fun `a tap on the promo notification after the app was closed starts the app on the promo codes`() {
+        val first = signedIn()
+        messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Промокоды недели", "message" to "Скидка 10% на сладкое"))
+        first.settle()
+        first.controller.pause().stop().destroy()
+        val before = log.size
+        val s = started(shadowOf(notification("Промокоды недели").contentIntent).savedIntent)
+        assertTrue(log.drop(before).toString(), "GetPromoCodes" in log.drop(before))
+        assertTrue(fragments(s).toString(), fragments(s).any { it is PromoCodesFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().contains("SWEET10"))
+    }
+
+    /** Starts the app as the system does for a notification's tap: the manifest's providers, then MainActivity with that intent. */
+    private fun started(intent: Intent): Screen {
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+        @Suppress("UNCHECKED_CAST")
+        info.providers?.forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
+        val screen = Screen()
+        screen.controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(context, MainActivity::class.java)).setup()
+        return screen.settle()
+    }
+
+    @Test
     fun `a guest gets no promo notification and asks the server for no promo codes`() {
         val s = Screen().open().click("Button submit")
         val calls = callsDuring(s) { messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Промокоды для гостя", "message" to "Текст")) }
@@ -63,45 +90,55 @@ class PromoAndSberJobsTest {
 
     @Test
     fun `job 28 - the business customer links Sber Business ID from an order awaiting payment, then pays it in the bank's form`() {
-        val order = sberOrder()
-        val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
-        assertTrue(s.texts().toString(), s.texts().contains("Sber business auth"))
-        val auth = callsDuring(s) { clickId(s, "sberButton") }
-        assertTrue(auth.toString(), "SignInBySberBusinessId" in auth)
-        assertTrue(fragments(s).toString(), fragments(s).any { it is AuthBySberBusinessIdFragment && it.isVisible })
-        val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
-        assertEquals("sbi.store-ru.example", widget.host)
-        val back = callsDuring(s) { redirect(s, widget.getQueryParameter("redirect_uri") + "?success=1") }
-        assertTrue(back.toString(), "HasSberBusinessIdAuthorization" in back)
-        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupDetailsFragment && it.isVisible })
-        assertTrue(s.texts().toString(), s.texts().contains("Sber business pay"))
-        val pay = callsDuring(s) { clickId(s, "sberButton") }
-        assertTrue(pay.toString(), "CreatePaymentOrder" in pay)
-        assertTrue(fragments(s).toString(), fragments(s).any { it is PaymentBySberBusinessFragment && it.isVisible })
-        assertEquals("https://sbi.store-ru.example/payment?orderId=981", shadowOf(webView(s)).lastLoadedUrl)
-        val paid = callsDuring(s) { redirect(s, "https://store-ru.example/?success=1") }
-        assertTrue(paid.toString(), paid.any { it.startsWith("GetOrderGroup") })
-        assertTrue(s.texts().toString(), s.texts().contains("Instant payment status payed"))
-        assertEquals(true, order["paid"])
+        withSberOrder { order ->
+            val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
+            assertTrue(s.texts().toString(), s.texts().contains("Sber business auth"))
+            val auth = callsDuring(s) { clickId(s, "sberButton") }
+            assertTrue(auth.toString(), "SignInBySberBusinessId" in auth)
+            assertTrue(fragments(s).toString(), fragments(s).any { it is AuthBySberBusinessIdFragment && it.isVisible })
+            val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
+            assertEquals("sbi.store-ru.example", widget.host)
+            val back = callsDuring(s) { redirect(s, widget.getQueryParameter("redirect_uri") + "?success=1") }
+            assertTrue(back.toString(), "HasSberBusinessIdAuthorization" in back)
+            assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupDetailsFragment && it.isVisible })
+            assertTrue(s.texts().toString(), s.texts().contains("Sber business pay"))
+            val pay = callsDuring(s) { clickId(s, "sberButton") }
+            assertTrue(pay.toString(), "CreatePaymentOrder" in pay)
+            assertTrue(fragments(s).toString(), fragments(s).any { it is PaymentBySberBusinessFragment && it.isVisible })
+            assertEquals("https://sbi.store-ru.example/payment?orderId=981", shadowOf(webView(s)).lastLoadedUrl)
+            val paid = callsDuring(s) { redirect(s, "https://store-ru.example/?success=1") }
+            assertTrue(paid.toString(), paid.any { it.startsWith("GetOrderGroup") })
+            assertTrue(s.texts().toString(), s.texts().contains("Instant payment status payed"))
+            assertEquals(true, order["paid"])
+        }
     }
 
     @Test
     fun `the Sber Business ID page's refusal (the organisation's requisites differ) is shown on the order`() {
-        sberOrder()
-        val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
-        clickId(s, "sberButton")
-        val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
-        redirect(s, widget.getQueryParameter("redirect_uri") + "?success=0&errorCode=requisitesMismatch&errorMessage=Реквизиты не совпадают")
-        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupDetailsFragment && it.isVisible })
-        assertTrue(s.texts().toString(), s.texts().contains("Реквизиты не совпадают"))
+        withSberOrder {
+            val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
+            clickId(s, "sberButton")
+            val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
+            redirect(s, widget.getQueryParameter("redirect_uri") + "?success=0&errorCode=requisitesMismatch&errorMessage=Реквизиты не совпадают")
+            assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupDetailsFragment && it.isVisible })
+            assertTrue(s.texts().toString(), s.texts().contains("Реквизиты не совпадают"))
+        }
     }
 
-    /** The seeded order K-981 of the business customer (Sber Business payment), unpaid and with no payment order yet; the customer's Sber Business ID unlinked. */
-    private fun sberOrder(): MutableMap<String, Any?> {
+    /**
+     * Runs [test] while the business customer has order K-981 (group G-980, like their K-961) awaiting payment by Sber Business,
+     * with no payment order yet and their Sber Business ID unlinked; the order is gone afterwards, so other tests see the seeded orders only.
+     */
+    private fun withSberOrder(test: (MutableMap<String, Any?>) -> Unit) {
         server.state.user("2")!!.remove("sberBusinessIdLinked")
-        return server.state.byId("orders", "981")!!.apply {
-            remove("paid"); remove("paymentParts"); remove("sberFormShown"); this["statusCode"] = "awaiting_payment"
+        val order = LinkedHashMap(server.state.byId("orders", "961")!!).apply {
+            putAll(mapOf("id" to "981", "number" to "K-981", "groupId" to "980", "statusCode" to "awaiting_payment", "dateCreated" to "2026-11-29T09:00:00",
+                "paymentMethodCode" to "onlineLegalSberBusiness", "paymentMethodTitle" to "СберБизнес"))
         }
+        val group = linkedMapOf<String, Any?>("id" to "980", "number" to "G-980", "userId" to "2", "storeId" to null, "dateCreated" to order["dateCreated"], "orderIds" to listOf("981"))
+        server.state.list("orders").add(order)
+        server.state.list("orderGroups").add(group)
+        try { test(order) } finally { server.state.list("orders").remove(order); server.state.list("orderGroups").remove(group) }
     }
 
     private fun webView(screen: Screen): WebView = screen.windows().flatMap { all(it) }.filterIsInstance<WebView>().single { it.isAttachedToWindow }
