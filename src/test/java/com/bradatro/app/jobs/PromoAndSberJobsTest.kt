@@ -3,18 +3,10 @@ package com.bradatro.app.jobs
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.content.Context
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
@@ -45,12 +37,12 @@ class PromoAndSberJobsTest {
 
     @Test
     fun `job 29 - the signed-in customer taps the promo push, sees the promo codes computed for them, and copies one`() {
-        val s = signedIn()
+        val s = Screen().open().signInByEmail()
         messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Новые промокоды", "message" to "Скидка 10% на сладкое"))
         s.settle()
-        val calls = callsDuring(s) { s.controller.newIntent(shadowOf(notification("Новые промокоды").contentIntent).savedIntent) }
+        val calls = s.callsDuring { s.controller.newIntent(shadowOf(notification("Новые промокоды").contentIntent).savedIntent); s.settle() }
         assertTrue(calls.toString(), "GetPromoCodes" in calls)
-        assertTrue(fragments(s).toString(), fragments(s).any { it is PromoCodesFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is PromoCodesFragment && it.isVisible })
         assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Скидка 10% на сладкое", "SWEET10")))
         s.click("SWEET10")
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -59,31 +51,22 @@ class PromoAndSberJobsTest {
 
     @Test
     fun `a tap on the promo notification after the app was closed starts the app on the promo codes`() {
-        val first = signedIn()
+        val first = Screen().open().signInByEmail()
         messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Промокоды недели", "message" to "Скидка 10% на сладкое"))
         first.settle()
         first.controller.pause().stop().destroy()
         val before = log.size
-        val s = started(shadowOf(notification("Промокоды недели").contentIntent).savedIntent)
+        val s = Screen().open(shadowOf(notification("Промокоды недели").contentIntent).savedIntent)
         assertTrue(log.drop(before).toString(), "GetPromoCodes" in log.drop(before))
-        assertTrue(fragments(s).toString(), fragments(s).any { it is PromoCodesFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is PromoCodesFragment && it.isVisible })
         assertTrue(s.texts().toString(), s.texts().contains("SWEET10"))
     }
 
     /** Starts the app as the system does for a notification's tap: the manifest's providers, then MainActivity with that intent. */
-    private fun started(intent: Intent): Screen {
-        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
-        @Suppress("UNCHECKED_CAST")
-        info.providers?.forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
-        val screen = Screen()
-        screen.controller = Robolectric.buildActivity(MainActivity::class.java, intent.setClass(context, MainActivity::class.java)).setup()
-        return screen.settle()
-    }
-
     @Test
     fun `a guest gets no promo notification and asks the server for no promo codes`() {
         val s = Screen().open().click("Button submit")
-        val calls = callsDuring(s) { messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Промокоды для гостя", "message" to "Текст")) }
+        val calls = s.callsDuring { messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Промокоды для гостя", "message" to "Текст")); s.settle() }
         assertTrue(calls.toString(), "GetPromoCodes" !in calls)
         assertTrue(notifications().none { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Промокоды для гостя" })
     }
@@ -91,22 +74,22 @@ class PromoAndSberJobsTest {
     @Test
     fun `job 28 - the business customer links Sber Business ID from an order awaiting payment, then pays it in the bank's form`() {
         withSberOrder { order ->
-            val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
+            val s = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
             assertTrue(s.texts().toString(), s.texts().contains("Sber business auth"))
-            val auth = callsDuring(s) { clickId(s, "sberButton") }
+            val auth = s.callsDuring { s.clickId("sberButton") }
             assertTrue(auth.toString(), "SignInBySberBusinessId" in auth)
-            assertTrue(fragments(s).toString(), fragments(s).any { it is AuthBySberBusinessIdFragment && it.isVisible })
+            assertTrue(s.fragments().toString(), s.fragments().any { it is AuthBySberBusinessIdFragment && it.isVisible })
             val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
             assertEquals("sbi.store-ru.example", widget.host)
-            val back = callsDuring(s) { redirect(s, widget.getQueryParameter("redirect_uri") + "?success=1") }
+            val back = s.callsDuring { redirect(s, widget.getQueryParameter("redirect_uri") + "?success=1") }
             assertTrue(back.toString(), "HasSberBusinessIdAuthorization" in back)
-            assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupDetailsFragment && it.isVisible })
+            assertTrue(s.fragments().toString(), s.fragments().any { it is OrderGroupDetailsFragment && it.isVisible })
             assertTrue(s.texts().toString(), s.texts().contains("Sber business pay"))
-            val pay = callsDuring(s) { clickId(s, "sberButton") }
+            val pay = s.callsDuring { s.clickId("sberButton") }
             assertTrue(pay.toString(), "CreatePaymentOrder" in pay)
-            assertTrue(fragments(s).toString(), fragments(s).any { it is PaymentBySberBusinessFragment && it.isVisible })
+            assertTrue(s.fragments().toString(), s.fragments().any { it is PaymentBySberBusinessFragment && it.isVisible })
             assertEquals("https://sbi.store-ru.example/payment?orderId=981", shadowOf(webView(s)).lastLoadedUrl)
-            val paid = callsDuring(s) { redirect(s, "https://store-ru.example/?success=1") }
+            val paid = s.callsDuring { redirect(s, "https://store-ru.example/?success=1") }
             assertTrue(paid.toString(), paid.any { it.startsWith("GetOrderGroup") })
             assertTrue(s.texts().toString(), s.texts().contains("Instant payment status payed"))
             assertEquals(true, order["paid"])
@@ -116,11 +99,11 @@ class PromoAndSberJobsTest {
     @Test
     fun `the Sber Business ID page's refusal (the organisation's requisites differ) is shown on the order`() {
         withSberOrder {
-            val s = signedIn("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
-            clickId(s, "sberButton")
+            val s = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
+            s.clickId("sberButton")
             val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
             redirect(s, widget.getQueryParameter("redirect_uri") + "?success=0&errorCode=requisitesMismatch&errorMessage=Реквизиты не совпадают")
-            assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupDetailsFragment && it.isVisible })
+            assertTrue(s.fragments().toString(), s.fragments().any { it is OrderGroupDetailsFragment && it.isVisible })
             assertTrue(s.texts().toString(), s.texts().contains("Реквизиты не совпадают"))
         }
     }
@@ -141,7 +124,7 @@ class PromoAndSberJobsTest {
         try { test(order) } finally { server.state.list("orders").remove(order); server.state.list("orderGroups").remove(group) }
     }
 
-    private fun webView(screen: Screen): WebView = screen.windows().flatMap { all(it) }.filterIsInstance<WebView>().single { it.isAttachedToWindow }
+    private fun webView(screen: Screen): WebView = screen.views().filterIsInstance<WebView>().single { it.isAttachedToWindow }
 
     /** The external page redirects its WebView to [url] (the return link the app's page watches for). */
     private fun redirect(screen: Screen, url: String) {
@@ -168,44 +151,4 @@ class PromoAndSberJobsTest {
     private fun notification(title: String): Notification =
         notifications().lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
             ?: error("no notification \"$title\"; posted: ${notifications().map { it.extras.getCharSequence(Notification.EXTRA_TITLE) }}")
-
-    private fun callsDuring(screen: Screen, action: () -> Unit): List<String> {
-        val before = log.size
-        action()
-        screen.settle()
-        return log.drop(before)
-    }
-
-    private fun fragments(screen: Screen): List<Fragment> = all(screen.activity.supportFragmentManager)
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /** Signs in through the UI: Profile → "Login as legal" (the RU shop's e-mail entry) → e-mail and password → next. */
-    private fun signedIn(email: String = "private@example.com", password: String = "secret1"): Screen {
-        val s = Screen().open().click("Button submit").click("Profile").click("Login as legal")
-            .type("Email edit text", email).type("Password edit text", password)
-        clickIn(s, "Reset password", "buttonNext")
-        return s
-    }
-
-    private fun clickId(screen: Screen, name: String): Screen {
-        val view = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
-            ?: error("no $name; the screen shows: ${screen.texts()}")
-        view.performClick()
-        return screen.settle()
-    }
-
-    /** Taps the view with id [name] in the row that shows [text] (the nearest ancestor of the text holding such a view). */
-    private fun clickIn(screen: Screen, text: String, name: String): Screen {
-        val label = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
-            ?: error("no view shows \"$text\"; the screen shows: ${screen.texts()}")
-        var row: View? = label
-        while (row != null) {
-            (all(row).firstOrNull { it.isShown && idName(it) == name } ?: all(row).firstOrNull { idName(it) == name })?.let { it.performClick(); return screen.settle() }
-            row = row.parent as? View
-        }
-        error("no $name near \"$text\"; the screen shows: ${screen.texts()}")
-    }
-
-    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-    private fun idName(view: View): String? = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 }
