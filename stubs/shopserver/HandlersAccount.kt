@@ -250,10 +250,15 @@ internal fun ShopServer.registerAccount() {
     op("signUpPrivate") { c -> obj("signUp" to c.signUp("private", "physical", null)) }
     op("signUpLegal") { c -> obj("signUpLegal" to c.signUp("business", "legal", obj("__typename" to "RequisiteRuLegal", "address" to c.str("legalAddress"), "organizationName" to c.str("organizationName"), "inn" to c.str("inn"), "kpp" to c.str("kpp")))) }
     op("signUpIndividual") { c -> obj("signUpIndividual" to c.signUp("individual", "individual", obj("__typename" to "RequisiteRuIndividual", "address" to c.str("legalAddress"), "organizationName" to c.str("organizationName"), "inn" to c.str("inn")))) }
-    op("SignUpLegalKZ") { c -> obj("signUpLegalKZ" to c.signUp("business", "legal", obj("__typename" to "RequisiteKz", "address" to c.str("legalAddress"), "organizationName" to c.str("organizationName"), "bin" to c.str("bin")))) }
+    op("SignUpLegalKZ") { c ->
+        // The short form (an organisation the shop knows) sends no name or legal address: the shop takes its own.
+        val org = c.state.records("contractors").firstOrNull { it.s("bin") != null && it.s("bin") == c.str("bin") }
+        obj("signUpLegalKZ" to c.signUp("business", "legal", obj("__typename" to "RequisiteKz", "address" to (c.str("legalAddress") ?: org?.s("legalAddress")),
+            "organizationName" to (c.str("organizationName") ?: org?.s("name")), "bin" to c.str("bin"))))
+    }
 
     fun Ctx.innKnown(inn: String?): Boolean = state.records("users").any { it.m("contractor")?.m("requisiteData")?.s("inn") == inn || it.m("contractor")?.m("requisiteData")?.s("bin") == inn } ||
-        state.records("contractors").any { it.s("inn") == inn }
+        state.records("contractors").any { it.s("inn") == inn || it.s("bin") == inn }
     fun checkInn(inn: String?, len: Set<Int>) { if (inn == null || !inn.all { it.isDigit() } || inn.length !in len) throw GqlError("invalidValue", "Wrong INN", "inn") }
     op("checkLegal") { c -> checkInn(c.str("inn"), setOf(10)); obj("checkLegal" to if (c.innKnown(c.str("inn"))) "short" else "full") }
     op("checkIndividual") { c -> checkInn(c.str("inn"), setOf(12)); obj("checkIndividual" to if (c.innKnown(c.str("inn"))) "short" else "full") }

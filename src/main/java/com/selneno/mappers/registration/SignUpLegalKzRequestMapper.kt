@@ -23,7 +23,7 @@ class SignUpLegalKzRequestMapper @Inject constructor() {
         val geoLat = address?.geoLat
         val geoLon = address?.geoLon
 
-        // Blank organization name, INN and legal address are sent as absent rather than as blank
+        // Blank organization name, BIN and legal address are sent as absent rather than as blank
         // strings; address fields get no blank check. A null customerType throws
         // IllegalStateException.
         return SignUpLegalKZ(
@@ -36,7 +36,7 @@ class SignUpLegalKzRequestMapper @Inject constructor() {
                 subscribe = customer.isSubscribed,
                 acceptAgreement = hasAcceptedAgreement,
                 organizationName = customer.organizationName?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
-                bin = customer.inn?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
+                bin = customer.bin?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
                 legalAddress = customer.legalAddress?.takeIf { it.isNotBlank() }._toOptionalOrAbsent(),
                 deliveryAddressName = address?.company._toOptionalOrAbsent(),
                 address = address?.street._toOptionalOrAbsent(),

@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.presentation.auth.registration.RegistrationFragment
+import com.bradatro.app.presentation.auth.registration.kz.RegistrationFragmentKZ
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.selneno.general.presentation.category.RootRootCategoryFragment
 import com.selneno.general.presentation.profile.user.UserFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +24,10 @@ import org.robolectric.shadows.ShadowLooper
 import shopserver.ShopServerLauncher
 import java.util.concurrent.TimeUnit
 
-/** Job 7: registration, as the router chooses it by the shop code (the RU shop: business registration). */
+/**
+ * Job 7: registration, as the router chooses it by the shop code: the RU shop's business registration (individual
+ * entrepreneur or legal entity) and the Kazakhstan shop's business registration by BIN.
+ */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class RegistrationJobsTest {
@@ -51,11 +56,65 @@ class RegistrationJobsTest {
     }
 
     @Test
+    fun `job 7 - a guest registers a legal entity the shop does not know on the full form, its addresses picked on the map`() {
+        val screen = registration().tapText("Customer type business")
+        screen.fill("innEditText", "7707083893").fill("kppEditText", "770701001")
+        val checked = callsDuring { screen.tap("nextButton") }
+        assertTrue("$checked ${screen.texts()}", "checkLegal" in checked)
+        // Unknown to the shop, the organisation gets the full form: its name, legal address, shop name and address.
+        screen.tap("legalAddressEditText").pickOnMap()
+        screen.tap("addressEditText").pickOnMap()
+        screen.fill("organizationEditText", "ООО «Ромашка»").fill("companyEditText", "Ромашка на Мира")
+            .fill("lastnameEditText", "Петров").fill("firstnameEditText", "Олег").fill("phoneEditText", "9990001703")
+            .fill("emailEditText", "romashka@example.com").fill("passwordEditText", "secret17").fill("password2EditText", "secret17")
+            .tap("agreementCheckBox")
+        val calls = callsDuring { screen.tap("registerButton") }
+        assertTrue("$calls ${screen.texts()}", "signUpLegal" in calls)
+        val contractor = server.state.records("users").single { it["email"] == "romashka@example.com" }["contractor"] as Map<*, *>
+        assertEquals("legal", contractor["type"])
+        assertEquals(listOf("ООО «Ромашка»", "7707083893", "770701001"), (contractor["requisiteData"] as Map<*, *>).let { listOf(it["organizationName"], it["inn"], it["kpp"]) })
+        // The full form leads to the default tab (the catalog), signed in.
+        assertFalse(screen.texts().toString(), screen.shows<RegistrationFragment>())
+        assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
+    }
+
+    @Test
+    fun `job 7 - in the Kazakhstan shop a guest registers a business the shop knows by its BIN`() {
+        val screen = Screen().open().click("Button submit").click("Profile").click("Country").click("Казахстан").click("Save")
+        screen.click("Login as organization").click("Register")
+        assertTrue(screen.fragments().toString(), screen.shows<RegistrationFragmentKZ>())
+        ShadowChoreographer.setPaused(true)
+        screen.frames().tapText("Customer type business").fill("binEditText", "990140000385")
+        val checked = callsDuring { screen.tap("nextButton") }
+        assertTrue("$checked ${screen.texts()}", "CheckLegalKz" in checked)
+        screen.fill("lastnameEditText", "Ахметов").fill("firstnameEditText", "Ерлан").fill("phoneEditText", "7010001702")
+            .fill("emailEditText", "akhmetov@example.com").fill("passwordEditText", "secret17").fill("password2EditText", "secret17")
+            .tap("agreementCheckBox")
+        val calls = callsDuring { screen.tap("registerButton") }
+        assertTrue("$calls ${screen.texts()}", "SignUpLegalKZ" in calls)
+        val contractor = server.state.records("users").single { it["email"] == "akhmetov@example.com" }["contractor"] as Map<*, *>
+        assertEquals("990140000385", (contractor["requisiteData"] as Map<*, *>)["bin"])
+        // An organisation the shop knows: the short form leads to the Profile tab, signed in.
+        assertFalse(screen.texts().toString(), screen.shows<RegistrationFragmentKZ>())
+        assertTrue(screen.fragments().toString(), screen.shows<UserFragment>())
+    }
+
+    @Test
     fun `an INN of the wrong length is refused on the device without asking the shop`() {
         val screen = registration().fill("innEditText", "77123")
         val calls = callsDuring { screen.tap("nextButton") }
         assertFalse(calls.toString(), "checkIndividual" in calls)
         assertTrue(screen.texts().toString(), "Validator incorrect inn" in screen.texts())
+        assertTrue(screen.shows<RegistrationFragment>())
+    }
+
+    @Test
+    fun `the legal entity's full form with its required fields left empty is refused on the device`() {
+        val screen = registration().tapText("Customer type business").fill("innEditText", "7707083893").fill("kppEditText", "770701001")
+            .tap("nextButton").tap("agreementCheckBox")
+        val calls = callsDuring { screen.tap("registerButton") }
+        assertFalse(calls.toString(), "signUpLegal" in calls)
+        assertTrue(screen.texts().toString(), "Validator required" in screen.texts())
         assertTrue(screen.shows<RegistrationFragment>())
     }
 
@@ -80,6 +139,12 @@ class RegistrationJobsTest {
         }
         return settle()
     }
+
+    /** Taps the view that shows [text] (the organisation type's radio buttons). */
+    private fun Screen.tapText(text: String): Screen = click(text).frames()
+
+    /** On the address map opened from the form, takes the address under the pin and goes back to the form. */
+    private fun Screen.pickOnMap(): Screen = frames().click("Button submit").frames()
 
     /** Puts [text] into the field with id [name]. */
     private fun Screen.fill(name: String, text: String): Screen {
