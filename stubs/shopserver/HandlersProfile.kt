@@ -31,6 +31,9 @@ fun Ctx.fullAddressView(a: M): M {
 fun pickupView(p: M): M = obj("__typename" to "StockPickup", "id" to p["id"], "address" to p["address"], "description" to p["description"],
     "duration" to (p["duration"] ?: 15), "workTime" to p["workTime"], "mapImage" to obj("id" to 8000 + (p.i("id") ?: 0)), "name" to p["name"], "location" to p["location"])
 
+/** The delivery address a chosen pickup point stands for. */
+fun pickupAddress(p: M): M = obj("id" to "9${p["id"]}", "title" to p["name"], "address" to p["address"], "status" to "confirmed", "stockId" to p["stockId"], "pickupId" to p["id"], "location" to p["location"])
+
 internal fun ShopServer.registerProfile() {
     op("GetDeliveryAddresses") { c ->
         // An employee of a business sees the delivery points the administrator bound to them.
@@ -45,6 +48,7 @@ internal fun ShopServer.registerProfile() {
     }
     op("GetCurrentAddress") { c ->
         val a = c.currentAddressBook().mapNotNull { it.asMap() }.firstOrNull { x -> x.s("id") == c.session.addressId }
+            ?: c.session.pickupStockId?.let { c.state.byId("pickupStocks", it) }?.let(::pickupAddress)
         obj("currentAddress" to a?.let { c.fullAddressView(it) })
     }
     fun Ctx.fill(a: M) {
@@ -73,7 +77,8 @@ internal fun ShopServer.registerProfile() {
         val a = book.mapNotNull { it.asMap() }.firstOrNull { it.s("id") == c.str("id") } ?: throw GqlError("noEntityFound", "Address not found", "id")
         book.remove(a)
         if (c.session.addressId == a.s("id")) c.session.addressId = null
-        obj("delDeliveryAddress" to c.fullAddressView(a))
+        // The app reads the address book left after the removal.
+        obj("delDeliveryAddress" to book.mapNotNull { it.asMap() }.map { c.fullAddressView(it) })
     }
     op("SetCurrentAddress") { c ->
         val book = c.currentAddressBook()
@@ -97,7 +102,7 @@ internal fun ShopServer.registerProfile() {
         val p = c.state.byId("pickupStocks", c.str("id")) ?: throw GqlError("noEntityFound", "Pickup point not found", "input.id")
         c.session.pickupStockId = p.s("id")
         c.session.stockId = p.s("stockId")
-        val a = obj("id" to "9${p["id"]}", "title" to p["name"], "address" to p["address"], "status" to "confirmed", "stockId" to p["stockId"], "pickupId" to p["id"], "location" to p["location"])
+        val a = pickupAddress(p)
         c.session.addressId = a.s("id")
         obj("setCurrentPickupAddress" to c.fullAddressView(a))
     }

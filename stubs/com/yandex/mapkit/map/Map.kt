@@ -1,6 +1,7 @@
 // Stand-in for Yandex MapKit, which no registry here serves (its AAR carries only Android native libraries): the map model.
 // With no renderer it draws nothing: it keeps the camera position, gesture switches and logo
-// placement, and tells its camera listeners about each move (which completes at once).
+// placement, and tells its camera listeners about each move (which completes at once) and its
+// listeners about the taps and drags its view receives.
 package com.yandex.mapkit.map
 
 import com.yandex.mapkit.Animation
@@ -41,6 +42,20 @@ class Map internal constructor() {
 
     fun removeInputListener(listener: InputListener) {
         inputListeners -= listener
+    }
+
+    /** A tap on the map view: the input listeners get the point under the finger. */
+    fun tap(point: Point) {
+        inputListeners.toList().forEach { it.onMapTap(this, point) }
+    }
+
+    /** A drag on the map view moves the camera as a user's gesture, while scroll gestures are on. */
+    fun drag(target: Point) {
+        if (!isScrollGesturesEnabled) return
+        cameraPosition = cameraPosition.copy(target = target)
+        cameraListeners.toList().forEach {
+            it.onCameraPositionChanged(this, cameraPosition, CameraUpdateReason.GESTURES, true)
+        }
     }
 
     @JvmOverloads

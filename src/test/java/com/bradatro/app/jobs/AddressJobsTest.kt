@@ -1,25 +1,37 @@
 package com.bradatro.app.jobs
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.selneno.business.presentation.store.details.StoreDetailsFragment
 import com.selneno.business.presentation.stores.StoreListFragment
+import com.selneno.business.presentation.stores.addstore.AddStoreDialogFragment
 import com.selneno.components.view.CodeVerificationView
+import com.selneno.general.presentation.addresssearch.AddressSearchFragment
+import com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment
 import com.selneno.general.presentation.profile.address.CustomerAddressListFragment
+import com.selneno.general.presentation.profile.address.edit.AddressDetailsFragment
 import com.selneno.general.presentation.profile.addresses.AddressListTabsFragment
+import com.selneno.general.presentation.stock.pickup.details.PickupStockFragment
+import com.selneno.map.yandex.YandexMapFragment
+import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Jobs 32 and 36: a private customer's delivery addresses, a business customer's stores. */
+/** Jobs 32, 34, 35 and 36: a private customer's delivery addresses, the address search and map, pickup point details, a business customer's stores. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class AddressJobsTest {
@@ -44,6 +56,112 @@ class AddressJobsTest {
     }
 
     @Test
+    fun `job 32 - a private customer adds a delivery address, gives the flat the form asks for, and the server keeps it`() {
+        val user = server.state.user("1")!!
+        try {
+            val screen = privateCustomer().click("Profile").click("Your shipping address")
+            val opened = callsDuring { screen.click("Add address") }
+            assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddressDetailsFragment && it.isVisible })
+            assertTrue(opened.toString(), "GeocodePointQuery" in opened)
+            assertTrue(screen.texts().toString(), "New address" in screen.texts() && fieldText(screen, "addressEditText").startsWith("Москва, 55.7558"))
+            val asked = callsDuring { screen.click("Save") }
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Flat missing", "Set flat", "Have private house")))
+            assertFalse(asked.toString(), "AddAddress" in asked)
+            screen.click("Set flat").type("Flat edit text", "12")
+            val saved = callsDuring { screen.click("Save") }
+            assertTrue(saved.toString() + screen.texts(), "AddAddress" in saved)
+            val added = addresses(user).single { it["id"] !in setOf("201", "202") }
+            assertEquals("12", added["flat"])
+            assertTrue(fragments(screen).toString() + screen.texts(), fragments(screen).any { it is AddressListTabsFragment && it.isVisible })
+            assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Москва, 55.7558") && it.endsWith(", 12") })
+        } finally {
+            addresses(user).removeAll { it["id"] !in setOf("201", "202") }
+        }
+    }
+
+    @Test
+    fun `job 32 - the customer edits an address's comment and later removes the address`() {
+        val user = server.state.user("1")!!
+        addresses(user).add(linkedMapOf("id" to "298", "title" to "Дача", "address" to "Москва, Цветной б-р, 3", "city" to "Москва", "isPrivateHouse" to true,
+            "status" to "confirmed", "stockId" to "1", "location" to linkedMapOf("latitude" to 55.7705, "longitude" to 37.6204)))
+        try {
+            val screen = privateCustomer().click("Profile").click("Your shipping address")
+            clickIn(screen, "Цветной б-р, 3", "editButton")
+            assertTrue(screen.texts().toString(), "Edit address" in screen.texts())
+            screen.type("Address comment edit text", "Домофон 7")
+            val edited = callsDuring { screen.click("Save changes") }
+            assertTrue(edited.toString() + screen.texts() + fragments(screen), "EditAddress" in edited)
+            assertEquals("Домофон 7", addresses(user).single { it["id"] == "298" }["comment"])
+            clickIn(screen, "Цветной б-р, 3", "editButton")
+            menuItem(screen, "menu_item_delete_address")
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Delete address title", "Delete address message")))
+            val removed = callsDuring { screen.click("Delete") }
+            assertTrue(removed.toString(), "removeAddress" in removed)
+            assertTrue(addresses(user).none { it["id"] == "298" })
+            assertTrue(screen.texts().toString(), screen.texts().none { it.contains("Цветной") })
+        } finally {
+            addresses(user).removeAll { it["id"] == "298" }
+        }
+    }
+
+    @Test
+    fun `a house needs no flat - the customer answers the flat question with a private house and the address is saved as one`() {
+        val user = server.state.user("1")!!
+        try {
+            val screen = privateCustomer().click("Profile").click("Your shipping address").click("Add address").click("Save")
+            val saved = callsDuring { screen.click("Have private house") }
+            assertTrue(saved.toString(), "AddAddress" in saved)
+            assertEquals(true, addresses(user).single { it["id"] !in setOf("201", "202") }["isPrivateHouse"])
+        } finally {
+            addresses(user).removeAll { it["id"] !in setOf("201", "202") }
+        }
+    }
+
+    @Test
+    fun `job 34 - the address form's map (Yandex, as the server says) geocodes the point the customer drags to, and the address search opens with that address`() {
+        val screen = privateCustomer().click("Profile").click("Your shipping address").click("Add address")
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is YandexMapFragment && it.isVisible })
+        val before = fieldText(screen, "addressEditText")
+        val map = screen.windows().flatMap { all(it) }.filterIsInstance<MapView>().first { it.isShown }
+        val moved = callsDuring { drag(map, -300f, 0f); screen.settle() }
+        assertTrue(moved.toString(), "GeocodePointQuery" in moved)
+        val target = map.map.cameraPosition.target
+        val point = "Москва, %.4f, %.4f".format(java.util.Locale.ROOT, target.latitude, target.longitude)
+        assertTrue("$before -> ${fieldText(screen, "addressEditText")}", before != fieldText(screen, "addressEditText") && fieldText(screen, "addressEditText").startsWith(point))
+        clickId(screen, "addressEditText")
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddressSearchFragment && it.isVisible })
+        assertTrue(fieldText(screen, "searchView"), fieldText(screen, "searchView").startsWith(point))
+        // MapKit's suggest service can't be reached here, so typing offers no suggestions and geocodes nothing.
+        val typed = callsDuring { screen.type("searchView", "Тверская") }
+        assertFalse(typed.toString(), "GeocodeAddressQuery" in typed)
+        clickId(screen, "backButton")
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddressDetailsFragment && it.isVisible })
+        assertTrue(fieldText(screen, "addressEditText"), fieldText(screen, "addressEditText").startsWith(point))
+    }
+
+    @Test
+    fun `job 35 - at checkout the customer opens the details of the pickup point chosen as the delivery address`() {
+        val user = server.state.user("1")!!
+        val cart = user.getOrPut("cart") { ArrayList<Any?>() } as MutableList<Any?>
+        cart.clear()
+        cart.add(linkedMapOf<String, Any?>("productId" to "102", "amount" to 2.0, "quant" to "unit"))
+        try {
+            val screen = privateCustomer().click("Profile").click("Your shipping address").click("Delivery type pickup").click("Тверская ул., 10")
+            val chosen = callsDuring { screen.click("Pickup here") }
+            assertTrue(chosen.toString(), "SetCurrentPickupStock" in chosen)
+            screen.click("Cart")
+            val checkout = callsDuring { clickId(screen, "submitOrderProgressButton") }
+            assertTrue(fragments(screen).toString() + screen.texts() + checkout, fragments(screen).any { it is ConfirmOrderFragment && it.isVisible })
+            clickId(screen, "pickupAddressDetailsButton")
+            assertTrue(fragments(screen).toString(), fragments(screen).any { it is PickupStockFragment && it.isVisible })
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Москва, Тверская ул., 10", "Вход со двора")))
+        } finally {
+            cart.clear()
+            user["currentAddressId"] = "201"
+        }
+    }
+
+    @Test
     fun `job 36 - a business customer lists the organisation's stores and makes another one current`() {
         val user = server.state.user("2")!!
         try {
@@ -56,6 +174,59 @@ class AddressJobsTest {
         } finally {
             user["currentAddressId"] = "203"
         }
+    }
+
+    @Test
+    fun `job 36 - the store list's add button opens the add-store dialog, and a new store is saved from the store form`() {
+        val legal = server.state.user("2")!!
+        try {
+            val screen = businessCustomer().click("Profile").click("Store")
+            menuItem(screen, "menu_item_add_address")
+            assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddStoreDialogFragment && it.isVisible })
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Add store", "Enter contract")))
+            screen.click("Add store")
+            assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreDetailsFragment && it.isVisible })
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("New store", "Пётр", "Петров", "9990000002")))
+            screen.type("Company edit text", "Киоск «Ромашка»")
+            val saved = callsDuring { screen.click("Save") }
+            assertTrue(saved.toString(), "AddAddress" in saved)
+            assertTrue(addresses(legal).any { it["title"] == "Киоск «Ромашка»" })
+            assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreListFragment && it.isVisible })
+            assertTrue(screen.texts().toString(), "Киоск «Ромашка»" in screen.texts())
+        } finally {
+            addresses(legal).removeAll { it["title"] == "Киоск «Ромашка»" }
+        }
+    }
+
+    @Test
+    fun `job 36 - a store without coordinates opens in the store details with the map, which geocode its address and save the point`() {
+        val legal = server.state.user("2")!!
+        addresses(legal).add(linkedMapOf("id" to "299", "title" to "Ларёк «Ромашка»", "address" to "Москва, Цветной б-р, 1", "city" to "Москва", "status" to "confirmed", "stockId" to "1"))
+        try {
+            val screen = businessCustomer().click("Profile").click("Store").click("Ларёк «Ромашка»")
+            assertTrue(screen.texts().toString(), "Address coordinates are missing" in screen.texts())
+            val opened = callsDuring { screen.click("Specify") }
+            assertTrue(opened.toString(), opened.containsAll(listOf("GetDeliveryAddress", "GeocodeAddressQuery")))
+            assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreDetailsFragment && it.isVisible })
+            assertTrue(fragments(screen).toString(), fragments(screen).any { it is YandexMapFragment && it.isVisible })
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Edit store", "Ларёк «Ромашка»", "Москва, Цветной б-р, 1")))
+            val saved = callsDuring { screen.click("Save changes") }
+            assertTrue(saved.toString(), "EditAddress" in saved)
+            assertTrue(addresses(legal).single { it["id"] == "299" }["location"].toString(), addresses(legal).single { it["id"] == "299" }["location"] != null)
+        } finally {
+            addresses(legal).removeAll { it["id"] == "299" }
+        }
+    }
+
+    @Test
+    fun `a store needs a name - saving a new store without one sends nothing`() {
+        val screen = businessCustomer().click("Profile").click("Store")
+        menuItem(screen, "menu_item_add_address")
+        screen.click("Add store")
+        val calls = callsDuring { screen.click("Save") }
+        assertFalse(calls.toString(), "AddAddress" in calls)
+        assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreDetailsFragment && it.isVisible })
+        assertTrue(screen.texts().toString(), "New store" in screen.texts())
     }
 
     /** Signs in as the shop's private customer by phone and SMS code (Profile > Login). */
@@ -72,6 +243,47 @@ class AddressJobsTest {
             .type("Email edit text", "legal@example.com").type("Password edit text", "secret2")
         screen.windows().flatMap { all(it) }.first { it.isShown && idName(it) == "buttonNext" }.performClick()
         return screen.settle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun addresses(user: MutableMap<String, Any?>): MutableList<MutableMap<String, Any?>> =
+        user.getOrPut("addresses") { ArrayList<Any?>() } as MutableList<MutableMap<String, Any?>>
+
+    private fun fieldText(screen: Screen, name: String): String =
+        screen.windows().flatMap { all(it) }.filterIsInstance<EditText>().first { it.isShown && idName(it) == name }.text.toString()
+
+    private fun clickId(screen: Screen, name: String): Screen {
+        val view = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
+            ?: error("no $name; the screen shows: ${screen.texts()}")
+        view.performClick()
+        return screen.settle()
+    }
+
+    /** Taps the view with id [name] in the row that shows [text] (the nearest ancestor of the text holding such a view). */
+    private fun clickIn(screen: Screen, text: String, name: String): Screen {
+        val label = screen.windows().flatMap { all(it) }.first { it.isShown && it is android.widget.TextView && it.text.toString().contains(text) }
+        var row: View = label
+        while (all(row).none { idName(it) == name }) row = row.parent as View
+        all(row).first { idName(it) == name }.performClick()
+        return screen.settle()
+    }
+
+    /** Taps the toolbar menu item [name] (as the action view or the overflow would). */
+    private fun menuItem(screen: Screen, name: String) {
+        val id = screen.activity.resources.getIdentifier(name, "id", screen.activity.packageName)
+        val toolbar = screen.windows().flatMap { all(it) }.filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
+        toolbar.menu.performIdentifierAction(id, 0)
+        screen.settle()
+    }
+
+    /** Drags a finger [dx], [dy] pixels across the middle of [view]. */
+    private fun drag(view: View, dx: Float, dy: Float) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
     }
 
     private fun idName(view: View): String? =

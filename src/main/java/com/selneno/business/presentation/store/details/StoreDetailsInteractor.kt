@@ -72,13 +72,13 @@ class StoreDetailsInteractor @Inject constructor(
 
     fun getDefaultLocation() = defaultLocation
     fun getDefaultAddress() = defaultAddress
-    fun addAddress(address: Address) = addressManager.addAddress(address)
-    fun editAddress(address: Address) = addressManager.editAddress(address)
+    fun addAddress(address: Address) = addressManager.addAddress(address).setupSchedulers()
+    fun editAddress(address: Address) = addressManager.editAddress(address).setupSchedulers()
     /**
      * The lookup uses only the street text; other address fields are ignored.
      */
     fun specifyLocation(address: Address) = addressManager.getLocationByQuery(address.street)
-    fun fetchAddress(addressId: Int) = addressManager.fetchAddress(addressId)
+    fun fetchAddress(addressId: Int) = addressManager.fetchAddress(addressId).setupSchedulers()
 
     /**
      * The locale is read on each call, so a language change affects later lookups.

@@ -121,6 +121,9 @@ class AddressListTabsFragment : Fragment(R.layout.fragment_tabs), IBaseView, Bac
         // Detached while the view still exists, because the mediator holds the tab layout and the
         // pager.
         tabLayoutMediator?.detach()
+        // The injected adapter outlives the view; a pager that still holds it would refuse it
+        // when the view is created again on return to this screen.
+        binding.viewPager.adapter = null
         super.onDestroyView()
     }
 

@@ -42,13 +42,13 @@ class AddressDetailsInteractor @Inject constructor(
           .cache()
 
   fun addAddress(address: Address) =
-      addressManager.addAddress(address)
+      addressManager.addAddress(address).setupSchedulers()
 
   fun removeAddress(addressId: Int) =
-      addressManager.removeAddress(addressId)
+      addressManager.removeAddress(addressId).setupSchedulers()
 
   fun editAddress(address: Address) =
-      addressManager.editAddress(address)
+      addressManager.editAddress(address).setupSchedulers()
 
   /**
    * Only the street is sent as the query; other address fields are ignored.
@@ -57,7 +57,7 @@ class AddressDetailsInteractor @Inject constructor(
       addressManager.getLocationByQuery(address.street)
 
   fun fetchAddress(addressId: Int) =
-      addressManager.fetchAddress(addressId)
+      addressManager.fetchAddress(addressId).setupSchedulers()
 
   /**
    * The locale is read when geocode is called, not on subscribe. A Single held past a locale
