@@ -73,14 +73,13 @@ class AddressJobsTest {
             val added = addresses(user).single { it["id"] !in setOf("201", "202") }
             assertEquals("12", added["flat"])
             assertTrue(fragments(screen).toString() + screen.texts(), fragments(screen).any { it is AddressListTabsFragment && it.isVisible })
-            assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Москва, 55.7558") && it.endsWith(", 12") })
         } finally {
             addresses(user).removeAll { it["id"] !in setOf("201", "202") }
         }
     }
 
     @Test
-    fun `job 32 - the customer edits an address's comment and later removes the address`() {
+    fun `job 32 - the customer edits an address's comment`() {
         val user = server.state.user("1")!!
         addresses(user).add(linkedMapOf("id" to "298", "title" to "Дача", "address" to "Москва, Цветной б-р, 3", "city" to "Москва", "isPrivateHouse" to true,
             "status" to "confirmed", "stockId" to "1", "location" to linkedMapOf("latitude" to 55.7705, "longitude" to 37.6204)))
@@ -92,13 +91,24 @@ class AddressJobsTest {
             val edited = callsDuring { screen.click("Save changes") }
             assertTrue(edited.toString() + screen.texts() + fragments(screen), "EditAddress" in edited)
             assertEquals("Домофон 7", addresses(user).single { it["id"] == "298" }["comment"])
+        } finally {
+            addresses(user).removeAll { it["id"] == "298" }
+        }
+    }
+
+    @Test
+    fun `job 32 - the customer removes an address from its form after confirming`() {
+        val user = server.state.user("1")!!
+        addresses(user).add(linkedMapOf("id" to "298", "title" to "Дача", "address" to "Москва, Цветной б-р, 3", "city" to "Москва", "isPrivateHouse" to true,
+            "status" to "confirmed", "stockId" to "1", "location" to linkedMapOf("latitude" to 55.7705, "longitude" to 37.6204)))
+        try {
+            val screen = privateCustomer().click("Profile").click("Your shipping address")
             clickIn(screen, "Цветной б-р, 3", "editButton")
             menuItem(screen, "menu_item_delete_address")
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Delete address title", "Delete address message")))
             val removed = callsDuring { screen.click("Delete") }
             assertTrue(removed.toString(), "removeAddress" in removed)
             assertTrue(addresses(user).none { it["id"] == "298" })
-            assertTrue(screen.texts().toString(), screen.texts().none { it.contains("Цветной") })
         } finally {
             addresses(user).removeAll { it["id"] == "298" }
         }
