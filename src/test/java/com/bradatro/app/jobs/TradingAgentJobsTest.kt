@@ -254,4 +254,43 @@ class TradingAgentJobsTest {
         val calls = callsDuring { clickId(screen, "signInAsDependentAgentButton") }
         assertTrue(calls.toString(), calls.containsAll(listOf("SignInAsDependentAgent", "RouteList")))
     }
+
+    @Test
+    fun `job 48 and 50 - as the store, catalog, cart and an order, back to routes, and today's orders list it`() {
+        val screen = agent().click("пн").click("Магазин «Продукты 24»")
+        menu(screen, "menu_item_login"); screen.click("Address refinement submit")
+        assertTrue(callsDuring { screen.click("Кондитерские изделия").click("Конфеты") }.contains("GetProducts"))
+        assertTrue(callsDuring { clickIn(screen, "Конфеты «Белочка»", "addToCartButton") }.contains("UpdateProductsInCart"))
+        // 1 kg at 410 ₽ is under the agreement's 3000 ₽: the cart says so; eight reach it.
+        screen.click("Cart")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Product group header insufficient amount") })
+        repeat(7) { clickId(screen, "plusCountButton") }
+        assertTrue(callsDuring { clickId(screen, "submitOrderProgressButton") }.contains("DeliverySlots"))
+        screen.click("Наличными")
+        val ordered = callsDuring { clickId(screen, "submitOrderProgressButton") }
+        assertTrue(ordered.toString(), "createOrder" in ordered)
+        val group = state.records("orderGroups").last()
+        assertTrue(group.toString(), group.s("storeId") == "301" && group.s("userId") == "5")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains(group.s("number")!!) } && "Back to routes" in screen.texts())
+        // Back to routes leaves the store.
+        val out = callsDuring { screen.click("Back to routes") }
+        assertTrue(out.toString(), "SignOutTradingAgentAsDeliveryAddress" in out)
+        assertTrue(screen.fragments().toString(), screen.shows<RouteTabFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Orders info for today: ") })
+        val day = callsDuring { clickId(screen, "detailsLinkTextView") }
+        assertTrue(day.toString(), "GetCurrentDayOrderGroups" in day)
+        assertTrue(screen.fragments().toString(), screen.shows<com.selneno.tradingagent.presentation.currentdayorders.CurrentDayOrdersFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains(group.s("number")!!) })
+    }
+
+    private fun clickIn(screen: Screen, text: String, name: String): Screen {
+        val label = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && it is android.widget.TextView && it.text.toString() == text } }
+            ?: error("no view shows \"$text\"; the screen shows: ${screen.texts()}")
+        var row: View? = label
+        while (row != null) {
+            (all(row).firstOrNull { it.isShown && find(it, name) == it })?.let { it.performClick(); return screen.settle() }
+            row = row.parent as? View
+        }
+        error("no $name near \"$text\"; the screen shows: ${screen.texts()}")
+    }
 }

@@ -15,7 +15,7 @@ class CurrentDayOrdersModule {
     fun provideInitialParams(fragment: CurrentDayOrdersFragment): TradingAgentScreens.OrdersForDayInitialParams {
         // Fails fast if the fragment has no initial params. A params object of another type throws
         // on the cast.
-        return (fragment.getInitialParams()
+        return (fragment.getInitialParams<TradingAgentScreens.OrdersForDayInitialParams>()
             ?: error("CurrentDayOrdersFragment.InitialParam must not be null!")) as TradingAgentScreens.OrdersForDayInitialParams
     }
 

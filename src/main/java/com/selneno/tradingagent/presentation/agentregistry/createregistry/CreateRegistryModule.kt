@@ -24,7 +24,7 @@ class CreateRegistryModule {
     fun provideInitialParams(fragment: CreateRegistryFragment): TradingAgentScreens.CreateRegistryInitialParams {
         // Null falls through to the elvis and throws IllegalStateException; a non-null value of
         // another type throws ClassCastException from the nullable cast instead.
-        return fragment.getInitialParams() as TradingAgentScreens.CreateRegistryInitialParams?
+        return fragment.getInitialParams<TradingAgentScreens.CreateRegistryInitialParams>() as TradingAgentScreens.CreateRegistryInitialParams?
             ?: throw IllegalStateException("CreateRegistryFragment.InitialParams must not be null!")
     }
 

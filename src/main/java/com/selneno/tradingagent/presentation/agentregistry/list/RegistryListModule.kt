@@ -18,7 +18,7 @@ class RegistryListModule {
     @Provides
     fun provideInitialParams(fragment: RegistryListFragment): TradingAgentScreens.RegistryListInitialParams {
         // A missing argument fails here; an argument of another type fails on the cast.
-        return (fragment.getInitialParams()
+        return (fragment.getInitialParams<TradingAgentScreens.RegistryListInitialParams>()
             ?: throw IllegalStateException("RegistryListFragment.InitialParams must not be null!"))
                 as TradingAgentScreens.RegistryListInitialParams
     }

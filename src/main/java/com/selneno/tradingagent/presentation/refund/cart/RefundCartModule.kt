@@ -13,7 +13,7 @@ class RefundCartModule {
     fun provide(fragment: RefundCartFragment): TradingAgentScreens.RefundCartInitialParams {
         // Throws IllegalStateException when the fragment was created without newInstance params.
         // Params of another type fail the cast instead.
-        return (fragment.getInitialParams()
+        return (fragment.getInitialParams<TradingAgentScreens.RefundCartInitialParams>()
             ?: error("ReviewList.InitialParam must not be null!")) as TradingAgentScreens.RefundCartInitialParams
     }
 

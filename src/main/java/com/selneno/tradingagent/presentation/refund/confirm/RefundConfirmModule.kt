@@ -20,7 +20,7 @@ class RefundConfirmModule {
      */
     @Provides
     fun provide(fragment: RefundConfirmFragment): TradingAgentScreens.RefundConfirmInitialParams {
-        return (fragment.getInitialParams()
+        return (fragment.getInitialParams<TradingAgentScreens.RefundConfirmInitialParams>()
             ?: error("ReviewList.InitialParam must not be null!")) as TradingAgentScreens.RefundConfirmInitialParams
     }
 

@@ -16,6 +16,6 @@ class ClosedRegistryDetailsModule {
 	@FragmentScope
 	@Provides
 	fun provideInitialParams(fragment: ClosedRegistryDetailsFragment): TradingAgentScreens.ClosedRegistryDetailsInitialParams =
-		(fragment.getInitialParams() ?: error("ClosedRegistryDetailsFragment.InitialParams must not be null!"))
+		(fragment.getInitialParams<TradingAgentScreens.ClosedRegistryDetailsInitialParams>() ?: error("ClosedRegistryDetailsFragment.InitialParams must not be null!"))
 			as TradingAgentScreens.ClosedRegistryDetailsInitialParams
 }
