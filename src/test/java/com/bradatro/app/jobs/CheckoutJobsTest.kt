@@ -1,10 +1,16 @@
 package com.bradatro.app.jobs
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsCallback
+import androidx.browser.customtabs.CustomTabsService
+import androidx.browser.customtabs.CustomTabsSessionToken
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
@@ -17,6 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
@@ -93,6 +101,65 @@ class CheckoutJobsTest {
         val deleted = callsDuring(s) { s.click("Delete") }
         assertTrue(deleted.toString(), deleted.any { it.equals("deleteBankCard", ignoreCase = true) })
         assertTrue(cards.toString(), cards.none { (it as Map<*, *>)["id"] == "card1" })
+    }
+
+    @Test
+    fun `job 27 - the customer adds a card on the bank's page, comes back to the refreshed list and makes it the default`() {
+        val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
+        cards.clear()
+        cards.add(linkedMapOf<String, Any?>("id" to "card1", "number" to "**** 4242", "paymentSystem" to "visa", "isDefault" to true, "expired" to "12/28"))
+        val browser = installBrowser()
+        val s = signedIn().click("Profile").click("My bank card")
+        val asked = callsDuring(s) { clickId(s, "addCartButton") }
+        assertTrue(asked.toString(), asked.any { it.equals("getAssignBankCardUrl", ignoreCase = true) })
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertTrue(page.dataString, page.dataString!!.startsWith("https://payment.store-ru.example/cards/bind?card="))
+        val added = cards.map { it as Map<*, *> }.single { it["id"] != "card1" }
+        val label = "Bank card mask: MIR ${added["number"]}"
+        // The page covers the app; the customer fills in the bank's form and closes the page: the app comes to the front again.
+        s.controller.pause().stop()
+        val back = callsDuring(s) { browser.closeTab(); s.controller.restart().start().resume() }
+        assertTrue(back.toString(), "GetBankCards" in back)
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Bank card mask: VISA **** 4242", label)))
+        s.click(label)
+        val updated = callsDuring(s) { clickId(s, "setDefaultCardMaterialTextView") }
+        assertTrue(updated.toString(), updated.any { it.equals("updateBankCard", ignoreCase = true) })
+        assertEquals(true, added["isDefault"])
+        assertEquals(false, (cards.first() as Map<*, *>)["isDefault"])
+    }
+
+    /** A browser on the device: its page activity for web links and its Custom Tabs service, which the app binds to. */
+    private fun installBrowser(): BrowserTabs {
+        val app = RuntimeEnvironment.getApplication()
+        val pm = shadowOf(app.packageManager)
+        val page = ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main")
+        pm.addActivityIfNotPresent(page)
+        pm.addIntentFilterForActivity(page, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+        })
+        val service = ComponentName("com.android.chrome", "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService")
+        pm.addServiceIfNotPresent(service)
+        pm.addIntentFilterForService(service, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
+        val tabs = BrowserTabs()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(service.packageName), service, tabs.onBind(null))
+        return tabs
+    }
+
+    /** The browser's Custom Tabs service: it warms up, keeps the app's sessions, and tells them when its tab is closed. */
+    private class BrowserTabs : CustomTabsService() {
+        val sessions = ArrayList<CustomTabsSessionToken>()
+        fun closeTab() = sessions.forEach { it.callback?.onNavigationEvent(CustomTabsCallback.TAB_HIDDEN, null) }
+        override fun warmup(flags: Long) = true
+        override fun newSession(sessionToken: CustomTabsSessionToken) = sessions.add(sessionToken)
+        override fun mayLaunchUrl(sessionToken: CustomTabsSessionToken, url: Uri?, extras: Bundle?, otherLikelyBundles: List<Bundle>?) = true
+        override fun extraCommand(commandName: String, args: Bundle?): Bundle? = null
+        override fun updateVisuals(sessionToken: CustomTabsSessionToken, bundle: Bundle?) = false
+        override fun requestPostMessageChannel(sessionToken: CustomTabsSessionToken, postMessageOrigin: Uri) = false
+        override fun postMessage(sessionToken: CustomTabsSessionToken, message: String, extras: Bundle?) = RESULT_FAILURE_DISALLOWED
+        override fun validateRelationship(sessionToken: CustomTabsSessionToken, relation: Int, origin: Uri, extras: Bundle?) = false
+        override fun receiveFile(sessionToken: CustomTabsSessionToken, uri: Uri, purpose: Int, extras: Bundle?) = false
     }
 
     /** Signs in, puts two packs of «Ласточка» (319,80 ₽, over the agreement's 300 ₽) into the server's cart, opens the Cart tab and taps checkout. */
