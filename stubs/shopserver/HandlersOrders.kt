@@ -22,11 +22,16 @@ fun Ctx.orderView(o: M): M {
         "datetimeCreated" to o["dateCreated"], "orderItems" to items, "orderSum" to sum + (o.d("deliveryPrice") ?: 0.0), "originalOrderSum" to sum,
         "orderSumExcludingDeliveryPrice" to sum, "taxes" to listOf(obj("sum" to sum * 20 / 120, "title" to "НДС 20%")),
         "paymentMethods" to paymentMethods(), "isCancellable" to (status !in setOf("cancelled", "completed")), "isAwaitingCancellation" to false,
-        "paymentDetail" to obj("__typename" to "Payment", "id" to o["id"], "isComplete" to (o.b("paid") == true), "paymentPartList" to emptyList<Any?>()),
+        "paymentDetail" to obj("__typename" to "Payment", "id" to o["id"], "isComplete" to (o.b("paid") == true), "paymentPartList" to paymentParts(o)),
         "location" to obj("id" to o["addressId"], "title" to o["address"]), "seller" to obj("name" to "ООО «КДВ Групп»"), "hasBeenChanged" to false,
         "notices" to emptyList<Any?>(), "trackingNumbers" to emptyList<Any?>(), "minDeliveryTime" to 1, "maxDeliveryTime" to 2))
     return v
 }
+
+/** An order paid online has one part: the bank's payment form, waiting until the bank reports the payment (the order's `paid`). */
+fun paymentParts(o: M): List<M> = if (o.s("paymentMethodCode") != "online") emptyList() else listOf(obj("__typename" to "PaymentPart", "id" to o["id"],
+    "vendorFormUrl" to "https://payment.store-ru.example/orders/pay?order=${o["id"]}", "lifetime" to 1200,
+    "status" to obj("__typename" to "PaymentPartStatus", "code" to if (o.b("paid") == true) "payed" else "waiting", "title" to if (o.b("paid") == true) "Оплачено" else "Ожидает оплаты")))
 
 fun Ctx.orderGroupView(g: M): M {
     val orders = g.l("orderIds").mapNotNull { state.byId("orders", it) }.map { orderView(it) }

@@ -150,7 +150,10 @@ fun Ctx.deliveryMethods(): List<M> = state.records("deliveryMethods").filter { i
 
 fun Ctx.paymentMethods(): List<M> {
     val business = user?.m("contractor")?.s("type") in setOf("legal", "individual") || session.storeId != null
-    return state.records("paymentMethods").filter { business == (it.b("forBusiness") == true) || it.s("code") == "cash" }.map { pm ->
+    // A method the device must support (Google Pay) is offered only where the app names it among the methods it supports.
+    val supported = (input["supportedPaymentMethods"] ?: input["paymentMethodCodes"]).asList()
+    return state.records("paymentMethods").filter { business == (it.b("forBusiness") == true) || it.s("code") == "cash" }
+        .filter { it.b("onlyIfSupported") != true || supported?.contains(it["code"]) == true }.map { pm ->
         obj("__typename" to "PaymentMethod", "code" to pm["code"], "title" to pm["title"], "description" to pm["description"], "isActive" to true,
             "dates" to (0L..4L).map { Clock.date(it + 1) }, "change" to emptyList<Any?>(), "replacementMethods" to emptyList<Any?>())
     }

@@ -88,6 +88,39 @@ class CheckoutJobsTest {
     }
 
     @Test
+    fun `job 26 - the customer pays online - the bank's page opens in the browser, the bank's return link shows the order accepted`() {
+        installBrowser()
+        val s = checkout()
+        // Google Play services are missing here, so the app names no Google Pay among the methods it supports and none is offered.
+        assertTrue(shown(s).toString(), shown(s).contains("Online by card") && shown(s).none { it.contains("Google Pay") })
+        s.click("Online by card").type("flatEditText", "12").type("Phone masked edit text", "9990000001")
+        val groupsBefore = server.state.records("orderGroups").size
+        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        assertTrue(calls.toString(), calls.any { it.equals("createOrder", ignoreCase = true) })
+        val group = server.state.records("orderGroups").drop(groupsBefore).single()
+        val order = server.state.byId("orders", (group["orderIds"] as List<*>).single())!!
+        assertEquals("online" to "awaiting_payment", order["paymentMethodCode"] to order["statusCode"])
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://payment.store-ru.example/orders/pay?order=${order["id"]}", page?.action to page?.dataString)
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupListFragment && it.isVisible })
+        // The bank takes the payment, tells the shop, and sends the browser to the shop's return link, which the app opens.
+        order["paid"] = true
+        order["statusCode"] = "awaiting_delivery"
+        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/success?orderNumber=${group["number"]}&datetimeFrom=2026-12-16T10:00:00")))
+        s.settle()
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderAcceptedFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().any { it.contains(group["number"].toString()) })
+    }
+
+    @Test
+    fun `paying online needs a browser with tabs - without one the checkout offers to install it and sends no order`() {
+        val s = checkout().click("Online by card").type("flatEditText", "12").type("Phone masked edit text", "9990000001")
+        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        assertTrue(calls.toString(), calls.none { it.equals("createOrder", ignoreCase = true) })
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Chrome tab install", "Install browser")))
+    }
+
+    @Test
     fun `job 27 - the private customer's saved bank cards - the list, and deleting one after confirming`() {
         val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
         cards.clear()
