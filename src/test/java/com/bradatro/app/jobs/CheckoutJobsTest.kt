@@ -1,10 +1,16 @@
 package com.bradatro.app.jobs
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsCallback
+import androidx.browser.customtabs.CustomTabsService
+import androidx.browser.customtabs.CustomTabsSessionToken
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
@@ -17,6 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
@@ -80,6 +88,39 @@ class CheckoutJobsTest {
     }
 
     @Test
+    fun `job 26 - the customer pays online - the bank's page opens in the browser, the bank's return link shows the order accepted`() {
+        installBrowser()
+        val s = checkout()
+        // Google Play services are missing here, so the app names no Google Pay among the methods it supports and none is offered.
+        assertTrue(shown(s).toString(), shown(s).contains("Online by card") && shown(s).none { it.contains("Google Pay") })
+        s.click("Online by card").type("flatEditText", "12").type("Phone masked edit text", "9990000001")
+        val groupsBefore = server.state.records("orderGroups").size
+        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        assertTrue(calls.toString(), calls.any { it.equals("createOrder", ignoreCase = true) })
+        val group = server.state.records("orderGroups").drop(groupsBefore).single()
+        val order = server.state.byId("orders", (group["orderIds"] as List<*>).single())!!
+        assertEquals("online" to "awaiting_payment", order["paymentMethodCode"] to order["statusCode"])
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://payment.store-ru.example/orders/pay?order=${order["id"]}", page?.action to page?.dataString)
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupListFragment && it.isVisible })
+        // The bank takes the payment, tells the shop, and sends the browser to the shop's return link, which the app opens.
+        order["paid"] = true
+        order["statusCode"] = "awaiting_delivery"
+        s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/success?orderNumber=${group["number"]}&datetimeFrom=2026-12-16T10:00:00")))
+        s.settle()
+        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderAcceptedFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().any { it.contains(group["number"].toString()) })
+    }
+
+    @Test
+    fun `paying online needs a browser with tabs - without one the checkout offers to install it and sends no order`() {
+        val s = checkout().click("Online by card").type("flatEditText", "12").type("Phone masked edit text", "9990000001")
+        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        assertTrue(calls.toString(), calls.none { it.equals("createOrder", ignoreCase = true) })
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Chrome tab install", "Install browser")))
+    }
+
+    @Test
     fun `job 27 - the private customer's saved bank cards - the list, and deleting one after confirming`() {
         val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
         cards.clear()
@@ -93,6 +134,65 @@ class CheckoutJobsTest {
         val deleted = callsDuring(s) { s.click("Delete") }
         assertTrue(deleted.toString(), deleted.any { it.equals("deleteBankCard", ignoreCase = true) })
         assertTrue(cards.toString(), cards.none { (it as Map<*, *>)["id"] == "card1" })
+    }
+
+    @Test
+    fun `job 27 - the customer adds a card on the bank's page, comes back to the refreshed list and makes it the default`() {
+        val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
+        cards.clear()
+        cards.add(linkedMapOf<String, Any?>("id" to "card1", "number" to "**** 4242", "paymentSystem" to "visa", "isDefault" to true, "expired" to "12/28"))
+        val browser = installBrowser()
+        val s = signedIn().click("Profile").click("My bank card")
+        val asked = callsDuring(s) { clickId(s, "addCartButton") }
+        assertTrue(asked.toString(), asked.any { it.equals("getAssignBankCardUrl", ignoreCase = true) })
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertTrue(page.dataString, page.dataString!!.startsWith("https://payment.store-ru.example/cards/bind?card="))
+        val added = cards.map { it as Map<*, *> }.single { it["id"] != "card1" }
+        val label = "Bank card mask: MIR ${added["number"]}"
+        // The page covers the app; the customer fills in the bank's form and closes the page: the app comes to the front again.
+        s.controller.pause().stop()
+        val back = callsDuring(s) { browser.closeTab(); s.controller.restart().start().resume() }
+        assertTrue(back.toString(), "GetBankCards" in back)
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Bank card mask: VISA **** 4242", label)))
+        s.click(label)
+        val updated = callsDuring(s) { clickId(s, "setDefaultCardMaterialTextView") }
+        assertTrue(updated.toString(), updated.any { it.equals("updateBankCard", ignoreCase = true) })
+        assertEquals(true, added["isDefault"])
+        assertEquals(false, (cards.first() as Map<*, *>)["isDefault"])
+    }
+
+    /** A browser on the device: its page activity for web links and its Custom Tabs service, which the app binds to. */
+    private fun installBrowser(): BrowserTabs {
+        val app = RuntimeEnvironment.getApplication()
+        val pm = shadowOf(app.packageManager)
+        val page = ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main")
+        pm.addActivityIfNotPresent(page)
+        pm.addIntentFilterForActivity(page, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+        })
+        val service = ComponentName("com.android.chrome", "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService")
+        pm.addServiceIfNotPresent(service)
+        pm.addIntentFilterForService(service, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
+        val tabs = BrowserTabs()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(service.packageName), service, tabs.onBind(null))
+        return tabs
+    }
+
+    /** The browser's Custom Tabs service: it warms up, keeps the app's sessions, and tells them when its tab is closed. */
+    private class BrowserTabs : CustomTabsService() {
+        val sessions = ArrayList<CustomTabsSessionToken>()
+        fun closeTab() = sessions.forEach { it.callback?.onNavigationEvent(CustomTabsCallback.TAB_HIDDEN, null) }
+        override fun warmup(flags: Long) = true
+        override fun newSession(sessionToken: CustomTabsSessionToken) = sessions.add(sessionToken)
+        override fun mayLaunchUrl(sessionToken: CustomTabsSessionToken, url: Uri?, extras: Bundle?, otherLikelyBundles: List<Bundle>?) = true
+        override fun extraCommand(commandName: String, args: Bundle?): Bundle? = null
+        override fun updateVisuals(sessionToken: CustomTabsSessionToken, bundle: Bundle?) = false
+        override fun requestPostMessageChannel(sessionToken: CustomTabsSessionToken, postMessageOrigin: Uri) = false
+        override fun postMessage(sessionToken: CustomTabsSessionToken, message: String, extras: Bundle?) = RESULT_FAILURE_DISALLOWED
+        override fun validateRelationship(sessionToken: CustomTabsSessionToken, relation: Int, origin: Uri, extras: Bundle?) = false
+        override fun receiveFile(sessionToken: CustomTabsSessionToken, uri: Uri, purpose: Int, extras: Bundle?) = false
     }
 
     /** Signs in, puts two packs of «Ласточка» (319,80 ₽, over the agreement's 300 ₽) into the server's cart, opens the Cart tab and taps checkout. */
