@@ -5,14 +5,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsCallback
 import androidx.browser.customtabs.CustomTabsService
 import androidx.browser.customtabs.CustomTabsSessionToken
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
@@ -41,9 +36,9 @@ class CheckoutJobsTest {
         assertTrue(s.texts().toString(), shown(s).containsAll(listOf("Наличными", "319,80 ₽")))
         s.type("flatEditText", "12").type("Phone masked edit text", "9990000001")
         val groupsBefore = server.state.records("orderGroups").size
-        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        val calls = s.callsDuring { s.clickId("submitOrderProgressButton") }
         assertTrue(calls.toString(), calls.any { it.equals("createOrder", ignoreCase = true) })
-        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderAcceptedFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is OrderAcceptedFragment && it.isVisible })
         val group = server.state.records("orderGroups").drop(groupsBefore).single()
         val order = server.state.byId("orders", (group["orderIds"] as List<*>).single())!!
         assertEquals("cash", order["paymentMethodCode"])
@@ -55,36 +50,36 @@ class CheckoutJobsTest {
     @Test
     fun `checkout checks the form first - an empty phone is marked and no order is sent`() {
         val s = checkout().type("flatEditText", "12")
-        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        val calls = s.callsDuring { s.clickId("submitOrderProgressButton") }
         assertTrue(calls.toString(), calls.none { it.equals("createOrder", ignoreCase = true) })
         assertTrue(s.texts().toString(), s.texts().contains("Required field"))
-        assertTrue(fragments(s).toString(), fragments(s).any { it is ConfirmOrderFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is ConfirmOrderFragment && it.isVisible })
     }
 
     @Test
     fun `a wrong promo code is refused with the server's message, the customer's own code is applied at checkout`() {
         val s = checkout()
         s.type("Promo code edit text", "NOPE")
-        val wrong = callsDuring(s) { s.click("Apply filter") }
+        val wrong = s.callsDuring { s.click("Apply filter") }
         assertTrue(wrong.toString(), "ApplyPromoCode" in wrong)
         assertTrue(s.texts().toString(), s.texts().any { it.contains("NOPE is not valid") })
         assertTrue(server.state.user("1")!!["appliedPromo"] == null)
         s.type("Promo code edit text", "SWEET10")
-        val right = callsDuring(s) { s.click("Apply filter") }
+        val right = s.callsDuring { s.click("Apply filter") }
         assertTrue(right.toString(), "ApplyPromoCode" in right)
         assertEquals("SWEET10", (server.state.user("1")!!["appliedPromo"] as Map<*, *>)["code"])
     }
 
     @Test
     fun `job 26 - the bank's return links after an online payment open the payment success screen or the orders`() {
-        val s = signedIn()
+        val s = Screen().open().signInByEmail()
         s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/success?orderNumber=G-950&datetimeFrom=2026-12-16T10:00:00&datetimeTo=2026-12-16T18:00:00")))
         s.settle()
-        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderAcceptedFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is OrderAcceptedFragment && it.isVisible })
         assertTrue(s.texts().toString(), s.texts().any { it.contains("G-950") })
-        val calls = callsDuring(s) { s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/fail?orderNumber=G-950"))) }
+        val calls = s.callsDuring { s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/fail?orderNumber=G-950"))); s.settle() }
         assertTrue(calls.toString(), "GetOrderGroups" in calls)
-        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupListFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is OrderGroupListFragment && it.isVisible })
     }
 
     @Test
@@ -95,27 +90,27 @@ class CheckoutJobsTest {
         assertTrue(shown(s).toString(), shown(s).contains("Online by card") && shown(s).none { it.contains("Google Pay") })
         s.click("Online by card").type("flatEditText", "12").type("Phone masked edit text", "9990000001")
         val groupsBefore = server.state.records("orderGroups").size
-        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        val calls = s.callsDuring { s.clickId("submitOrderProgressButton") }
         assertTrue(calls.toString(), calls.any { it.equals("createOrder", ignoreCase = true) })
         val group = server.state.records("orderGroups").drop(groupsBefore).single()
         val order = server.state.byId("orders", (group["orderIds"] as List<*>).single())!!
         assertEquals("online" to "awaiting_payment", order["paymentMethodCode"] to order["statusCode"])
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://payment.store-ru.example/orders/pay?order=${order["id"]}", page?.action to page?.dataString)
-        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderGroupListFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is OrderGroupListFragment && it.isVisible })
         // The bank takes the payment, tells the shop, and sends the browser to the shop's return link, which the app opens.
         order["paid"] = true
         order["statusCode"] = "awaiting_delivery"
         s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/success?orderNumber=${group["number"]}&datetimeFrom=2026-12-16T10:00:00")))
         s.settle()
-        assertTrue(fragments(s).toString(), fragments(s).any { it is OrderAcceptedFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is OrderAcceptedFragment && it.isVisible })
         assertTrue(s.texts().toString(), s.texts().any { it.contains(group["number"].toString()) })
     }
 
     @Test
     fun `paying online needs a browser with tabs - without one the checkout offers to install it and sends no order`() {
         val s = checkout().click("Online by card").type("flatEditText", "12").type("Phone masked edit text", "9990000001")
-        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        val calls = s.callsDuring { s.clickId("submitOrderProgressButton") }
         assertTrue(calls.toString(), calls.none { it.equals("createOrder", ignoreCase = true) })
         assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Chrome tab install", "Install browser")))
     }
@@ -125,13 +120,13 @@ class CheckoutJobsTest {
         val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
         cards.clear()
         cards.add(linkedMapOf<String, Any?>("id" to "card1", "number" to "**** 4242", "paymentSystem" to "visa", "isDefault" to true, "expired" to "12/28"))
-        val s = signedIn().click("Profile")
-        val listed = callsDuring(s) { s.click("My bank card") }
+        val s = Screen().open().signInByEmail().click("Profile")
+        val listed = s.callsDuring { s.click("My bank card") }
         assertTrue(listed.toString(), "GetBankCards" in listed)
         assertTrue(s.texts().toString(), s.texts().contains("Bank card mask: VISA **** 4242"))
         s.click("Bank card mask: VISA **** 4242")
-        clickId(s, "removeCardMaterialTextView")
-        val deleted = callsDuring(s) { s.click("Delete") }
+        s.clickId("removeCardMaterialTextView")
+        val deleted = s.callsDuring { s.click("Delete") }
         assertTrue(deleted.toString(), deleted.any { it.equals("deleteBankCard", ignoreCase = true) })
         assertTrue(cards.toString(), cards.none { (it as Map<*, *>)["id"] == "card1" })
     }
@@ -142,8 +137,8 @@ class CheckoutJobsTest {
         cards.clear()
         cards.add(linkedMapOf<String, Any?>("id" to "card1", "number" to "**** 4242", "paymentSystem" to "visa", "isDefault" to true, "expired" to "12/28"))
         val browser = installBrowser()
-        val s = signedIn().click("Profile").click("My bank card")
-        val asked = callsDuring(s) { clickId(s, "addCartButton") }
+        val s = Screen().open().signInByEmail().click("Profile").click("My bank card")
+        val asked = s.callsDuring { s.clickId("addCartButton") }
         assertTrue(asked.toString(), asked.any { it.equals("getAssignBankCardUrl", ignoreCase = true) })
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page?.action)
@@ -152,11 +147,11 @@ class CheckoutJobsTest {
         val label = "Bank card mask: MIR ${added["number"]}"
         // The page covers the app; the customer fills in the bank's form and closes the page: the app comes to the front again.
         s.controller.pause().stop()
-        val back = callsDuring(s) { browser.closeTab(); s.controller.restart().start().resume() }
+        val back = s.callsDuring { browser.closeTab(); s.controller.restart().start().resume(); s.settle() }
         assertTrue(back.toString(), "GetBankCards" in back)
         assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Bank card mask: VISA **** 4242", label)))
         s.click(label)
-        val updated = callsDuring(s) { clickId(s, "setDefaultCardMaterialTextView") }
+        val updated = s.callsDuring { s.clickId("setDefaultCardMaterialTextView") }
         assertTrue(updated.toString(), updated.any { it.equals("updateBankCard", ignoreCase = true) })
         assertEquals(true, added["isDefault"])
         assertEquals(false, (cards.first() as Map<*, *>)["isDefault"])
@@ -199,13 +194,13 @@ class CheckoutJobsTest {
     private fun checkout(): Screen {
         server.state.user("1")!!.remove("appliedPromo")
         cart().clear()
-        val s = signedIn()
+        val s = Screen().open().signInByEmail()
         @Suppress("UNCHECKED_CAST")
         (cart() as MutableList<Any?>).add(linkedMapOf<String, Any?>("productId" to "102", "amount" to 2.0, "quant" to "unit"))
         s.click("Cart")
-        val calls = callsDuring(s) { clickId(s, "submitOrderProgressButton") }
+        val calls = s.callsDuring { s.clickId("submitOrderProgressButton") }
         assertTrue(calls.toString(), calls.containsAll(listOf("checkOrderAvailability", "DeliverySlots")))
-        assertTrue(fragments(s).toString(), fragments(s).any { it is ConfirmOrderFragment && it.isVisible })
+        assertTrue(s.fragments().toString(), s.fragments().any { it is ConfirmOrderFragment && it.isVisible })
         return s
     }
 
@@ -213,44 +208,4 @@ class CheckoutJobsTest {
 
     /** The screen's texts with the currency formatter's no-break spaces as plain ones. */
     private fun shown(screen: Screen): List<String> = screen.texts().map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
-
-    private fun callsDuring(screen: Screen, action: () -> Unit): List<String> {
-        val before = log.size
-        action()
-        screen.settle()
-        return log.drop(before)
-    }
-
-    private fun fragments(screen: Screen): List<Fragment> = all(screen.activity.supportFragmentManager)
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /** Signs in through the UI: Profile → "Login as legal" (the RU shop's e-mail entry) → e-mail and password → next. */
-    private fun signedIn(): Screen {
-        val s = Screen().open().click("Button submit").click("Profile").click("Login as legal")
-            .type("Email edit text", "private@example.com").type("Password edit text", "secret1")
-        clickIn(s, "Reset password", "buttonNext")
-        return s
-    }
-
-    private fun clickId(screen: Screen, name: String): Screen {
-        val view = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
-            ?: error("no $name; the screen shows: ${screen.texts()}")
-        view.performClick()
-        return screen.settle()
-    }
-
-    /** Taps the view with id [name] in the row that shows [text] (the nearest ancestor of the text holding such a view). */
-    private fun clickIn(screen: Screen, text: String, name: String): Screen {
-        val label = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
-            ?: error("no view shows \"$text\"; the screen shows: ${screen.texts()}")
-        var row: View? = label
-        while (row != null) {
-            (all(row).firstOrNull { it.isShown && idName(it) == name } ?: all(row).firstOrNull { idName(it) == name })?.let { it.performClick(); return screen.settle() }
-            row = row.parent as? View
-        }
-        error("no $name near \"$text\"; the screen shows: ${screen.texts()}")
-    }
-
-    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-    private fun idName(view: View): String? = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 }
