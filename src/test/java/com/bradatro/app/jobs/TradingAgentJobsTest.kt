@@ -2,8 +2,6 @@ package com.bradatro.app.jobs
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
@@ -38,27 +36,7 @@ class TradingAgentJobsTest {
     private fun agentSignIn(): Screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
 
     /** The agent signed in, on the routes tab. */
-    private fun agent(): Screen = agentSignIn().type("Login edit text", "agent5").type("Password edit text", "secret5").also { clickId(it, "loginButton") }
-
-    private fun Screen.fragments(): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager)
-    }
-
-    private inline fun <reified T : Fragment> Screen.shows(): Boolean = fragments().any { it is T && it.isVisible }
-
-    private fun callsDuring(action: () -> Unit): List<String> {
-        val before = log.size
-        action()
-        return log.drop(before)
-    }
-
-    /** Taps a view that has no text of its own by its id name. */
-    private fun clickId(screen: Screen, name: String): Screen {
-        val view = screen.windows().asReversed().firstNotNullOfOrNull { find(it, name) } ?: error("no view $name; the screen shows: ${screen.texts()}")
-        view.performClick()
-        return screen.settle()
-    }
+    private fun agent(): Screen = agentSignIn().type("Login edit text", "agent5").type("Password edit text", "secret5").also { it.clickId("loginButton") }
 
     private fun find(view: View, name: String): View? {
         if (view.isShown && view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == name) return view
@@ -79,7 +57,7 @@ class TradingAgentJobsTest {
     fun `job 13 - the agent signs in with login and password and lands on today's route`() {
         val screen = agentSignIn()
         assertTrue(screen.shows<AuthFragment>())
-        val calls = callsDuring { screen.type("Login edit text", "agent5").type("Password edit text", "secret5"); clickId(screen, "loginButton") }
+        val calls = screen.callsDuring { screen.type("Login edit text", "agent5").type("Password edit text", "secret5"); screen.clickId("loginButton") }
         assertTrue(calls.toString(), calls.containsAll(listOf("signIn", "RouteList")))
         assertTrue(screen.fragments().toString(), screen.shows<RouteTabFragment>())
         // The agent's bottom menu and the week's day tabs of the visit plan.
@@ -89,7 +67,7 @@ class TradingAgentJobsTest {
     @Test
     fun `a login with other signs than letters and digits is refused on the device`() {
         val screen = agentSignIn().type("Login edit text", "agent@example.com")
-        val calls = callsDuring { clickId(screen, "loginButton") }
+        val calls = screen.callsDuring { screen.clickId("loginButton") }
         assertFalse(calls.toString(), "signIn" in calls)
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Login incorrect", "Validator required")))
         assertTrue(screen.shows<AuthFragment>())
@@ -100,7 +78,7 @@ class TradingAgentJobsTest {
         val screen = agent().click("Profile")
         assertTrue(screen.texts().toString(), "Смирнов Олег" in screen.texts())
         menu(screen, "menu_item_logout")
-        val calls = callsDuring { screen.click("Logout") }
+        val calls = screen.callsDuring { screen.click("Logout") }
         assertTrue(calls.toString(), "logout" in calls)
         assertTrue(screen.fragments().toString(), screen.shows<UserFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Login", "Login as legal", "Home")))
@@ -109,13 +87,13 @@ class TradingAgentJobsTest {
     @Test
     fun `job 46 - Monday's visit plan, and a store's visiting days set in the week-day sheet`() {
         val screen = agent()
-        val calls = callsDuring { screen.click("пн") }
+        val calls = screen.callsDuring { screen.click("пн") }
         assertTrue(calls.toString(), "RouteList" in calls)
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Магазин «Продукты 24»", "ООО «Продукты 24»")))
-        clickId(screen, "scheduleImageView")
+        screen.clickId("scheduleImageView")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Понедельник", "Воскресенье")))
         screen.click("Воскресенье")
-        val saved = callsDuring { clickId(screen, "button") }
+        val saved = screen.callsDuring { screen.clickId("button") }
         assertTrue(saved.toString(), saved.containsAll(listOf("AssignWeekDaysToRoute", "RouteList")))
         val days = state.records("routes").filter { it.s("storeId") == "301" && it.s("agentId") == "5" }.map { it["dayOfWeek"].toString().toDouble().toInt() }
         assertTrue(days.toString(), days.containsAll(listOf(1, 3, 5, 7)))
@@ -126,8 +104,8 @@ class TradingAgentJobsTest {
         val screen = agent()
         menu(screen, "menu_routes_filters")
         assertTrue(screen.shows<RoutesFilterFragment>())
-        clickId(screen, "debtSwitch")
-        val calls = callsDuring { screen.click("Apply filter") }
+        screen.clickId("debtSwitch")
+        val calls = screen.callsDuring { screen.click("Apply filter") }
         assertTrue(screen.fragments().toString(), screen.shows<RouteTabFragment>())
         assertTrue(calls.toString(), "RouteList" in calls)
         assertTrue(screen.texts().toString(), "Defaulting debt" in screen.texts())
@@ -136,7 +114,7 @@ class TradingAgentJobsTest {
     @Test
     fun `job 47 - the agent's contractors, one's details, and a new store for it`() {
         val screen = agent()
-        assertTrue(callsDuring { screen.click("Contractors") }.contains("GetContractors"))
+        assertTrue(screen.callsDuring { screen.click("Contractors") }.contains("GetContractors"))
         assertTrue(screen.shows<ContractorListFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("ООО «Продукты 24»", "ИП Орлов")))
         screen.click("ИП Орлов")
@@ -145,7 +123,7 @@ class TradingAgentJobsTest {
         menu(screen, "menu_item_add_store")
         assertTrue(screen.shows<ContractorStoreFragment>())
         screen.type("Store name edit text", "Киоск «Орлов-2»").type("Store address edit text", "Москва, ул. Свободы, 42")
-        val calls = callsDuring { clickId(screen, "createStoreButton") }
+        val calls = screen.callsDuring { screen.clickId("createStoreButton") }
         assertTrue(calls.toString(), "CreateStoreForContractor" in calls)
         assertTrue(state.records("stores").toString(), state.records("stores").any { it.s("title") == "Киоск «Орлов-2»" && it.s("contractorId") == "412" })
     }
@@ -154,7 +132,7 @@ class TradingAgentJobsTest {
     fun `a new store without a name is refused on the device`() {
         val screen = agent().click("Contractors").click("ИП Орлов")
         menu(screen, "menu_item_add_store")
-        val calls = callsDuring { clickId(screen, "createStoreButton") }
+        val calls = screen.callsDuring { screen.clickId("createStoreButton") }
         assertFalse(calls.toString(), "CreateStoreForContractor" in calls)
         assertTrue(screen.shows<ContractorStoreFragment>())
     }
@@ -162,16 +140,16 @@ class TradingAgentJobsTest {
     @Test
     fun `job 48 - the store card, the agent's note on it, and signing in as the store`() {
         val screen = agent().click("пн")
-        assertTrue(callsDuring { screen.click("Магазин «Продукты 24»") }.contains("GetStore"))
+        assertTrue(screen.callsDuring { screen.click("Магазин «Продукты 24»") }.contains("GetStore"))
         assertTrue(screen.shows<StoreFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("ООО «Продукты 24»", "Москва, ул. Мира, 12")))
-        clickId(screen, "myNotesLayout")
+        screen.clickId("myNotesLayout")
         screen.type("notesEditText", "Звонить за час")
-        assertTrue(callsDuring { clickId(screen, "saveButton") }.contains("EditStore"))
+        assertTrue(screen.callsDuring { screen.clickId("saveButton") }.contains("EditStore"))
         assertTrue(state.byId("stores", "301")!!.s("notes") == "Звонить за час")
         assertTrue(screen.fragments().toString(), screen.shows<StoreFragment>())
         // Two stocks serve the store: the chooser preselects the first, and its button signs in.
-        val signIn = callsDuring { menu(screen, "menu_item_login"); screen.click("Address refinement submit") }
+        val signIn = screen.callsDuring { menu(screen, "menu_item_login"); screen.click("Address refinement submit") }
         assertTrue(signIn.toString(), "SignInAsDeliveryAddress" in signIn)
         // Signed in as the store, the bottom menu offers to leave it.
         assertTrue(screen.texts().toString(), screen.texts().contains("Sign out"))
@@ -180,7 +158,7 @@ class TradingAgentJobsTest {
     @Test
     fun `job 52 - the agent's profile and own details`() {
         val screen = agent()
-        assertTrue(callsDuring { screen.click("Profile") }.contains("GetTradingAgent"))
+        assertTrue(screen.callsDuring { screen.click("Profile") }.contains("GetTradingAgent"))
         assertTrue(screen.shows<ProfileFragment>())
         screen.click("Смирнов Олег")
         assertTrue(screen.shows<CustomerDetailsFragment>())
@@ -190,14 +168,14 @@ class TradingAgentJobsTest {
     @Test
     fun `job 53 - the agent's reports`() {
         val screen = agent().click("Profile")
-        assertTrue(callsDuring { screen.click("Item report") }.contains("GetAgentReports"))
+        assertTrue(screen.callsDuring { screen.click("Item report") }.contains("GetAgentReports"))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Продажи за период", "Назначение водителей")))
     }
 
     @Test
     fun `job 54 - accounts receivable, today's stores and all`() {
         val screen = agent().click("Profile")
-        assertTrue(callsDuring { screen.click("Accounts receivable") }.contains("AgentReceivables"))
+        assertTrue(screen.callsDuring { screen.click("Accounts receivable") }.contains("AgentReceivables"))
         screen.click("All")
         // Each row shows the store's name with its address.
         val shown = screen.texts().toString()
@@ -207,7 +185,7 @@ class TradingAgentJobsTest {
     @Test
     fun `job 55 - the agent's cash registries`() {
         val screen = agent().click("Profile")
-        val calls = callsDuring { screen.click("Item registries") }
+        val calls = screen.callsDuring { screen.click("Item registries") }
         assertTrue(calls.toString(), calls.contains("GetTradingAgentRegistryList"))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("\u0420-0001", "ПКО-17", "Закрыт")))
     }
@@ -215,7 +193,7 @@ class TradingAgentJobsTest {
     @Test
     fun `job 56 - a store's refunds`() {
         val screen = agent().click("пн").click("Магазин «Продукты 24»")
-        val calls = callsDuring { clickId(screen, "returnOrdersLayout") }
+        val calls = screen.callsDuring { screen.clickId("returnOrdersLayout") }
         assertTrue(calls.toString(), calls.contains("RefundList"))
         assertTrue(screen.texts().toString(), "Refund list" in screen.texts())
     }
@@ -223,35 +201,35 @@ class TradingAgentJobsTest {
     @Test
     fun `job 57 - the odometer reading at the start of the day`() {
         val screen = agent().click("Profile")
-        assertTrue(callsDuring { screen.click("Item odometer") }.contains("GetCarMileage"))
-        clickId(screen, "initialMileageEditText")
+        assertTrue(screen.callsDuring { screen.click("Item odometer") }.contains("GetCarMileage"))
+        screen.clickId("initialMileageEditText")
         screen.type("valueEditText", "15400")
-        assertTrue(callsDuring { clickId(screen, "confirmButton") }.contains("SetCarMileage"))
+        assertTrue(screen.callsDuring { screen.clickId("confirmButton") }.contains("SetCarMileage"))
         assertTrue(screen.texts().toString(), "15400" in screen.texts())
     }
 
     @Test
     fun `job 48 - a store's contacts, and a new one added`() {
         val screen = agent().click("пн").click("Магазин «Продукты 24»")
-        assertTrue(callsDuring { clickId(screen, "contactsLayout") }.contains("GetTradingAgentContacts"))
+        assertTrue(screen.callsDuring { screen.clickId("contactsLayout") }.contains("GetTradingAgentContacts"))
         assertTrue(screen.shows<TradingAgentStoreContactsFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Ольга", "+79161110011")))
         menu(screen, "action_add")
         screen.type("Fullname edit text", "Пётр Сергеевич").type("Info edit text", "+79162220022")
-        assertTrue(callsDuring { clickId(screen, "saveButton") }.contains("CreateTradingAgentStoreContact"))
+        assertTrue(screen.callsDuring { screen.clickId("saveButton") }.contains("CreateTradingAgentStoreContact"))
         val contacts = state.byId("stores", "301")!!["contacts"] as List<*>
         assertTrue(contacts.toString(), contacts.any { (it as Map<*, *>)["name"] == "Пётр Сергеевич" })
     }
 
     @Test
     fun `job 51 - the supervisor picks a dependent agent and acts as that agent`() {
-        val screen = agentSignIn().type("Login edit text", "supervisor6").type("Password edit text", "secret6").also { clickId(it, "loginButton") }
+        val screen = agentSignIn().type("Login edit text", "supervisor6").type("Password edit text", "secret6").also { it.clickId("loginButton") }
         assertTrue(screen.texts().toString(), "Sign in as dependent agent" in screen.texts())
-        clickId(screen, "dependentAgentSelectionEditText")
+        screen.clickId("dependentAgentSelectionEditText")
         assertTrue(screen.shows<DependentAgentListFragment>())
         screen.click("Смирнов Олег")
         assertTrue(screen.texts().toString(), "Смирнов Олег" in screen.texts())
-        val calls = callsDuring { clickId(screen, "signInAsDependentAgentButton") }
+        val calls = screen.callsDuring { screen.clickId("signInAsDependentAgentButton") }
         assertTrue(calls.toString(), calls.containsAll(listOf("SignInAsDependentAgent", "RouteList")))
     }
 
@@ -259,25 +237,25 @@ class TradingAgentJobsTest {
     fun `job 48 and 50 - as the store, catalog, cart and an order, back to routes, and today's orders list it`() {
         val screen = agent().click("пн").click("Магазин «Продукты 24»")
         menu(screen, "menu_item_login"); screen.click("Address refinement submit")
-        assertTrue(callsDuring { screen.click("Кондитерские изделия").click("Конфеты") }.contains("GetProducts"))
-        assertTrue(callsDuring { clickIn(screen, "Конфеты «Белочка»", "addToCartButton") }.contains("UpdateProductsInCart"))
+        assertTrue(screen.callsDuring { screen.click("Кондитерские изделия").click("Конфеты") }.contains("GetProducts"))
+        assertTrue(screen.callsDuring { clickIn(screen, "Конфеты «Белочка»", "addToCartButton") }.contains("UpdateProductsInCart"))
         // 1 kg at 410 ₽ is under the agreement's 3000 ₽: the cart says so; eight reach it.
         screen.click("Cart")
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Product group header insufficient amount") })
-        repeat(7) { clickId(screen, "plusCountButton") }
-        assertTrue(callsDuring { clickId(screen, "submitOrderProgressButton") }.contains("DeliverySlots"))
+        repeat(7) { screen.clickId("plusCountButton") }
+        assertTrue(screen.callsDuring { screen.clickId("submitOrderProgressButton") }.contains("DeliverySlots"))
         screen.click("Наличными")
-        val ordered = callsDuring { clickId(screen, "submitOrderProgressButton") }
+        val ordered = screen.callsDuring { screen.clickId("submitOrderProgressButton") }
         assertTrue(ordered.toString(), "createOrder" in ordered)
         val group = state.records("orderGroups").last()
         assertTrue(group.toString(), group.s("storeId") == "301" && group.s("userId") == "5")
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains(group.s("number")!!) } && "Back to routes" in screen.texts())
         // Back to routes leaves the store.
-        val out = callsDuring { screen.click("Back to routes") }
+        val out = screen.callsDuring { screen.click("Back to routes") }
         assertTrue(out.toString(), "SignOutTradingAgentAsDeliveryAddress" in out)
         assertTrue(screen.fragments().toString(), screen.shows<RouteTabFragment>())
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Orders info for today: ") })
-        val day = callsDuring { clickId(screen, "detailsLinkTextView") }
+        val day = screen.callsDuring { screen.clickId("detailsLinkTextView") }
         assertTrue(day.toString(), "GetCurrentDayOrderGroups" in day)
         assertTrue(screen.fragments().toString(), screen.shows<com.selneno.tradingagent.presentation.currentdayorders.CurrentDayOrdersFragment>())
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains(group.s("number")!!) })
