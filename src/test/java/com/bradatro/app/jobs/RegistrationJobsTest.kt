@@ -1,10 +1,6 @@
 package com.bradatro.app.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.presentation.auth.registration.RegistrationFragment
 import com.bradatro.app.presentation.auth.registration.kz.RegistrationFragmentKZ
@@ -41,12 +37,12 @@ class RegistrationJobsTest {
     fun `job 7 - a guest registers as an individual entrepreneur of an organisation the shop knows`() {
         val screen = registration()
         screen.fill("innEditText", "771234567859")
-        val checked = callsDuring { screen.tap("nextButton") }
+        val checked = screen.callsDuring { press("nextButton") }
         assertTrue("$checked ${screen.texts()}", "checkIndividual" in checked)
         screen.fill("lastnameEditText", "Соколов").fill("firstnameEditText", "Егор").fill("phoneEditText", "9990001701")
             .fill("emailEditText", "sokolov@example.com").fill("passwordEditText", "secret17").fill("password2EditText", "secret17")
-            .tap("agreementCheckBox")
-        val calls = callsDuring { screen.tap("registerButton") }
+            .press("agreementCheckBox")
+        val calls = screen.callsDuring { press("registerButton") }
         assertTrue("$calls ${screen.texts()}", "signUpIndividual" in calls)
         val user = server.state.records("users").single { it["email"] == "sokolov@example.com" }
         assertEquals("individual", (user["contractor"] as Map<*, *>)["type"])
@@ -59,16 +55,16 @@ class RegistrationJobsTest {
     fun `job 7 - a guest registers a legal entity the shop does not know on the full form, its addresses picked on the map`() {
         val screen = registration().tapText("Customer type business")
         screen.fill("innEditText", "7707083893").fill("kppEditText", "770701001")
-        val checked = callsDuring { screen.tap("nextButton") }
+        val checked = screen.callsDuring { press("nextButton") }
         assertTrue("$checked ${screen.texts()}", "checkLegal" in checked)
         // Unknown to the shop, the organisation gets the full form: its name, legal address, shop name and address.
-        screen.tap("legalAddressEditText").pickOnMap()
-        screen.tap("addressEditText").pickOnMap()
+        screen.press("legalAddressEditText").pickOnMap()
+        screen.press("addressEditText").pickOnMap()
         screen.fill("organizationEditText", "ООО «Ромашка»").fill("companyEditText", "Ромашка на Мира")
             .fill("lastnameEditText", "Петров").fill("firstnameEditText", "Олег").fill("phoneEditText", "9990001703")
             .fill("emailEditText", "romashka@example.com").fill("passwordEditText", "secret17").fill("password2EditText", "secret17")
-            .tap("agreementCheckBox")
-        val calls = callsDuring { screen.tap("registerButton") }
+            .press("agreementCheckBox")
+        val calls = screen.callsDuring { press("registerButton") }
         assertTrue("$calls ${screen.texts()}", "signUpLegal" in calls)
         val contractor = server.state.records("users").single { it["email"] == "romashka@example.com" }["contractor"] as Map<*, *>
         assertEquals("legal", contractor["type"])
@@ -85,12 +81,12 @@ class RegistrationJobsTest {
         assertTrue(screen.fragments().toString(), screen.shows<RegistrationFragmentKZ>())
         ShadowChoreographer.setPaused(true)
         screen.frames().tapText("Customer type business").fill("binEditText", "990140000385")
-        val checked = callsDuring { screen.tap("nextButton") }
+        val checked = screen.callsDuring { press("nextButton") }
         assertTrue("$checked ${screen.texts()}", "CheckLegalKz" in checked)
         screen.fill("lastnameEditText", "Ахметов").fill("firstnameEditText", "Ерлан").fill("phoneEditText", "7010001702")
             .fill("emailEditText", "akhmetov@example.com").fill("passwordEditText", "secret17").fill("password2EditText", "secret17")
-            .tap("agreementCheckBox")
-        val calls = callsDuring { screen.tap("registerButton") }
+            .press("agreementCheckBox")
+        val calls = screen.callsDuring { press("registerButton") }
         assertTrue("$calls ${screen.texts()}", "SignUpLegalKZ" in calls)
         val contractor = server.state.records("users").single { it["email"] == "akhmetov@example.com" }["contractor"] as Map<*, *>
         assertEquals("990140000385", (contractor["requisiteData"] as Map<*, *>)["bin"])
@@ -102,7 +98,7 @@ class RegistrationJobsTest {
     @Test
     fun `an INN of the wrong length is refused on the device without asking the shop`() {
         val screen = registration().fill("innEditText", "77123")
-        val calls = callsDuring { screen.tap("nextButton") }
+        val calls = screen.callsDuring { press("nextButton") }
         assertFalse(calls.toString(), "checkIndividual" in calls)
         assertTrue(screen.texts().toString(), "Validator incorrect inn" in screen.texts())
         assertTrue(screen.shows<RegistrationFragment>())
@@ -111,8 +107,8 @@ class RegistrationJobsTest {
     @Test
     fun `the legal entity's full form with its required fields left empty is refused on the device`() {
         val screen = registration().tapText("Customer type business").fill("innEditText", "7707083893").fill("kppEditText", "770701001")
-            .tap("nextButton").tap("agreementCheckBox")
-        val calls = callsDuring { screen.tap("registerButton") }
+            .press("nextButton").press("agreementCheckBox")
+        val calls = screen.callsDuring { press("registerButton") }
         assertFalse(calls.toString(), "signUpLegal" in calls)
         assertTrue(screen.texts().toString(), "Validator required" in screen.texts())
         assertTrue(screen.shows<RegistrationFragment>())
@@ -148,7 +144,7 @@ class RegistrationJobsTest {
 
     /** Puts [text] into the field with id [name]. */
     private fun Screen.fill(name: String, text: String): Screen {
-        val field = windows().flatMap { all(it) }.firstOrNull { it.isShown && idName(it) == name } as EditText?
+        val field = views().firstOrNull { it.isShown && idName(it) == name } as EditText?
             ?: error("no field $name; the screen shows: ${texts()}")
         field.setText(text)
         ShadowLooper.idleMainLooper()
@@ -156,29 +152,8 @@ class RegistrationJobsTest {
     }
 
     /** Taps the view with id [name] (the form's buttons and check box). */
-    private fun Screen.tap(name: String): Screen {
-        val view = windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
-            ?: error("no view $name; the screen shows: ${texts()}")
-        view.performClick()
+    private fun Screen.press(name: String): Screen {
+        byId(name).performClick()
         return frames()
-    }
-
-    private fun Screen.fragments(): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager)
-    }
-
-    private inline fun <reified T : Fragment> Screen.shows(): Boolean = fragments().any { it is T && it.isVisible }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
-
-    private fun callsDuring(action: () -> Unit): List<String> {
-        val before = log.size
-        action()
-        return log.drop(before)
     }
 }
