@@ -6,7 +6,10 @@ internal fun ShopServer.registerStartup() {
     op("getSettings") { c ->
         val filter = (c.arg("filter") as? List<*>)?.map { it.toString() }
         val pickup = c.state.settings.m("pickup")?.b("is_enabled") ?: true
-        obj("settings" to c.state.settings.filter { (k, _) -> k != "pickup" && (filter == null || k in filter) }.map { (k, v) -> obj("key" to k, "value" to v) } +
+        // Offline mode is the trading agents' (the app asks again after sign-in and sign-out): other sessions get it off.
+        val agent = c.user?.s("kind") in setOf("trading_agent", "supervisor")
+        fun value(k: String, v: Any?) = if (k == "offline" && !agent) (v as? Map<*, *>).orEmpty() + ("is_enabled" to false) else v
+        obj("settings" to c.state.settings.filter { (k, _) -> k != "pickup" && (filter == null || k in filter) }.map { (k, v) -> obj("key" to k, "value" to value(k, v)) } +
             (if (filter == null || "pickup" in filter) listOf(obj("key" to "pickup", "value" to obj("is_enabled" to pickup))) else emptyList()))
     }
     op("EnableMultiOrder") { c -> obj("enableMultiOrder" to (c.state.data.m("features")?.b("enableMultiOrder") ?: true)) }

@@ -7,11 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.textfield.TextInputLayout
 import com.selneno.general.presentation.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import shopserver.ShopServerLauncher
 import java.io.File
@@ -35,6 +39,10 @@ class Screen {
     /** The device creates the manifest's content providers (WorkManager's initializer among them) as the process starts; Robolectric leaves that to the test. */
     private fun startProviders() {
         val context = RuntimeEnvironment.getApplication()
+        // The app runs in its default process (WorkManager runs work only there), and each start is a new process with a new WorkManager.
+        ShadowApplication.setProcessName(context.packageName)
+        val work = Configuration.Builder().setDefaultProcessName(context.packageName).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, work, WorkManagerTaskExecutor(work.taskExecutor)))
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         @Suppress("UNCHECKED_CAST")
         info.providers?.forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
