@@ -48,6 +48,17 @@ class CartJobsTest {
         assertTrue(cart().toString(), cart().isEmpty())
     }
 
+    @Test
+    fun `job 24 - minus on a single pack removes that product from the server's cart`() {
+        cart().clear()
+        val s = Screen().open().signInByEmail().click("Кондитерские изделия").click("Конфеты")
+        s.clickIn("Конфеты «Ласточка» 250 г", "addToCartButton")
+        s.click("Cart")
+        val removed = s.callsDuring { s.clickIn("Конфеты «Ласточка» 250 г", "minusCountButton"); Thread.sleep(1500); s.settle() }
+        assertTrue(removed.toString(), removed.any { it == "DeleteProductsFromCart" || it == "UpdateProductsInCart" })
+        assertTrue(cart().toString(), cart().none { (it as Map<*, *>)["productId"] == "102" })
+    }
+
     private fun cart(): MutableList<*> = ShopServerLauncher.running!!.state.user("1")!!.getOrPut("cart") { ArrayList<Any?>() } as MutableList<*>
 
     /** The screen's texts with the currency formatter's no-break spaces as plain ones. */

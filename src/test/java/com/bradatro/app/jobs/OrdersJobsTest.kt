@@ -1,5 +1,8 @@
 package com.bradatro.app.jobs
 
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Context
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
@@ -10,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
@@ -58,6 +63,18 @@ class OrdersJobsTest {
         val calls = s.callsDuring { s.click("Apply filter") }
         assertTrue(calls.toString(), "GetOrderGroups" in calls)
         assertTrue(s.texts().toString(), s.texts().contains("Delivery number: G-960") && !s.texts().contains("Delivery number: G-970"))
+    }
+
+    @Test
+    fun `job 31 - the order details download the group's invoice through the download receiver`() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val group = seededGroup("private")
+        val s = Screen().open().signInByEmail().click("Profile").click("Item my orders").click("Delivery number: ${group["number"]}")
+        s.tap("invoiceDownloadTextView")
+        val manager = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(1, manager.requestCount)
+        assertEquals("https://store-ru.example/api/invoice/${group["id"]}", shadowOf(manager.getRequest(0)).uri.toString())
     }
 
     /** A fresh copy of the seeded order group G-950 of user 1, so that each run finds it awaiting delivery. */
