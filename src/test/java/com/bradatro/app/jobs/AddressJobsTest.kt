@@ -5,16 +5,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
 import com.selneno.business.presentation.store.details.StoreDetailsFragment
 import com.selneno.business.presentation.stores.StoreListFragment
 import com.selneno.business.presentation.stores.addstore.AddStoreDialogFragment
-import com.selneno.components.view.CodeVerificationView
 import com.selneno.general.presentation.addresssearch.AddressSearchFragment
 import com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment
 import com.selneno.general.presentation.profile.address.CustomerAddressListFragment
@@ -41,12 +37,12 @@ class AddressJobsTest {
     fun `job 32 - a private customer picks another delivery address from the address book, and the server keeps it`() {
         val user = server.state.user("1")!!
         try {
-            val screen = privateCustomer().click("Profile").click("Your shipping address")
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddressListTabsFragment && it.isVisible })
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is CustomerAddressListFragment && it.isVisible })
+            val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address")
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressListTabsFragment && it.isVisible })
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is CustomerAddressListFragment && it.isVisible })
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Delivery type courier", "Delivery type pickup", "Москва, ул. Ленина, 5", "Москва, Тверская ул., 20")))
             screen.click("Москва, Тверская ул., 20")
-            val calls = callsDuring { screen.click("Deliver here") }
+            val calls = screen.callsDuring { screen.click("Deliver here") }
             assertTrue(calls.toString(), "SetCurrentAddress" in calls)
             assertEquals("202", user["currentAddressId"])
             assertTrue(screen.texts().toString(), "Москва, Тверская ул., 20" in screen.texts() && "Your shipping address" in screen.texts())
@@ -59,20 +55,20 @@ class AddressJobsTest {
     fun `job 32 - a private customer adds a delivery address, gives the flat the form asks for, and the server keeps it`() {
         val user = server.state.user("1")!!
         try {
-            val screen = privateCustomer().click("Profile").click("Your shipping address")
-            val opened = callsDuring { screen.click("Add address") }
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddressDetailsFragment && it.isVisible })
+            val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address")
+            val opened = screen.callsDuring { screen.click("Add address") }
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressDetailsFragment && it.isVisible })
             assertTrue(opened.toString(), "GeocodePointQuery" in opened)
             assertTrue(screen.texts().toString(), "New address" in screen.texts() && fieldText(screen, "addressEditText").startsWith("Москва, 55.7558"))
-            val asked = callsDuring { screen.click("Save") }
+            val asked = screen.callsDuring { screen.click("Save") }
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Flat missing", "Set flat", "Have private house")))
             assertFalse(asked.toString(), "AddAddress" in asked)
             screen.click("Set flat").type("Flat edit text", "12")
-            val saved = callsDuring { screen.click("Save") }
+            val saved = screen.callsDuring { screen.click("Save") }
             assertTrue(saved.toString() + screen.texts(), "AddAddress" in saved)
             val added = addresses(user).single { it["id"] !in setOf("201", "202") }
             assertEquals("12", added["flat"])
-            assertTrue(fragments(screen).toString() + screen.texts(), fragments(screen).any { it is AddressListTabsFragment && it.isVisible })
+            assertTrue(screen.fragments().toString() + screen.texts(), screen.fragments().any { it is AddressListTabsFragment && it.isVisible })
         } finally {
             addresses(user).removeAll { it["id"] !in setOf("201", "202") }
         }
@@ -84,12 +80,12 @@ class AddressJobsTest {
         addresses(user).add(linkedMapOf("id" to "298", "title" to "Дача", "address" to "Москва, Цветной б-р, 3", "city" to "Москва", "isPrivateHouse" to true,
             "status" to "confirmed", "stockId" to "1", "location" to linkedMapOf("latitude" to 55.7705, "longitude" to 37.6204)))
         try {
-            val screen = privateCustomer().click("Profile").click("Your shipping address")
+            val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address")
             clickIn(screen, "Цветной б-р, 3", "editButton")
             assertTrue(screen.texts().toString(), "Edit address" in screen.texts())
             screen.type("Address comment edit text", "Домофон 7")
-            val edited = callsDuring { screen.click("Save changes") }
-            assertTrue(edited.toString() + screen.texts() + fragments(screen), "EditAddress" in edited)
+            val edited = screen.callsDuring { screen.click("Save changes") }
+            assertTrue(edited.toString() + screen.texts() + screen.fragments(), "EditAddress" in edited)
             assertEquals("Домофон 7", addresses(user).single { it["id"] == "298" }["comment"])
         } finally {
             addresses(user).removeAll { it["id"] == "298" }
@@ -102,11 +98,11 @@ class AddressJobsTest {
         addresses(user).add(linkedMapOf("id" to "298", "title" to "Дача", "address" to "Москва, Цветной б-р, 3", "city" to "Москва", "isPrivateHouse" to true,
             "status" to "confirmed", "stockId" to "1", "location" to linkedMapOf("latitude" to 55.7705, "longitude" to 37.6204)))
         try {
-            val screen = privateCustomer().click("Profile").click("Your shipping address")
+            val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address")
             clickIn(screen, "Цветной б-р, 3", "editButton")
-            menuItem(screen, "menu_item_delete_address")
+            screen.menu("menu_item_delete_address")
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Delete address title", "Delete address message")))
-            val removed = callsDuring { screen.click("Delete") }
+            val removed = screen.callsDuring { screen.click("Delete") }
             assertTrue(removed.toString(), "removeAddress" in removed)
             assertTrue(addresses(user).none { it["id"] == "298" })
         } finally {
@@ -118,8 +114,8 @@ class AddressJobsTest {
     fun `a house needs no flat - the customer answers the flat question with a private house and the address is saved as one`() {
         val user = server.state.user("1")!!
         try {
-            val screen = privateCustomer().click("Profile").click("Your shipping address").click("Add address").click("Save")
-            val saved = callsDuring { screen.click("Have private house") }
+            val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address").click("Add address").click("Save")
+            val saved = screen.callsDuring { screen.click("Have private house") }
             assertTrue(saved.toString(), "AddAddress" in saved)
             assertEquals(true, addresses(user).single { it["id"] !in setOf("201", "202") }["isPrivateHouse"])
         } finally {
@@ -129,23 +125,23 @@ class AddressJobsTest {
 
     @Test
     fun `job 34 - the address form's map (Yandex, as the server says) geocodes the point the customer drags to, and the address search opens with that address`() {
-        val screen = privateCustomer().click("Profile").click("Your shipping address").click("Add address")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is YandexMapFragment && it.isVisible })
+        val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address").click("Add address")
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is YandexMapFragment && it.isVisible })
         val before = fieldText(screen, "addressEditText")
         val map = screen.windows().flatMap { all(it) }.filterIsInstance<MapView>().first { it.isShown }
-        val moved = callsDuring { drag(map, -300f, 0f); screen.settle() }
+        val moved = screen.callsDuring { drag(map, -300f, 0f); screen.settle() }
         assertTrue(moved.toString(), "GeocodePointQuery" in moved)
         val target = map.map.cameraPosition.target
         val point = "Москва, %.4f, %.4f".format(java.util.Locale.ROOT, target.latitude, target.longitude)
         assertTrue("$before -> ${fieldText(screen, "addressEditText")}", before != fieldText(screen, "addressEditText") && fieldText(screen, "addressEditText").startsWith(point))
-        clickId(screen, "addressEditText")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddressSearchFragment && it.isVisible })
+        screen.clickId("addressEditText")
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressSearchFragment && it.isVisible })
         assertTrue(fieldText(screen, "searchView"), fieldText(screen, "searchView").startsWith(point))
         // MapKit's suggest service can't be reached here, so typing offers no suggestions and geocodes nothing.
-        val typed = callsDuring { screen.type("searchView", "Тверская") }
+        val typed = screen.callsDuring { screen.type("searchView", "Тверская") }
         assertFalse(typed.toString(), "GeocodeAddressQuery" in typed)
-        clickId(screen, "backButton")
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddressDetailsFragment && it.isVisible })
+        screen.clickId("backButton")
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressDetailsFragment && it.isVisible })
         assertTrue(fieldText(screen, "addressEditText"), fieldText(screen, "addressEditText").startsWith(point))
     }
 
@@ -156,14 +152,14 @@ class AddressJobsTest {
         cart.clear()
         cart.add(linkedMapOf<String, Any?>("productId" to "102", "amount" to 2.0, "quant" to "unit"))
         try {
-            val screen = privateCustomer().click("Profile").click("Your shipping address").click("Delivery type pickup").click("Тверская ул., 10")
-            val chosen = callsDuring { screen.click("Pickup here") }
+            val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address").click("Delivery type pickup").click("Тверская ул., 10")
+            val chosen = screen.callsDuring { screen.click("Pickup here") }
             assertTrue(chosen.toString(), "SetCurrentPickupStock" in chosen)
             screen.click("Cart")
-            val checkout = callsDuring { clickId(screen, "submitOrderProgressButton") }
-            assertTrue(fragments(screen).toString() + screen.texts() + checkout, fragments(screen).any { it is ConfirmOrderFragment && it.isVisible })
-            clickId(screen, "pickupAddressDetailsButton")
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is PickupStockFragment && it.isVisible })
+            val checkout = screen.callsDuring { screen.clickId("submitOrderProgressButton") }
+            assertTrue(screen.fragments().toString() + screen.texts() + checkout, screen.fragments().any { it is ConfirmOrderFragment && it.isVisible })
+            screen.clickId("pickupAddressDetailsButton")
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is PickupStockFragment && it.isVisible })
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Москва, Тверская ул., 10", "Вход со двора")))
         } finally {
             cart.clear()
@@ -175,10 +171,10 @@ class AddressJobsTest {
     fun `job 36 - a business customer lists the organisation's stores and makes another one current`() {
         val user = server.state.user("2")!!
         try {
-            val screen = businessCustomer().click("Profile").click("Store")
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreListFragment && it.isVisible })
+            val screen = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Store")
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is StoreListFragment && it.isVisible })
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Магазин «Ромашка»", "Склад «Ромашка»", "Москва, Складской пр., 9")))
-            val calls = callsDuring { screen.click("Склад «Ромашка»") }
+            val calls = screen.callsDuring { screen.click("Склад «Ромашка»") }
             assertTrue(calls.toString(), "SetCurrentAddress" in calls)
             assertEquals("204", user["currentAddressId"])
         } finally {
@@ -190,18 +186,18 @@ class AddressJobsTest {
     fun `job 36 - the store list's add button opens the add-store dialog, and a new store is saved from the store form`() {
         val legal = server.state.user("2")!!
         try {
-            val screen = businessCustomer().click("Profile").click("Store")
-            menuItem(screen, "menu_item_add_address")
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is AddStoreDialogFragment && it.isVisible })
+            val screen = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Store")
+            screen.menu("menu_item_add_address")
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddStoreDialogFragment && it.isVisible })
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Add store", "Enter contract")))
             screen.click("Add store")
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreDetailsFragment && it.isVisible })
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is StoreDetailsFragment && it.isVisible })
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("New store", "Пётр", "Петров", "9990000002")))
             screen.type("Company edit text", "Киоск «Ромашка»")
-            val saved = callsDuring { screen.click("Save") }
+            val saved = screen.callsDuring { screen.click("Save") }
             assertTrue(saved.toString(), "AddAddress" in saved)
             assertTrue(addresses(legal).any { it["title"] == "Киоск «Ромашка»" })
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreListFragment && it.isVisible })
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is StoreListFragment && it.isVisible })
             assertTrue(screen.texts().toString(), "Киоск «Ромашка»" in screen.texts())
         } finally {
             addresses(legal).removeAll { it["title"] == "Киоск «Ромашка»" }
@@ -213,14 +209,14 @@ class AddressJobsTest {
         val legal = server.state.user("2")!!
         addresses(legal).add(linkedMapOf("id" to "299", "title" to "Ларёк «Ромашка»", "address" to "Москва, Цветной б-р, 1", "city" to "Москва", "status" to "confirmed", "stockId" to "1"))
         try {
-            val screen = businessCustomer().click("Profile").click("Store").click("Ларёк «Ромашка»")
+            val screen = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Store").click("Ларёк «Ромашка»")
             assertTrue(screen.texts().toString(), "Address coordinates are missing" in screen.texts())
-            val opened = callsDuring { screen.click("Specify") }
+            val opened = screen.callsDuring { screen.click("Specify") }
             assertTrue(opened.toString(), opened.containsAll(listOf("GetDeliveryAddress", "GeocodeAddressQuery")))
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreDetailsFragment && it.isVisible })
-            assertTrue(fragments(screen).toString(), fragments(screen).any { it is YandexMapFragment && it.isVisible })
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is StoreDetailsFragment && it.isVisible })
+            assertTrue(screen.fragments().toString(), screen.fragments().any { it is YandexMapFragment && it.isVisible })
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Edit store", "Ларёк «Ромашка»", "Москва, Цветной б-р, 1")))
-            val saved = callsDuring { screen.click("Save changes") }
+            val saved = screen.callsDuring { screen.click("Save changes") }
             assertTrue(saved.toString(), "EditAddress" in saved)
             assertTrue(addresses(legal).single { it["id"] == "299" }["location"].toString(), addresses(legal).single { it["id"] == "299" }["location"] != null)
         } finally {
@@ -230,29 +226,13 @@ class AddressJobsTest {
 
     @Test
     fun `a store needs a name - saving a new store without one sends nothing`() {
-        val screen = businessCustomer().click("Profile").click("Store")
-        menuItem(screen, "menu_item_add_address")
+        val screen = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Store")
+        screen.menu("menu_item_add_address")
         screen.click("Add store")
-        val calls = callsDuring { screen.click("Save") }
+        val calls = screen.callsDuring { screen.click("Save") }
         assertFalse(calls.toString(), "AddAddress" in calls)
-        assertTrue(fragments(screen).toString(), fragments(screen).any { it is StoreDetailsFragment && it.isVisible })
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is StoreDetailsFragment && it.isVisible })
         assertTrue(screen.texts().toString(), "New store" in screen.texts())
-    }
-
-    /** Signs in as the shop's private customer by phone and SMS code (Profile > Login). */
-    private fun privateCustomer(): Screen {
-        val screen = Screen().open().click("Button submit").click("Profile").click("Login").type("phoneEditText", "9990000001").click("Submit")
-        val code = screen.windows().flatMap { all(it) }.filterIsInstance<CodeVerificationView>().first { it.isShown }
-        all(code).filterIsInstance<EditText>().first().setText("1234")
-        return screen.settle()
-    }
-
-    /** Signs in as the legal entity's administrator by e-mail (Profile > Login as legal); the "next" button has no text, so it is tapped by id. */
-    private fun businessCustomer(): Screen {
-        val screen = Screen().open().click("Button submit").click("Profile").click("Login as legal")
-            .type("Email edit text", "legal@example.com").type("Password edit text", "secret2")
-        screen.windows().flatMap { all(it) }.first { it.isShown && idName(it) == "buttonNext" }.performClick()
-        return screen.settle()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -262,13 +242,6 @@ class AddressJobsTest {
     private fun fieldText(screen: Screen, name: String): String =
         screen.windows().flatMap { all(it) }.filterIsInstance<EditText>().first { it.isShown && idName(it) == name }.text.toString()
 
-    private fun clickId(screen: Screen, name: String): Screen {
-        val view = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && idName(it) == name } }
-            ?: error("no $name; the screen shows: ${screen.texts()}")
-        view.performClick()
-        return screen.settle()
-    }
-
     /** Taps the view with id [name] in the row that shows [text] (the nearest ancestor of the text holding such a view). */
     private fun clickIn(screen: Screen, text: String, name: String): Screen {
         val label = screen.windows().flatMap { all(it) }.first { it.isShown && it is android.widget.TextView && it.text.toString().contains(text) }
@@ -276,14 +249,6 @@ class AddressJobsTest {
         while (all(row).none { idName(it) == name }) row = row.parent as View
         all(row).first { idName(it) == name }.performClick()
         return screen.settle()
-    }
-
-    /** Taps the toolbar menu item [name] (as the action view or the overflow would). */
-    private fun menuItem(screen: Screen, name: String) {
-        val id = screen.activity.resources.getIdentifier(name, "id", screen.activity.packageName)
-        val toolbar = screen.windows().flatMap { all(it) }.filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
-        toolbar.menu.performIdentifierAction(id, 0)
-        screen.settle()
     }
 
     /** Drags a finger [dx], [dy] pixels across the middle of [view]. */
@@ -301,15 +266,4 @@ class AddressJobsTest {
 
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private fun callsDuring(action: () -> Unit): List<String> {
-        val before = server.log.size
-        action()
-        return server.log.drop(before)
-    }
-
-    private fun fragments(screen: Screen): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(screen.activity.supportFragmentManager)
-    }
 }

@@ -5,12 +5,10 @@ import android.app.DownloadManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.widget.EditText
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
 import com.google.firebase.messaging.RemoteMessage
-import com.selneno.components.view.CodeVerificationView
 import com.selneno.general.device.services.SelsaNoMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +29,7 @@ class BackgroundJobsTest {
 
     @Test
     fun `job 59 - push messages to a signed-in customer open the product, refresh the cart, and show the default notification`() {
-        val screen = signedIn()
+        val screen = Screen().open().signInByPhone()
         val service = messaging()
         service.onMessageReceived(message("PRODUCT_AVAILABLE_EVENT", "title" to "Снова в продаже", "message" to "Шоколад молочный снова в наличии", "product_id" to "103"))
         screen.settle()
@@ -50,7 +48,7 @@ class BackgroundJobsTest {
 
     @Test
     fun `job 59 - a new token is registered on the server for a signed-in customer`() {
-        val screen = signedIn()
+        val screen = Screen().open().signInByPhone()
         val before = log.size
         messaging().onNewToken("token-59")
         screen.settle()
@@ -77,7 +75,7 @@ class BackgroundJobsTest {
 
     @Test
     fun `job 62 - the home page and a product's view reach the backend as analytics events`() {
-        val screen = signedIn()
+        val screen = Screen().open().signInByPhone()
         val events = events().size
         screen.click("Home")
         screen.click("Catalog").click("Кондитерские изделия").click("Конфеты").click("Шоколад молочный 90 г")
@@ -114,16 +112,4 @@ class BackgroundJobsTest {
         screen.controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         screen.settle()
     }
-
-    /** Signs in by phone as the private customer of shop.json: Profile → Login → phone → the SMS code. */
-    private fun signedIn(): Screen {
-        val screen = Screen().open().click("Button submit").click("Profile").click("Login")
-        screen.type("phoneEditText", "9990000001").click("Submit")
-        val view = screen.windows().flatMap { all(it) }.filterIsInstance<CodeVerificationView>().first { it.isShown }
-        all(view).filterIsInstance<EditText>().first().setText("1234")
-        return screen.settle()
-    }
-
-    private fun all(view: android.view.View): List<android.view.View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }
