@@ -606,9 +606,9 @@ class OrderGroupDetailsFragment :
     override fun updateDatasetOrders(orders: List<Order>) {
         ordersAdapter.submitList(orders) {
             // Runs only after the adapter has committed the new list, so the indicator re-reads
-            // the final page count. The launch is tied to the view lifecycle and is cancelled once
-            // the view is destroyed.
-            viewLifecycleOwner.lifecycleScope.launch {
+            // the final page count. The launch is tied to the view lifecycle: none once the view is
+            // destroyed, and cancelled when it is.
+            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                 binding.ordersCarouselLayout.root.isVisible = true
                 binding.ordersCarouselLayout.ordersIndicator.reattach()
             }

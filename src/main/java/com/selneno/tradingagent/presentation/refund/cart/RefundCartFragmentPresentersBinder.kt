@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
  * Moxy uses this to find presenter fields to fill. This fragment has exactly one field,
  * "presenter".
  */
-class RefundCartFragmentPresentersBinder : moxy.PresenterBinder<RefundCartFragment>() {
+class `RefundCartFragment$$PresentersBinder` : moxy.PresenterBinder<RefundCartFragment>() {
 
     inner class PresenterBinder : PresenterField<RefundCartFragment>(
         "presenter", null, RefundCartPresenter::class.java
