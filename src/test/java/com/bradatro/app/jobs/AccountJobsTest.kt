@@ -3,6 +3,7 @@ package com.bradatro.app.jobs
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.bradatro.app.start.withSetting
 import com.hcaptcha.sdk.HCaptchaError
 import com.selneno.general.presentation.auth.authrequest.AuthRequestDialog
 import com.selneno.general.presentation.auth.login.phone.AuthByPhoneFragment
@@ -87,13 +88,6 @@ class AccountJobsTest {
         assertTrue(calls.toString(), calls.indexOf("getStaticContent") > calls.indexOf("RequestSignInVerificationCode"))
         assertTrue(screen.fragments().toString(), screen.shows<AuthByPhoneFragment>() && !screen.shows<CodeVerificationFragment>())
         assertEquals(HCaptchaError.NETWORK_ERROR.name, ShadowToast.getTextOfLatestToast())
-    }
-
-    /** Runs [block] while the shop's settings hold [key] = [value]. */
-    private fun <T> withSetting(key: String, value: Any, block: () -> T): T {
-        val settings = ShopServerLauncher.running!!.state.settings
-        settings[key] = value
-        try { return block() } finally { settings.remove(key) }
     }
 
     @Test

@@ -2,12 +2,11 @@ package com.bradatro.app.jobs
 
 import android.content.Intent
 import android.net.Uri
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.bradatro.app.start.withSetting
 import com.selneno.general.presentation.auth.login.kdvid.AuthByKdvIdFragment
 import com.selneno.general.presentation.auth.login.kdvid.profile.ProfileKdvIdFragment
 import com.selneno.general.presentation.auth.recovery.RecoveryFragment
@@ -162,20 +161,7 @@ class AccountSettingsJobsTest {
     }
 
     /** The KDV ID widget the app's page shows: the customer enters [code] there, and the widget redirects the page. */
-    private fun Screen.kdvIdWidget(code: String): Screen {
-        val web = views().filterIsInstance<WebView>().single()
-        val redirect = server.kdvId.signIn(shadowOf(web).lastLoadedUrl, code)
-        val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(redirect)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders(): Map<String, String> = emptyMap()
-        }
-        if (!web.webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(redirect)
-        return settle()
-    }
+    private fun Screen.kdvIdWidget(code: String): Screen = redirect(server.kdvId.signIn(shadowOf(webView()).lastLoadedUrl, code))
 
     /** The customer opens [link] (from the shop's e-mail) with the app. */
     private fun Screen.openLink(link: String): Screen {
@@ -207,13 +193,5 @@ class AccountSettingsJobsTest {
     private fun Screen.clickDialogButton(id: Int): Screen {
         views().first { it.id == id && it.isShown }.performClick()
         return settle()
-    }
-
-    /** Runs [block] while the shop's settings hold [key] = [value]. */
-    private fun <T> withSetting(key: String, value: Any, block: () -> T): T {
-        val settings = server.state.settings
-        val old = settings[key]
-        settings[key] = value
-        try { return block() } finally { settings[key] = old }
     }
 }

@@ -1,19 +1,18 @@
 package com.bradatro.app.jobs
 
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
-import com.google.firebase.messaging.RemoteMessage
+import com.bradatro.app.start.message
+import com.bradatro.app.start.messaging
+import com.bradatro.app.start.notification
+import com.bradatro.app.start.notifications
 import com.selneno.business.presentation.auth.sberid.AuthBySberBusinessIdFragment
 import com.selneno.business.presentation.payment.sber.PaymentBySberBusinessFragment
-import com.selneno.general.device.services.SelsaNoMessagingService
 import com.selneno.general.presentation.main.MainActivity
 import com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment
 import com.selneno.general.presentation.promo.PromoCodesFragment
@@ -21,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -79,17 +77,17 @@ class PromoAndSberJobsTest {
             val auth = s.callsDuring { s.clickId("sberButton") }
             assertTrue(auth.toString(), "SignInBySberBusinessId" in auth)
             assertTrue(s.fragments().toString(), s.fragments().any { it is AuthBySberBusinessIdFragment && it.isVisible })
-            val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
+            val widget = Uri.parse(shadowOf(s.webView()).lastLoadedUrl)
             assertEquals("sbi.store-ru.example", widget.host)
-            val back = s.callsDuring { redirect(s, widget.getQueryParameter("redirect_uri") + "?success=1") }
+            val back = s.callsDuring { s.redirect(widget.getQueryParameter("redirect_uri") + "?success=1") }
             assertTrue(back.toString(), "HasSberBusinessIdAuthorization" in back)
             assertTrue(s.fragments().toString(), s.fragments().any { it is OrderGroupDetailsFragment && it.isVisible })
             assertTrue(s.texts().toString(), s.texts().contains("Sber business pay"))
             val pay = s.callsDuring { s.clickId("sberButton") }
             assertTrue(pay.toString(), "CreatePaymentOrder" in pay)
             assertTrue(s.fragments().toString(), s.fragments().any { it is PaymentBySberBusinessFragment && it.isVisible })
-            assertEquals("https://sbi.store-ru.example/payment?orderId=981", shadowOf(webView(s)).lastLoadedUrl)
-            val paid = s.callsDuring { redirect(s, "https://store-ru.example/?success=1") }
+            assertEquals("https://sbi.store-ru.example/payment?orderId=981", shadowOf(s.webView()).lastLoadedUrl)
+            val paid = s.callsDuring { s.redirect("https://store-ru.example/?success=1") }
             assertTrue(paid.toString(), paid.any { it.startsWith("GetOrderGroup") })
             assertTrue(s.texts().toString(), s.texts().contains("Instant payment status payed"))
             assertEquals(true, order["paid"])
@@ -101,8 +99,8 @@ class PromoAndSberJobsTest {
         withSberOrder {
             val s = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
             s.clickId("sberButton")
-            val widget = Uri.parse(shadowOf(webView(s)).lastLoadedUrl)
-            redirect(s, widget.getQueryParameter("redirect_uri") + "?success=0&errorCode=requisitesMismatch&errorMessage=Реквизиты не совпадают")
+            val widget = Uri.parse(shadowOf(s.webView()).lastLoadedUrl)
+            s.redirect(widget.getQueryParameter("redirect_uri") + "?success=0&errorCode=requisitesMismatch&errorMessage=Реквизиты не совпадают")
             assertTrue(s.fragments().toString(), s.fragments().any { it is OrderGroupDetailsFragment && it.isVisible })
             assertTrue(s.texts().toString(), s.texts().contains("Реквизиты не совпадают"))
         }
@@ -123,32 +121,4 @@ class PromoAndSberJobsTest {
         server.state.list("orderGroups").add(group)
         try { test(order) } finally { server.state.list("orders").remove(order); server.state.list("orderGroups").remove(group) }
     }
-
-    private fun webView(screen: Screen): WebView = screen.views().filterIsInstance<WebView>().single { it.isAttachedToWindow }
-
-    /** The external page redirects its WebView to [url] (the return link the app's page watches for). */
-    private fun redirect(screen: Screen, url: String) {
-        val web = webView(screen)
-        val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders(): Map<String, String> = emptyMap()
-        }
-        if (!web.webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(url)
-        screen.settle()
-    }
-
-    private fun messaging(): SelsaNoMessagingService = Robolectric.buildService(SelsaNoMessagingService::class.java).create().get()
-
-    private fun message(event: String, vararg data: Pair<String, String>): RemoteMessage =
-        RemoteMessage.Builder("shop@fcm.googleapis.com").setData(mapOf("event_name" to event, *data)).build()
-
-    private fun notifications(): List<Notification> = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-
-    private fun notification(title: String): Notification =
-        notifications().lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
-            ?: error("no notification \"$title\"; posted: ${notifications().map { it.extras.getCharSequence(Notification.EXTRA_TITLE) }}")
 }

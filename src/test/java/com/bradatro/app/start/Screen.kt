@@ -4,8 +4,11 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -187,6 +190,24 @@ class Screen {
         val before = log.size
         action()
         return log.drop(before)
+    }
+
+    /** The web page the screen shows. */
+    fun webView(): WebView = views().filterIsInstance<WebView>().single { it.isAttachedToWindow }
+
+    /** The shown web page redirects to [url], as an outside page does to the return link the app watches for. */
+    fun redirect(url: String): Screen {
+        val web = webView()
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (!web.webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(url)
+        return settle()
     }
 
     /** Types the SMS code into the code view's own input. */
