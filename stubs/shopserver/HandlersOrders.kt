@@ -30,6 +30,10 @@ fun Ctx.orderView(o: M): M {
         "canCreatePaymentOrder" to (o.s("paymentMethodCode") == "onlineLegalSberBusiness" && o.b("paid") != true),
         "location" to obj("id" to o["addressId"], "title" to o["address"]), "seller" to obj("name" to "ООО «КДВ Групп»"), "hasBeenChanged" to false,
         "notices" to emptyList<Any?>(), "trackingNumbers" to emptyList<Any?>(), "minDeliveryTime" to 1, "maxDeliveryTime" to 2))
+    // An order awaiting its online payment can be paid through its bank form (or given another method) while the form lives.
+    val form = paymentParts(o).firstOrNull()
+    if (status == "awaiting_payment" && o.b("paid") != true && form != null) v.putAll(obj("isCanPayment" to true,
+        "notices" to listOf(obj("__typename" to "OrderNoticeAwaitingPayment", "notice" to "Оплатите заказ в течение %s", "lifetime" to form["lifetime"]))))
     return v
 }
 
@@ -157,6 +161,8 @@ internal fun ShopServer.registerOrders() {
         if (c.state.records("paymentMethods").none { it.s("code") == code } && code !in setOf("googlePay", "sbp", "autopayment")) throw GqlError("paymentMethodsNotFound", "Unknown payment method $code", "input.paymentMethodCode")
         o["paymentMethodCode"] = code
         o["paymentMethodTitle"] = c.state.records("paymentMethods").firstOrNull { it.s("code") == code }?.get("title") ?: code
+        // An order no longer paid online waits for its delivery instead of its payment.
+        if (o.s("statusCode") == "awaiting_payment" && code !in setOf("online", "googlePay", "sbp")) o["statusCode"] = "awaiting_delivery"
         obj("setPaymentMethod" to c.orderView(o))
     }
     op("SetTokenForOrderPayment") { c ->

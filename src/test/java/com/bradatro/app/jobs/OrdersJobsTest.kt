@@ -2,7 +2,14 @@ package com.bradatro.app.jobs
 
 import android.Manifest
 import android.app.DownloadManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import androidx.browser.customtabs.CustomTabsService
+import androidx.browser.customtabs.CustomTabsSessionToken
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
@@ -18,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Issue 15, the order history of shop.json's customers: jobs 30 (order list, a business customer's store filter) and 31 (order details: cancel, repeat). */
+/** Issue 15, the order history of shop.json's customers: jobs 30 (order list, a business customer's store filter) and 31 (order details: cancel, repeat, invoice, change of payment, pay). */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class OrdersJobsTest {
@@ -75,6 +82,69 @@ class OrdersJobsTest {
         val manager = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, manager.requestCount)
         assertEquals("https://store-ru.example/api/invoice/${group["id"]}", shadowOf(manager.getRequest(0)).uri.toString())
+    }
+
+    @Test
+    fun `job 31 - an order awaiting its online payment - the customer switches it to cash in the details' payment sheet`() {
+        val group = awaitingPayment()
+        val s = Screen().open().signInByEmail().click("Profile").click("Item my orders").click("Delivery number: ${group["number"]}")
+        // The notice counts down the bank form's 20 minutes.
+        assertTrue(s.texts().toString(), "Pay" in s.texts() && s.texts().any { it.matches(Regex("Оплатите заказ в течение (20:00|19:\\d\\d)")) })
+        // Next on the method the order already has changes nothing and sends nothing.
+        s.click("Switch payment method")
+        val same = s.callsDuring { s.clickId("nextButton") }
+        assertTrue(same.toString(), "SetPaymentMethod" !in same)
+        s.click("Switch payment method").click("Наличными")
+        val changed = s.callsDuring { s.clickId("nextButton") }
+        assertTrue(changed.toString(), "SetPaymentMethod" in changed)
+        assertEquals("cash" to "awaiting_delivery", orderOf(group)["paymentMethodCode"] to orderOf(group)["statusCode"])
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Наличными", "Ожидает доставки")) && "Pay" !in s.texts())
+    }
+
+    @Test
+    fun `job 31 - the customer pays an order awaiting payment from its details - the bank's page opens in the browser`() {
+        installBrowser()
+        val group = awaitingPayment()
+        val s = Screen().open().signInByEmail().click("Profile").click("Item my orders").click("Delivery number: ${group["number"]}")
+        s.clickId("payButton")
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://payment.store-ru.example/orders/pay?order=${orderOf(group)["id"]}", page?.action to page?.dataString)
+    }
+
+    /** The seeded order group G-990 of user 1, its one order again awaiting its online payment. */
+    private fun awaitingPayment(): Map<*, *> {
+        val group = server.state.byId("orderGroups", "990")!!
+        orderOf(group).apply { put("paymentMethodCode", "online"); put("paymentMethodTitle", "Онлайн"); put("statusCode", "awaiting_payment"); remove("paid") }
+        return group
+    }
+
+    /** A browser on the device: its page activity for web links and its Custom Tabs service, which the app binds to. */
+    private fun installBrowser() {
+        val app = RuntimeEnvironment.getApplication()
+        val pm = shadowOf(app.packageManager)
+        val page = ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main")
+        pm.addActivityIfNotPresent(page)
+        pm.addIntentFilterForActivity(page, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+        })
+        val service = ComponentName("com.android.chrome", "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService")
+        pm.addServiceIfNotPresent(service)
+        pm.addIntentFilterForService(service, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(service.packageName), service, BrowserTabs().onBind(null))
+    }
+
+    /** The browser's Custom Tabs service: it warms up and keeps the app's sessions. */
+    private class BrowserTabs : CustomTabsService() {
+        override fun warmup(flags: Long) = true
+        override fun newSession(sessionToken: CustomTabsSessionToken) = true
+        override fun mayLaunchUrl(sessionToken: CustomTabsSessionToken, url: Uri?, extras: Bundle?, otherLikelyBundles: List<Bundle>?) = true
+        override fun extraCommand(commandName: String, args: Bundle?): Bundle? = null
+        override fun updateVisuals(sessionToken: CustomTabsSessionToken, bundle: Bundle?) = false
+        override fun requestPostMessageChannel(sessionToken: CustomTabsSessionToken, postMessageOrigin: Uri) = false
+        override fun postMessage(sessionToken: CustomTabsSessionToken, message: String, extras: Bundle?) = RESULT_FAILURE_DISALLOWED
+        override fun validateRelationship(sessionToken: CustomTabsSessionToken, relation: Int, origin: Uri, extras: Bundle?) = false
+        override fun receiveFile(sessionToken: CustomTabsSessionToken, uri: Uri, purpose: Int, extras: Bundle?) = false
     }
 
     /** A fresh copy of the seeded order group G-950 of user 1, so that each run finds it awaiting delivery. */
