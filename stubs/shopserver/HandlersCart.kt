@@ -35,9 +35,10 @@ internal fun ShopServer.registerCart() {
     }
     op("eraseCart") { c -> c.cart().clear(); c.owner.remove("appliedPromo"); obj("clearCart" to obj("id" to 1)) }
     op("checkOrderAvailability") { c ->
-        val lines = c.cartLines()
-        val ok = lines.isNotEmpty() && lines.all { c.state.product(it["productId"])?.b("isAvailable") != false }
-        obj("checkOrderAvailability" to ok)
+        val ids = c.input.l("cartGroupIds").map { it.toString() }
+        val groups = c.cartGroups().filter { ids.isEmpty() || it.s("id") in ids }
+        val products = groups.flatMap { it.maps("products") }
+        obj("checkOrderAvailability" to (products.isNotEmpty() && products.all { it.b("isAvailable") != false } && c.shortOfStock(groups).isEmpty()))
     }
     op("ApplyPromoCode") { c ->
         c.requireUser()
@@ -57,3 +58,7 @@ internal fun ShopServer.registerCart() {
         obj("agreements" to (c.user?.l("agreementIds") ?: emptyList<Any?>()).mapNotNull { c.state.byId("agreements", it) })
     }
 }
+
+/** The products of the cart [groups] of which the stock (the product record's `amount`) holds less than the cart asks for. */
+fun Ctx.shortOfStock(groups: List<M>): List<M> =
+    groups.flatMap { it.maps("products") }.filter { p -> (p.d("amount") ?: 0.0) > (state.product(p["id"])?.d("amount") ?: Double.MAX_VALUE) }

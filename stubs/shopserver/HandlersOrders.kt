@@ -81,6 +81,7 @@ internal fun ShopServer.registerOrders() {
         val groups = c.cartGroups()
         val minSum = ((if (c.session.storeId != null) c.owner else u).l("agreementIds").mapNotNull { c.state.byId("agreements", it)?.d("minimalOrderSum") }.maxOrNull()) ?: 0.0
         if (groups.sumOf { it.d("sum") ?: 0.0 } < minSum) throw GqlError("lessMinSum", "The minimal order sum is $minSum", "input.parts")
+        c.shortOfStock(groups).takeIf { it.isNotEmpty() }?.let { short -> throw GqlError("productsNotAvailable", "Not enough in stock: ${short.joinToString { it.s("name") ?: "" }}", "input.parts") }
         val pay = c.str("paymentMethodCode") ?: "cash"
         val addr = (c.session.storeId?.let { c.state.byId("stores", it) }) ?: u.maps("addresses").firstOrNull { it.s("id") == c.session.addressId }
         val gid = c.state.nextId()

@@ -3,14 +3,18 @@ package com.bradatro.app.jobs
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.selneno.general.presentation.multicart.MultiCartFragment
+import com.selneno.general.presentation.multicart.bottomsheet.CartBottomSheetFragment
+import com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Issue 15, signed in by e-mail as the private customer of shop.json: job 24 (cart, its quantities, clearing it). */
+/** Issue 15, signed in by e-mail as the private customer of shop.json: job 24 (cart, its quantities, clearing it, the stock check, the promo code revert, the recommendations sheet). */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class CartJobsTest {
@@ -58,6 +62,61 @@ class CartJobsTest {
         assertTrue(removed.toString(), removed.any { it == "DeleteProductsFromCart" || it == "UpdateProductsInCart" })
         assertTrue(cart().toString(), cart().none { (it as Map<*, *>)["productId"] == "102" })
     }
+
+    @Test
+    fun `job 24 - the cart's availability check lets the checkout open, and an order of more than the stock holds is refused with a way back to the cart`() {
+        cart().clear()
+        val s = Screen().open().signInByEmail()
+        put("102", 95.0) // the stock holds 93
+        s.click("Cart")
+        val checked = s.callsDuring { s.clickId("submitOrderProgressButton") }
+        assertTrue(checked.toString(), "checkOrderAvailability" in checked)
+        assertTrue(s.fragments().toString(), s.fragments().any { it is ConfirmOrderFragment && it.isVisible })
+        s.type("flatEditText", "12").type("Phone masked edit text", "9990000001")
+        val groups = ShopServerLauncher.running!!.state.records("orderGroups").size
+        val refused = s.callsDuring { s.clickId("submitOrderProgressButton") }
+        assertTrue(refused.toString(), refused.any { it.equals("createOrder", ignoreCase = true) })
+        assertEquals(groups, ShopServerLauncher.running!!.state.records("orderGroups").size)
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Products not available", "Go to cart")))
+        s.click("Go to cart")
+        assertTrue(s.fragments().toString(), s.fragments().any { it is MultiCartFragment && it.isVisible })
+    }
+
+    @Test
+    fun `job 24 - a promo code applied at checkout is reverted on the server when the customer comes back to the cart`() {
+        cart().clear()
+        user().remove("appliedPromo")
+        val s = Screen().open().signInByEmail()
+        put("102", 2.0)
+        s.click("Cart").clickId("submitOrderProgressButton")
+        s.type("Promo code edit text", "SWEET10").click("Apply filter")
+        assertEquals("SWEET10", (user()["appliedPromo"] as Map<*, *>)["code"])
+        // The device's back key leaves the checkout for the cart, which comes with the promo: the app takes it back.
+        @Suppress("DEPRECATION")
+        val back = s.callsDuring { activity.onBackPressed(); settle() }
+        assertTrue("$back ${s.fragments()}", "GetCartGroups" in back && "RevertPromoCode" in back)
+        assertNull(user()["appliedPromo"])
+        assertTrue(s.fragments().toString(), s.fragments().any { it is MultiCartFragment && it.isVisible })
+    }
+
+    @Test
+    fun `job 24 - the cart's recommendations open in a bottom sheet, and a product added there goes into the server's cart`() {
+        cart().clear()
+        val s = Screen().open().signInByEmail()
+        put("102", 2.0)
+        s.click("Cart").tap("recommendationField")
+        assertTrue(s.fragments().toString(), s.fragments().any { it is CartBottomSheetFragment && it.isVisible })
+        assertTrue(s.texts().toString(), s.texts().contains("Конфеты «Белочка»"))
+        val added = s.callsDuring { s.clickIn("Конфеты «Белочка»", "addToCartButton") }
+        assertTrue(added.toString(), "UpdateProductsInCart" in added)
+        assertTrue(cart().toString(), cart().any { (it as Map<*, *>)["productId"] == "101" })
+    }
+
+    private fun user(): MutableMap<String, Any?> = ShopServerLauncher.running!!.state.user("1")!!
+
+    /** Puts [amount] of the product into the server's cart, as another device of the customer would. */
+    @Suppress("UNCHECKED_CAST")
+    private fun put(productId: String, amount: Double) = (cart() as MutableList<Any?>).add(linkedMapOf<String, Any?>("productId" to productId, "amount" to amount, "quant" to "unit"))
 
     private fun cart(): MutableList<*> = ShopServerLauncher.running!!.state.user("1")!!.getOrPut("cart") { ArrayList<Any?>() } as MutableList<*>
 
