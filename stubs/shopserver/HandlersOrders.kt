@@ -30,6 +30,10 @@ fun Ctx.orderView(o: M): M {
         "canCreatePaymentOrder" to (o.s("paymentMethodCode") == "onlineLegalSberBusiness" && o.b("paid") != true),
         "location" to obj("id" to o["addressId"], "title" to o["address"]), "seller" to obj("name" to "ООО «КДВ Групп»"), "hasBeenChanged" to false,
         "notices" to emptyList<Any?>(), "trackingNumbers" to emptyList<Any?>(), "minDeliveryTime" to 1, "maxDeliveryTime" to 2))
+    // An order awaiting its online payment can be paid through its bank form (or given another method) while the form lives.
+    val form = paymentParts(o).firstOrNull()
+    if (status == "awaiting_payment" && o.b("paid") != true && form != null) v.putAll(obj("isCanPayment" to true,
+        "notices" to listOf(obj("__typename" to "OrderNoticeAwaitingPayment", "notice" to "Оплатите заказ в течение %s", "lifetime" to form["lifetime"]))))
     return v
 }
 
@@ -77,6 +81,7 @@ internal fun ShopServer.registerOrders() {
         val groups = c.cartGroups()
         val minSum = ((if (c.session.storeId != null) c.owner else u).l("agreementIds").mapNotNull { c.state.byId("agreements", it)?.d("minimalOrderSum") }.maxOrNull()) ?: 0.0
         if (groups.sumOf { it.d("sum") ?: 0.0 } < minSum) throw GqlError("lessMinSum", "The minimal order sum is $minSum", "input.parts")
+        c.shortOfStock(groups).takeIf { it.isNotEmpty() }?.let { short -> throw GqlError("productsNotAvailable", "Not enough in stock: ${short.joinToString { it.s("name") ?: "" }}", "input.parts") }
         val pay = c.str("paymentMethodCode") ?: "cash"
         val addr = (c.session.storeId?.let { c.state.byId("stores", it) }) ?: u.maps("addresses").firstOrNull { it.s("id") == c.session.addressId }
         val gid = c.state.nextId()
@@ -157,6 +162,8 @@ internal fun ShopServer.registerOrders() {
         if (c.state.records("paymentMethods").none { it.s("code") == code } && code !in setOf("googlePay", "sbp", "autopayment")) throw GqlError("paymentMethodsNotFound", "Unknown payment method $code", "input.paymentMethodCode")
         o["paymentMethodCode"] = code
         o["paymentMethodTitle"] = c.state.records("paymentMethods").firstOrNull { it.s("code") == code }?.get("title") ?: code
+        // An order no longer paid online waits for its delivery instead of its payment.
+        if (o.s("statusCode") == "awaiting_payment" && code !in setOf("online", "googlePay", "sbp")) o["statusCode"] = "awaiting_delivery"
         obj("setPaymentMethod" to c.orderView(o))
     }
     op("SetTokenForOrderPayment") { c ->
