@@ -3,6 +3,8 @@ package com.bradatro.app.jobs
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.bradatro.app.start.cart
+import com.bradatro.app.start.shown
 import com.selneno.general.presentation.multicart.MultiCartFragment
 import com.selneno.general.presentation.multicart.bottomsheet.CartBottomSheetFragment
 import com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment
@@ -117,9 +119,4 @@ class CartJobsTest {
     /** Puts [amount] of the product into the server's cart, as another device of the customer would. */
     @Suppress("UNCHECKED_CAST")
     private fun put(productId: String, amount: Double) = (cart() as MutableList<Any?>).add(linkedMapOf<String, Any?>("productId" to productId, "amount" to amount, "quant" to "unit"))
-
-    private fun cart(): MutableList<*> = ShopServerLauncher.running!!.state.user("1")!!.getOrPut("cart") { ArrayList<Any?>() } as MutableList<*>
-
-    /** The screen's texts with the currency formatter's no-break spaces as plain ones. */
-    private fun shown(screen: Screen): List<String> = screen.texts().map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
 }

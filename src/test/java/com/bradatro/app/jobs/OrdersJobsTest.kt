@@ -2,17 +2,13 @@ package com.bradatro.app.jobs
 
 import android.Manifest
 import android.app.DownloadManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.net.Uri
-import android.os.Bundle
-import androidx.browser.customtabs.CustomTabsService
-import androidx.browser.customtabs.CustomTabsSessionToken
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.bradatro.app.start.installBrowser
+import com.bradatro.app.start.cart
 import com.selneno.business.presentation.order.listfilter.OrderGroupFilterFragment
 import com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment
 import com.selneno.general.presentation.orders.list.OrderGroupListFragment
@@ -118,35 +114,6 @@ class OrdersJobsTest {
         return group
     }
 
-    /** A browser on the device: its page activity for web links and its Custom Tabs service, which the app binds to. */
-    private fun installBrowser() {
-        val app = RuntimeEnvironment.getApplication()
-        val pm = shadowOf(app.packageManager)
-        val page = ComponentName("com.android.chrome", "com.google.android.apps.chrome.Main")
-        pm.addActivityIfNotPresent(page)
-        pm.addIntentFilterForActivity(page, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
-        })
-        val service = ComponentName("com.android.chrome", "org.chromium.chrome.browser.customtabs.CustomTabsConnectionService")
-        pm.addServiceIfNotPresent(service)
-        pm.addIntentFilterForService(service, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(service.packageName), service, BrowserTabs().onBind(null))
-    }
-
-    /** The browser's Custom Tabs service: it warms up and keeps the app's sessions. */
-    private class BrowserTabs : CustomTabsService() {
-        override fun warmup(flags: Long) = true
-        override fun newSession(sessionToken: CustomTabsSessionToken) = true
-        override fun mayLaunchUrl(sessionToken: CustomTabsSessionToken, url: Uri?, extras: Bundle?, otherLikelyBundles: List<Bundle>?) = true
-        override fun extraCommand(commandName: String, args: Bundle?): Bundle? = null
-        override fun updateVisuals(sessionToken: CustomTabsSessionToken, bundle: Bundle?) = false
-        override fun requestPostMessageChannel(sessionToken: CustomTabsSessionToken, postMessageOrigin: Uri) = false
-        override fun postMessage(sessionToken: CustomTabsSessionToken, message: String, extras: Bundle?) = RESULT_FAILURE_DISALLOWED
-        override fun validateRelationship(sessionToken: CustomTabsSessionToken, relation: Int, origin: Uri, extras: Bundle?) = false
-        override fun receiveFile(sessionToken: CustomTabsSessionToken, uri: Uri, purpose: Int, extras: Bundle?) = false
-    }
-
     /** A fresh copy of the seeded order group G-950 of user 1, so that each run finds it awaiting delivery. */
     private fun seededGroup(@Suppress("SameParameterValue") kind: String): Map<*, *> {
         check(kind == "private")
@@ -156,6 +123,4 @@ class OrdersJobsTest {
     }
 
     private fun orderOf(group: Map<*, *>): MutableMap<String, Any?> = server.state.byId("orders", (group["orderIds"] as List<*>).single())!!
-
-    private fun cart(): MutableList<*> = server.state.user("1")!!.getOrPut("cart") { ArrayList<Any?>() } as MutableList<*>
 }

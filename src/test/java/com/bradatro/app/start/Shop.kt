@@ -32,3 +32,9 @@ fun notifications(): List<Notification> =
 fun notification(title: String): Notification =
     notifications().lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
         ?: error("no notification \"$title\"; posted: ${notifications().map { it.extras.getCharSequence(Notification.EXTRA_TITLE) }}")
+
+/** The server's cart of the customer signed in by phone (user 1). */
+fun cart(): MutableList<*> = ShopServerLauncher.running!!.state.user("1")!!.getOrPut("cart") { ArrayList<Any?>() } as MutableList<*>
+
+/** The screen's texts with the currency formatter's no-break spaces as plain ones. */
+fun shown(screen: Screen): List<String> = screen.texts().map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
