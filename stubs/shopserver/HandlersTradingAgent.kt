@@ -614,7 +614,10 @@ internal fun ShopServer.registerTradingAgent() {
     }
     op("CreateRefundCart") { c ->
         val s = c.agentStore(c.arg("deliveryAddressId"))
-        obj("createRefund" to obj("__typename" to "Refund", "id" to c.refundDraft(s, true)!!["id"]))
+        // A new cart for the store: the app empties its own cart with this call, so the draft starts empty too.
+        val d = c.refundDraft(s, true)!!
+        d["products"] = ArrayList<Any?>(); d["comment"] = null
+        obj("createRefund" to obj("__typename" to "Refund", "id" to d["id"]))
     }
     op("UpdateRefundCart") { c ->
         val s = c.agentStore(c.arg("deliveryAddressId"))

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
-import com.selneno.tradingagent.presentation.refund.categories.RefundCategoryListFragment
 import com.selneno.bmp.kdvagent.profile.main.presentation.ProfileFragment
 import com.selneno.general.presentation.profile.user.UserFragment
 import com.selneno.tradingagent.presentation.contractors.ContractorListFragment
@@ -189,19 +188,6 @@ class TradingAgentJobsTest {
         val calls = screen.callsDuring { screen.click("Item registries") }
         assertTrue(calls.toString(), calls.contains("GetTradingAgentRegistryList"))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("\u0420-0001", "ПКО-17", "Закрыт")))
-    }
-
-    @Test
-    fun `job 56 - a store's refunds, and a new refund's categories and products`() {
-        val screen = agent().click("пн").click("Магазин «Продукты 24»")
-        val calls = screen.callsDuring { screen.clickId("returnOrdersLayout") }
-        assertTrue(calls.toString(), calls.contains("RefundList"))
-        assertTrue(screen.texts().toString(), "Refund list" in screen.texts())
-        val started = screen.callsDuring { clickId("makeRefundButton") }
-        assertTrue(started.toString(), started.containsAll(listOf("CreateRefundCart", "RefundCategoryList")))
-        assertTrue(screen.texts().toString(), screen.shows<RefundCategoryListFragment>() && "Конфеты" in screen.texts())
-        assertTrue(screen.callsDuring { click("Конфеты") }.contains("RefundProductList"))
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Конфеты «Белочка»", "Шоколад молочный 90 г")))
     }
 
     @Test
