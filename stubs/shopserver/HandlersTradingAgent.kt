@@ -778,9 +778,17 @@ fun ShopServer.offlineArchive(guid: String): ByteArray? {
         files["delivery_address/delivery_address_${s["id"]}/slot_list.json"] = call("DeliverySlots").m("deliverySlots")?.get("list")
         session.storeId = null
     }
+    // The archive's date-times carry the zone offset (its Realm parsers read "yyyy-MM-dd'T'HH:mm:ssZZ").
+    val dateTime = Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d")
+    fun zoned(v: Any?): Any? = when (v) {
+        is Map<*, *> -> v.mapValues { zoned(it.value) }
+        is List<*> -> v.map { zoned(it) }
+        is String -> if (dateTime.matches(v)) java.time.LocalDateTime.parse(v).atZone(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")) else v
+        else -> v
+    }
     val out = java.io.ByteArrayOutputStream()
     java.util.zip.ZipOutputStream(out).use { zip ->
-        files.forEach { (name, v) -> zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(JsonIo.write(v).toByteArray(Charsets.UTF_8)); zip.closeEntry() }
+        files.forEach { (name, v) -> zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(JsonIo.write(zoned(v)).toByteArray(Charsets.UTF_8)); zip.closeEntry() }
     }
     return out.toByteArray()
 }

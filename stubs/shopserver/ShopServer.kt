@@ -73,6 +73,8 @@ class ShopServer(val state: ShopState = ShopState.load()) {
     private val refreshes = HashMap<String, Session>()
     val handlers = HashMap<String, (Ctx) -> Map<String, Any?>>()
     val port: Int get() = server?.address?.port ?: -1
+    /** False while the device can't reach the shop (a lost connection): each request's connection closes unanswered. */
+    @Volatile var reachable = true
     val address: String? get() = server?.address?.address?.hostAddress
     /** Every request, for tests that want to see what the app sent: "operationName" or "GET /api/auth/token". */
     val log: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
@@ -119,6 +121,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
 
     private fun serve(ex: HttpExchange) {
         try {
+            if (!reachable) return
             val path = ex.requestURI.path.trimEnd('/')
             hosts += ex.requestHeaders.getFirst("Host").orEmpty()
             val (status, headers, body) = synchronized(this) {

@@ -8,17 +8,27 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.google.firebase.messaging.RemoteMessage
+import com.selneno.general.device.NewsAlertsWorker
+import com.selneno.general.device.services.SelsaNoMessagingService
 import com.selneno.tradingagent.device.DownloadWorker
 import io.realm.kotlin.jvm.SoLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
+import kotlin.concurrent.thread
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
 import shopserver.ShopServerLauncher
+import shopserver.s
 
 /** Issue 18, job 49: the trading agent's offline mode (the shop's offline setting on, served to trading agents). */
 @RunWith(AppRunner::class)
@@ -26,23 +36,104 @@ import shopserver.ShopServerLauncher
 class OfflineJobsTest {
     private val log get() = ShopServerLauncher.running!!.log
     private val state get() = ShopServerLauncher.running!!.state
+    private var previousWork: WorkManagerImpl? = null
+    private var ownWork = false
+
+    /** Ends the test's work and gives back the WorkManager that was there before [inItsProcess]. */
+    @After
+    fun restoreWorkManager() {
+        if (!ownWork) return
+        WorkManagerImpl.getInstance()?.cancelAllWork()?.result?.get()
+        WorkManagerImpl.setDelegate(previousWork ?: WorkManagerImpl.getInstance())
+    }
 
     @Test
-    fun `job 49 - after sign-in the sync dialog starts the download worker, which requests the agent's archive`() {
-        assumeTrue("Realm's native library loads only on x86-64 Linux", runCatching { SoLoader().load() }.isSuccess)
+    fun `job 49 - after sign-in the sync dialog downloads the agent's archive into Realm, and the agent then works offline from it`() {
+        assumeRealm()
         offline {
-            val screen = inItsProcess().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
-            screen.type("Login edit text", "agent5").type("Password edit text", "secret5")
-            screen.clickId("loginButton")
+            val screen = agentSignIn()
             assertTrue(screen.texts().toString(), "Prepare update data after login" in screen.texts())
             val before = log.size
             screen.click("Positive")
-            assertTrue(screen.texts().toString(), "Prepare data" in screen.texts())
-            assertEquals(listOf("QueryTradingAgentArchive", "initTradingAgentArchive"), log.drop(before).filter { "Archive" in it })
-            val work = WorkManager.getInstance(screen.activity)
-            assertEquals(WorkInfo.State.RUNNING, work.getWorkInfosByTag(DownloadWorker::class.java.name).get().single().state)
-            work.cancelAllWork().result.get()
+            assertEquals(listOf("QueryTradingAgentArchive", "initTradingAgentArchive"), log.drop(before).filter { "Archive" in it }.take(2))
+            val shown = downloaded(screen)
+            assertTrue(shown.toString(), "Offline ready" in shown)
+            assertTrue(log.drop(before).toString(), "GET /api/offline/archive" in log.drop(before))
+            val contractors = screen.callsDuring { click("Contractors") }
+            assertTrue(screen.texts().toString(), "ИП Орлов" in screen.texts())
+            val routes = screen.callsDuring { click("Routes").click("пн") }
+            assertTrue(routes.toString(), "RouteList" !in routes && "Магазин «Продукты 24»" in screen.texts())
+            screen.click("Profile")
+            assertTrue(contractors.toString(), "GetContractors" !in contractors)
+            assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Updated: ") })
         }
+    }
+
+    @Test
+    fun `job 49 - a store made while the shop can't be reached waits in the queue, and the upload worker sends it`() {
+        assumeRealm()
+        offline {
+            val screen = agentSignIn().click("Positive").also { downloaded(it) }.click("Contractors").click("ИП Орлов")
+            screen.menu("menu_item_add_store")
+            screen.type("Store name edit text", "Киоск «Орлов-3»").type("Store address edit text", "Москва, ул. Свободы, 44")
+            val server = ShopServerLauncher.running!!
+            server.reachable = false
+            try { screen.clickId("createStoreButton") } finally { server.reachable = true }
+            assertTrue(state.records("stores").none { it.s("title") == "Киоск «Орлов-3»" })
+            screen.click("Good")
+            @Suppress("DEPRECATION")
+            repeat(3) { if ("Profile" !in screen.texts()) { screen.tick().activity.onBackPressed(); screen.settle() } }
+            screen.click("Profile").tap("menu_item_logout")
+            screen.click("Logout")
+            val calls = screen.callsDuring { click("Submit") }
+            assertTrue(calls.toString(), "CreateStoreForContractor" in calls)
+            assertTrue(state.records("stores").toString(), state.records("stores").any { it.s("title") == "Киоск «Орлов-3»" && it.s("contractorId") == "412" })
+        }
+    }
+
+    @Test
+    fun `job 61 - a service message push makes the news alerts worker fetch the news alerts after its delay`() {
+        val screen = inItsProcess().open().signInByPhone()
+        val alert = mutableMapOf<String, Any?>("id" to "61", "message" to "Магазин открыт до 23:00", "secondToStart" to 0, "secondToFinish" to 3600)
+        state.list("notifications").add(alert)
+        try {
+            val before = log.size
+            Robolectric.buildService(SelsaNoMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com").setData(mapOf("event_name" to "SERVICE_MESSAGE_EVENT")).build())
+            screen.settle()
+            val work = WorkManager.getInstance(screen.activity)
+            assertTrue(log.drop(before).toString(), "GetNotifications" !in log.drop(before))
+            // The worker waits 1 to 60 s (WorkManager counts from the wall clock): its request is dated a minute back, and the main looper's clock passes the delay.
+            val manager = WorkManagerImpl.getInstance()!!
+            work.getWorkInfosByTag(NewsAlertsWorker::class.java.name).get().forEach { thread { manager.workDatabase.workSpecDao().setLastEnqueuedTime(it.id.toString(), System.currentTimeMillis() - 61_000) }.join() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            thread { manager.rescheduleEligibleWork() }.join()
+            screen.settle()
+            assertTrue(log.drop(before).toString(), "GetNotifications" in log.drop(before))
+            assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag(NewsAlertsWorker::class.java.name).get().single().state)
+        } finally {
+            state.list("notifications").remove(alert)
+        }
+    }
+
+    private fun assumeRealm() = assumeTrue("Realm's native library loads only on x86-64 Linux", runCatching { SoLoader().load() }.isSuccess)
+
+    /** From the start's address screen: Profile > Login as legal > Login as trading agent, agent5's login and password. */
+    private fun agentSignIn(): Screen {
+        val screen = inItsProcess().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
+        return screen.type("Login edit text", "agent5").type("Password edit text", "secret5").clickId("loginButton")
+    }
+
+    /** Lets the download worker's clock run (its waits between requests) until it is done and the sync dialog has shown its last message and closed; returns the texts shown as the worker was done. */
+    private fun downloaded(screen: Screen): List<String> {
+        val work = WorkManager.getInstance(screen.activity)
+        var shown: List<String>? = null
+        repeat(10) {
+            if (shown == null && work.getWorkInfosByTag(DownloadWorker::class.java.name).get().all { it.state.isFinished }) shown = screen.texts()
+            if (shown != null && "Offline ready" !in screen.texts()) return shown!!
+            screen.tick().settle()
+        }
+        error("the download did not end: ${work.getWorkInfosByTag(DownloadWorker::class.java.name).get()}; the screen shows ${screen.texts()}")
     }
 
     /** Runs [block] while the shop's offline mode is on. */
@@ -50,14 +141,17 @@ class OfflineJobsTest {
         @Suppress("UNCHECKED_CAST")
         val offline = state.settings["offline"] as MutableMap<String, Any?>
         offline["is_enabled"] = true
-        val previous = WorkManagerImpl.getInstance()
-        try { return block() } finally { offline["is_enabled"] = false; WorkManagerImpl.setDelegate(previous ?: WorkManagerImpl.getInstance()) }
+        // The worker asks again for the archive it requested after this many seconds (the shop's 3600 would outlast a test).
+        offline["mobile_interval_archive"] = 1
+        try { return block() } finally { offline["is_enabled"] = false; offline["mobile_interval_archive"] = 3600 }
     }
 
     /** A screen whose app runs in its default process (WorkManager runs work only there) with a WorkManager of its own, as a new process on a device. */
     private fun inItsProcess(): Screen {
         val context = RuntimeEnvironment.getApplication()
         ShadowApplication.setProcessName(context.packageName)
+        previousWork = WorkManagerImpl.getInstance()
+        ownWork = true
         val work = Configuration.Builder().setDefaultProcessName(context.packageName).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, work, WorkManagerTaskExecutor(work.taskExecutor)))
         return Screen()
