@@ -6,6 +6,7 @@ import com.bradatro.app.start.Screen
 import com.selneno.tradingagent.presentation.agentregistry.close.CloseRegistryFragment
 import com.selneno.tradingagent.presentation.agentregistry.close.details.ClosedRegistryDetailsFragment
 import com.selneno.tradingagent.presentation.agentregistry.createregistry.CreateRegistryFragment
+import com.selneno.tradingagent.presentation.agentregistry.createregistry.agreementList.AgreementListFragment
 import com.selneno.tradingagent.presentation.agentregistry.createregistry.details.RegistryCashDetailsFragment
 import com.selneno.tradingagent.presentation.agentregistry.createregistry.invoice.ChangeInvoiceFragment
 import com.selneno.tradingagent.presentation.agentregistry.customerregistries.CustomerRegistryListFragment
@@ -28,10 +29,10 @@ class CashRegistryJobsTest {
     private val state get() = ShopServerLauncher.running!!.state
 
     /** The agent signed in (Profile > Login as legal > Login as trading agent), on the store's payment form. */
-    private fun newPayment(): Screen {
+    private fun newPayment(day: String = "пн", store: String = "Магазин «Продукты 24»"): Screen {
         val screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
             .type("Login edit text", "agent5").type("Password edit text", "secret5").also { it.clickId("loginButton") }
-        screen.click("пн").click("Магазин «Продукты 24»")
+        screen.click(day).click(store)
         assertTrue(screen.callsDuring { clickId("paymentsLayout") }.contains("GetTradingAgentRegistryCashList"))
         assertTrue(screen.shows<RegistryListFragment>())
         val calls = screen.callsDuring { clickId("buttonReceiveCash") }
@@ -94,6 +95,19 @@ class CashRegistryJobsTest {
         // The screen asks for the payment every 5 s until the bank has paid it.
         repeat(40) { if (cash.s("status") != "accepted") screen.settle(500) }
         assertEquals("accepted", cash.s("status"))
+    }
+
+    @Test
+    fun `job 55 - a store with two agreements, the payment's agreement picked from the list`() {
+        val screen = newPayment("вт", "Минимаркет «Уголок»")
+        screen.clickId("agreementEditText")
+        assertTrue("${screen.fragments()} ${screen.texts()}", screen.fragments().last() is AgreementListFragment && "Agreement number: Д-502 (П-502) 01.01.2024" in screen.texts())
+        screen.click("Agreement number: Д-502 (П-502) 01.01.2024")
+        assertTrue(screen.texts().toString(), screen.shows<CreateRegistryFragment>() && "Agreement number: Д-502 (П-502) 01.01.2024" in screen.texts())
+        screen.type("sumEditText", "300")
+        assertTrue(screen.callsDuring { tap("receiveCashButton") }.contains("CreateAgentRegistryCash"))
+        val cash = state.records("registryCash").last()
+        assertEquals(cash.toString(), listOf("302", "502"), listOf(cash.s("storeId"), cash.s("agreementId")))
     }
 
     @Test
