@@ -3,7 +3,6 @@ package com.bradatro.app.jobs
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
@@ -128,7 +127,7 @@ class AddressJobsTest {
         val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address").click("Add address")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is YandexMapFragment && it.isVisible })
         val before = fieldText(screen, "addressEditText")
-        val map = screen.windows().flatMap { all(it) }.filterIsInstance<MapView>().first { it.isShown }
+        val map = screen.windows().flatMap(screen::all).filterIsInstance<MapView>().first { it.isShown }
         val moved = screen.callsDuring { drag(map, -300f, 0f); screen.settle() }
         assertTrue(moved.toString(), "GeocodePointQuery" in moved)
         val target = map.map.cameraPosition.target
@@ -240,14 +239,14 @@ class AddressJobsTest {
         user.getOrPut("addresses") { ArrayList<Any?>() } as MutableList<MutableMap<String, Any?>>
 
     private fun fieldText(screen: Screen, name: String): String =
-        screen.windows().flatMap { all(it) }.filterIsInstance<EditText>().first { it.isShown && idName(it) == name }.text.toString()
+        screen.windows().flatMap(screen::all).filterIsInstance<EditText>().first { it.isShown && screen.idName(it) == name }.text.toString()
 
     /** Taps the view with id [name] in the row that shows [text] (the nearest ancestor of the text holding such a view). */
     private fun clickIn(screen: Screen, text: String, name: String): Screen {
-        val label = screen.windows().flatMap { all(it) }.first { it.isShown && it is android.widget.TextView && it.text.toString().contains(text) }
+        val label = screen.windows().flatMap(screen::all).first { it.isShown && it is android.widget.TextView && it.text.toString().contains(text) }
         var row: View = label
-        while (all(row).none { idName(it) == name }) row = row.parent as View
-        all(row).first { idName(it) == name }.performClick()
+        while (screen.all(row).none { screen.idName(it) == name }) row = row.parent as View
+        screen.all(row).first { screen.idName(it) == name }.performClick()
         return screen.settle()
     }
 
@@ -260,10 +259,4 @@ class AddressJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
     }
-
-    private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 }

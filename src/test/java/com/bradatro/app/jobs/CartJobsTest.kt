@@ -95,7 +95,7 @@ class CartJobsTest {
         assertEquals("SWEET10", (user()["appliedPromo"] as Map<*, *>)["code"])
         // The device's back key leaves the checkout for the cart, which comes with the promo: the app takes it back.
         @Suppress("DEPRECATION")
-        val back = s.callsDuring { activity.onBackPressed(); settle() }
+        val back = s.callsDuring { backKey() }
         assertTrue("$back ${s.fragments()}", "GetCartGroups" in back && "RevertPromoCode" in back)
         assertNull(user()["appliedPromo"])
         assertTrue(s.fragments().toString(), s.fragments().any { it is MultiCartFragment && it.isVisible })

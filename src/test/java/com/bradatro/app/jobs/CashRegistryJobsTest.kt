@@ -3,6 +3,7 @@ package com.bradatro.app.jobs
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
+import com.bradatro.app.start.shown
 import com.selneno.tradingagent.presentation.agentregistry.close.CloseRegistryFragment
 import com.selneno.tradingagent.presentation.agentregistry.close.details.ClosedRegistryDetailsFragment
 import com.selneno.tradingagent.presentation.agentregistry.createregistry.CreateRegistryFragment
@@ -30,8 +31,7 @@ class CashRegistryJobsTest {
 
     /** The agent signed in (Profile > Login as legal > Login as trading agent), on the store's payment form. */
     private fun newPayment(day: String = "пн", store: String = "Магазин «Продукты 24»"): Screen {
-        val screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
-            .type("Login edit text", "agent5").type("Password edit text", "secret5").also { it.clickId("loginButton") }
+        val screen = Screen().open().signInAsAgent()
         screen.click(day).click(store)
         assertTrue(screen.callsDuring { clickId("paymentsLayout") }.contains("GetTradingAgentRegistryCashList"))
         assertTrue(screen.shows<RegistryListFragment>())
@@ -40,12 +40,6 @@ class CashRegistryJobsTest {
         assertTrue(screen.texts().toString(), screen.shows<CreateRegistryFragment>() && screen.texts().containsAll(listOf("Agreement number: Д-501 (П-501) 01.01.2024", "Наличные", "Kaspi QR")))
         return screen
     }
-
-    /** The screen's texts, the formatter's no-break spaces as plain ones. */
-    private fun Screen.shown(): List<String> = texts().map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
-
-    /** The device's back key. */
-    private fun Screen.backKey(): Screen { activity.onBackPressed(); return settle() }
 
     @Test
     fun `job 55 - cash for an invoice, the payment's details, then the open registry closed and its details`() {
@@ -65,7 +59,7 @@ class CashRegistryJobsTest {
         assertTrue(screen.texts().toString(), "Create registry success" in screen.texts())
         assertTrue(screen.callsDuring { click("Show created registry page").tick().settle() }.contains("GetTradingAgentRegistryCash"))
         val registry = state.records("registries").first { it.s("guid") == cash.s("registryGuid") }
-        assertTrue(screen.texts().toString(), screen.shows<RegistryCashDetailsFragment>() && screen.shown().containsAll(listOf(registry.s("number")!!, "Принят", "1 500,00 ₽", "Наличные")))
+        assertTrue(screen.texts().toString(), screen.shows<RegistryCashDetailsFragment>() && shown(screen).containsAll(listOf(registry.s("number")!!, "Принят", "1 500,00 ₽", "Наличные")))
 
         // Back to routes, then Profile > registries: the open registry, and closing it.
         screen.backKey().backKey().backKey().click("Profile")
@@ -91,7 +85,7 @@ class CashRegistryJobsTest {
         assertTrue(screen.callsDuring { tap("receiveCashButton") }.contains("CreateAgentRegistryCash"))
         val cash = state.records("registryCash").last()
         assertEquals(cash.toString(), listOf("kaspi", "waiting_for_payment"), listOf(cash.s("method"), cash.s("status")))
-        assertTrue("${screen.fragments()} ${screen.texts()}", screen.fragments().last() is QrCodePaymentFragment && "700,00 ₽" in screen.shown())
+        assertTrue("${screen.fragments()} ${screen.texts()}", screen.fragments().last() is QrCodePaymentFragment && "700,00 ₽" in shown(screen))
         // The screen asks for the payment every 5 s until the bank has paid it.
         repeat(40) { if (cash.s("status") != "accepted") screen.settle(500) }
         assertEquals("accepted", cash.s("status"))

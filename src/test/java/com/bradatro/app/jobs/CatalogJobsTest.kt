@@ -98,7 +98,7 @@ class CatalogJobsTest {
         assertTrue(log.drop(read).toString(), "GetProductReviews" in log.drop(read))
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is ReviewListFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Очень вкусно", "Анна")))
-        back(screen)
+        screen.backKey()
         screen.tap("createReviewButton")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is CreateReviewFragment && it.isVisible })
         screen.type("Review edit text", "Нежное суфле")
@@ -143,13 +143,6 @@ class CatalogJobsTest {
         val sheet = screen.windows().last()
         val products = (ShopServerLauncher.running!!.state.records("products")).map { it["name"] }
         assertTrue(screen.texts().toString(), screen.all(sheet).any { it is TextView && it.isShown && it.text.toString() in products })
-    }
-
-    /** The device's back key: the activity's onBackPressed, which hands it to the shown screen. */
-    @Suppress("DEPRECATION")
-    private fun back(screen: Screen) {
-        screen.activity.onBackPressed()
-        screen.settle()
     }
 
     /** Whether a product tile (a list row with its add-to-cart button) shows [title]. */

@@ -82,7 +82,7 @@ class OfflineJobsTest {
             assertTrue(state.records("stores").none { it.s("title") == "Киоск «Орлов-3»" })
             screen.click("Good")
             @Suppress("DEPRECATION")
-            repeat(3) { if ("Profile" !in screen.texts()) { screen.tick().activity.onBackPressed(); screen.settle() } }
+            repeat(3) { if ("Profile" !in screen.texts()) screen.backKey() }
             screen.click("Profile").tap("menu_item_logout")
             screen.click("Logout")
             val calls = screen.callsDuring { click("Submit") }
@@ -119,10 +119,7 @@ class OfflineJobsTest {
     private fun assumeRealm() = assumeTrue("Realm's native library loads only on x86-64 Linux", runCatching { SoLoader().load() }.isSuccess)
 
     /** From the start's address screen: Profile > Login as legal > Login as trading agent, agent5's login and password. */
-    private fun agentSignIn(): Screen {
-        val screen = inItsProcess().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
-        return screen.type("Login edit text", "agent5").type("Password edit text", "secret5").clickId("loginButton")
-    }
+    private fun agentSignIn(): Screen = inItsProcess().open().signInAsAgent()
 
     /** Lets the download worker's clock run (its waits between requests) until it is done and the sync dialog has shown its last message and closed; returns the texts shown as the worker was done. */
     private fun downloaded(screen: Screen): List<String> {

@@ -28,8 +28,7 @@ class RefundJobsTest {
     private val state get() = ShopServerLauncher.running!!.state
 
     /** The agent signed in (Profile tab → "Login as legal" → "Login as trading agent"), on the routes tab. */
-    private fun agent(): Screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
-        .type("Login edit text", "agent5").type("Password edit text", "secret5").also { it.clickId("loginButton") }
+    private fun agent(): Screen = Screen().open().signInAsAgent()
 
     /** A new refund of the store «Продукты 24» (id 301), on its products of the category «Конфеты». */
     private fun newRefund(): Screen {
@@ -46,9 +45,6 @@ class RefundJobsTest {
     /** The amount of [productId] in the store's refund cart on the server. */
     private fun inCart(productId: String): Double? = state.records("refunds").first { it.s("storeId") == "301" && it.s("status") == "draft" }
         .maps("products").firstOrNull { it.s("productId") == productId }?.d("amount")
-
-    /** The device's back key: the activity's onBackPressed, which hands it to the shown screen. */
-    private fun Screen.backKey(): Screen = tick().also { activity.onBackPressed() }.settle()
 
     /** The shown texts of the view with id [name] in the list row that shows [title]. */
     private fun Screen.inRow(title: String, name: String): List<String> {
@@ -75,7 +71,7 @@ class RefundJobsTest {
         assertEquals("new", refund.s("status"))
         assertEquals(3.0, refund.maps("products").single { it.s("productId") == "103" }.d("amount"))
         assertTrue(screen.callsDuring { tick().click("Refund details") }.contains("GetRefundDetails"))
-        assertTrue(screen.texts().toString(), screen.shows<RefundDetailsFragment>() && screen.texts().containsAll(listOf(number, "Новый")))
+        assertTrue(screen.texts().toString(), screen.shows<RefundDetailsFragment>() && screen.texts().containsAll(listOf(number, "Новый", "Шоколад молочный 90 г")))
         // Back from a refund just confirmed: the store's refund list, which lists it.
         assertTrue(screen.callsDuring { backKey() }.contains("RefundList"))
         assertTrue(screen.texts().toString(), screen.shows<RefundListFragment>() && number in screen.texts())

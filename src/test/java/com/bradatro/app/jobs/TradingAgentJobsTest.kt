@@ -1,7 +1,5 @@
 package com.bradatro.app.jobs
 
-import android.view.View
-import android.view.ViewGroup
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
@@ -36,22 +34,7 @@ class TradingAgentJobsTest {
     private fun agentSignIn(): Screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
 
     /** The agent signed in, on the routes tab. */
-    private fun agent(): Screen = agentSignIn().type("Login edit text", "agent5").type("Password edit text", "secret5").also { it.clickId("loginButton") }
-
-    private fun find(view: View, name: String): View? {
-        if (view.isShown && view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == name) return view
-        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), name) } else null
-    }
-
-    /** Taps a toolbar menu item by its id name, as the toolbar does when the item is tapped. */
-    private fun menu(screen: Screen, name: String): Screen {
-        val id = screen.activity.resources.getIdentifier(name, "id", screen.activity.packageName)
-        val bar = screen.windows().flatMap { all(it) }.filterIsInstance<androidx.appcompat.widget.Toolbar>().last { it.isShown && it.menu.findItem(id) != null }
-        bar.menu.performIdentifierAction(id, 0)
-        return screen.settle()
-    }
-
-    private fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+    private fun agent(): Screen = Screen().open().signInAsAgent()
 
     @Test
     fun `job 13 - the agent signs in with login and password and lands on today's route`() {
@@ -77,7 +60,7 @@ class TradingAgentJobsTest {
     fun `job 14 - the agent logs out from the Profile tab and is a guest again`() {
         val screen = agent().click("Profile")
         assertTrue(screen.texts().toString(), "Смирнов Олег" in screen.texts())
-        menu(screen, "menu_item_logout")
+        screen.menu("menu_item_logout")
         val calls = screen.callsDuring { screen.click("Logout") }
         assertTrue(calls.toString(), "logout" in calls)
         assertTrue(screen.fragments().toString(), screen.shows<UserFragment>())
@@ -102,7 +85,7 @@ class TradingAgentJobsTest {
     @Test
     fun `job 46 - the routes filter keeps the stores with overdue debts and shows its chip`() {
         val screen = agent()
-        menu(screen, "menu_routes_filters")
+        screen.menu("menu_routes_filters")
         assertTrue(screen.shows<RoutesFilterFragment>())
         screen.clickId("debtSwitch")
         val calls = screen.callsDuring { screen.click("Apply filter") }
@@ -120,7 +103,7 @@ class TradingAgentJobsTest {
         screen.click("ИП Орлов")
         assertTrue(screen.shows<ContractorDetailsFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("770011223344", "Минимаркет «Уголок»")))
-        menu(screen, "menu_item_add_store")
+        screen.menu("menu_item_add_store")
         assertTrue(screen.shows<ContractorStoreFragment>())
         screen.type("Store name edit text", "Киоск «Орлов-2»").type("Store address edit text", "Москва, ул. Свободы, 42")
         val calls = screen.callsDuring { screen.clickId("createStoreButton") }
@@ -131,7 +114,7 @@ class TradingAgentJobsTest {
     @Test
     fun `a new store without a name is refused on the device`() {
         val screen = agent().click("Contractors").click("ИП Орлов")
-        menu(screen, "menu_item_add_store")
+        screen.menu("menu_item_add_store")
         val calls = screen.callsDuring { screen.clickId("createStoreButton") }
         assertFalse(calls.toString(), "CreateStoreForContractor" in calls)
         assertTrue(screen.shows<ContractorStoreFragment>())
@@ -149,7 +132,7 @@ class TradingAgentJobsTest {
         assertTrue(state.byId("stores", "301")!!.s("notes") == "Звонить за час")
         assertTrue(screen.fragments().toString(), screen.shows<StoreFragment>())
         // Two stocks serve the store: the chooser preselects the first, and its button signs in.
-        val signIn = screen.callsDuring { menu(screen, "menu_item_login"); screen.click("Address refinement submit") }
+        val signIn = screen.callsDuring { screen.menu("menu_item_login"); screen.click("Address refinement submit") }
         assertTrue(signIn.toString(), "SignInAsDeliveryAddress" in signIn)
         // Signed in as the store, the bottom menu offers to leave it.
         assertTrue(screen.texts().toString(), screen.texts().contains("Sign out"))
@@ -169,6 +152,7 @@ class TradingAgentJobsTest {
     fun `job 53 - the agent's reports`() {
         val screen = agent().click("Profile")
         assertTrue(screen.callsDuring { screen.click("Item report") }.contains("GetAgentReports"))
+        screen.tick().settle()
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Продажи за период", "Назначение водителей")))
     }
 
@@ -206,7 +190,7 @@ class TradingAgentJobsTest {
         assertTrue(screen.callsDuring { screen.clickId("contactsLayout") }.contains("GetTradingAgentContacts"))
         assertTrue(screen.shows<TradingAgentStoreContactsFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Ольга", "+79161110011")))
-        menu(screen, "action_add")
+        screen.menu("action_add")
         screen.type("Fullname edit text", "Пётр Сергеевич").type("Info edit text", "+79162220022")
         assertTrue(screen.callsDuring { screen.clickId("saveButton") }.contains("CreateTradingAgentStoreContact"))
         val contacts = state.byId("stores", "301")!!["contacts"] as List<*>
@@ -215,7 +199,7 @@ class TradingAgentJobsTest {
 
     @Test
     fun `job 51 - the supervisor picks a dependent agent and acts as that agent`() {
-        val screen = agentSignIn().type("Login edit text", "supervisor6").type("Password edit text", "secret6").also { it.clickId("loginButton") }
+        val screen = Screen().open().signInAsAgent("supervisor6", "secret6")
         assertTrue(screen.texts().toString(), "Sign in as dependent agent" in screen.texts())
         screen.clickId("dependentAgentSelectionEditText")
         assertTrue(screen.shows<DependentAgentListFragment>())
@@ -228,9 +212,9 @@ class TradingAgentJobsTest {
     @Test
     fun `job 48 and 50 - as the store, catalog, cart and an order, back to routes, and today's orders list it`() {
         val screen = agent().click("пн").click("Магазин «Продукты 24»")
-        menu(screen, "menu_item_login"); screen.click("Address refinement submit")
+        screen.menu("menu_item_login"); screen.click("Address refinement submit")
         assertTrue(screen.callsDuring { screen.click("Кондитерские изделия").click("Конфеты") }.contains("GetProducts"))
-        assertTrue(screen.callsDuring { clickIn(screen, "Конфеты «Белочка»", "addToCartButton") }.contains("UpdateProductsInCart"))
+        assertTrue(screen.callsDuring { screen.clickIn("Конфеты «Белочка»", "addToCartButton") }.contains("UpdateProductsInCart"))
         // 1 kg at 410 ₽ is under the agreement's 3000 ₽: the cart says so; eight reach it.
         screen.click("Cart")
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Product group header insufficient amount") })
@@ -251,16 +235,5 @@ class TradingAgentJobsTest {
         assertTrue(day.toString(), "GetCurrentDayOrderGroups" in day)
         assertTrue(screen.fragments().toString(), screen.shows<com.selneno.tradingagent.presentation.currentdayorders.CurrentDayOrdersFragment>())
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains(group.s("number")!!) })
-    }
-
-    private fun clickIn(screen: Screen, text: String, name: String): Screen {
-        val label = screen.windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && it is android.widget.TextView && it.text.toString() == text } }
-            ?: error("no view shows \"$text\"; the screen shows: ${screen.texts()}")
-        var row: View? = label
-        while (row != null) {
-            (all(row).firstOrNull { it.isShown && find(it, name) == it })?.let { it.performClick(); return screen.settle() }
-            row = row.parent as? View
-        }
-        error("no $name near \"$text\"; the screen shows: ${screen.texts()}")
     }
 }

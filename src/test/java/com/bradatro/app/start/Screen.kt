@@ -226,6 +226,19 @@ class Screen {
         click("Button submit").click("Profile").click("Login as legal")
             .type("Email edit text", email).type("Password edit text", password).clickIn("Reset password", "buttonNext")
 
+    /** From the start's address screen: Profile > Login as legal > Login as trading agent, [login] and [password]; the agent lands on the routes tab. */
+    fun signInAsAgent(login: String = "agent5", password: String = "secret5"): Screen =
+        click("Button submit").click("Profile").click("Login as legal").click("Login as trading agent")
+            .type("Login edit text", login).type("Password edit text", password).clickId("loginButton")
+
+    /** The device's back key, after a [tick]: the activity's onBackPressed, which hands it to the shown screen. */
+    @Suppress("DEPRECATION")
+    fun backKey(): Screen {
+        tick()
+        activity.onBackPressed()
+        return settle()
+    }
+
     private fun find(test: (View) -> Boolean): View? =
         windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && test(it) } }
 
