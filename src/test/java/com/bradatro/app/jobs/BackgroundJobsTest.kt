@@ -3,18 +3,18 @@ package com.bradatro.app.jobs
 import android.Manifest
 import android.app.DownloadManager
 import android.app.Notification
-import android.app.NotificationManager
 import android.content.Context
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
-import com.google.firebase.messaging.RemoteMessage
-import com.selneno.general.device.services.SelsaNoMessagingService
+import com.bradatro.app.start.message
+import com.bradatro.app.start.messaging
+import com.bradatro.app.start.notification
+import com.bradatro.app.start.notifications
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -95,17 +95,6 @@ class BackgroundJobsTest {
     }
 
     private fun events(): List<Any?> = (ShopServerLauncher.running!!.state.user("1")!!["events"] as List<*>?).orEmpty().toList()
-
-    private fun messaging(): SelsaNoMessagingService = Robolectric.buildService(SelsaNoMessagingService::class.java).create().get()
-
-    private fun message(event: String?, vararg data: Pair<String, String>): RemoteMessage =
-        RemoteMessage.Builder("shop@fcm.googleapis.com").setData(listOfNotNull(event?.let { "event_name" to it }, *data).toMap()).build()
-
-    private fun notifications(): List<Notification> = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-
-    private fun notification(title: String): Notification =
-        notifications().lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
-            ?: error("no notification \"$title\"; posted: ${notifications().map { it.extras.getCharSequence(Notification.EXTRA_TITLE) }}")
 
     /** The user taps the notification: its activity intent reaches the running MainActivity. */
     private fun tap(screen: Screen, notification: Notification) {

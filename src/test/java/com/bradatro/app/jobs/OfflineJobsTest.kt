@@ -8,9 +8,9 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
-import com.google.firebase.messaging.RemoteMessage
+import com.bradatro.app.start.message
+import com.bradatro.app.start.messaging
 import com.selneno.general.device.NewsAlertsWorker
-import com.selneno.general.device.services.SelsaNoMessagingService
 import com.selneno.tradingagent.device.DownloadWorker
 import io.realm.kotlin.jvm.SoLoader
 import org.junit.Assert.assertEquals
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import android.os.Looper
 import java.time.Duration
 import kotlin.concurrent.thread
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -98,8 +97,7 @@ class OfflineJobsTest {
         state.list("notifications").add(alert)
         try {
             val before = log.size
-            Robolectric.buildService(SelsaNoMessagingService::class.java).create().get()
-                .onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com").setData(mapOf("event_name" to "SERVICE_MESSAGE_EVENT")).build())
+            messaging().onMessageReceived(message("SERVICE_MESSAGE_EVENT"))
             screen.settle()
             val work = WorkManager.getInstance(screen.activity)
             assertTrue(log.drop(before).toString(), "GetNotifications" !in log.drop(before))
