@@ -22,12 +22,14 @@ class GeocoderMapper @Inject constructor() {
     )
 
     /**
-     * Joins text and name with ", ", skipping nulls. For example, text "A" with a null name
-     * gives "A", and both null give "".
+     * Joins text and name with ", ", skipping nulls, into the street and the short address shown.
+     * For example, text "A" with a null name gives "A", and both null give "".
      */
     fun toAddress(data: GeocoderResponse) = with(invoke(data)) {
+        val address = listOfNotNull(text, name).joinToString(", ")
         Address(
-            street = listOfNotNull(text, name).joinToString(", "),
+            street = address,
+            shortAddress = address,
             geoLat = lat,
             geoLon = lon,
             isPrecise = isAccurate

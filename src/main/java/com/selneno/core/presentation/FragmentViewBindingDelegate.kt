@@ -18,8 +18,8 @@ fun <T : ViewBinding> Fragment.viewBinding(
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this) { viewBindingFactory(it) }
 
 /**
- * Binds the fragment's view on first access and drops the binding when the view is destroyed,
- * so no binding outlives its view.
+ * Binds the fragment's current view on first access and drops the binding when the view is
+ * destroyed; a binding of another view than the current one is never handed out.
  */
 class FragmentViewBindingDelegate<T : ViewBinding>(
     val fragment: Fragment,
@@ -42,7 +42,8 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        binding?.let { return it }
-        return viewBindingFactory(thisRef.requireView()).also { binding = it }
+        val view = thisRef.requireView()
+        binding?.takeIf { it.root === view }?.let { return it }
+        return viewBindingFactory(view).also { binding = it }
     }
 }

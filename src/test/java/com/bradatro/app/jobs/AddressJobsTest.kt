@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Jobs 32, 34, 35 and 36: a private customer's delivery addresses, the address search and map, pickup point details, a business customer's stores. */
+/** Jobs 32 to 36: a private customer's delivery addresses, the start's address screen, the address search and map, pickup point details, a business customer's stores. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class AddressJobsTest {
@@ -68,6 +68,7 @@ class AddressJobsTest {
             val added = addresses(user).single { it["id"] !in setOf("201", "202") }
             assertEquals("12", added["flat"])
             assertTrue(screen.fragments().toString() + screen.texts(), screen.fragments().any { it is AddressListTabsFragment && it.isVisible })
+            assertTrue(screen.texts().toString(), "Москва, ул. Ленина, 5" in screen.texts())
         } finally {
             addresses(user).removeAll { it["id"] !in setOf("201", "202") }
         }
@@ -86,6 +87,7 @@ class AddressJobsTest {
             val edited = screen.callsDuring { screen.click("Save changes") }
             assertTrue(edited.toString() + screen.texts() + screen.fragments(), "EditAddress" in edited)
             assertEquals("Домофон 7", addresses(user).single { it["id"] == "298" }["comment"])
+            assertTrue(screen.texts().toString(), "Москва, ул. Ленина, 5" in screen.texts())
         } finally {
             addresses(user).removeAll { it["id"] == "298" }
         }
@@ -104,6 +106,7 @@ class AddressJobsTest {
             val removed = screen.callsDuring { screen.click("Delete") }
             assertTrue(removed.toString(), "removeAddress" in removed)
             assertTrue(addresses(user).none { it["id"] == "298" })
+            assertTrue(screen.texts().toString(), "Москва, ул. Ленина, 5" in screen.texts())
         } finally {
             addresses(user).removeAll { it["id"] == "298" }
         }
@@ -120,6 +123,17 @@ class AddressJobsTest {
         } finally {
             addresses(user).removeAll { it["id"] !in setOf("201", "202") }
         }
+    }
+
+    @Test
+    fun `job 33 - the start's address screen shows the geocoded point under the map, and the new one after a drag`() {
+        val screen = Screen().open()
+        val first = fieldText(screen, "searchView")
+        assertTrue(first, first.startsWith("Москва"))
+        val map = screen.windows().flatMap(screen::all).filterIsInstance<MapView>().first { it.isShown }
+        drag(map, -300f, 0f)
+        screen.settle()
+        assertTrue("$first -> ${fieldText(screen, "searchView")}", fieldText(screen, "searchView").let { it != first && it.startsWith("Москва") })
     }
 
     @Test

@@ -154,6 +154,8 @@ class TradingAgentJobsTest {
         assertTrue(screen.callsDuring { screen.click("Item report") }.contains("GetAgentReports"))
         screen.tick().settle()
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Продажи за период", "Назначение водителей")))
+        assertTrue(screen.callsDuring { screen.clickIn("Назначение водителей", "openReportTextView") }.contains("GetAgentReportData"))
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Drivers assigned on orders: ") })
     }
 
     @Test
