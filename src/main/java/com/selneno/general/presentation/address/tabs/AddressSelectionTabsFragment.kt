@@ -70,6 +70,9 @@ class AddressSelectionTabsFragment : Fragment(R.layout.fragment_tabs), BackButto
         // The mediator holds listeners on this view's TabLayout and ViewPager2. Detaching it lets
         // the next view get a fresh mediator in initTabLayout.
         tabLayoutMediator?.detach()
+        // The injected adapter outlives the view; a pager that still holds it would refuse it
+        // when the view is created again on return to this screen.
+        binding.viewPager.adapter = null
         super.onDestroyView()
     }
 
