@@ -94,12 +94,14 @@ class AccountJobsTest {
     fun `job 3, the server's maintenance shows the service-unavailable screen`() {
         val screen = withSetting("maintenance", true) { Screen().open() }
         assertTrue(screen.fragments().toString(), screen.shows<ServiceUnavailableFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Service unavailable", "The shop is under maintenance. Please try again later.")))
     }
 
     @Test
     fun `job 3, a build older than the server serves shows the upgrade-required screen`() {
         val screen = withSetting("minAppBuild", 2012256375L) { Screen().open() }
         assertTrue(screen.fragments().toString(), screen.shows<UpgradeRequiredFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Update required", "This version of the app is no longer supported. Please update the app to continue.", "Update")))
     }
 
     @Test
@@ -109,5 +111,7 @@ class AccountJobsTest {
         ShopServerLauncher.running!!.expireSessions("2")
         screen.click("Profile")
         assertTrue(screen.fragments().toString(), screen.shows<SessionExpiredFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Session expired", "Your session has expired. Please sign in again.", "Login")))
     }
+
 }
