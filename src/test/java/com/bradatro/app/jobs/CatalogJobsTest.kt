@@ -60,6 +60,9 @@ class CatalogJobsTest {
         screen.click("Шоколад молочный 90 г")
         assertTrue(log.drop(before).toString(), "GetProductInfo" in log.drop(before))
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Шоколад молочный 90 г", "Шоколад молочный 90 г: описание товара, состав и условия хранения.", "Очень вкусно")))
+        // The details are drawn in a scroll view that fills the screen and scrolls to the rest.
+        val details = screen.byId("scrollView")
+        assertTrue("${details.width}x${details.height}", details.height > 0 && details.canScrollVertically(1))
     }
 
     @Test
