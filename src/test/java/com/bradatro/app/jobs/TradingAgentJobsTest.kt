@@ -15,6 +15,7 @@ import com.selneno.tradingagent.presentation.routes.filter.RoutesFilterFragment
 import com.selneno.tradingagent.presentation.store.StoreFragment
 import com.selneno.tradingagent.presentation.auth.AuthFragment
 import com.selneno.tradingagent.presentation.routes.RouteTabFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,6 +113,19 @@ class TradingAgentJobsTest {
     }
 
     @Test
+    fun `job 47 - a new contractor, the empty form refused and the filled one sent`() {
+        val screen = agent().click("Contractors")
+        screen.menu("menu_item_add_contractor")
+        assertFalse(screen.callsDuring { screen.clickId("saveButton") }.contains("CreateContractorTradingAgent"))
+        assertTrue(screen.texts().toString(), "Validator required" in screen.texts())
+        screen.type("Organization edit text", "ИП Соколов").type("innEditText", "770123456703").type("legalAddressEditText", "Москва, ул. Лесная, 5")
+            .type("Store name edit text", "Киоск «Соколов»").type("storeAddressEditText", "Москва, ул. Лесная, 7")
+        val calls = screen.callsDuring { screen.clickId("saveButton") }
+        assertTrue(calls.toString(), "CreateContractorTradingAgent" in calls)
+        assertTrue(state.records("contractors").toString(), state.records("contractors").any { it.s("inn") == "770123456703" && it.s("name") == "ИП Соколов" })
+    }
+
+    @Test
     fun `a new store without a name is refused on the device`() {
         val screen = agent().click("Contractors").click("ИП Орлов")
         screen.menu("menu_item_add_store")
@@ -146,6 +160,12 @@ class TradingAgentJobsTest {
         screen.click("Смирнов Олег")
         assertTrue(screen.shows<CustomerDetailsFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("agent@example.com", "Смирнов Олег", "TA-005")))
+        screen.type("emailEditText", "")
+        assertFalse(screen.callsDuring { screen.clickId("saveButton") }.contains("UpdateTradingAgent"))
+        assertTrue(screen.texts().toString(), "Validator required" in screen.texts())
+        screen.type("emailEditText", "oleg@example.com")
+        assertTrue(screen.callsDuring { screen.clickId("saveButton") }.contains("UpdateTradingAgent"))
+        assertEquals("oleg@example.com", state.user("5")!!["email"])
     }
 
     @Test
