@@ -114,4 +114,14 @@ class AccountJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Session expired", "Your session has expired. Please sign in again.", "Login")))
     }
 
+    @Test
+    fun `a signed-in start shows the shop's news alert, and its button marks it read`() {
+        Screen().open().signInByPhone().controller.pause().stop().destroy()
+        val screen = Screen().open()
+        // The alert comes 3.5 s after the start.
+        Thread.sleep(4000)
+        screen.settle()
+        assertTrue(screen.texts().toString(), "Скидки на конфеты до конца недели!" in screen.texts())
+        assertTrue(screen.callsDuring { screen.click("Got it") }.contains("MarkNotificationAsRead"))
+    }
 }
