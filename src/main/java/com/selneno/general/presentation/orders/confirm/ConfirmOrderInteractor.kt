@@ -130,11 +130,12 @@ class ConfirmOrderInteractor @Inject constructor(
     }
 
     fun getProductGroupsObservable(checkoutGroups: List<ProductGroup>): Observable<List<ProductGroup>> {
-        // Cached carts are emitted alongside the fresh fetch, and every emission is checked
-        // against the checkout groups.
+        // Cached carts are emitted alongside the fresh fetch, then every later change of the cart
+        // (a promo code applied or reverted), and every emission is checked against the checkout groups.
         return cartManager.getCartsFromCache()
             .toObservable()
             .mergeWith(cartManager.fetchCart())
+            .mergeWith(cartManager.productCartObservable)
             .map { checkCartChange(it, checkoutGroups) }.setupSchedulers()
     }
 
