@@ -29,7 +29,7 @@ fun Ctx.orderView(o: M): M {
             "code" to if (o.b("paid") == true) "payed" else "waiting", "title" to if (o.b("paid") == true) "Оплачено" else "Ожидает оплаты")) } + paymentParts(o)),
         "canCreatePaymentOrder" to (o.s("paymentMethodCode") == "onlineLegalSberBusiness" && o.b("paid") != true),
         "location" to obj("id" to o["addressId"], "title" to o["address"]), "seller" to obj("name" to "ООО «КДВ Групп»"), "hasBeenChanged" to false,
-        "notices" to emptyList<Any?>(), "trackingNumbers" to emptyList<Any?>(), "minDeliveryTime" to 1, "maxDeliveryTime" to 2))
+        "notices" to emptyList<Any?>(), "trackingNumbers" to emptyList<Any?>()))
     // An order awaiting its online payment can be paid through its bank form (or given another method) while the form lives.
     val form = paymentParts(o).firstOrNull()
     if (status == "awaiting_payment" && o.b("paid") != true && form != null) v.putAll(obj("isCanPayment" to true,
@@ -62,18 +62,20 @@ fun Ctx.myGroup(id: Any?): M = myGroups().firstOrNull { it.s("id") == id?.toStri
 fun Ctx.myOrder(id: Any?): M = myGroups().flatMap { it.l("orderIds") }.firstOrNull { it.toString() == id?.toString() }?.let { state.byId("orders", it) }
     ?: throw GqlError("noEntityFound", "Order $id not found", "input.id")
 
+/** The delivery slots offered to the caller: the next three days by truck, and pickup when a pickup point is chosen. */
+fun Ctx.deliverySlots(): List<M> {
+    val dm = state.records("deliveryMethods").associateBy { it.s("code") }
+    val pm = paymentMethods()
+    fun method(code: String) = obj("__typename" to "DeliveryMethod").also { it.putAll(dm[code] ?: obj("code" to code)) }
+    return (1L..3L).map { d ->
+        obj("__typename" to "DeliverySlotRegular", "deliveryToken" to "slot-${Clock.date(d)}", "title" to "Доставка ${Clock.date(d)}", "isDefault" to (d == 1L),
+            "deliveryMethod" to method("truck_delivery"), "paymentMethods" to pm, "date" to Clock.iso(d, 10), "cost" to 0.0, "priceThreshold" to 3000.0)
+    } + if (session.pickupStockId != null) listOf(obj("__typename" to "DeliverySlotPickup", "deliveryToken" to "pickup-${Clock.date(1)}", "title" to "Самовывоз",
+        "isDefault" to false, "deliveryMethod" to method("pickup_delivery"), "paymentMethods" to pm, "date" to Clock.iso(1, 12))) else emptyList()
+}
+
 internal fun ShopServer.registerOrders() {
-    op("DeliverySlots") { c ->
-        val dm = c.state.records("deliveryMethods").associateBy { it.s("code") }
-        val pm = c.paymentMethods()
-        fun method(code: String) = obj("__typename" to "DeliveryMethod").also { it.putAll(dm[code] ?: obj("code" to code)) }
-        val slots = (1L..3L).map { d ->
-            obj("__typename" to "DeliverySlotRegular", "deliveryToken" to "slot-${Clock.date(d)}", "title" to "Доставка ${Clock.date(d)}", "isDefault" to (d == 1L),
-                "deliveryMethod" to method("truck_delivery"), "paymentMethods" to pm, "date" to Clock.iso(d, 10), "cost" to 0.0, "priceThreshold" to 3000.0)
-        } + if (c.session.pickupStockId != null) listOf(obj("__typename" to "DeliverySlotPickup", "deliveryToken" to "pickup-${Clock.date(1)}", "title" to "Самовывоз",
-            "isDefault" to false, "deliveryMethod" to method("pickup_delivery"), "paymentMethods" to pm, "date" to Clock.iso(1, 12))) else emptyList()
-        obj("deliverySlots" to obj("list" to slots))
-    }
+    op("DeliverySlots") { c -> obj("deliverySlots" to obj("list" to c.deliverySlots())) }
     op("createOrder") { c ->
         val u = c.requireUser()
         val lines = c.cartLines()
@@ -85,15 +87,21 @@ internal fun ShopServer.registerOrders() {
         val pay = c.str("paymentMethodCode") ?: "cash"
         val addr = (c.session.storeId?.let { c.state.byId("stores", it) }) ?: u.maps("addresses").firstOrNull { it.s("id") == c.session.addressId }
         val gid = c.state.nextId()
-        val discount = c.owner.m("appliedPromo")?.d("discountPercent") ?: 0.0
+        // A promo code takes its percent off each price, or its value off the whole order (as the same share of each price).
+        val promo = c.owner.m("appliedPromo")
+        val discount = promo?.d("discountPercent")?.takeIf { it > 0 } ?: promo?.d("discountValue")?.let { v -> (v * 100 / groups.sumOf { it.d("sum") ?: 0.0 }).coerceAtMost(100.0) } ?: 0.0
+        // The slot the customer chose (its token from DeliverySlots) gives the order its method and date.
+        val slot = c.deliverySlots().firstOrNull { it.s("deliveryToken") == c.str("deliveryToken") }
+        val from = slot?.s("date") ?: c.str("datetimeFrom") ?: Clock.iso(1, 10)
         val orderIds = groups.map { g ->
             val oid = c.state.nextId()
             c.state.list("orders").add(obj("id" to oid.toString(), "number" to "K-$oid", "groupId" to gid.toString(), "userId" to u["id"],
                 "statusCode" to if (pay in setOf("online", "googlePay", "sbp")) "awaiting_payment" else "awaiting_delivery",
                 "dateCreated" to Clock.iso(0), "paymentMethodCode" to pay, "paymentMethodTitle" to c.state.records("paymentMethods").firstOrNull { it.s("code") == pay }?.get("title"),
-                "delivery" to (c.str("deliveryMethodCode") ?: "truck_delivery"), "deliveryMethodTitle" to "Доставка", "comment" to c.str("comment"),
+                "delivery" to (slot?.m("deliveryMethod")?.s("code") ?: c.str("deliveryMethodCode") ?: "truck_delivery"),
+                "deliveryMethodTitle" to (slot?.m("deliveryMethod")?.s("title") ?: "Доставка"), "comment" to c.str("comment"),
                 "isAgreementAccepted" to (c.arg("isAgreementAccepted") ?: true), "address" to addr?.get("address"), "addressId" to addr?.get("id"),
-                "datetimeFrom" to (c.str("datetimeFrom") ?: Clock.iso(1, 10)), "datetimeTo" to (c.str("datetimeTo") ?: Clock.iso(1, 18)), "deliveryPrice" to 0.0, "originalDeliveryPrice" to 0.0,
+                "datetimeFrom" to from, "datetimeTo" to (c.str("datetimeTo") ?: (from.take(11) + "18:00:00")), "deliveryPrice" to 0.0, "originalDeliveryPrice" to 0.0,
                 "firstname" to (c.str("firstname") ?: u["firstname"]), "lastname" to (c.str("lastname") ?: u["lastname"]), "phone" to (c.str("phone") ?: u["phone"]), "email" to (c.str("email") ?: u["email"]),
                 "items" to g.maps("products").map { p -> obj("id" to c.state.nextId().toString(), "productId" to p["id"], "amount" to p["amount"],
                     "price" to (c.state.product(p["id"])?.let { c.price(it) } ?: 0.0) * (100 - discount) / 100, "quant" to p.m("quant")?.get("code")) }))

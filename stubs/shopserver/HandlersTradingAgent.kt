@@ -25,7 +25,7 @@ fun Ctx.receivable(store: M): Double = invoices(store).sumOf { it.d("receivable"
 fun Ctx.overdue(store: M): Double = invoices(store).filter { isOverdue(it) }.sumOf { it.d("receivable") ?: 0.0 }
 
 fun invoiceView(i: M): M = obj("__typename" to "Invoice", "guid" to i["guid"], "number" to i["number"], "date" to i["date"], "sum" to i["sum"],
-    "receivable" to i["receivable"], "paymentDate" to i["paymentDate"], "toPay" to (i.d("receivable") ?: 0.0).toInt(), "isOverdue" to isOverdue(i))
+    "receivable" to i["receivable"], "paymentDate" to i["paymentDate"], "toPay" to i.s("paymentDate")?.let { java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(it.take(10))).toInt() }, "isOverdue" to isOverdue(i))
 
 fun Ctx.invoiceContainer(store: M): M {
     val con = state.byId("contractors", store["contractorId"])
@@ -719,7 +719,7 @@ internal fun ShopServer.registerTradingAgent() {
         val before = a.maps("carMileage").filter { (it.s("date") ?: "") < date.take(10) }.maxByOrNull { it.s("date") ?: "" }
         val floor = if (final) m.i("initialValue") else (before?.i("finalValue") ?: before?.i("initialValue"))
         if (value < 0 || (floor != null && value < floor)) throw GqlError("invalidValue", "The reading can't be less than $floor", "input.value")
-        if (final && m["initialValue"] == null) throw GqlError("notAvailableAction", "Enter the reading at the start of the day first", "input.isFinal")
+        if (final && m["initialValue"] == null) throw GqlError("initialValueIsRequired", "Enter the reading at the start of the day first", "input.isFinal")
         m[if (final) "finalValue" else "initialValue"] = value
         m["date"] = date
         obj("setCarMileage" to obj("__typename" to "CarMileage", "date" to m["date"], "initialValue" to m["initialValue"], "finalValue" to m["finalValue"]))

@@ -34,7 +34,7 @@ class BusinessJobsTest {
         val calls = screen.callsDuring { click("Item organization") }
         assertTrue(calls.toString(), "currentUser" in calls)
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is OrganizationFragment && it.isVisible })
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("ООО «Ромашка»", "7701234567", "770101001", "Москва, ул. Садовая, 3")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("ООО «Ромашка»", "7701234560", "770101001", "Москва, ул. Садовая, 3")))
         // A confirmed organisation without a BIN shows neither the BIN row nor the read-only notice.
         assertTrue(screen.texts().toString(), screen.texts().none { it == "Bin header" || it.startsWith("Readonly") })
     }

@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServerLauncher
 import shopserver.s
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /** Job 55: the trading agent (agent5) takes cash at a store into the open registry, and closes the registry. */
 @RunWith(AppRunner::class)
@@ -46,7 +48,9 @@ class CashRegistryJobsTest {
         val screen = newPayment()
         // The invoice list fills the sum with what the chosen invoice still owes.
         screen.clickId("invoicesEditText")
-        assertTrue(screen.texts().toString(), screen.shows<ChangeInvoiceFragment>() && "СФ-1001" in screen.texts())
+        // Each invoice shows the days left to pay it.
+        val days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse("2030-06-03"))
+        assertTrue(screen.texts().toString(), screen.shows<ChangeInvoiceFragment>() && screen.texts().containsAll(listOf("СФ-1001", "$days days")))
         screen.click("СФ-1001").clickId("applyButton")
         val owed = state.records("invoices").first { it.s("number") == "СФ-1001" }["receivable"].toString()
         assertTrue(screen.texts().toString(), screen.shows<CreateRegistryFragment>() && screen.texts().containsAll(listOf("СФ-1001", owed)))

@@ -2,6 +2,7 @@ package com.bradatro.app.jobs
 
 import android.content.Intent
 import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
+import java.time.LocalDate
 
 /** Issue 15, the private customer of shop.json: job 25 (checkout, order accepted) and its checks, job 26 (payment return links), job 27 (saved bank cards). */
 @RunWith(AppRunner::class)
@@ -28,9 +30,15 @@ class CheckoutJobsTest {
     private val log get() = server.log
 
     @Test
-    fun `job 25 - the customer confirms the cart with the default delivery slot and cash and sees the order accepted`() {
+    fun `job 25 - the customer confirms the cart with the value promo code, a later delivery slot and cash and sees the order accepted`() {
         val s = checkout()
         assertTrue(s.texts().toString(), shown(s).containsAll(listOf("Наличными", "319,80 ₽")))
+        s.type("Promo code edit text", "MINUS100").click("Apply filter")
+        val day = LocalDate.now().plusDays(2)
+        // The date dialog: the second day of its list, then Ok.
+        s.clickId("deliveryDateView")
+        (s.byId("dateRecyclerView") as RecyclerView).scrollToPosition(1)
+        s.settle().click(day.dayOfMonth.toString()).click("Ok")
         s.type("flatEditText", "12").type("Phone masked edit text", "9990000001")
         val groupsBefore = server.state.records("orderGroups").size
         val calls = s.callsDuring { s.clickId("submitOrderProgressButton") }
@@ -40,6 +48,9 @@ class CheckoutJobsTest {
         val order = server.state.byId("orders", (group["orderIds"] as List<*>).single())!!
         assertEquals("cash", order["paymentMethodCode"])
         assertEquals(listOf("102" to 2.0), (order["items"] as List<*>).map { (it as Map<*, *>)["productId"] to it["amount"] })
+        // The promo code's 100 ₽ come off the order's 319,80 ₽, and the order keeps the chosen slot's date.
+        assertEquals(219.80, (order["items"] as List<*>).sumOf { (it as Map<*, *>)["price"] as Double * it["amount"] as Double }, 0.001)
+        assertTrue(order.toString(), order["datetimeFrom"].toString().startsWith("${day}T"))
         assertTrue(s.texts().toString(), s.texts().any { it.contains(group["number"].toString()) })
         assertTrue(cart().toString(), cart().isEmpty())
     }
@@ -65,6 +76,8 @@ class CheckoutJobsTest {
         val right = s.callsDuring { s.click("Apply filter") }
         assertTrue(right.toString(), "ApplyPromoCode" in right)
         assertEquals("SWEET10", (server.state.user("1")!!["appliedPromo"] as Map<*, *>)["code"])
+        // The total takes the code's 10 % off the 319,80 ₽.
+        assertTrue(s.texts().toString(), shown(s).containsAll(listOf("319,80 ₽", "287,82 ₽")))
     }
 
     @Test

@@ -44,7 +44,7 @@ class OrdersJobsTest {
         val opened = s.callsDuring { s.click("Delivery number: ${group["number"]}") }
         assertTrue(opened.toString(), opened.any { it.startsWith("GetOrderGroup") })
         assertTrue(s.fragments().toString(), s.fragments().any { it is OrderGroupDetailsFragment && it.isVisible })
-        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Наличными", "Ожидает доставки")))
+        assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Наличными", "Ожидает доставки", "Delivery time: вт, 1 дек. 2026 10:00 18:00")))
         s.click("Cancel")
         assertTrue(s.texts().toString(), s.texts().contains("Confirm cancellation"))
         val cancelled = s.callsDuring { s.click("Ok") }

@@ -75,6 +75,15 @@ class RegistrationJobsTest {
     }
 
     @Test
+    fun `job 7 - a legal entity the shop knows by its INN gets the short form`() {
+        val screen = registration().tapText("Customer type business")
+        screen.fill("innEditText", "7709876545").fill("kppEditText", "770901001")
+        val checked = screen.callsDuring { press("nextButton") }
+        assertTrue("$checked ${screen.texts()}", "checkLegal" in checked)
+        assertTrue(screen.texts().toString(), "Requisites business label: 7709876545 770901001" in screen.texts())
+    }
+
+    @Test
     fun `job 7 - in the Kazakhstan shop a guest registers a business the shop knows by its BIN`() {
         val screen = Screen().open().click("Button submit").click("Profile").click("Country").click("Казахстан").click("Save")
         screen.click("Login as organization").click("Register")

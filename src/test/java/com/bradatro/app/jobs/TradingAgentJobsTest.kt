@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 import shopserver.s
+import java.time.LocalDate
 
 /** Issue 18: the trading agent (sales rep) of shop.json, login agent5, signs in from the e-mail screen and works. */
 @RunWith(AppRunner::class)
@@ -102,7 +103,7 @@ class TradingAgentJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("ООО «Продукты 24»", "ИП Орлов")))
         screen.click("ИП Орлов")
         assertTrue(screen.shows<ContractorDetailsFragment>())
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("770011223344", "Минимаркет «Уголок»")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("770011223370", "Минимаркет «Уголок»")))
         screen.menu("menu_item_add_store")
         assertTrue(screen.shows<ContractorStoreFragment>())
         screen.type("Store name edit text", "Киоск «Орлов-2»").type("Store address edit text", "Москва, ул. Свободы, 42")
@@ -182,6 +183,16 @@ class TradingAgentJobsTest {
         screen.type("valueEditText", "15400")
         assertTrue(screen.callsDuring { screen.clickId("confirmButton") }.contains("SetCarMileage"))
         assertTrue(screen.texts().toString(), "15400" in screen.texts())
+    }
+
+    @Test
+    fun `job 57 - the reading at the end of a day with no reading at its start is refused with the app's dialog`() {
+        (state.user("5")!!["carMileage"] as MutableList<*>).removeAll { (it as Map<*, *>)["date"].toString().startsWith(LocalDate.now().toString()) }
+        val screen = agent().click("Profile").click("Item odometer")
+        screen.clickId("finalMileageEditText")
+        screen.type("valueEditText", "15500")
+        assertTrue(screen.callsDuring { screen.clickId("confirmButton") }.contains("SetCarMileage"))
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Odometer initial value is required message") })
     }
 
     @Test
