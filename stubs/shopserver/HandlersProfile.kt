@@ -106,21 +106,25 @@ internal fun ShopServer.registerProfile() {
         c.session.addressId = a.s("id")
         obj("setCurrentPickupAddress" to c.fullAddressView(a))
     }
-    fun geocode(text: String, lat: Double, lon: Double) = obj("__typename" to "GeocodeResponse", "text" to text, "name" to text.substringAfterLast(", "), "kind" to "house",
-        "precision" to "exact", "lat" to lat, "long" to lon, "details" to text.split(", ").map { obj("kind" to "component", "name" to it) }, "countryCode" to "RU",
+    // As a geocoder answers for "locality, street, house": text the locality and street, name the house, details each part by kind.
+    fun geocode(address: String, lat: Double, lon: Double) = obj("__typename" to "GeocodeResponse", "text" to address.substringBeforeLast(", "),
+        "name" to address.substringAfterLast(", "), "kind" to "house", "precision" to "exact", "lat" to lat, "long" to lon, "countryCode" to "RU",
+        "details" to address.split(", ").let { parts -> parts.mapIndexed { i, it -> obj("kind" to when (i) { 0 -> "locality"; parts.lastIndex -> "house"; else -> "street" }, "name" to it) } },
         "boundedBy" to obj("lowerLat" to lat - 0.01, "lowerLong" to lon - 0.01, "upperLat" to lat + 0.01, "upperLong" to lon + 0.01), "isAccurate" to true)
     op("GeocodeAddressQuery") { c ->
         val q = c.str("search") ?: ""
-        val known = (c.state.records("stores") + c.state.records("pickupStocks") + c.state.records("users").flatMap { it.maps("addresses") })
+        val known = (c.state.records("stores") + c.state.records("pickupStocks") + c.state.records("users").flatMap { it.maps("addresses") } + c.state.records("geocoded"))
             .filter { it.s("address")?.contains(q, ignoreCase = true) == true }
         val base = known.map { geocode(it.s("address")!!, it.m("location")?.d("latitude") ?: 55.75, it.m("location")?.d("longitude") ?: 37.61) }
-        // Any other text lands near the shop's geo setting, a little apart per text.
+        // Any other text lands near the shop's geo setting, a little apart per text; the place is kept, so the point geocodes back to it.
         val h = (q.hashCode() % 1000) / 100000.0
-        obj("geocodeAddress" to (base.firstOrNull() ?: if (q.isBlank()) null else geocode("Москва, $q", 55.7558 + h, 37.6173 - h)))
+        val address = if (q.startsWith("Москва, ")) q else "Москва, $q"
+        if (base.isEmpty() && q.isNotBlank()) c.state.list("geocoded").add(obj("address" to address, "location" to obj("latitude" to 55.7558 + h, "longitude" to 37.6173 - h)))
+        obj("geocodeAddress" to (base.firstOrNull() ?: if (q.isBlank()) null else geocode(address, 55.7558 + h, 37.6173 - h)))
     }
     op("GeocodePointQuery") { c ->
         val lat = c.input.d("lat") ?: 55.7558; val lon = c.input.d("long") ?: 37.6173
-        val near = (c.state.records("stores") + c.state.records("users").flatMap { it.maps("addresses") })
+        val near = (c.state.records("stores") + c.state.records("users").flatMap { it.maps("addresses") } + c.state.records("geocoded"))
             .minByOrNull { Math.hypot((it.m("location")?.d("latitude") ?: 0.0) - lat, (it.m("location")?.d("longitude") ?: 0.0) - lon) }
         val text = near?.takeIf { Math.hypot((it.m("location")?.d("latitude") ?: 0.0) - lat, (it.m("location")?.d("longitude") ?: 0.0) - lon) < 0.002 }?.s("address")
             ?: "Москва, %.4f, %.4f".format(java.util.Locale.ROOT, lat, lon)

@@ -1,6 +1,7 @@
 // Stand-in for Yandex MapKit, which no registry here serves (its AAR carries only Android native libraries): the search and
-// suggest API. No search service is reachable here, so every suggest request ends in onError,
-// delivered on the main thread.
+// suggest API. MapKit's suggest service can't be reached here, so a suggest session answers from the small list of addresses
+// kept below: those that hold every word typed, each with its street and house as the title, its locality as the subtitle and
+// the whole address as the text to search, delivered on the main thread. The app geocodes a picked one with its own request.
 package com.yandex.mapkit.search
 
 import android.os.Handler
@@ -54,6 +55,17 @@ class SuggestSession internal constructor() {
     private val handler = Handler(Looper.getMainLooper())
 
     fun suggest(text: String, window: BoundingBox, options: SuggestOptions, listener: SuggestListener) {
-        handler.post { listener.onError(Error("No search service is available for \"$text\"")) }
+        val words = text.lowercase().split(' ', ',').filter { it.isNotBlank() }
+        val items = ADDRESSES.filter { address -> words.all { it in address.lowercase() } }
+            .map { SuggestItem(SpannableString(it.substringAfter(", ")), SpannableString(it.substringBefore(", ")), it) }
+        handler.post { listener.onResponse(SuggestResponse(items)) }
+    }
+
+    private companion object {
+        val ADDRESSES = listOf(
+            "Москва, Тверская ул., 7", "Москва, Тверская ул., 10", "Москва, Тверская ул., 20", "Москва, ул. Ленина, 5",
+            "Москва, ул. Садовая, 3", "Москва, ул. Лесная, 8", "Москва, ул. Мира, 12", "Москва, Новый Арбат, 15",
+            "Москва, Цветной б-р, 3", "Москва, Варшавское ш., 100",
+        )
     }
 }

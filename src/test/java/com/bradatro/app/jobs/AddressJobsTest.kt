@@ -123,7 +123,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 34 - the address form's map (Yandex, as the server says) geocodes the point the customer drags to, and the address search opens with that address`() {
+    fun `job 34 - the address form's map (Yandex, as the server says) geocodes the point the customer drags to, the address search opens with that address, and a picked suggestion moves the map there`() {
         val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address").click("Add address")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is YandexMapFragment && it.isVisible })
         val before = fieldText(screen, "addressEditText")
@@ -136,12 +136,16 @@ class AddressJobsTest {
         screen.clickId("addressEditText")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressSearchFragment && it.isVisible })
         assertTrue(fieldText(screen, "searchView"), fieldText(screen, "searchView").startsWith(point))
-        // MapKit's suggest service can't be reached here, so typing offers no suggestions and geocodes nothing.
-        val typed = screen.callsDuring { screen.type("searchView", "Тверская") }
-        assertFalse(typed.toString(), "GeocodeAddressQuery" in typed)
         screen.clickId("backButton")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressDetailsFragment && it.isVisible })
         assertTrue(fieldText(screen, "addressEditText"), fieldText(screen, "addressEditText").startsWith(point))
+        screen.clickId("addressEditText").type("searchView", "Тверская")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Тверская ул., 10", "Тверская ул., 20")) && "ул. Ленина, 5" !in screen.texts())
+        val picked = screen.callsDuring { screen.click("Тверская ул., 20") }
+        assertTrue(picked.toString(), "GeocodeAddressQuery" in picked)
+        assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressDetailsFragment && it.isVisible })
+        assertEquals(55.765, screen.windows().flatMap(screen::all).filterIsInstance<MapView>().first { it.isShown }.map.cameraPosition.target.latitude, 1e-6)
+        assertEquals("Москва, Тверская ул., 20", fieldText(screen, "addressEditText"))
     }
 
     @Test
