@@ -29,7 +29,7 @@ fun Ctx.fullAddressView(a: M): M {
 }
 
 fun pickupView(p: M): M = obj("__typename" to "StockPickup", "id" to p["id"], "address" to p["address"], "description" to p["description"],
-    "duration" to (p["duration"] ?: 15), "workTime" to p["workTime"], "mapImage" to obj("id" to 8000 + (p.i("id") ?: 0)), "name" to p["name"], "location" to p["location"])
+    "duration" to (p["duration"] ?: 15), "workTime" to p["workTime"], "mapImage" to p["mapImage"], "name" to p["name"], "location" to p["location"])
 
 /** The delivery address a chosen pickup point stands for. */
 fun pickupAddress(p: M): M = obj("id" to "9${p["id"]}", "title" to p["name"], "address" to p["address"], "status" to "confirmed", "stockId" to p["stockId"], "pickupId" to p["id"], "location" to p["location"])

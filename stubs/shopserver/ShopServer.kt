@@ -1,7 +1,8 @@
 // Stand-in for the shop's server, which can't be had here: the GraphQL endpoint ({host_api}/api/graphql)
 // and the two token calls (GET /api/auth/token, PUT /api/auth/refresh) that the app's network layer
-// talks to, served over TLS on the loopback interface from a small shop (shop.json) and state kept in
-// memory. Every answer is computed from the request and that state.
+// talks to, and the images ({host_api}/thumbnail/...), served over TLS on the loopback interface from a
+// small shop (shop.json) and state kept in memory. Every answer is computed from the request and that
+// state; every image the shop holds is the one plain placeholder.png.
 package shopserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -134,6 +135,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
                         val zip = offlineArchive(path.substringAfterLast('/').removeSuffix(".zip"))
                         if (zip == null) Triple(404, emptyMap(), """{"message":"Not found"}""") else Triple(200, mapOf("Content-Type" to "application/zip"), zip)
                     }
+                    path.contains("/thumbnail/") && ex.requestMethod == "GET" -> image(path)
                     else -> Triple(404, emptyMap(), """{"message":"Not found"}""")
                 }
             }
@@ -148,6 +150,18 @@ class ShopServer(val state: ShopState = ShopState.load()) {
         } finally {
             ex.close()
         }
+    }
+
+    /**
+     * The shop's images at the path the app builds from an image id (`/thumbnail/{size}/{digits 1-2}/{digits 3-5}/{id}.webp`, the
+     * id left-padded with zeros to five digits): the placeholder image for each image id the shop's records hold, 404 for any other.
+     */
+    private fun image(path: String): Triple<Int, Map<String, String>, Any> {
+        val m = Regex(".*/thumbnail/[^/]+/(\\d{2})/(\\d{3})/(\\d+)\\.webp").matchEntire(path)
+        val id = m?.groupValues?.get(3)
+        if (id == null || id.padStart(5, '0').take(5) != m.groupValues[1] + m.groupValues[2] || id !in state.imageIds())
+            return Triple(404, emptyMap(), """{"message":"Not found"}""")
+        return Triple(200, mapOf("Content-Type" to "image/png"), ShopState.file("placeholder.png")!!.readBytes())
     }
 
     private fun query(ex: HttpExchange): Map<String, String> = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }
@@ -247,14 +261,29 @@ class ShopState(val data: M) {
     fun product(id: Any?): M? = byId("products", id)
     val settings: M get() = data.m("settings") ?: obj()
 
+    /** The image ids the records hold: the ids of their `image`, `images` and `mapImage` objects and their `*ImageId` fields. */
+    fun imageIds(): Set<String> = HashSet<String>().also { ids ->
+        fun walk(key: String?, v: Any?) {
+            when (v) {
+                is Map<*, *> -> { if (key?.contains("image", ignoreCase = true) == true) v["id"]?.let { ids += it.toString() }; v.forEach { (k, x) -> walk(k.toString(), x) } }
+                is List<*> -> v.forEach { walk(key, it) }
+                else -> if (v != null && key?.endsWith("ImageId") == true) ids += v.toString()
+            }
+        }
+        walk(null, data)
+    }
+
     companion object {
         /** Reads shop.json: the `shopserver.data` system property, the class path, or stubs/shopserver/ under the working directory. */
         fun load(): ShopState {
             val text = System.getProperty("shopserver.data")?.let { File(it).readText() }
                 ?: ShopServer::class.java.getResourceAsStream("/shopserver/shop.json")?.use { it.readBytes().toString(Charsets.UTF_8) }
-                ?: generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/shopserver/shop.json") }.firstOrNull { it.isFile }?.readText()
+                ?: file("shop.json")?.readText()
                 ?: error("shop.json not found (set -Dshopserver.data=/path/to/shop.json)")
             return ShopState(JsonIo.parse(text).asMap()!!)
         }
+
+        /** A file kept with the stand-in: stubs/shopserver/[name] under the working directory or a folder above it. */
+        fun file(name: String): File? = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/shopserver/$name") }.firstOrNull { it.isFile }
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import shopserver.ShopServerLauncher
 
 /** Jobs 15–21 and 23 (issue 14): home page, category tree, product list, product details, search, as a guest; reviews and recommendations. */
@@ -71,6 +72,8 @@ class CatalogJobsTest {
         assertTrue(calls.toString(), calls.containsAll(listOf("GetBanners", "GetProductsBestseller", "GetProductsNewest")))
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Home header bestseller", "Конфеты «Ласточка» 250 г", "Home header newest", "Пряники медовые 350 г")))
+        val failed = ShadowLog.getLogs().filter { it.tag == "Glide" && it.msg.startsWith("Load failed") }
+        assertTrue(failed.joinToString { it.msg }, failed.isEmpty())
     }
 
     @Test
