@@ -43,8 +43,8 @@ class CatalogJobsTest {
         val before = log.size
         screen.click("Конфеты")
         assertTrue(log.drop(before).toString(), "GetProducts" in log.drop(before))
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Конфеты «Белочка»", "Шоколад молочный 90 г")))
-        assertTrue(screen.texts().toString(), "Печенье овсяное 400 г" !in screen.texts())
+        val texts = screen.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Конфеты «Белочка»", "Шоколад молочный 90 г")) && "Печенье овсяное 400 г" !in texts)
         val taps = log.size
         screen.tapInTile("Конфеты «Белочка»", "swipeMenuFavoriteButton")
         assertTrue(screen.texts().toString(), "Login required for favorites" in screen.texts())
@@ -73,7 +73,7 @@ class CatalogJobsTest {
         screen.click("Home")
         val calls = log.drop(before)
         assertTrue(calls.toString(), calls.containsAll(listOf("GetBanners", "GetProductsBestseller", "GetProductsNewest")))
-        val texts = screen.texts()
+        val texts = screen.allTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Home header bestseller", "Конфеты «Ласточка» 250 г", "Home header newest", "Пряники медовые 350 г")))
         val failed = ShadowLog.getLogs().filter { it.tag == "Glide" && it.msg.startsWith("Load failed") }
         assertTrue(failed.joinToString { it.msg }, failed.isEmpty())

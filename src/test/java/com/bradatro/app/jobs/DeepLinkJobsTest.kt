@@ -24,8 +24,8 @@ class DeepLinkJobsTest {
         val before = log.size
         val screen = Screen().open(link("https://store-ru.example/catalog/konfety-2"))
         assertTrue(log.drop(before).toString(), "GetProducts" in log.drop(before))
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Конфеты «Белочка»", "Шоколад молочный 90 г")))
-        assertTrue(screen.texts().toString(), "Печенье овсяное 400 г" !in screen.texts())
+        val texts = screen.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Конфеты «Белочка»", "Шоколад молочный 90 г")) && "Печенье овсяное 400 г" !in texts)
     }
 
     @Test

@@ -47,6 +47,6 @@ class FilterJobsTest {
         screen.click("Хиты")
         screen.tap("menu_item_clear_filters")
         screen.tick().click("Apply filter")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Конфеты «Белочка»", "Конфеты «Ласточка» 250 г", "Шоколад молочный 90 г")))
+        assertTrue(screen.allTexts().toString(), screen.allTexts().containsAll(listOf("Конфеты «Белочка»", "Конфеты «Ласточка» 250 г", "Шоколад молочный 90 г")))
     }
 }

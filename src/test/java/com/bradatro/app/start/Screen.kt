@@ -79,7 +79,7 @@ class Screen {
     }
 
     fun click(text: String): Screen {
-        val view = find { label(it) == text } ?: find { label(it)?.contains(text) == true }
+        val view = scrolledTo { find { label(it) == text } } ?: find { label(it)?.contains(text) == true }
             ?: error("no view shows \"$text\"; the screen shows: ${texts()}")
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
@@ -160,7 +160,7 @@ class Screen {
 
     /** Taps the view with id [name] inside the list row that shows [title] (a swipe menu's button, too). */
     fun tapInTile(title: String, name: String): Screen {
-        var row: View = views().first { it is TextView && it.isShown && it.text.toString() == title }
+        var row: View = scrolledTo { views().firstOrNull { it is TextView && it.isShown && it.text.toString() == title } } ?: error("no tile $title; the screen shows: ${texts()}")
         while (row.parent !is RecyclerView) row = row.parent as View
         tick()
         (all(row).firstOrNull { idName(it) == name } ?: error("no $name in the tile $title")).performClick()
@@ -238,6 +238,31 @@ class Screen {
         activity.onBackPressed()
         return settle()
     }
+
+    /** The texts of the screen and of the rows further down its lists, which a user scrolls down to see; the lists go back to their top. */
+    fun allTexts(): List<String> {
+        val seen = LinkedHashSet<String>()
+        scrolledTo { seen += texts(); null }
+        scrollables().forEach { if (it is RecyclerView) it.scrollToPosition(0) else it.scrollTo(0, 0) }
+        ShadowLooper.idleMainLooper()
+        return seen.toList()
+    }
+
+    /** The view [found] gives, after scrolling the screen's lists and scroll views down as a user does while it gives none. */
+    private fun scrolledTo(found: () -> View?): View? {
+        found()?.let { return it }
+        for (list in scrollables()) {
+            while (list.canScrollVertically(1)) {
+                list.scrollBy(0, list.height / 2)
+                ShadowLooper.idleMainLooper()
+                found()?.let { return it }
+            }
+        }
+        return null
+    }
+
+    private fun scrollables(): List<View> =
+        views().filter { it.isShown && it.height > 0 && (it is RecyclerView || it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView) }
 
     private fun find(test: (View) -> Boolean): View? =
         windows().asReversed().firstNotNullOfOrNull { root -> all(root).firstOrNull { it.isShown && test(it) } }
