@@ -73,6 +73,7 @@ class CatalogJobsTest {
         screen.click("Home")
         val calls = log.drop(before)
         assertTrue(calls.toString(), calls.containsAll(listOf("GetBanners", "GetProductsBestseller", "GetProductsNewest")))
+        assertTrue("banner slider height", screen.byId("imageSlider").height > 0)
         val texts = screen.allTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Home header bestseller", "Конфеты «Ласточка» 250 г", "Home header newest", "Пряники медовые 350 г")))
         val failed = ShadowLog.getLogs().filter { it.tag == "Glide" && it.msg.startsWith("Load failed") }
