@@ -240,6 +240,8 @@ class TradingAgentJobsTest {
         assertTrue(screen.texts().toString(), "Смирнов Олег" in screen.texts())
         val calls = screen.callsDuring { screen.clickId("signInAsDependentAgentButton") }
         assertTrue(calls.toString(), calls.containsAll(listOf("SignInAsDependentAgent", "RouteList")))
+        // The acting agent's header row leaves the contractor rows in the window.
+        assertTrue(screen.click("Contractors").texts().toString(), "ИП Орлов" in screen.texts())
     }
 
     @Test
