@@ -108,6 +108,8 @@ class BusinessJobsTest {
         val screen = businessProfile().click("Item actions history")
         screen.clickId("menu_actions_history_filters")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is EmployeeActionsFilterFragment && it.isVisible })
+        // The dates' calendar and the employee chooser show their picture, not a 0 x 0 image.
+        assertTrue(listOf("calendarImageView", "employeeButton").all { screen.byId(it).width > 0 })
         screen.click("User action sign in")
         val calls = screen.callsDuring { click("Apply filter") }
         assertTrue(calls.toString(), "GetUserActions" in calls)

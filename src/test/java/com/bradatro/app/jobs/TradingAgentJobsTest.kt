@@ -89,6 +89,8 @@ class TradingAgentJobsTest {
         val screen = agent()
         screen.menu("menu_routes_filters")
         assertTrue(screen.shows<RoutesFilterFragment>())
+        // The contractor and store choosers show their picture, not a 0 x 0 image.
+        assertTrue(listOf("contractorButton", "storeButton").all { screen.byId(it).width > 0 })
         screen.clickId("debtSwitch")
         val calls = screen.callsDuring { screen.click("Apply filter") }
         assertTrue(screen.fragments().toString(), screen.shows<RouteTabFragment>())
