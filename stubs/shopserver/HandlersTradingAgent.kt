@@ -132,10 +132,13 @@ fun Ctx.cashView(c: M): M {
         "agentRegistry" to state.records("registries").firstOrNull { it.s("guid") == c.s("registryGuid") }?.let { registryHead(it) },
         "method" to depositMethod(c.s("method")), "sum" to c["sum"], "dateCreated" to c["dateCreated"], "dateDeleted" to c["dateDeleted"],
         "dateUpdated" to (c["dateUpdated"] ?: c["dateCreated"]), "status" to obj("__typename" to "AgentRegistryCashStatus", "code" to st, "title" to CASH_TITLES[st]),
-        "qrCode" to if (m?.b("isQr") == true) obj("content" to "https://qr.store-ru.example/pay/${c["guid"]}?sum=${c["sum"]}") else null,
+        "qrCode" to if (m?.b("isQr") == true) obj("content" to "https://$host/qr/${c["guid"]}.png") else null,
         "receipt" to obj("__typename" to "AgentRegistryCashReceipt", "status" to obj("code" to if (st == "waiting_for_payment") "new" else "success",
             "title" to if (st == "waiting_for_payment") "Чек не сформирован" else "Чек сформирован")))
 }
+
+/** The link a QR payment's code holds: the bank's payment page for it. */
+fun payLink(c: M): String = "https://qr.store-ru.example/pay/${c["guid"]}?sum=${c["sum"]}"
 
 fun Ctx.registryView(reg: M): M = registryHead(reg).also { it["agentRegistryCashList"] = registryCash(reg).map { c -> cashView(c) } }
 

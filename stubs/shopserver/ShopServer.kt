@@ -1,13 +1,16 @@
 // Stand-in for the shop's server, which can't be had here: the GraphQL endpoint ({host_api}/api/graphql)
 // and the two token calls (GET /api/auth/token, PUT /api/auth/refresh) that the app's network layer
-// talks to, and the images ({host_api}/thumbnail/...), served over TLS on the loopback interface from a
+// talks to, the images ({host_api}/thumbnail/...) and QR payments' codes ({host_api}/qr/...), served over TLS on the loopback interface from a
 // small shop (shop.json) and state kept in memory. Every answer is computed from the request and that
 // state; every image the shop holds is the one plain placeholder.png.
 package shopserver
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
+import java.awt.image.BufferedImage
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -15,6 +18,7 @@ import java.net.URLDecoder
 import java.security.KeyStore
 import java.util.UUID
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -41,7 +45,7 @@ class Session(var token: String, var refresh: String, val shopCode: String) {
     val guest: M = obj()
 }
 
-class Ctx(val server: ShopServer, val session: Session, val vars: Map<String, Any?>, val doc: GqlDoc, val opName: String) {
+class Ctx(val server: ShopServer, val session: Session, val vars: Map<String, Any?>, val doc: GqlDoc, val opName: String, val host: String = "api1.store-ru.example") {
     val state get() = server.state
 
     /** Arguments of the first root field (usually `input`), resolved against the variables. */
@@ -136,6 +140,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
                         if (zip == null) Triple(404, emptyMap(), """{"message":"Not found"}""") else Triple(200, mapOf("Content-Type" to "application/zip"), zip)
                     }
                     path.contains("/thumbnail/") && ex.requestMethod == "GET" -> image(path)
+                    path.contains("/qr/") && ex.requestMethod == "GET" -> qrImage(path.substringAfterLast('/').removeSuffix(".png"))
                     else -> Triple(404, emptyMap(), """{"message":"Not found"}""")
                 }
             }
@@ -162,6 +167,19 @@ class ShopServer(val state: ShopState = ShopState.load()) {
         if (id == null || id.padStart(5, '0').take(5) != m.groupValues[1] + m.groupValues[2] || id !in state.imageIds())
             return Triple(404, emptyMap(), """{"message":"Not found"}""")
         return Triple(200, mapOf("Content-Type" to "image/png"), ShopState.file("placeholder.png")!!.readBytes())
+    }
+
+    /**
+     * A QR payment's code (`/qr/{guid}.png`, the address its `qrCode.content` gives): a PNG of the QR code of its payment link,
+     * 160 px square as the app's QR screens show it (160dp), 404 for any other.
+     */
+    private fun qrImage(guid: String): Triple<Int, Map<String, String>, Any> {
+        val cash = state.records("registryCash").firstOrNull { it.s("guid") == guid } ?: return Triple(404, emptyMap(), """{"message":"Not found"}""")
+        val bits = QRCodeWriter().encode(payLink(cash), BarcodeFormat.QR_CODE, 160, 160)
+        val img = BufferedImage(bits.width, bits.height, BufferedImage.TYPE_BYTE_GRAY)
+        for (y in 0 until bits.height) for (x in 0 until bits.width) img.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+        val out = java.io.ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }
+        return Triple(200, mapOf("Content-Type" to "image/png"), out.toByteArray())
     }
 
     private fun query(ex: HttpExchange): Map<String, String> = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }
@@ -228,7 +246,7 @@ class ShopServer(val state: ShopState = ShopState.load()) {
             val doc = GqlParser(text).parse(opName)
             val name = opName ?: doc.opName ?: ""
             val h = handlers[name.lowercase()] ?: genericHandler(doc)
-            val ctx = Ctx(this, session, vars, doc, name)
+            val ctx = Ctx(this, session, vars, doc, name, ex.requestHeaders.getFirst("Host") ?: "api1.store-ru.example")
             val data = Shaper(doc, vars, name).data(h(ctx))
             Triple(200, emptyMap(), JsonIo.write(obj("data" to data)))
         } catch (e: GqlError) {

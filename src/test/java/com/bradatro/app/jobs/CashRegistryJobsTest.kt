@@ -1,9 +1,15 @@
 package com.bradatro.app.jobs
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.bradatro.app.App
 import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
 import com.bradatro.app.start.shown
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.selneno.tradingagent.presentation.agentregistry.close.CloseRegistryFragment
 import com.selneno.tradingagent.presentation.agentregistry.close.details.ClosedRegistryDetailsFragment
 import com.selneno.tradingagent.presentation.agentregistry.createregistry.CreateRegistryFragment
@@ -90,6 +96,11 @@ class CashRegistryJobsTest {
         val cash = state.records("registryCash").last()
         assertEquals(cash.toString(), listOf("kaspi", "waiting_for_payment"), listOf(cash.s("method"), cash.s("status")))
         assertTrue("${screen.fragments()} ${screen.texts()}", screen.fragments().last() is QrCodePaymentFragment && "700,00 ₽" in shown(screen))
+        // The code shown is the payment's link.
+        val code = (screen.all(screen.byId("qrPayView")).filterIsInstance<ImageView>().single().drawable as BitmapDrawable).bitmap
+        val px = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        assertEquals("https://qr.store-ru.example/pay/${cash.s("guid")}?sum=700.0",
+            MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(code.width, code.height, px)))).text)
         // The screen asks for the payment every 5 s until the bank has paid it.
         repeat(40) { if (cash.s("status") != "accepted") screen.settle(500) }
         assertEquals("accepted", cash.s("status"))
