@@ -150,6 +150,10 @@ class AddressJobsTest {
         screen.clickId("addressEditText")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressSearchFragment && it.isVisible })
         assertTrue(fieldText(screen, "searchView"), fieldText(screen, "searchView").startsWith(point))
+        // The search's clear and back buttons show their art, so a user can see and tap them.
+        val buttons = listOf("closeButton", "backButton").map(screen::byId)
+        assertTrue(buttons.map { "${it.width}x${it.height}" }.toString(), buttons.all { it.width > 0 && it.height > 0 })
+        assertEquals("", fieldText(screen.clickId("closeButton"), "searchView"))
         screen.clickId("backButton")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressDetailsFragment && it.isVisible })
         assertTrue(fieldText(screen, "addressEditText"), fieldText(screen, "addressEditText").startsWith(point))
