@@ -105,18 +105,18 @@ class ProgressBarButton @JvmOverloads constructor(
                 RectF(
                     TOP_X_FLOAT,
                     TOP_Y_FLOAT + margin,
-                    canvas.width.toFloat(),
-                    canvas.height.toFloat() - margin
+                    width.toFloat(),
+                    height.toFloat() - margin
                 ),
                 cornerRadius.toFloat(),
                 cornerRadius.toFloat(),
                 mBackgroundPaint,
             )
-            // Example: a 300 px canvas at progress 40 gives 300 / 100 * 40 = 120 px. Dividing as
+            // Example: a 300 px button at progress 40 gives 300 / 100 * 40 = 120 px. Dividing as
             // floats keeps fractional widths.
-            val width = canvas.width.toFloat() / MAX * mProgress
+            val width = this.width.toFloat() / MAX * mProgress
             canvas.drawRoundRect(
-                RectF(TOP_X_FLOAT, TOP_Y_FLOAT + margin, width, canvas.height.toFloat() - margin),
+                RectF(TOP_X_FLOAT, TOP_Y_FLOAT + margin, width, height.toFloat() - margin),
                 cornerRadius.toFloat(),
                 cornerRadius.toFloat(),
                 mProgressPaint,
@@ -130,23 +130,23 @@ class ProgressBarButton @JvmOverloads constructor(
             // a disabled button still draws its text with the normal paint.
             if (!isEnabled && mProgress >= MAX) {
                 mTextDisablesPaint.getTextBounds(mInitialText, TOP_X, mInitialText.length, textBounds)
-                val x = (canvas.width - textBounds.width()) / 2
+                val x = (width - textBounds.width()) / 2
                 // Half of descent plus ascent is negative, so subtracting it from half the height
                 // centres the text. Example: ascent -30 and descent 10 give -10, which puts the
                 // baseline at height / 2 + 10.
                 val y = ((mTextDisablesPaint.descent() + mTextDisablesPaint.ascent()) / 2).toInt()
 
                 canvas.drawText(
-                    mInitialText, x.toFloat(), (canvas.height / 2 - y).toFloat(),
+                    mInitialText, x.toFloat(), (height / 2 - y).toFloat(),
                     mTextDisablesPaint
                 )
             } else {
                 paint.getTextBounds(mInitialText, TOP_X, mInitialText.length, textBounds)
-                val x = (canvas.width - textBounds.width()) / 2
+                val x = (width - textBounds.width()) / 2
                 val y = ((paint.descent() + paint.ascent()) / 2).toInt()
 
                 canvas.drawText(
-                    mInitialText, x.toFloat(), (canvas.height / 2 - y).toFloat(),
+                    mInitialText, x.toFloat(), (height / 2 - y).toFloat(),
                     paint
                 )
             }

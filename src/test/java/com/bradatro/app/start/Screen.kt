@@ -109,16 +109,17 @@ class Screen {
         return file
     }
 
-    /** Runs one action of the start command: click:TEXT, type:HINT=TEXT, back, wait:MILLIS. */
+    /** Runs one action of the start command: click:TEXT, tap:ID, type:HINT=TEXT, back, wait:MILLIS. */
     fun perform(action: String): Screen {
         val name = action.substringBefore(':')
         val arg = action.substringAfter(':', "")
         return when (name) {
             "click" -> click(arg)
+            "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('='))
             "back" -> back()
             "wait" -> settle(arg.toLong())
-            else -> error("unknown action \"$action\" (click:TEXT, type:HINT=TEXT, back, wait:MILLIS)")
+            else -> error("unknown action \"$action\" (click:TEXT, tap:ID, type:HINT=TEXT, back, wait:MILLIS)")
         }
     }
 
