@@ -42,9 +42,8 @@ class CardBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cartBottomSheetCloseButton.setOnClickListener { dismiss() }
 
-        // Without a card argument the sheet shows nothing and no card action gets a click handler.
+        // Without a card argument the sheet shows nothing and no action gets a click handler.
         val card = arguments?.getParcelable<BankCard>(CARD_KEY) ?: return
 
         with(binding) {
