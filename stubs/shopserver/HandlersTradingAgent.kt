@@ -179,7 +179,8 @@ fun Ctx.refundDraft(store: M, create: Boolean): M? = state.records("refunds").fi
 
 fun Ctx.refundItem(p: M, amount: Double, available: Double, typename: String): M = obj("__typename" to typename, "id" to p.i("id"),
     "image" to p.m("image")?.let { obj("__typename" to "Image", "id" to it["id"]) }, "name" to p["name"],
-    "quant" to p.maps("quants").firstOrNull()?.let { obj("__typename" to "Quant").also { q -> q.putAll(it) } }, "rating" to p["rating"],
+    // The app counts a refund quant as weighed when it has a short name, so only weight quants keep theirs.
+    "quant" to p.maps("quants").firstOrNull()?.let { obj("__typename" to "Quant").also { q -> q.putAll(it); if (it.s("type") != "weight") q["shortName"] = null } }, "rating" to p["rating"],
     "amount" to amount, "amountToRefund" to amount, "amountAvailableToRefund" to available, "article" to p["article"])
 
 private val REFUND_TITLES = mapOf("draft" to "Черновик", "new" to "Новый", "prepared" to "Подготовлен", "processed" to "Обработан", "deny" to "Отклонён")

@@ -62,6 +62,7 @@ class AccountJobsTest {
         val screen = guest().click("Profile").click("Login")
         screen.type("phoneEditText", "9990000001").click("Submit")
         assertTrue(screen.fragments().toString(), screen.shows<CodeVerificationFragment>())
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Code sent to ") && it.filter(Char::isDigit).endsWith("9990000001") })
         screen.enterCode("1234")
         val calls = log.drop(before)
         assertTrue(calls.toString(), calls.containsAll(listOf("GetSingInVerificationStatus", "RequestSignInVerificationCode", "SendSignInVerificationCode", "SignInByPhone")))

@@ -55,6 +55,13 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun `job 17 - a business customer's row on its box shows the price per unit`() {
+        val screen = Screen().open().signInByEmail("legal@example.com", "secret2").click("Catalog").click("Кондитерские изделия").click("Конфеты")
+        screen.tap("packSelectionViewRoot/1")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("410,00.₽ / kg")) })
+    }
+
+    @Test
     fun `job 20 - a tile opens the product's details`() {
         val screen = Screen().open().click("Button submit").click("Кондитерские изделия").click("Конфеты")
         val before = log.size

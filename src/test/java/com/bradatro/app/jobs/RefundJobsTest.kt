@@ -78,6 +78,16 @@ class RefundJobsTest {
     }
 
     @Test
+    fun `plus and minus show the count, in three decimals for a weight good and in whole pieces for another`() {
+        val screen = newRefund()
+        listOf("plusCountButton", "plusCountButton", "minusCountButton").forEach { screen.tick().clickIn("Конфеты «Белочка»", it) }
+        screen.tick().clickIn("Шоколад молочный 90 г", "plusCountButton").tick().settle()
+        assertEquals(listOf("1.000 kg"), screen.inRow("Конфеты «Белочка»", "countTextSwitcher"))
+        assertEquals(listOf("1 pcs"), screen.inRow("Шоколад молочный 90 г", "countTextSwitcher"))
+        assertEquals(1.0 to 1.0, inCart("101") to inCart("103"))
+    }
+
+    @Test
     fun `more than the store got is cut to what it may give back`() {
         val screen = newRefund()
         val available = screen.inRow("Шоколад молочный 90 г", "countAvailableTextView").single().substringBefore(" ").toDouble()

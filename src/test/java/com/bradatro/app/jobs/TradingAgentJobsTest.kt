@@ -268,6 +268,8 @@ class TradingAgentJobsTest {
         assertTrue(out.toString(), "SignOutTradingAgentAsDeliveryAddress" in out)
         assertTrue(screen.fragments().toString(), screen.shows<RouteTabFragment>())
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Orders info for today: ") })
+        // The agent's own line: the day's order count and cost.
+        assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("Orders by trading agent for today: \\d+, .+₽")) })
         val day = screen.callsDuring { screen.clickId("detailsLinkTextView") }
         assertTrue(day.toString(), "GetCurrentDayOrderGroups" in day)
         assertTrue(screen.fragments().toString(), screen.shows<com.selneno.tradingagent.presentation.currentdayorders.CurrentDayOrdersFragment>())

@@ -109,7 +109,7 @@ class Screen {
         return file
     }
 
-    /** Runs one action of the start command: click:TEXT, tap:ID, type:HINT=TEXT, back, wait:MILLIS. */
+    /** Runs one action of the start command: click:TEXT, tap:ID (or ID/N), type:HINT=TEXT, back, wait:MILLIS. */
     fun perform(action: String): Screen {
         val name = action.substringBefore(':')
         val arg = action.substringAfter(':', "")
@@ -154,8 +154,9 @@ class Screen {
     /** A tap as a user makes it, after a [tick]: on the view or toolbar item with id [name]. */
     fun tap(name: String): Screen {
         tick()
-        val view = views().firstOrNull { it.isShown && idName(it) == name } ?: return menu(name)
-        view.performClick()
+        // ID/N taps the N-th child of that view (a pack of a pack selector, which has no id or text).
+        val view = views().firstOrNull { it.isShown && idName(it) == name.substringBefore('/') } ?: return menu(name)
+        (name.substringAfter('/', "").toIntOrNull()?.let { (view as ViewGroup).getChildAt(it) } ?: view).performClick()
         return settle()
     }
 

@@ -13,7 +13,7 @@ import java.io.File
 /**
  * The start command (README): builds the app, starts it in Robolectric from App through
  * MainActivity against the shop server stand-in, performs the actions given in -Dstart.actions
- * (separated by ';': click:TEXT, tap:ID, type:HINT=TEXT, back, wait:MILLIS), then prints the texts on the
+ * (separated by ';': click:TEXT, tap:ID or tap:ID/N, type:HINT=TEXT, back, wait:MILLIS), then prints the texts on the
  * screen and the app's warnings and errors from the Android log, and writes a screenshot to
  * target/start.png (or -Dstart.screenshot).
  */
