@@ -26,7 +26,7 @@ fun Ctx.profileView(u: M): M {
             "agreementStatus" to obj("__typename" to "AgreementStatus", "status" to "agreementExists"),
             "requisiteData" to obj("__typename" to (if (tc.s("type") == "legal") "RequisiteRuLegal" else "RequisiteRuIndividual"),
                 "address" to store?.get("address"), "organizationName" to tc["name"], "inn" to tc["inn"], "kpp" to "770101001"))
-        type = if (type == "supervisor" || session.actingAgentId != null) "supervisorAvatar" else "tradingAgentAvatar"
+        type = "tradingAgentAvatar"
     }
     if (session.actingAgentId != null && session.storeId == null) type = "supervisorAvatar"
     c?.let { it["__typename"] = "Contractor"; it.m("requisiteData")?.let { r -> if (r["__typename"] == null) r["__typename"] = "RequisiteRuLegal" } }

@@ -246,9 +246,9 @@ class TradingAgentJobsTest {
         assertTrue(screen.click("Contractors").texts().toString(), "ИП Орлов" in screen.texts())
     }
 
-    @Test
-    fun `job 48 and 50 - as the store, catalog, cart and an order, back to routes, and today's orders list it`() {
-        val screen = agent().click("пн").click("Магазин «Продукты 24»")
+    /** From the routes tab: signs in as «Продукты 24», orders eight kg of «Белочка» in cash, and returns the order group. */
+    private fun orderAsStore(screen: Screen): Map<String, Any?> {
+        screen.click("пн").click("Магазин «Продукты 24»")
         screen.menu("menu_item_login"); screen.click("Address refinement submit")
         assertTrue(screen.callsDuring { screen.click("Кондитерские изделия").click("Конфеты") }.contains("GetProducts"))
         assertTrue(screen.callsDuring { screen.clickIn("Конфеты «Белочка»", "addToCartButton") }.contains("UpdateProductsInCart"))
@@ -261,8 +261,27 @@ class TradingAgentJobsTest {
         val ordered = screen.callsDuring { screen.clickId("submitOrderProgressButton") }
         assertTrue(ordered.toString(), "createOrder" in ordered)
         val group = state.records("orderGroups").last()
-        assertTrue(group.toString(), group.s("storeId") == "301" && group.s("userId") == "5")
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains(group.s("number")!!) } && "Back to routes" in screen.texts())
+        return group
+    }
+
+    @Test
+    fun `job 51 - the supervisor acting as an agent orders as a store, and leaving the agent, the day line counts it`() {
+        val screen = Screen().open().signInAsAgent("supervisor6", "secret6")
+        screen.clickId("dependentAgentSelectionEditText"); screen.click("Смирнов Олег"); screen.clickId("signInAsDependentAgentButton")
+        val group = orderAsStore(screen)
+        assertTrue(group.toString(), group.s("storeId") == "301" && group.s("userId") == "6")
+        screen.click("Back to routes").click("Contractors").clickId("imageButton")
+        assertTrue(screen.callsDuring { screen.click("Logout") }.contains("SignOutAsDependentAgent"))
+        screen.click("Routes")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("Orders by supervisor for today: 1, .+₽")) })
+    }
+
+    @Test
+    fun `job 48 and 50 - as the store, catalog, cart and an order, back to routes, and today's orders list it`() {
+        val screen = agent()
+        val group = orderAsStore(screen)
+        assertTrue(group.toString(), group.s("storeId") == "301" && group.s("userId") == "5")
         // Back to routes leaves the store.
         val out = screen.callsDuring { screen.click("Back to routes") }
         assertTrue(out.toString(), "SignOutTradingAgentAsDeliveryAddress" in out)
@@ -270,6 +289,8 @@ class TradingAgentJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Orders info for today: ") })
         // The agent's own line: the day's order count and cost.
         assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("Orders by trading agent for today: \\d+, .+₽")) })
+        // The store's row has a chip with the order's number and whole sum.
+        assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("${group.s("number")}: .+₽")) })
         val day = screen.callsDuring { screen.clickId("detailsLinkTextView") }
         assertTrue(day.toString(), "GetCurrentDayOrderGroups" in day)
         assertTrue(screen.fragments().toString(), screen.shows<com.selneno.tradingagent.presentation.currentdayorders.CurrentDayOrdersFragment>())
