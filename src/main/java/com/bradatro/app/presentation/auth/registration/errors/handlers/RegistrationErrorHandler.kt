@@ -45,7 +45,6 @@ class RegistrationErrorHandler @Inject constructor(
 
             is ApiException -> {
                 processErrors(throwable.errors)
-                true
             }
 
             else -> false
