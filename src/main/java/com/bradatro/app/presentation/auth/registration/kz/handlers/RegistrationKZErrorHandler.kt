@@ -44,7 +44,6 @@ class RegistrationKZErrorHandler @Inject constructor(
 
             is ApiException -> {
                 processErrors(throwable.errors)
-                true
             }
 
             else -> false
