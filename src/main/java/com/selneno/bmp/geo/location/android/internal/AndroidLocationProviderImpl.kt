@@ -10,6 +10,7 @@ import androidx.core.os.CancellationSignal
 import com.selneno.bmp.geo.location.android.asLocationPoint
 import com.selneno.bmp.geo.location.core.LocationPoint
 import com.selneno.bmp.geo.location.core.LocationProvider
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -28,7 +29,7 @@ internal class AndroidLocationProviderImpl(
 
     override suspend fun isAvailable(): Boolean = locationManager.allProviders.any { it.contentEquals(provider) }
 
-    override suspend fun getCurrentLocation(): LocationPoint = suspendCancellableCoroutine { continuation ->
+    override suspend fun getCurrentLocation(): LocationPoint? = suspendCancellableCoroutine { continuation ->
         val cancellationSignal = CancellationSignal()
         // Stops the platform request so no fix arrives after the caller gives up.
         continuation.invokeOnCancellation {
@@ -42,7 +43,7 @@ internal class AndroidLocationProviderImpl(
                 provider,
                 cancellationSignal,
                 executor
-            ) { continuation.resume(it!!.asLocationPoint) }
+            ) { continuation.resume(it?.asLocationPoint) }
         } catch (ex: Exception) {
             continuation.resumeWithException(ex)
         }
@@ -78,7 +79,7 @@ internal class AndroidLocationProviderImpl(
         )
 
         // Unregisters the listener once collection ends, so the provider stops delivering updates.
-        invokeOnClose {
+        awaitClose {
             LocationManagerCompat.removeUpdates(locationManager, listener)
         }
     }
