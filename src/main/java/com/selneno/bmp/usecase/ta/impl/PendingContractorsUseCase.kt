@@ -76,17 +76,17 @@ class PendingContractorsUseCase @Inject constructor(
         }?.let { (inn, kpp) ->
             createRuRequisite(kpp, inn)
         }?.let { return@toRequisite it }
-        // mbs must be absent here, so createHrRequisite always receives a null mbs and builds
-        // RequisiteHrIndividual.
+        // oib is required together with mbo or mbs. A non-empty mbs makes createHrRequisite build
+        // RequisiteHrLegal.
         Triple(oib.getOrNull(), mbo.getOrNull(), mbs.getOrNull()).takeIf { (oib, mbo, mbs) ->
-            oib != null && mbo != null && mbs == null
+            oib != null && (mbo != null || mbs != null)
         }?.let { (oib, mbo, mbs) ->
             createHrRequisite(mbs, oib, mbo)
         }?.let { return@toRequisite it }
-        // Both fields are required. teudatZeut is then non-null, so the legal variant is built
-        // only when it is an empty string.
+        // Either field alone is enough. The legal variant is built when teudatZeut is null or an
+        // empty string.
         Pair(hatPay.getOrNull(), teudatZeut.getOrNull()).takeIf { (hatPay, teudatZeut) ->
-            hatPay != null && teudatZeut != null
+            hatPay != null || teudatZeut != null
         }?.let { (hatPay, teudatZeut) ->
             createIlRequisite(teudatZeut, hatPay)
         }?.let { return@toRequisite it }
