@@ -82,6 +82,8 @@ class SignInUseCase @Inject constructor(
                 delay(DELAY_MULTIPLIER_MILLS)
                 invoke(login, password)
             }
+        } finally {
+            tryCounter.set(0)
         }
     }
 }
