@@ -44,11 +44,10 @@ class EmployeeActionsPagingSource @Inject constructor(
     }
 
     override fun getRefreshKey(state: PagingState<PagingKey, EmployeeAction>): PagingKey? {
-        // prevKey is never set, so the refresh key is the nextKey of the page closest to the
-        // anchor. It is null when there is no anchor.
+        // prevKey is never set, so the refresh starts again from the first loaded page, whose key
+        // is derived from its nextKey. It is null when there is no anchor.
         return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.prevKey
-                ?: state.closestPageToPosition(it)?.nextKey
+            state.pages.firstOrNull()?.nextKey?.let { key -> key.copy(pageNumber = key.pageNumber?.dec()) }
         }
     }
 
