@@ -33,17 +33,17 @@ class EmployeesPagingSource @Inject constructor(
                 LoadResult.Page(
                     data = loadResults,
                     prevKey = null,
-                    nextKey = params.key?.takeIf { pageEndReached }?.copy(pageNumber = page?.inc())
+                    nextKey = params.key?.takeIf { pageEndReached && page != null }?.copy(pageNumber = page?.inc())
                 )
             }
             .onErrorReturn { LoadResult.Error(it) }
     }
 
     override fun getRefreshKey(state: PagingState<PagingKey, Employee>): PagingKey? {
-        // Only nextKey can be non-null here, because prevKey is always null.
+        // prevKey is never set, so the refresh starts again from the first loaded page, whose key
+        // is derived from its nextKey. It is null when there is no anchor.
         return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.prevKey
-                ?: state.closestPageToPosition(it)?.nextKey
+            state.pages.firstOrNull()?.nextKey?.let { key -> key.copy(pageNumber = key.pageNumber?.dec()) }
         }
     }
 
