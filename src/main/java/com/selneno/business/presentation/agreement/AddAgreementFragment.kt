@@ -40,11 +40,13 @@ class AddAgreementFragment : AbstractViperFragment<AddAgreementPresenter>(
         }
     }
 
+    private lateinit var form: Form
+
     /**
-     * Lazy because binding exists only once the view is created. The form must not be touched
-     * before onViewCreated.
+     * Built in onViewCreated because binding exists only once the view is created. The form must
+     * not be touched before onViewCreated.
      */
-    private val form by lazy {
+    private fun createForm() = run {
         Form().apply {
             field(binding.numberContractInputLayout) {
                 // Server validation errors keyed "contract_number" are shown on this field through
@@ -67,6 +69,7 @@ class AddAgreementFragment : AbstractViperFragment<AddAgreementPresenter>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
         initViews()
     }
 
