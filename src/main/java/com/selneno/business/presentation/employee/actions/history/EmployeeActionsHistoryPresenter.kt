@@ -179,7 +179,7 @@ class EmployeeActionsHistoryPresenter @Inject constructor(
 	private fun subscribeToFilters() {
 		actionFilterSubject
 			.distinctUntilChanged()
-			.flatMap {
+			.switchMap {
 				val filter = it.value
 				val chips = filter?.let(this::createChips)
 
