@@ -64,11 +64,13 @@ class EmployeeDetailsFragment(
     private val binding: FragmentEmployeeDetailsBinding by viewBinding(FragmentEmployeeDetailsBinding::bind)
 
     /**
-     * Lazy because it reads binding, which exists only once the view is created. The first use
-     * must come after onViewCreated.
+     * Built in onViewCreated because it reads binding, which exists only once the view is
+     * created. The first use must come after onViewCreated.
      */
-    private val form: Form by lazy {
-        return@lazy Form().apply {
+    private lateinit var form: Form
+
+    private fun createForm(): Form {
+        return Form().apply {
             field(binding.personalDataLayout.firstNameTextInputLayout) {
                 remoteField = FIRST_NAME_REMOTE_FIELD
                 regexRule {
@@ -111,6 +113,7 @@ class EmployeeDetailsFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        form = createForm()
         initViews()
     }
 
