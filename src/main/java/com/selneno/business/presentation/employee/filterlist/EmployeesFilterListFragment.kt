@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -16,7 +17,6 @@ import com.selneno.components.model.SelectableItem
 import com.selneno.components.view.recyclerview.adapters.LoadStateAdapter
 import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
-import com.selneno.extensions.getColorFromAttr
 import com.selneno.extensions.longToast
 import com.selneno.general.presentation.common.extensions.initNavigationButton
 import moxy.presenter.InjectPresenter
@@ -106,7 +106,7 @@ class EmployeesFilterListFragment : AbstractViperFragment<EmployeesFilterListPre
                             // The close button may be absent; if so, the tint is skipped rather
                             // than failing.
                             findViewById<ImageView>(com.selneno.general.R.id.search_close_btn)?.apply {
-                                setColorFilter(toolbar.context.getColorFromAttr(com.selneno.general.R.color.toolbarIconColor))
+                                setColorFilter(ContextCompat.getColor(toolbar.context, com.selneno.general.R.color.toolbarIconColor))
                             }
                         }
                     }
