@@ -19,6 +19,7 @@ import com.selneno.general.data.Optional
 import com.selneno.general.presentation.common.routing.results.ResultResolver
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 
@@ -107,6 +108,7 @@ class EmployeesFilterListPresenter @Inject constructor(
         // debounce. switchMap drops the previous query's paging stream.
         subscriptions += searchSubject
             .debounce(QUERY_INPUT_TIME_THRESHOLD, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .map { it.trim() }
             .startWith("")
             .distinctUntilChanged()
@@ -125,6 +127,7 @@ class EmployeesFilterListPresenter @Inject constructor(
                         searchQuery = { query },
                     )
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { pagingData ->
                     viewState.setEmployeesPagingData(pagingData)
