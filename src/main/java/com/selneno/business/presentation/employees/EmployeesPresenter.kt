@@ -12,6 +12,7 @@ import com.selneno.core.presentation.subjects.Selection
 import com.selneno.core.presentation.utils.BottomNavigationHandler
 import com.selneno.entities.Employee
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 
 import javax.inject.Inject
@@ -33,6 +34,8 @@ class EmployeesPresenter @Inject constructor(
         .isFullscreen(true)
         .build()
 ) {
+
+    private var employeesDisposable: Disposable? = null
 
     override fun attachView(view: IEmployeesView) {
         super.attachView(view)
@@ -100,11 +103,14 @@ class EmployeesPresenter @Inject constructor(
     }
 
     private fun fetchEmployees() {
-        // Each call adds another subscription; attach and retry both call this.
-        subscriptions += interactor.fetchEmployees()
+        // Each call replaces the previous subscription; attach and retry both call this.
+        employeesDisposable?.let { subscriptions.remove(it) }
+        val disposable = interactor.fetchEmployees()
             .subscribe(
                 { data: PagingData<Employee> -> viewState.setEmployeesPagingData(data) },
                 { throwable: Throwable -> errorResolver.resolve(throwable, BehaviorViewType.VIEW) }
             )
+        employeesDisposable = disposable
+        subscriptions += disposable
     }
 }
