@@ -118,6 +118,7 @@ class OrderGroupFilterPresenter @Inject constructor(
     private fun onRetry() {
         // A null query reloads the full list.
         searchQuery = null
+        subscriptions.clear()
         viewState.setStoreList(PagingData.empty())
         queryStoreList()
     }
