@@ -127,13 +127,17 @@ class AgreementErrorMenuItemAdapter @Inject constructor(
                             // The admin flag is read from the current item, which already holds
                             // the new values.
                             holder.setHasRequiredToCall(
-                                getRequiredToCall(agreementStatus = it) &&
-                                        customer?.isContractorAdmin == true
+                                getRequiredToCall(agreementStatus = it) ||
+                                        customer?.isContractorAdmin != true
                             )
                         }
                         is Boolean -> {
                             isHandled = true
                             holder.setIsContractorAdmin(it)
+                            holder.setHasRequiredToCall(
+                                !it || customer?.contractor?.agreementStatus
+                                    ?.let { status -> getRequiredToCall(status) } == true
+                            )
                         }
                     }
                 }
