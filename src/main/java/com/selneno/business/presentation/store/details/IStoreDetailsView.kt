@@ -61,13 +61,13 @@ interface IStoreDetailsView: IBaseView, IValidationView, IDeliveryNotAvailableVi
                            onResult: (isGranted: Boolean) -> Unit)
 
     /**
-     * Loading, progress and the enabled state of the save button are one-shot, so a recreated view
+     * Loading and the enabled state of the save button are one-shot, so a recreated view
      * does not get them back.
      */
     @OneExecution
     fun setSaveButtonLoading(isLoading: Boolean)
 
-    @OneExecution
+    @AddToEndSingle
     fun showProgress()
 
     fun hideProgress()
