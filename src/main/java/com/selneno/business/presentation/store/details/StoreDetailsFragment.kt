@@ -258,7 +258,7 @@ class StoreDetailsFragment : AbstractViperFragment<StoreDetailsPresenter>(R.layo
                 )
             )
             binding.itemListEmployee.appCompatImageView.setOnClickListener {
-                PopupMenu(context, it).apply {
+                PopupMenu(requireContext(), it).apply {
                     inflate(R.menu.employee_menu)
                     // Every item click is reported as handled, even when it is not unpin.
                     setOnMenuItemClickListener { menuItem ->
