@@ -443,6 +443,7 @@ class StoreDetailsPresenter @Inject internal constructor(
                 }
             }
             .mergeWith(cameraLocationSubject)
+            .filter { initialParams.id == null || isOriginAddressWithoutLocation() }
             .doOnNext { viewState.setSaveButtonEnabled(false) }
             .distinctUntilChanged { first, second -> first.geoLat == second.geoLat && first.geoLon == second.geoLon }
             .debounce(DEBOUNCE_LOCATION_TIMEOUT, TimeUnit.MILLISECONDS)
