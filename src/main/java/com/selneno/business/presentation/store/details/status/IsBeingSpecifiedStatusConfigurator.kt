@@ -40,6 +40,7 @@ class IsBeingSpecifiedStatusConfigurator @Inject constructor() : BaseStoreStatus
         binding.storeStatusTextView.setText(R.string.status_address_is_being_specified)
         binding.storeStatusTextView.setTextColorResource(R.color.colorStoreIsBeingSpecifiedText)
 
+        binding.storeStatusDescriptionTextView.isVisible = true
         binding.storeStatusDescriptionTextView.setText(R.string.message_store_is_being_specified)
         binding.storeStatusDescriptionTextView.setTextColorResource(R.color.colorStoreIsBeingSpecifiedText)
         layoutParams.bottomMargin = 0
