@@ -166,13 +166,17 @@ class StoreListPresenter @Inject constructor(
     }
 
     private fun setDefaultShipping(store: Address) {
-        // Routing stays off from subscribe until success or error, so back presses cannot leave
-        // mid-request.
+        // Routing stays off from subscribe until success, error or disposal, so back presses cannot
+        // leave mid-request.
         subscriptions += interactor.setCurrentStoreClick(store.id)
             .let { single ->
                 doOnChangeLoadState(single) { loadState -> setProgressVisible(loadState) }
             }.doOnSubscribe { isRoutingEnabled = false }
             .doOnSuccess { isRoutingEnabled = true }
+            .doOnDispose {
+                isRoutingEnabled = true
+                viewState.setProgressVisible(false)
+            }
             .subscribe(
                 {
                     if (initialParams.isForSelectionIfEmptyAddress || isForSelection) router.back()
