@@ -86,11 +86,11 @@ object StoresAdapter {
                         } else {
                             holder.setVisibility(R.id.moreImageView, View.GONE)
                         }
-                        if (holder.model.isForSelection) {
-                            // Row clicks report only the store id, and only for models marked for
-                            // selection.
-                            holder.setOnClickListener(View.OnClickListener { listener.onClick(holder.model.id) })
-                        }
+                        // Row clicks report only the store id, and only for models marked for
+                        // selection.
+                        holder.setOnClickListener(View.OnClickListener {
+                            if (holder.model.isForSelection) listener.onClick(holder.model.id)
+                        })
                     }, null)
                 )
             }
