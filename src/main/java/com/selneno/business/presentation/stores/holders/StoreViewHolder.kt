@@ -63,11 +63,14 @@ class StoreViewHolder(
                 binding.moreImageView.isVisible = false
             }
 
-            // Rows that are neither read-only nor editable get no click listener set here.
+            // Rows that are neither read-only nor editable have any click listener cleared here.
             if (it.isReadOnly || it.showEditMenu) {
                 itemView.setOnClickListener { _ ->
                     storeListener.onClick(it)
                 }
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.isClickable = false
             }
         }
     }
