@@ -68,7 +68,7 @@ class CustomFloatingButton @JvmOverloads constructor(
         get() = visibility == View.VISIBLE
         set(show) {
             when {
-                show -> if (visibility != View.VISIBLE) {
+                show -> if (visibility != View.VISIBLE || animatorHide.isRunning) {
                     // Cancelling hide fires its end listener (INVISIBLE), so it must come before
                     // show starts and sets VISIBLE.
                     animatorHide.cancel()
