@@ -80,7 +80,7 @@ internal class ViewFinderWrapper(private val finder: ViewFinder) : ViewFinder {
     }
 
     override fun setText(id: Int, text: CharSequence?, type: TextView.BufferType?): ViewFinder {
-        return finder.setText(id, text)
+        return finder.setText(id, text, type)
     }
 
     override fun setImageBitmap(id: Int, bm: Bitmap?): ViewFinder {
