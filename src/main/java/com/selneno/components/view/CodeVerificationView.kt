@@ -139,7 +139,7 @@ class CodeVerificationView @JvmOverloads constructor(
                 // the text. Because the length filter caps the text at codeLength, onComplete
                 // fires whenever the last digit is entered.
                 text?.let { text ->
-                    val maskText = mask.toString()
+                    val maskText = mask?.toString().orEmpty()
                     numberTextViews.forEachIndexed { index, textView ->
                         val textChar = text.getOrNull(index)?.toString() ?: maskText
 
@@ -267,7 +267,7 @@ class CodeVerificationView @JvmOverloads constructor(
                     setTextColor(normalStateColor)
                     setTextAppearance(context, numberTextAppearanceId)
                     gravity = Gravity.CENTER_HORIZONTAL
-                    text = mask.toString()
+                    text = mask?.toString().orEmpty()
                     tag = TAG_OF_GENERATED_VIEW
                 }
             }
