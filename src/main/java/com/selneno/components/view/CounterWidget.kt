@@ -561,7 +561,7 @@ open class CounterWidget @JvmOverloads constructor(
         ): CharSequence? {
             // Whitespace is removed before matching, so spaces never cause a rejection.
             val matcher =
-                    pattern.matcher("$dest${source}".replace("\\s".toRegex(), ""))
+                    pattern.matcher("${dest.subSequence(0, dstart)}${source.subSequence(start, end)}${dest.subSequence(dend, dest.length)}".replace("\\s".toRegex(), ""))
             // Returning an empty string drops the whole insertion; returning source keeps it
             // unchanged.
             if (!matcher.matches()) return ""
