@@ -169,6 +169,7 @@ class FilterDigitRangeView @JvmOverloads constructor(
                     // The tag keeps the preset pair so resetChips can match it against the thumbs.
                     tag = preset
                     chipStrokeWidth = context.dip(1).toFloat()
+                    chipStrokeColor = ColorStateList.valueOf(this@FilterDigitRangeView.strokeColor)
                     text = chipItemRenderer?.invoke(preset.first.toFloat(), preset.second.toFloat())
                     // Runs after the thumbs are set above, so the preset equal to currentValue
                     // starts checked.
