@@ -72,8 +72,7 @@ class MaterialLoadingButton @JvmOverloads constructor(
                 R.styleable.MaterialLoadingButton_loaderStrokeWidth,
                 strokeWidthIndicator
             )
-            // -1 marks a missing icon attribute; null then makes hideLoading leave the current
-            // icon as it is.
+            // -1 marks a missing icon attribute; null then makes hideLoading clear the icon.
             iconResId = getResourceId(R.styleable.MaterialLoadingButton_icon, -1).run {
                 return@run if (this == -1) null else this
             }
@@ -85,7 +84,7 @@ class MaterialLoadingButton @JvmOverloads constructor(
     private fun showLoading() {
         // Saves the current text rather than relying on the init copy, so text set after inflation
         // comes back on hideLoading.
-        buttonText = text
+        if (!text.isNullOrBlank()) buttonText = text
         text = null
         icon = getProgressDrawable()
         isActivated = false
@@ -93,7 +92,7 @@ class MaterialLoadingButton @JvmOverloads constructor(
 
     private fun hideLoading() {
         (icon as? Animatable)?.stop()
-        iconResId?.let { setIconResource(it) }
+        iconResId?.let { setIconResource(it) } ?: run { icon = null }
         iconGravity = iconGravityInt
         // Restores the saved text only when the text is blank, so a non-blank text set while
         // loading is kept.
