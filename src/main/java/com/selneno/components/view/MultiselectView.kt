@@ -92,7 +92,7 @@ class MultiselectView @JvmOverloads constructor(
             } else {
                 binding.titleTextView.isVisible = false
             }
-            emptyText = getText(R.styleable.MultiselectView_emptyText).toString()
+            emptyText = getText(R.styleable.MultiselectView_emptyText)?.toString().orEmpty()
             binding.emptyTextView.text = emptyText
             binding.recyclerView.itemAnimator = null
             topMarginItem = getDimensionPixelSize(R.styleable.MultiselectView_topMarginItem, topMarginItem)
