@@ -8,6 +8,8 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 import androidx.viewpager2.widget.ViewPager2
@@ -49,6 +51,8 @@ class PageIndicatorView @JvmOverloads constructor(
     private var deltaRadius: Float = 0f
     private var viewPager: ViewPager? = null
     private var viewPager2: ViewPager2? = null
+    private var registeredPagerAdapter: PagerAdapter? = null
+    private var registeredPager2Adapter: RecyclerView.Adapter<*>? = null
     /**
      * When null, no position is treated as a video item.
      */
@@ -218,7 +222,8 @@ class PageIndicatorView @JvmOverloads constructor(
             inactiveVideoDrawable?.draw(canvas)
         } else {
             if (minRadius <= 0) {
-                val left = leftPadding + i * inActiveDrawableWidth + drawablePadding * i
+                val left = leftPadding + i * inActiveDrawableWidth + drawablePadding * i +
+                    if (i > currentActive) activeDrawableWidth - inActiveDrawableWidth else 0
                 val right = left + inActiveDrawableWidth
                 val bottom = topPadding + inActiveDrawableHeight
                 inactiveDrawable?.setBounds(left, topPadding, right, bottom)
@@ -251,7 +256,7 @@ class PageIndicatorView @JvmOverloads constructor(
             activeVideoDrawable?.draw(canvas)
         } else {
             if (minRadius <= 0) {
-                val left = leftPadding + i * activeDrawableWidth + drawablePadding * i
+                val left = leftPadding + i * inActiveDrawableWidth + drawablePadding * i
                 val right = left + activeDrawableWidth
                 val bottom = topPadding + activeDrawableHeight
                 activeDrawable?.setBounds(left, topPadding, right, bottom)
@@ -278,7 +283,8 @@ class PageIndicatorView @JvmOverloads constructor(
             // for changes.
             this.viewPager?.adapter?.let { setPageCount(it.count) }
 
-            this.viewPager?.adapter?.registerDataSetObserver(dataSetObserver)
+            registeredPagerAdapter = this.viewPager?.adapter
+            registeredPagerAdapter?.registerDataSetObserver(dataSetObserver)
         }
     }
 
@@ -303,6 +309,7 @@ class PageIndicatorView @JvmOverloads constructor(
         val adapter = vp.adapter
         adapter?.let {
             it.registerAdapterDataObserver(viewPager2DataSetObserver)
+            registeredPager2Adapter = it
             setPageCount(it.itemCount)
         }
         viewPager2 = vp
@@ -328,13 +335,15 @@ class PageIndicatorView @JvmOverloads constructor(
      */
     fun releaseViewPager() {
         viewPager?.let {
-            it.adapter?.unregisterDataSetObserver(dataSetObserver)
+            registeredPagerAdapter?.unregisterDataSetObserver(dataSetObserver)
+            registeredPagerAdapter = null
             it.removeOnPageChangeListener(this)
             viewPager = null
         }
 
         viewPager2?.let {
-            it.adapter?.unregisterAdapterDataObserver(viewPager2DataSetObserver)
+            registeredPager2Adapter?.unregisterAdapterDataObserver(viewPager2DataSetObserver)
+            registeredPager2Adapter = null
             it.unregisterOnPageChangeCallback(viewPager2OnPageChangeCallback)
             viewPager2 = null
         }
