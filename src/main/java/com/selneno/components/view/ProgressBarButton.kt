@@ -45,6 +45,7 @@ class ProgressBarButton @JvmOverloads constructor(
         )
         mBackgroundColor = attributes.getColor(R.styleable.ButtonProgressBar_bgColor, Color.GRAY)
         mProgressColor = attributes.getColor(R.styleable.ButtonProgressBar_progColor, Color.LTGRAY)
+        attributes.recycle()
         mBackgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         mBackgroundPaint.color = mBackgroundColor
         mBackgroundPaint.style = Paint.Style.FILL_AND_STROKE
@@ -52,7 +53,7 @@ class ProgressBarButton @JvmOverloads constructor(
         mProgressPaint.color = mProgressColor
         mProgressPaint.style = Paint.Style.FILL_AND_STROKE
         paint.color = currentTextColor
-        mTextDisablesPaint = paint
+        mTextDisablesPaint = Paint(paint)
         mTextDisablesPaint.color = context.getColorFromAttr(R.attr.disabledTextButtonColor)
         margin = resources.getDimensionPixelSize(R.dimen.button_progress_bar_default_margin)
         cornerRadius = context.dip(CORNER_RADIUS_FLOAT)
