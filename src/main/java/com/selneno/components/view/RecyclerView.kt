@@ -36,7 +36,7 @@ open class RecyclerView : androidx.recyclerview.widget.RecyclerView {
         if (isMultitouchEnabled || e?.action == MotionEvent.ACTION_MOVE)
             super.onInterceptTouchEvent(e)
         else
-            e != null && e.pointerCount > 1
+            (e != null && e.pointerCount > 1) || super.onInterceptTouchEvent(e)
 
     private fun createScrollVerticalLayout(): LinearLayoutManager =
         object : LinearLayoutManager(context) {
