@@ -33,8 +33,8 @@ class SearchView @JvmOverloads constructor(
         binding = ViewSearchBinding.inflate(context.layoutInflater, rootView as ViewGroup, true)
 
         with(binding.root) {
-            // The hint shows only while the layout lacks focus.
-            setOnFocusChangeListener { _, hasFocus ->
+            // The hint shows only while the text field lacks focus.
+            editText?.setOnFocusChangeListener { _, hasFocus ->
                 binding.root.isHintEnabled = !hasFocus
             }
             // Setting null clears the text, so query listeners receive empty text.
