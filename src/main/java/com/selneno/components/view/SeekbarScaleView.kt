@@ -26,12 +26,14 @@ class SeekbarScaleView @JvmOverloads constructor(
             field?.removeOnChangeListener(listener)
             value?.addOnChangeListener(listener)
             field = value
+            values = floatArrayOf()
             postInvalidate()
         }
 
     var labelFormatter: Formatter = { it.toInt().toString() }
         set(value) {
             field = value
+            values = floatArrayOf()
             postInvalidate()
         }
 
@@ -120,7 +122,7 @@ class SeekbarScaleView @JvmOverloads constructor(
     private fun calculateValues(from: Float, to: Float, step: Float) {
         // Marks run from valueFrom up to valueTo inclusive; e.g. 0, 10, step 2 gives 0, 2, 4, 6,
         // 8, 10.
-        values = generateSequence(from) { it + step }
+        values = generateSequence(from) { it + if (step > 0f) step else 1f }
             .takeWhile { it <= to }
             .toList()
             .toFloatArray()
