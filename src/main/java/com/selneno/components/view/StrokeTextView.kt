@@ -47,7 +47,7 @@ class StrokeTextView @JvmOverloads constructor(
         //save the text color
         val paint = getPaint()
         // The original colour is kept here because setTextColor below replaces it.
-        val textColor = currentTextColor
+        val textColor = textColors
 
         //set stroke width and draw the stroke color
         paint.style = Paint.Style.STROKE
