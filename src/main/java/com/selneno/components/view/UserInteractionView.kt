@@ -40,6 +40,7 @@ class UserInteractionView @JvmOverloads constructor(
      * Kept so the main button icon can be put back after the loading state clears it.
      */
     private var mainButtonIcon: Int? = null
+    private var isExtendedInfoAutoLinkEnabled = true
 
     init {
         // UserInteractionViewStyle is the fallback style used when the theme does not set
@@ -244,8 +245,10 @@ class UserInteractionView @JvmOverloads constructor(
         binding.subtitleTextView.apply {
             text = subtitle
             isInvisible = text.isNullOrBlank()
-            Linkify.addLinks(this, Patterns.EMAIL_ADDRESS, "mailto:")
-            Linkify.addLinks(this, PATTERN_PHONE, "tel:")
+            if (isAutoLinkEnabled) {
+                Linkify.addLinks(this, Patterns.EMAIL_ADDRESS, "mailto:")
+                Linkify.addLinks(this, PATTERN_PHONE, "tel:")
+            }
         }
     }
 
@@ -265,8 +268,10 @@ class UserInteractionView @JvmOverloads constructor(
         binding.extendedInfoTextView.apply {
             text = info
             isInvisible = text.isNullOrBlank()
-            Linkify.addLinks(this, Patterns.EMAIL_ADDRESS, "mailto:")
-            Linkify.addLinks(this, PATTERN_PHONE, "tel:")
+            if (isExtendedInfoAutoLinkEnabled) {
+                Linkify.addLinks(this, Patterns.EMAIL_ADDRESS, "mailto:")
+                Linkify.addLinks(this, PATTERN_PHONE, "tel:")
+            }
         }
     }
 
@@ -277,6 +282,7 @@ class UserInteractionView @JvmOverloads constructor(
     fun disableAutoLink() {
         // Affects only text set after this call, and only on the extended info view.
         binding.extendedInfoTextView.setAutoLinkMask(0)
+        isExtendedInfoAutoLinkEnabled = false
     }
 
     fun setSubtitleGravity(gravity: Int) {
