@@ -27,7 +27,9 @@ class ChangeAdapter : ListAdapter<ChangeModel, ChangeViewHolder>(diffCallback) {
                 oldItem == newItem
 
             override fun getChangePayload(oldItem: ChangeModel, newItem: ChangeModel): Any? =
-                if (oldItem.isSelected != newItem.isSelected) CHANGED else null
+                if (oldItem.isSelected != newItem.isSelected &&
+                    oldItem.copy(isSelected = newItem.isSelected) == newItem
+                ) CHANGED else null
         }
     }
 
