@@ -33,7 +33,7 @@ class ChangeView @JvmOverloads constructor(
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.ChangeView,
-            R.attr.changeViewStyle,
+            defStyleAttr,
             0
         )
 
@@ -89,8 +89,9 @@ class ChangeView @JvmOverloads constructor(
             selectedValue = null
         }
 
-        changeAdapter.submitList(data.map { it.copy(isSelected = it.code == selectedValue?.code) })
-        scrollChangeTo(selectedValue?.code)
+        changeAdapter.submitList(data.map { it.copy(isSelected = it.code == selectedValue?.code) }) {
+            scrollChangeTo(selectedValue?.code)
+        }
     }
 
     private fun scrollChangeTo(item: String?) {
@@ -113,6 +114,9 @@ class ChangeView @JvmOverloads constructor(
         val restore = state as? SavedState ?: return super.onRestoreInstanceState(state)
         super.onRestoreInstanceState(restore.superState)
         selectedValue = restore.value
+        if (data.isNotEmpty()) {
+            dataSource(data)
+        }
     }
 
     private class SavedState(val state: Parcelable?, val value: ChangeModel?) :
