@@ -1,6 +1,7 @@
 package com.selneno.components.view.factoid
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,15 @@ internal class FactoidLayoutManager(
      * Lets RecyclerView wrap its content by running this layout during measure.
      */
     override fun isAutoMeasureEnabled(): Boolean = true
+
+    /**
+     * The children's bounds span only their height, so the edge spacing above and below them is
+     * added here to keep it in the measured row.
+     */
+    override fun setMeasuredDimension(childrenBounds: Rect, wSpec: Int, hSpec: Int) {
+        childrenBounds.bottom += edgeSpacing * 2
+        super.setMeasuredDimension(childrenBounds, wSpec, hSpec)
+    }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         // With no items or no width yet, there is nothing to divide; this also keeps itemCount
@@ -58,7 +68,7 @@ internal class FactoidLayoutManager(
             maxChildHeight = Math.max(maxChildHeight, childHeight)
         }
 
-        val bottom = edgeSpacing + maxChildHeight + edgeSpacing + edgeSpacing
+        val bottom = edgeSpacing + maxChildHeight
         var startPos = edgeSpacing
         for (i in 0 until itemCount) {
             // Children were added in position order after the scrap, so child i is position i.
