@@ -6,8 +6,8 @@ private val zeroValue = 0.0.toDefaultBigDecimal
 
 val BigDecimal?.isZero: Boolean
     get() {
-        // equals also compares scale, so only a scale-2 zero such as 0.00 matches, not 0 or 0.0.
-        return this == zeroValue
+        // compareTo ignores scale, so 0, 0.0 and 0.00 all match.
+        return this?.compareTo(zeroValue) == 0
     }
 
 fun BigDecimal.trimEndZero(): String {
