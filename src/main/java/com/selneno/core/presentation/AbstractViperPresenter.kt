@@ -138,9 +138,10 @@ abstract class AbstractViperPresenter<View : IBaseView, Router : IBaseRouter>(
     }
 
     fun onKeyboardHide(block: () -> Unit) {
-        // Runs the block once, 100 ms after the first value the keyboard observable emits after
-        // this call; it is disposed with the presenter.
+        // Runs the block once, 100 ms after the keyboard observable first reports the keyboard
+        // hidden after this call; it is disposed with the presenter.
         val disposable = keyboardObservable
+            .filter { !it }
             .take(1)
             .delay(KEYBOARD_DELAY, TimeUnit.MILLISECONDS)
             .setupSchedulers()
