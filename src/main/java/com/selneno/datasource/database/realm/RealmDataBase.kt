@@ -83,7 +83,10 @@ class RealmDataBase @Inject constructor(
      */
     private var realm: Realm? = null
 
-    // The realm is closed when a lifecycle-owning activity is destroyed, so it is reopened on demand
+    private var liveOwners = 0
+
+    // The realm is closed when the last lifecycle-owning activity is destroyed, so it is reopened on demand
+    @Synchronized
     private fun getRealm(): Realm {
         if (realm?.isClosed() != false) realm = Realm.open(config.get())
         return realm!!
@@ -92,7 +95,7 @@ class RealmDataBase @Inject constructor(
     init {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                activity.isLifecycleOwner()
+                if (activity.isLifecycleOwner()) liveOwners++
             }
 
             override fun onActivityStarted(activity: Activity) {
@@ -116,9 +119,10 @@ class RealmDataBase @Inject constructor(
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                // Only LifecycleOwner activities close the shared realm. The next getRealm call
-                // reopens it.
+                // The shared realm is closed once the last LifecycleOwner activity is destroyed.
+                // The next getRealm call reopens it.
                 if (!activity.isLifecycleOwner()) return
+                if (--liveOwners > 0) return
                 realm?.close()
             }
 
@@ -809,7 +813,7 @@ class RealmDataBase @Inject constructor(
         }
     }
 
-    fun getDeliverySlots(currentStoreId: Int): List<String> = Realm.open(config.get()).query<DeliverySlotRealm>("addressId == $0", currentStoreId).find().map { it.json }
+    fun getDeliverySlots(currentStoreId: Int): List<String> = getRealm().query<DeliverySlotRealm>("addressId == $0", currentStoreId).find().map { it.json }
 
     /**
      * A 0.0 amount deletes the item by id. Any other amount upserts it. Returns the whole refund
@@ -907,7 +911,7 @@ class RealmDataBase @Inject constructor(
             .forEach {
                 // The tag holds the order group id, as written by getOrderList's lookup via
                 // orderGroup.id.toString().
-                getRealm().query<OrderGroupRealm>("id == $0", it.tag)
+                getRealm().query<OrderGroupRealm>("id == $0", it.tag.toIntOrNull() ?: return@forEach)
                     .first()
                     .find()
                     ?.also { orderGroup ->
@@ -1377,8 +1381,13 @@ class RealmDataBase @Inject constructor(
      * Uses the separate removable configuration and clears only that realm's objects.
      */
     suspend fun deleteDatabase() {
-        Realm.open(removableConfig.get()).write {
-            deleteAll()
+        val removableRealm = Realm.open(removableConfig.get())
+        try {
+            removableRealm.write {
+                deleteAll()
+            }
+        } finally {
+            removableRealm.close()
         }
     }
 
@@ -1547,7 +1556,7 @@ class RealmDataBase @Inject constructor(
                 copyToRealm(it)
             }
             listOfUpdated.forEach { (id, addressId, hash) ->
-                val stock = query<StockRealm>("id == $0 AND storeId == $1", id, addressId)
+                val stock = query<StockRealm>("id == $0 AND storeId == $1", id.toInt(), addressId.toInt())
                     .first()
                     .find()
                 if (stock == null) return@forEach
