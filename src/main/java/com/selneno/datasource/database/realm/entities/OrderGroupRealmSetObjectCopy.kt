@@ -43,8 +43,11 @@ class OrderGroupRealmSetObjectCopy(
     }
     // The allocator holds native memory for the transport value until free() runs after the write.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    // A null realmObject passes a null reference, so the link is written as empty.
-    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(realmObject?.realmObjectReference))
-    allocator.free()
+    try {
+      // A null realmObject passes a null reference, so the link is written as empty.
+      RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(realmObject?.realmObjectReference))
+    } finally {
+      allocator.free()
+    }
   }
 }
