@@ -60,7 +60,10 @@ internal class ProductRealmAnyObjectSetter(
         // The transport is built from this allocator, so it is valid only until free() runs after
         // the write.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        setValueTransport(allocator.realmObjectTransport(managedValue?.realmObjectReference))
-        allocator.free()
+        try {
+            setValueTransport(allocator.realmObjectTransport(managedValue?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
