@@ -62,7 +62,10 @@ internal class ProductRealmBoxedObjectSetter
         // The transport memory belongs to this allocator and is released by free() once the write
         // returns.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        setValueTransport(allocator.realmObjectTransport(managedValue?.realmObjectReference))
-        allocator.free()
+        try {
+            setValueTransport(allocator.realmObjectTransport(managedValue?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
