@@ -3,8 +3,7 @@ package com.selneno.datasource.database.realm.entities
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * Accessor for RefundRealm.error. set takes only a non-null String, so null or another type
- * throws.
+ * Accessor for RefundRealm.error. set takes a String or null; another type throws.
  */
 internal object RefundRealmFieldError :
     MutablePropertyReference1Impl(RefundRealm::class.java, "error", "getError()Ljava/lang/String;", 0) {
@@ -15,6 +14,6 @@ internal object RefundRealmFieldError :
 
     override fun set(receiver: Any?, value: Any?) {
         receiver as RefundRealm
-        receiver.error = value as String
+        receiver.error = value as String?
     }
 }
