@@ -40,8 +40,11 @@ class `RefundRealm$special$$inlined$setValue$io_realm_kotlin_library$14`(private
     // A null value passes a null reference, so the link is stored as empty.
     val transportReference = value?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(`$key`), allocator.realmObjectTransport(transportReference))
-    // The transport buffer is freed only after the native set call has consumed it.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(`$key`), allocator.realmObjectTransport(transportReference))
+    } finally {
+      // The transport buffer is freed only after the native set call has consumed it.
+      allocator.free()
+    }
   }
 }
