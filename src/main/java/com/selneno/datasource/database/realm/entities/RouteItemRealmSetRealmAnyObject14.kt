@@ -60,12 +60,15 @@ class RouteItemRealmSetRealmAnyObject14(
           realmObject
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            `obj`,
-            PropertyKey(key),
-            allocator.realmObjectTransport(realmObject?.let { it.realmObjectReference } as RealmObjectInterop?)
-        )
-        // Freed only after the write, since the transport memory belongs to the allocator.
-        allocator.free()
+        try {
+          RealmObjectHelper.setValueTransportByKey(
+              `obj`,
+              PropertyKey(key),
+              allocator.realmObjectTransport(realmObject?.let { it.realmObjectReference } as RealmObjectInterop?)
+          )
+        } finally {
+          // Freed only after the write, since the transport memory belongs to the allocator.
+          allocator.free()
+        }
       }
     }
