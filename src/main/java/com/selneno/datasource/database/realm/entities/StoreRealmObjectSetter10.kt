@@ -50,8 +50,11 @@ internal class StoreRealmObjectSetter10(
         // A null object gives a null reference, so the property is written as null.
         val objRef = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objRef))
-        // Freed after the write, because the transport lives in this allocator's memory.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objRef))
+        } finally {
+            // Freed after the write, because the transport lives in this allocator's memory.
+            allocator.free()
+        }
     }
 }
