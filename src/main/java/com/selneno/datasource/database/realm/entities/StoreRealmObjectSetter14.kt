@@ -50,9 +50,12 @@ internal class StoreRealmObjectSetter14(
         // If the RealmAny holds no object, objRef is null and the stored link becomes null.
         val objRef = value?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objRef))
-        // Released only after setValueTransportByKey, since the transport's memory belongs to this
-        // allocator.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(objRef))
+        } finally {
+            // Released only after setValueTransportByKey, since the transport's memory belongs to this
+            // allocator.
+            allocator.free()
+        }
     }
 }
