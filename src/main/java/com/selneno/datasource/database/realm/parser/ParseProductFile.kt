@@ -40,9 +40,8 @@ internal suspend fun NewProductJsonParser.parseProductFile(
         fun String.getPropertyStr(): String? {
             return propertyValues?.firstOrNull { it.jsonObject["property"]?.getJsonObjectOrNull()?.get("name")?.jsonPrimitive?.contentOrNull == this }
                 ?.let { property ->
-                    runCatching { property.jsonObject["strValue"]?.jsonPrimitive?.contentOrNull }.getOrElse {
-                        property.jsonObject["item"]?.getJsonObjectOrNull()?.get("label")?.jsonPrimitive?.contentOrNull
-                    }
+                    runCatching { property.jsonObject["strValue"]?.jsonPrimitive?.contentOrNull }.getOrNull()
+                        ?: property.jsonObject["item"]?.getJsonObjectOrNull()?.get("label")?.jsonPrimitive?.contentOrNull
                 }
         }
 
