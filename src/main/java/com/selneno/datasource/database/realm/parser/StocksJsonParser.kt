@@ -11,12 +11,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -46,7 +46,7 @@ class StocksJsonParser @Inject constructor(
 
                 // An unreadable or non-array file yields no stocks but is still deleted. Elements
                 // without an integer "id" are dropped.
-                val result = jsonParser.parseFromFile(file.absolutePath)?.jsonArray?.mapNotNull { element ->
+                val result = (jsonParser.parseFromFile(file.absolutePath) as? JsonArray)?.mapNotNull { element ->
                     extracted(element,addressId)
                 } ?: emptyList()
                 file.delete()
