@@ -34,6 +34,7 @@ class StoreListJsonParser @Inject constructor(
                     id = jsonElement.jsonObject["id"]?.jsonPrimitive?.intOrNull ?: -1
                     contractorId = jsonElement
                         .jsonObject["contractor"]
+                        ?.takeIf { it !is JsonNull }
                         ?.jsonObject
                         ?.get("id")
                         ?.jsonPrimitive
