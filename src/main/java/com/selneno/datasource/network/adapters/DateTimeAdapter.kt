@@ -46,14 +46,14 @@ class DateTimeAdapter @Inject constructor(private val timeZoneProvider: Provider
         // A null string yields the current time. A string that does not match the pattern makes
         // parse throw ParseException.
         val date: Date = reader.nextString()?.let {
-            formatWithoutTimeZone.parse(it)
+            synchronized(formatWithoutTimeZone) { formatWithoutTimeZone.parse(it) }
         } ?: Date()
 
         return date.toLocalDateTime()
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalDateTime) {
-        val formattedDate = formatWithTimeZone.format(value.toDate())
+        val formattedDate = synchronized(formatWithTimeZone) { formatWithTimeZone.format(value.toDate()) }
         writer.value(formattedDate)
     }
 }
