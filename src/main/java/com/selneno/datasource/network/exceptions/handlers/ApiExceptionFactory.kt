@@ -185,13 +185,13 @@ class ApiExceptionFactory @Inject constructor() {
                         return DeliveryAddressIsNotAccurateException(message)
                     }
 
-                    // У покупателя есть задолженность, данные заказа берутся из payload первой ошибки
+                    // У покупателя есть задолженность, данные заказа берутся из payload этой ошибки
                     if (validationErrors.any { it.code == "physicalUserHasDebt" }) {
-                        // The payload comes from the first raw state entry. That entry need not be
-                        // the one with code physicalUserHasDebt, and it may even be one that
-                        // getErrors dropped.
+                        // The payload comes from the first raw state entry whose code is
+                        // physicalUserHasDebt.
                         val errorPayload =
-                            typedErrors.firstOrNull()?.get(PAYLOAD) as? Map<String, Any>
+                            typedErrors.firstOrNull { it[ERROR_CODE]?.toString() == "physicalUserHasDebt" }
+                                ?.get(PAYLOAD) as? Map<String, Any>
                         // toString is called on the nullable lookup, so a missing payload or
                         // orderNumber becomes the text "null", not null.
                         val orderNumber = errorPayload?.get(ORDER_NUMBER).toString()
