@@ -31,6 +31,7 @@ class GeocoderErrorInterceptor @Inject constructor(
         try {
             val response = chain.proceed(chain.request())
             if (!response.isSuccessful) {
+                response.close()
                 // The range is inclusive, so both 401 and 404 become NotFoundException, while 500
                 // falls through to the server-error path.
                 if (response.code in EXCEPTION_RESPONSE_CODE_FIRST..EXCEPTION_RESPONSE_CODE_LAST) {
