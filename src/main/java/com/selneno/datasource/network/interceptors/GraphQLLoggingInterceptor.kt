@@ -104,12 +104,12 @@ class GraphQLLoggingInterceptor @Inject constructor() : Interceptor {
         val data: JSONObject = JSONObject(bodyAsString(request = request))
         var output: String = "--> ${request.method} ${request.url}"
         if (data.has("query")) {
-            // When "query" is present, "variables" must be a JSON object too, or getJSONObject
-            // throws.
+            // When "query" is present, "variables" is printed when it is a JSON object, otherwise
+            // "null" is printed.
             output += ("\nRequest data:\n" +
                     data.getString("query") +
                     "\n" +
-                    data.getJSONObject("variables").toString(2))
+                    data.optJSONObject("variables")?.toString(2))
         }
 
         Log.d(logTag, output)
@@ -122,7 +122,7 @@ class GraphQLLoggingInterceptor @Inject constructor() : Interceptor {
         output = ("```\n" +
                 "curl '${request.url}'" +
                 headers +
-                " --data-binary '{\"query\":\"${data["query"]}\",\"variables\":${data.getJSONObject("variables")}}' --compressed" +
+                " --data-binary '{\"query\":\"${data["query"]}\",\"variables\":${data.optJSONObject("variables")}}' --compressed" +
                 "\n```")
         output.chunked(BUFFER_SIZE_LIMIT).forEach { code ->
             Log.d(logTag, code)
