@@ -2,7 +2,6 @@ package com.selneno.datasource.network.serializer
 
 import com.apollographql.apollo.api.DefaultUpload
 import com.apollographql.apollo.api.Upload
-import com.selneno.datasource.network.type.CreateContractorUserInputSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -51,7 +50,7 @@ object UploadSerializer : KSerializer<Upload> {
         var mediaType = ""
 
         while (true) {
-            when (val index = jsonDecoder.decodeElementIndex(CreateContractorUserInputSerializer.descriptor)) {
+            when (val index = jsonDecoder.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
                 0 -> mediaType = jsonDecoder.decodeStringElement(descriptor = descriptor, index = index)
                 1 -> length = jsonDecoder.decodeLongElement(descriptor = descriptor, index = index)
