@@ -82,8 +82,8 @@ class IRequisiteTypeAdapter : JsonDeserializer<IRequisite>, JsonSerializer<IRequ
                     result.addProperty("kpp", kpp)
                 }
                 is RequisiteKz -> result.addProperty("bin", bin)
-                is RequisiteUzLegal -> result.addProperty("inn", innUz)
-                is RequisiteUzIndividual -> result.addProperty("inn", innUz)
+                is RequisiteUzLegal -> result.addProperty("innUz", innUz)
+                is RequisiteUzIndividual -> result.addProperty("innUz", innUz)
                 is RequisiteIlLegal -> result.addProperty("hatPay", hatPay)
                 is RequisiteIlIndividual -> result.addProperty("teudatZeut", teudatZeut)
                 is RequisiteAmIndividual -> {}
