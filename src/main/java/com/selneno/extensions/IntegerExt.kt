@@ -13,7 +13,7 @@ fun Int.roundToNextMultipleOfTen(): Int {
         this
     } else {
         // e.g. 23 gives 10 - 3 + 23 = 30.
-        intTen - this % intTen + this
+        intTen - (this % intTen + intTen) % intTen + this
     }
 }
 
