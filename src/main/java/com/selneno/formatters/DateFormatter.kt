@@ -25,7 +25,7 @@ class DateFormatter @Inject constructor(private val dateFormatsMap: Map<Pattern,
                 parse(source)
             }.let { result ->
                 result.getOrNull()
-                    ?: throw IllegalArgumentException("Failed to parse! Source: $source, pattern: $pattern, locale: $locale", result.exceptionOrNull())
+                    ?: throw IllegalArgumentException("Failed to parse! Source: $source, pattern: $pattern, locale: ${locale.get()}", result.exceptionOrNull())
             }
 
     /**
