@@ -83,7 +83,10 @@ class NewsManager @Inject constructor(
 
     private val lifecycleObserver = LifecycleEventObserver { source, event ->
         when (event) {
-            ON_RESUME -> if (!isLoadedFetchNews) fetchNewsFromPush()
+            ON_RESUME -> if (!isLoadedFetchNews && subscriptions.size() == 0) {
+                isLoadedFetchNews = true
+                fetchNews()
+            }
             // clear() disposes pending fetches but keeps the composite usable for later ones.
             ON_STOP -> subscriptions.clear()
             // Removing the observer on destroy stops this singleton from holding the destroyed
