@@ -67,7 +67,7 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(private val bmp
 
     private fun sendEvent(product: Product, event: Event): Completable {
 
-        val wrapper = wrappers.getOrPut(product.id) { ProductSubjectWrapper(product.id) }
+        val wrapper = synchronized(wrappers) { wrappers.getOrPut(product.id) { ProductSubjectWrapper(product.id) } }
         val observable = wrapper.observable
 
         // The event is pushed only when the returned Completable is subscribed. It completes on
@@ -85,10 +85,10 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(private val bmp
         val observable: Observable<Optional<ProductData>>
 
         /**
-         * Replays every past event to each new subscriber, so an event pushed while the chain is
+         * Replays the latest event to each new subscriber, so an event pushed while the chain is
          * subscribing is not lost.
          */
-        private val subject = ReplaySubject.create<Event>()
+        private val subject = ReplaySubject.createWithSize<Event>(1)
 
         init {
 
@@ -125,7 +125,7 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(private val bmp
         }
 
         private fun removeWrapper() {
-            wrappers.remove(productId)
+            synchronized(wrappers) { wrappers.remove(productId) }
         }
 
     }
