@@ -24,15 +24,8 @@ class ProductPackSelectionManager @Inject constructor() : ProductListPagerWrappe
         val notifyStream = notifySubject.startWith(-1 to null)
 
         // Each upstream page is re-mapped with the current quantums, and each quantum change
-        // re-emits the last page. Re-applying the same change on an upstream emission gives the
-        // same map.
-        return Observable.combineLatest(upstream, notifyStream, { pagingData, changedIdToQuantum ->
-            quantums = (
-                    changedIdToQuantum.second?.let { actualQuantum ->
-                        quantums + (changedIdToQuantum.first to actualQuantum)
-                    } ?: quantums - changedIdToQuantum.first
-                    )
-
+        // re-emits the last page. The map itself is updated when the change is set.
+        return Observable.combineLatest(upstream, notifyStream, { pagingData, _ ->
             pagingData.map { setActualQuantum(it) }
         })
     }
@@ -48,6 +41,11 @@ class ProductPackSelectionManager @Inject constructor() : ProductListPagerWrappe
     }
 
     fun setActualQuantum(id: Int, quantum: Quantum?) {
+        quantums = (
+                quantum?.let { actualQuantum ->
+                    quantums + (id to actualQuantum)
+                } ?: quantums - id
+                )
         notifySubject.onNext(id to quantum)
     }
 
