@@ -62,10 +62,10 @@ class StaticContentManager @Inject constructor(
     // Serves cached values when allowed and present, otherwise loads from the network and caches the result
     fun getStaticContent(keys: List<StaticContentKey>, fromCache: Boolean = true) = Maybe.create<List<StaticContent>> { emitter ->
         if (fromCache) {
-            // If any requested key is cached, only that cached subset is emitted and the other
-            // keys are not requested.
+            // Cached values are emitted only when every requested key is cached; otherwise the
+            // network is asked.
             val cache = cacheKeys.filterKeys { keys.contains(it) }.map { StaticContent(it.key, it.value) }
-            if (cache.isNotEmpty()) emitter.onSuccess(cache) else emitter.onComplete()
+            if (cache.isNotEmpty() && keys.all { cacheKeys.containsKey(it) }) emitter.onSuccess(cache) else emitter.onComplete()
         } else {
             // With fromCache false the cache is skipped and the network is always asked.
             emitter.onComplete()
@@ -73,7 +73,7 @@ class StaticContentManager @Inject constructor(
     }.switchIfEmpty(
         bmpService.fetchStaticContent(staticContentRequestMapper.map(keys), fromCache)
             .map { response ->
-                response.getOrNull().orEmpty().mapNotNull { content ->
+                response.getOrThrow().orEmpty().mapNotNull { content ->
                     content?.let { staticContentResponseMapper.mapData(it, keys) }
                         ?.also { cache ->
                             cacheKeys[cache.key] = cache.value
