@@ -263,7 +263,7 @@ class CartManager @Inject constructor(
                 // The cache is published right away, so observers see the change before the server
                 // confirms it.
                 productCartSubject.onNext(cacheProducts)
-                changeProductSubject.onNext(productsToBeUpdated)
+                changeProductSubject.onNext(productsToBeUpdated.toList())
             }
             else -> {
                 productsToBeUpdated
@@ -272,7 +272,7 @@ class CartManager @Inject constructor(
                         productsToBeUpdated.clear()
                         productsToBeUpdated.addAll(it)
                         productCartSubject.onNext(cacheProducts)
-                        changeProductSubject.onNext(productsToBeUpdated)
+                        changeProductSubject.onNext(productsToBeUpdated.toList())
                     }
             }
         }
