@@ -27,12 +27,15 @@ class TrainingManager @Inject constructor(
 
     override fun show(training: ITrainingManager.Training, listener: ITrainingManager.Listener?) {
 
-        // A view already created for this training is only made visible again. The listener passed
-        // now is ignored, and the one given on first show stays attached.
+        // A view already created for this training and still in the root is only made visible
+        // again. The listener passed now is ignored, and the one given on first show stays attached.
+        // A view that has left the root is created afresh below.
         viewMap[training.name]?.let { view ->
-            if (view.visibility == View.VISIBLE) return
-            view.visibility = View.VISIBLE
-            return
+            if (view.parent != null) {
+                if (view.visibility == View.VISIBLE) return
+                view.visibility = View.VISIBLE
+                return
+            }
         }
 
         // attach must run first, or show throws.
