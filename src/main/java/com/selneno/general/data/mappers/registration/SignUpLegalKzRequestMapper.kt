@@ -52,8 +52,8 @@ class SignUpLegalKzRequestMapper @Inject constructor() {
      * the request without being filtered out.
      */
     private fun CustomerType.toContractorTypeEnum(): ContractorTypeLegalEnum = when (this) {
-        CustomerType.BUSINESS -> ContractorTypeLegalEnum.individual
-        CustomerType.INDIVIDUAL_BUSINESS -> ContractorTypeLegalEnum.legal
+        CustomerType.BUSINESS -> ContractorTypeLegalEnum.legal
+        CustomerType.INDIVIDUAL_BUSINESS -> ContractorTypeLegalEnum.individual
         CustomerType.PRIVATE_CUSTOMER,
         CustomerType.TRADING_AGENT -> ContractorTypeLegalEnum.UNKNOWN__
     }
