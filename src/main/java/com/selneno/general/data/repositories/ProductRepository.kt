@@ -102,7 +102,7 @@ class ProductRepository @Inject constructor(
     }
 
     override suspend fun fetchProductDetails(id: Int, needTracking: Boolean): Product = coroutineScope {
-        recommenderSystemManager.clearData()
+        recommenderSystemManager.clearData().await()
         // The details request runs concurrently with the recommender fetch. checkNotNull throws
         // IllegalStateException on a null response, which fails the whole coroutineScope.
         val productDetailsDeferred = async {
