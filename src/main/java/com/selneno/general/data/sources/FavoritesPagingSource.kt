@@ -74,7 +74,7 @@ class FavoritesPagingSource @Inject constructor(
         return LoadResult.Page(
             data = list,
             prevKey = null,
-            nextKey = params.key?.copy(
+            nextKey = (params.key ?: PagingKey()).copy(
                 pageNumber = this.page + 1
             ).takeIf { nextPageAvailable }
         )
