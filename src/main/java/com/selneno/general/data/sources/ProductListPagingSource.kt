@@ -46,7 +46,7 @@ class ProductListPagingSource @Inject constructor(
                     data = list.map { product ->
                         product.copy(quantity = cartManager.getProductCount(product))
                     },
-                    nextKey = (params.key)?.let {
+                    nextKey = key.let {
                         it.takeIf { isHasNext }?.copy(pageNumber = page + 1)
                     },
                     prevKey = null,
@@ -60,12 +60,14 @@ class ProductListPagingSource @Inject constructor(
     }
 
     /**
-     * prevKey is always null here, so this resolves to the nextKey of the page closest to the
-     * anchor.
+     * prevKey is always null here, so this resolves to the key of the page closest to the
+     * anchor, derived from that page's nextKey.
      */
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey ?: state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey ?: state.closestPageToPosition(anchorPosition)?.nextKey?.let {
+                it.copy(pageNumber = it.pageNumber - 1)
+            }
         }
     }
 
