@@ -45,7 +45,7 @@ class PromoCodesPagingSource @Inject constructor(
         val total = pageData?.pageData?.total ?: 0
         // This rounds up to the number of pages. For example, total 45 and limit 20 give (45 + 19)
         // / 20 = 3.
-        val maxPage = (total + limit - 1) / limit
+        val maxPage = if (limit == 0) 0 else (total + limit - 1) / limit
         return LoadResult.Page(
             data = list,
             nextKey = if (maxPage != 0 && pageNumber != maxPage) {
