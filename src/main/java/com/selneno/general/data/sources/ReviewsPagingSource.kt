@@ -28,9 +28,11 @@ class ReviewsPagingSource @Inject constructor(
 
     override fun getRefreshKey(state: PagingState<PagingKey, Review>): PagingKey? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey ?: state.closestPageToPosition(
+            state.closestPageToPosition(anchorPosition)?.prevKey?.let {
+                it.copy(pageNumber = it.pageNumber + 1)
+            } ?: state.closestPageToPosition(
                 anchorPosition
-            )?.nextKey
+            )?.nextKey?.let { it.copy(pageNumber = it.pageNumber - 1) }
         }
     }
 
