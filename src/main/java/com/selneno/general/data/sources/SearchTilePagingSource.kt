@@ -39,9 +39,10 @@ class SearchTilePagingSource @Inject constructor(
 
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey ?: state.closestPageToPosition(
-                anchorPosition
-            )?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey?.let { it.copy(pageNumber = it.pageNumber + 1) }
+                ?: state.closestPageToPosition(
+                    anchorPosition
+                )?.nextKey?.let { it.copy(pageNumber = it.pageNumber - 1) }
         }
     }
 
@@ -66,9 +67,9 @@ class SearchTilePagingSource @Inject constructor(
                 trackProductImpressions(data, label)
 
                 // The next key is copied from the incoming key, so sort and filters carry over. A
-                // load with no key never gets a next page.
+                // load with no key continues from the default key.
                 val nextKey =
-                    params.key?.takeIf { hasNext }?.copy(pageNumber = (it.page + 1))
+                    key.takeIf { hasNext }?.copy(pageNumber = (it.page + 1))
                 LoadResult.Page(
                     data,
                     null,
