@@ -35,10 +35,10 @@ class Downloader @Inject constructor(private val context: Context) {
             }
         }
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        // The flags overload with RECEIVER_NOT_EXPORTED exists only from API 33. Older releases
+        // The flags overload with RECEIVER_EXPORTED exists only from API 33. Older releases
         // use the two-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+            context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(receiver, intentFilter)
         }
