@@ -40,7 +40,7 @@ class PromoCodeNotificationHandler @Inject constructor(
             context,
             intent.hashCode(),
             intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // Posts on the same channel id as profile notifications.
