@@ -49,9 +49,8 @@ class PermissionChecker @Inject constructor(
         // be called early in the fragment's lifecycle.
         requestPermissionLauncher =
             fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { list ->
-            val isAllGranted = list.all { (_, granted) -> granted }
-            // An empty result map counts as all granted, because all() is true on an empty
-            // collection.
+            val isAllGranted = list.isNotEmpty() && list.all { (_, granted) -> granted }
+            // An empty result map, as delivered for a cancelled request, counts as rejected.
             if (isAllGranted) {
                 permissionListener?.granted()
             } else {
