@@ -46,7 +46,7 @@ class PermissionRequest @Inject constructor(
                 ActivityResultContracts.RequestMultiplePermissions(),
                 permission.aliases.toTypedArray()
             ).map { result ->
-                result.isEmpty() || result.none { !it.value }
+                result.isNotEmpty() && result.none { !it.value }
             }
         }
     }
