@@ -9,6 +9,7 @@ import com.selneno.datasource.network.exceptions.UnauthorizedException
 import com.selneno.general.domain.analytics.events.PurchaseEvent
 import com.selneno.general.domain.analytics.events.ViewCartEvent
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -25,7 +26,7 @@ class BmpAnalyticsHandler @Inject constructor(
 ) : Analytics.AnalyticsHandler {
 
     /**
-     * Collects every tracking subscription this handler starts.
+     * Holds the tracking subscriptions this handler has started that have not finished yet.
      */
     private val subscriptions = CompositeDisposable()
 
@@ -56,7 +57,7 @@ class BmpAnalyticsHandler @Inject constructor(
             }
             "categoryView" -> {
                 val action = EventsApi.Action.CATEGORY_VIEW
-                val categoryID: Int? = getCategoryID(eventName, values)
+                val categoryID: Int = getCategoryID(eventName, values) ?: return
                 track(EventsApi.Event(action, categoryID.toString()))
             }
             "viewProductDescription" -> {
@@ -102,19 +103,32 @@ class BmpAnalyticsHandler @Inject constructor(
     private fun track(event: EventsApi.Event) {
         // api.get() runs on every send, so each request uses whatever EventsApi the provider
         // supplies at that moment. subscribeOn(io) keeps the network call off the calling thread.
-        subscriptions += api.get().trackEvent(event)
+        var disposable: Disposable? = null
+        val d = api.get().trackEvent(event)
                 .subscribeOn(Schedulers.io())
+                .doFinally { disposable?.let { subscriptions.delete(it) } }
                 .subscribeBy(
                         onError = ::handleError
                 )
+        disposable = d
+        keep(d)
+    }
+
+    private fun keep(disposable: Disposable) {
+        subscriptions += disposable
+        if (disposable.isDisposed) subscriptions.delete(disposable)
     }
 
     private fun track(event: List<EventsApi.Event>) {
-        subscriptions += api.get().trackEvents(event)
+        var disposable: Disposable? = null
+        val d = api.get().trackEvents(event)
                 .subscribeOn(Schedulers.io())
+                .doFinally { disposable?.let { subscriptions.delete(it) } }
                 .subscribeBy(
                         onError = ::handleError
                 )
+        disposable = d
+        keep(d)
     }
 
     private fun getSearchQuery(eventName: String, values: Map<String, Any?>) =
@@ -134,7 +148,7 @@ class BmpAnalyticsHandler @Inject constructor(
     private inline fun <reified T> Map<String, Any?>.getValue(eventName: String, key: String, values: Map<String, Any?>): T? =
             (this[key] as? T) ?: run {
                 // Lists every entry on its own line, so {a=1, b=2} is rendered as "a: 1\nb: 2".
-                val valuesText = values.map { (key, value) -> "$key: $value" }.reduce { acc, next -> "$acc\n$next" }
+                val valuesText = values.map { (key, value) -> "$key: $value" }.joinToString("\n")
                 val message = "BMP: $key is not found!\nEvent: $eventName\nValues:\n$valuesText"
                 errorResolver.resolve(AnalyticsException(message))
                 null
