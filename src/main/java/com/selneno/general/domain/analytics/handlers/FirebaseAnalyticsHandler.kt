@@ -134,7 +134,7 @@ class FirebaseAnalyticsHandler @Inject constructor(): AppInitializeHandler, Anal
     }
 
     private fun setUserId(userId: String?) {
-        Firebase.analytics.setUserId(userId.toString())
+        Firebase.analytics.setUserId(userId)
     }
     // endregion
 
