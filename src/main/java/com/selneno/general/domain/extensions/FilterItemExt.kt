@@ -36,12 +36,12 @@ fun List<FilterItem>.copyValuesFrom(source: List<FilterItem>): List<FilterItem> 
 private fun List<FilterItem.Option>?.update(
     filter: FilterItem.FilterSingleSelect
 ): FilterItem.FilterSingleSelect {
-    // An option becomes selected whenever its id appears in the source options, whatever the
-    // source's selected flag says; no match clears every selection.
+    // An option becomes selected when the source has it selected; no match clears every
+    // selection.
     return filter.copy(
         options = filter.options.map { option ->
             option.copy(
-                isApplied = this?.any { it.id == option.id } ?: false
+                isApplied = this?.any { it.id == option.id && it.isApplied } ?: false
             )
         }
     )
@@ -54,7 +54,7 @@ private fun List<FilterItem.Option>?.update(
     return filter.copy(
         options = filter.options.map { option ->
             option.copy(
-                isApplied = this?.any { it.id == option.id } ?: false
+                isApplied = this?.any { it.id == option.id && it.isApplied } ?: false
             )
         }
     )
