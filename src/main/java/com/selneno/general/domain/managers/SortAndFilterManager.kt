@@ -181,9 +181,9 @@ class SortAndFilterManager(
         // With one or no snapshots the history is just emptied; filters keep their value and
         // nothing is emitted.
         if (categoriesQueue.size > 1) {
-            // remove(element) drops the first entry equal to the last one, so if an earlier
-            // snapshot is equal, that earlier one is removed and the tail stays.
-            categoriesQueue.remove(categoriesQueue.last())
+            // Drops the latest snapshot by position, so an earlier equal snapshot stays in the
+            // history.
+            categoriesQueue.removeAt(categoriesQueue.lastIndex)
             updateCategory(categoriesQueue.last())
         } else
             categoriesQueue.clear()
