@@ -54,9 +54,9 @@ class InnValidator @Inject constructor() {
 
     fun validateContractorKg(inn: CharSequence, contractorType: Int): Boolean {
         val isValidContractor = when (contractorType) {
-            // The first character is read before the length check, so empty input throws here.
-            BUSINESS_KG_CONTRACTOR_TYPE -> inn[0].digitToInt() == INN_BUSINESS_KG_VALID_FIRST_NUM
-            INDIVIDUAL_KG_CONTRACTOR_TYPE -> inn[0].digitToInt() in INN_INDIVIDUAL_KG_VALID_FIRST_NUMBER_RANGE
+            // The first character is read before the length check, so empty input is rejected here.
+            BUSINESS_KG_CONTRACTOR_TYPE -> inn.isNotEmpty() && inn[0].digitToInt() == INN_BUSINESS_KG_VALID_FIRST_NUM
+            INDIVIDUAL_KG_CONTRACTOR_TYPE -> inn.isNotEmpty() && inn[0].digitToInt() in INN_INDIVIDUAL_KG_VALID_FIRST_NUMBER_RANGE
             else -> false
         }
 
