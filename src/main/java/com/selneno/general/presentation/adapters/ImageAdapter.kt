@@ -69,6 +69,10 @@ open class ImageAdapter @Inject constructor(): PagerAdapter() {
         return dataSet.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // The key is the inflated root, which this cast expects to be a FrameLayout.
         container.removeView(obj as FrameLayout)
