@@ -49,6 +49,7 @@ interface IAddressSelectionView : IBaseView, ICaptchaView {
 
     fun setHintVisible(isVisible: Boolean)
 
+    @OneExecution
     fun showDeliveryAddressUnavailableDialog()
 
     fun setSkipButtonVisible(isVisible: Boolean)

@@ -291,12 +291,8 @@ class `IAddressSelectionView$$State` : MvpViewState<IAddressSelectionView>(), IA
         viewCommands.afterApply(viewCommand)
     }
 
-    /**
-     * The interface method has no annotation of its own, so this uses AddToEndSingle. As a result,
-     * this dialog call is replayed to a view that attaches later.
-     */
     inner class ShowDeliveryAddressUnavailableDialogCommand :
-        ViewCommand<IAddressSelectionView>("showDeliveryAddressUnavailableDialog", AddToEndSingleStrategy::class.java) {
+        ViewCommand<IAddressSelectionView>("showDeliveryAddressUnavailableDialog", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: IAddressSelectionView) {
             view.showDeliveryAddressUnavailableDialog()
