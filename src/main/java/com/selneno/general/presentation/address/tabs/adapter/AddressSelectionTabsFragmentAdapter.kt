@@ -69,8 +69,8 @@ class AddressSelectionTabsFragmentAdapter(
      * Передаёт нажатие «назад» фрагменту на текущей позиции, если он его обрабатывает.
      */
     fun handleOnBackPressed(currentPosition: Int): Boolean {
-        // Null until createFragment has run for this position, in which case back is not handled
-        // here.
+        // Null until createFragment has run for this position (e.g. after restore), in which case
+        // the page is looked up by the tag the pager gives it.
         val positionFragmentTag = positionToTag[currentPosition]
         return if (positionFragmentTag != null) {
             // When no child matches, null fails the BackButtonListener check and the method
@@ -82,7 +82,8 @@ class AddressSelectionTabsFragmentAdapter(
             }
             false
         } else {
-            false
+            (fragment.childFragmentManager.findFragmentByTag("f${getItemId(currentPosition)}") as? BackButtonListener)
+                ?.onBackPressed() ?: false
         }
     }
 
