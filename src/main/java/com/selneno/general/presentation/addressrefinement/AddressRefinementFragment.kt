@@ -269,9 +269,8 @@ class AddressRefinementFragment : AbstractViperFragment<AddressRefinementPresent
     override fun setLocation(
         latitude: Double, longitude: Double, zoom: Float, azimuth: Float, tilt: Float
     ) {
-        // Gestures are off while the move is issued, then re-enabled right after the call. The
-        // completion callback does nothing.
-        binding.mapView.map.also { disable(it) }
+        // Gestures are off while the camera moves, then re-enabled in the completion callback.
+        val map = binding.mapView.map.also { disable(it) }
         val point = Point(latitude, longitude)
         val position = CameraPosition(
             point,
@@ -285,8 +284,7 @@ class AddressRefinementFragment : AbstractViperFragment<AddressRefinementPresent
                 Animation.Type.SMOOTH,
                 MAP_ANIMATION_DURATION
             )
-        ) { }
-        binding.mapView.map.also { enable(it) }
+        ) { enable(map) }
     }
 
     override fun onBackPressed(): Boolean {
