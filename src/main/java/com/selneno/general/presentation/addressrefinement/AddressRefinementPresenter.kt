@@ -190,6 +190,7 @@ class AddressRefinementPresenter @Inject constructor(
      */
     private fun cancelAndSubscribeLocationSubject() {
         locationDisposable?.dispose()
+        locationDisposable?.let { subscriptions.delete(it) }
         locationDisposable = locationSubject
             .doOnNext {
                 viewState.setLocation(it.geoLat, it.geoLon, latestZoom)
