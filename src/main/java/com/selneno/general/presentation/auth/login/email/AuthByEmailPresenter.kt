@@ -163,6 +163,7 @@ class AuthByEmailPresenter @Inject constructor(
                 }
             }, {
                 // If the phone check fails, the error is shown and no navigation happens.
+                viewState.setProgressVisible(false)
                 errorResolver.resolve(it, BehaviorViewType.SNACKBAR)
             })
         } else {
