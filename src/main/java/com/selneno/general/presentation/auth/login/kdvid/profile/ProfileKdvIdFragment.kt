@@ -117,13 +117,14 @@ class ProfileKdvIdFragment : AbstractViperFragment<ProfileKdvIdPresenter>(
 
     override fun setWebViewVisible(isVisible: Boolean) {
         binding.apply {
-            // First hides or shows every root child, including appBar and webView. The next two
-            // lines then override those two, so they must stay after this loop.
+            // First hides or shows every root child, including appBar and webView. The next three
+            // lines then override appBar, webView and progressBar, so they must stay after this loop.
             root.forEachChild { view ->
                 view.visibility = if (isVisible) View.GONE else View.VISIBLE
             }
             appBar.visibility = View.VISIBLE
             webView.visibility = if (isVisible) View.VISIBLE else View.GONE
+            progressBar.visibility = View.GONE
         }
     }
 
