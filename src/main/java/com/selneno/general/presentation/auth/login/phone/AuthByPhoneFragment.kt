@@ -140,6 +140,7 @@ class AuthByPhoneFragment : AbstractViperFragment<AuthByPhonePresenter>(R.layout
     override fun onDestroyView() {
         // Closed before super so the snackbar does not outlive the view it is attached to.
         closeServerErrorSnackbar()
+        form = EmptyForm()
         super.onDestroyView()
     }
 
