@@ -64,6 +64,7 @@ class AuthByPhonePresenter @Inject constructor(
     if (!validator.validateWithShowingError(viewState)) return
     // A number that cannot be normalized is passed on as an empty string, not null.
     val normalizedPhone = validator.getValue(R.id.phoneEditText).asNormalizedPhone().orEmpty()
+    phone = normalizedPhone
     // With kdvId enabled the verification status is never requested; the flow continues on the
     // kdvId screen.
     if (settings.get().kdvId.enabled) {
