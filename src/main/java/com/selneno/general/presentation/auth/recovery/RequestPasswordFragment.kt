@@ -44,9 +44,11 @@ class RequestPasswordFragment : AbstractViperFragment<RequestPasswordPresenter>(
     public override fun providePresenter(): RequestPasswordPresenter = presenterProvider.get() as RequestPasswordPresenter
 
     /**
-     * Built lazily because it reads binding, so first use must come after the view exists.
+     * Built in onViewCreated because it reads binding, so each new view gets its own form.
      */
-    private val form: Form by lazy {
+    private lateinit var form: Form
+
+    private fun createForm(): Form = run {
         Form().apply {
             applyRegexForEachField {
                 // Matches any non-empty text, newlines included, so every field is required.
@@ -69,6 +71,7 @@ class RequestPasswordFragment : AbstractViperFragment<RequestPasswordPresenter>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
         binding.toolbarLayout.toolbar.run {
             setTitle(R.string.title_recovery_password)
             setNavigationIcon(R.drawable.ic_arrow_back)
