@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import moxy.InjectViewState
 import javax.inject.Inject
 
@@ -79,6 +80,7 @@ class RootCategoryPresenter @Inject constructor(
         scope.launch {
             viewState.setVisibleProgress(true)
             interactor.fetchCategories(initialParams.id, force)
+                .onCompletion { viewState.setVisibleProgress(false) }
                 .catch { throwable -> errorResolver.resolve(throwable, BehaviorViewType.VIEW) }
                 .collect {
                     viewState.setCategories(it)
