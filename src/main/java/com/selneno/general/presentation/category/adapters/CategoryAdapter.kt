@@ -18,10 +18,11 @@ abstract class CategoryAdapter : ListAdapter<Category, CategoryViewHolder<*>>(di
             }
 
             override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
-                // Only these three fields decide whether a row is redrawn.
+                // These three fields and the item's own equality decide whether a row is redrawn.
                 return oldItem.name == newItem.name &&
                         oldItem.image == newItem.image &&
-                        oldItem.isVisited == newItem.isVisited
+                        oldItem.isVisited == newItem.isVisited &&
+                        oldItem == newItem
             }
 
             // A non-null payload lets the holder be rebound in place
