@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import javax.inject.Inject
 
 /**
- * Rows are matched by id, and a matched row is redrawn only when its isCurrent flag flips.
+ * Rows are matched by id, and a matched row is redrawn when its model no longer equals the
+ * previous one.
  */
 class CountryAdapter @Inject constructor() : ListAdapter<CountryViewModel, CountryHolder>(diffCallback) {
 
@@ -37,10 +38,10 @@ class CountryAdapter @Inject constructor() : ListAdapter<CountryViewModel, Count
             override fun areItemsTheSame(oldItem: CountryViewModel, newItem: CountryViewModel): Boolean =
                 oldItem.id == newItem.id
 
-            // Only isCurrent is compared, so a row whose name or codes change under the same id is
-            // not rebound.
+            // The whole model is compared, so a row whose name, codes or isCurrent change under the
+            // same id is rebound.
             override fun areContentsTheSame(oldItem: CountryViewModel, newItem: CountryViewModel): Boolean =
-                oldItem.isCurrent == newItem.isCurrent
+                oldItem == newItem
         }
     }
 }
