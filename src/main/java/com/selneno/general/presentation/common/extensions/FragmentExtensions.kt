@@ -50,11 +50,11 @@ fun Fragment.showSnackbarWithNavigationToSettings(@StringRes id: Int) {
             Intent().apply {
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 addCategory(Intent.CATEGORY_DEFAULT)
-                data = Uri.parse("package:" + requireContext().packageName)
+                data = Uri.parse("package:" + it.context.packageName)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                 addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-                requireContext().startActivity(this)
+                it.context.startActivity(this)
             }
         }
         .show()
