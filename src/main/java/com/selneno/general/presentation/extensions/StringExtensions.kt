@@ -110,7 +110,7 @@ fun String.normalizeCurrency() = this.replace('\u00A0', ' ').trim()
 fun String.asNormalizedPhone(countryCode: Int = 7, pattern: String = "\\d{10}"): String? = when {
     // "89991234567" becomes "+79991234567"; "+79991234567" has no leading digit to replace and is
     // returned as is.
-    matches("\\+?[7|8](\\d{10})?".toRegex()) -> replace("^[78]".toRegex(), "+" + countryCode)
+    matches("\\+?[78]\\d{10}".toRegex()) -> replace("^[78]".toRegex(), "+" + countryCode)
     // "9991234567" becomes "+79991234567".
     matches(pattern.toRegex()) -> "+" + countryCode + this
     else -> null
