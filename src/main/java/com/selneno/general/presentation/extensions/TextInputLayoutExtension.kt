@@ -15,7 +15,7 @@ fun TextInputLayout.hideError() {
 fun TextInputLayout.setIconVisible(isEnabled: Boolean, icon: Int) {
     if (isEnabled) {
         // A handler is created only when this layout has none registered.
-        if (iconHandlers[this] == null) IconHidingHandler(this, icon)
+        if (iconHandlers[this] == null) iconHandlers[this] = IconHidingHandler(this, icon)
     } else recycleEndIconHandler()
 }
 

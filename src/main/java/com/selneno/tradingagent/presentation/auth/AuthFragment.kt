@@ -15,6 +15,7 @@ import com.selneno.general.presentation.errors.IServerErrorSnackbarListener
 import com.selneno.general.presentation.errors.ServerErrorSnackbar
 import com.selneno.general.presentation.extensions.alertCompat
 import com.selneno.general.presentation.extensions.hideKeyboard
+import com.selneno.general.presentation.extensions.recycleEndIconHandler
 import com.selneno.general.presentation.extensions.setIconVisible
 import com.selneno.general.presentation.inputfilter.InputFilters
 import com.selneno.general.presentation.validation.EmptyForm
@@ -117,6 +118,7 @@ class AuthFragment :
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         requireActivity().hideKeyboard()
         closeServerErrorSnackbar()
+        binding.passwordTextInputLayout.recycleEndIconHandler()
         super.onDestroyView()
         // This runs after super so that the next access to formManager rebuilds the form against
         // the new binding.

@@ -24,6 +24,7 @@ import com.selneno.general.presentation.extensions.alertCompat
 import com.selneno.general.presentation.extensions.messageTextView
 import com.selneno.general.presentation.extensions.hideKeyboard
 import com.selneno.general.presentation.extensions.makeLinks
+import com.selneno.general.presentation.extensions.recycleEndIconHandler
 import com.selneno.general.presentation.extensions.setIconVisible
 import com.selneno.general.presentation.extensions.setInitialParams
 import com.selneno.general.presentation.extensions.shouldShowRequestPermissionRationaleCompat
@@ -160,6 +161,7 @@ class AuthByEmailFragment : AbstractViperFragment<AuthByEmailPresenter>(R.layout
     override fun onDestroyView() {
         requireActivity().hideKeyboard()
         closeServerErrorSnackbar()
+        binding.passwordTextInputLayout.recycleEndIconHandler()
         super.onDestroyView()
         // Runs after super.onDestroyView so the next validationForm access rebuilds the form
         // against the new binding instead of keeping the old views.
