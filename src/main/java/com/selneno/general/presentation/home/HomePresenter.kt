@@ -52,6 +52,7 @@ constructor(
 
     private var filters: List<FilterItem>? = null
     private var stockUpdatedDisposable: Disposable? = null
+    private var filtersDisposable: Disposable? = null
 
     private val subjectFavorite = PublishSubject.create<Product>()
     private val subjectChangeCounter = PublishSubject.create<ProductCountChangedEvent>()
@@ -76,6 +77,9 @@ constructor(
     override fun attachView(view: IHomeView) {
         super.attachView(view)
         tracker.track("homePageView")
+        if (stockUpdatedDisposable?.isDisposed == true) {
+            subscribeToStockUpdate()
+        }
     }
 
     override fun detachView(view: IHomeView) {
@@ -498,7 +502,8 @@ constructor(
         // An empty filter emission resets the local copy. Select options and categories are
         // deselected, int ranges go back to their full min and max, and other subtypes are kept as
         // they are.
-        subscriptions += interactor.getFiltersObservable()
+        filtersDisposable?.let { subscriptions.remove(it) }
+        filtersDisposable = interactor.getFiltersObservable()
             .subscribe(
                 {
                     // Filters were cleared: reset every selection to its initial state
@@ -550,7 +555,7 @@ constructor(
                 {
                     errorResolver.resolve(it)
                 }
-            )
+            ).also { subscriptions += it }
     }
 
     override fun onSeeAllClicked(filterItem: FilterItem, selectedValues: List<FilterItem>) {
