@@ -20,13 +20,13 @@ class BannerAdapter @Inject constructor() :
     companion object {
         private val diffCallback =
             object : DiffUtil.ItemCallback<Banner>() {
-                // Banners are matched by imageId only. Because areContentsTheSame is always true,
-                // a banner with the same imageId but other changed fields is never rebound.
+                // Banners are matched by imageId only. Contents are compared by equality,
+                // so a banner with the same imageId but other changed fields is rebound.
                 override fun areItemsTheSame(oldItem: Banner, newItem: Banner): Boolean {
                     return oldItem.imageId == newItem.imageId
                 }
                 override fun areContentsTheSame(oldItem: Banner, newItem: Banner): Boolean {
-                    return true
+                    return oldItem == newItem
                 }
             }
     }
