@@ -22,14 +22,14 @@ class SliderAdapter @Inject constructor() :
 
     companion object {
         /**
-         * Both checks always return true. Submitting a same-sized list therefore never rebinds
-         * existing rows, and new banners only appear where the item count changes.
+         * Items always count as the same; contents compare the banner lists, so a changed list
+         * rebinds the existing row.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<List<Banner>>() {
             override fun areItemsTheSame(oldItem: List<Banner>, newItem: List<Banner>) =
                 true
             override fun areContentsTheSame(oldItem: List<Banner>, newItem: List<Banner>) =
-                true
+                oldItem == newItem
         }
     }
 
