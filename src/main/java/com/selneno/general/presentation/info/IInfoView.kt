@@ -28,6 +28,6 @@ interface IInfoView : IBaseView {
     @OneExecution
     fun showWriteExternalStorageIsDeniedSnackBar(staticContentKey: StaticContentKey)
 
-    @OneExecution
+    @AddToEndSingle
     fun setProgressVisible(isVisible: Boolean)
 }

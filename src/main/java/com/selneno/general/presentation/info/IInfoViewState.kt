@@ -160,10 +160,10 @@ class `IInfoView$$State` : MvpViewState<IInfoView>(), IInfoView {
     }
     
     /**
-     * One-shot, so a view recreated after delivery does not get a stale progress state from this
-     * command.
+     * Only the latest value is kept, so a view recreated while loading gets the current progress
+     * state.
      */
-    inner class SetProgressVisibleCommand(val isVisible: Boolean) : ViewCommand<IInfoView>("setProgressVisible", OneExecutionStateStrategy::class.java) {
+    inner class SetProgressVisibleCommand(val isVisible: Boolean) : ViewCommand<IInfoView>("setProgressVisible", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IInfoView) {
             view.setProgressVisible(isVisible)
         }
