@@ -67,7 +67,7 @@ class InfoFragment : AbstractViperFragment<InfoPresenter>(R.layout.fragment_info
         binding.recyclerView.apply {
             // Item changes never resize the RecyclerView itself; its size comes from the layout.
             setHasFixedSize(true)
-            addItemDecoration(MaterialDividerItemDecoration(this@InfoFragment.context, LinearLayout.VERTICAL))
+            addItemDecoration(MaterialDividerItemDecoration(this@InfoFragment.requireContext(), LinearLayout.VERTICAL))
             // Phones and social networks share one listener. Every click ends up in
             // onStaticContentClicked.
             phoneAdapter.listener = contentListener
