@@ -38,7 +38,7 @@ class SocialNetworkAdapter @Inject constructor() : RecyclerView.Adapter<SocialNe
                 }
                 else -> {
                     field = value
-                    notifyItemChanged(0)
+                    if (value.isNotEmpty()) notifyItemChanged(0)
                 }
             }
         }
