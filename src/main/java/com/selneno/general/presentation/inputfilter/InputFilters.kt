@@ -7,8 +7,8 @@ object InputFilters {
     /**
      * Trims each inserted chunk on its own, so a lone typed space is dropped.
      */
-    val trim: InputFilter = InputFilter { source, _, _, _, _, _ ->
-        val trimmed = (source?.toString() ?: return@InputFilter null).trim()
+    val trim: InputFilter = InputFilter { source, start, end, _, _, _ ->
+        val trimmed = (source?.subSequence(start, end)?.toString() ?: return@InputFilter null).trim()
         trimmed
     }
 }
