@@ -470,11 +470,11 @@ class MainActivity : BaseActivity(),
     override fun androidInjector(): AndroidInjector<Any> = fragmentInjector
 
     override fun updateAppLocale(locale: Locale) {
-        // The locale string must have a country part, e.g. "ru_RU" gives lang "ru" and country
-        // "RU".
+        // The locale string may have a country part, e.g. "ru_RU" gives lang "ru" and country
+        // "RU"; without one the country is empty.
         val parts = locale.toString().split("_")
         val lang = parts[0]
-        val country = parts[1]
+        val country = parts.getOrElse(1) { "" }
 
         // A country code from countryManager takes precedence over the locale's own country.
         val countryCode = countryManager.countryCode ?: country
