@@ -46,6 +46,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import moxy.InjectViewState
@@ -92,6 +93,8 @@ open class MainPresenter @Inject constructor(
     private var lastFailedRequest: LastFailedRequest =
         LastFailedRequest.FETCH_CART
     private var changeCountrySubscription: Disposable? = null
+    private var changeCountryJob: Job? = null
+    private var isFeaturesProcessed = false
     private var currentNavbarMenuId: Int? = null
     private var navigateToProfileAfterChangeCountry: Boolean = false
     internal var isQuietMode = false
@@ -180,6 +183,7 @@ open class MainPresenter @Inject constructor(
     override fun onDestroy() {
         newsSubscriber?.dispose()
         changeCountrySubscription?.dispose()
+        changeCountryJob?.cancel()
         super.onDestroy()
     }
 
@@ -424,6 +428,7 @@ open class MainPresenter @Inject constructor(
                 },
                 {
                     lastFailedRequest = LastFailedRequest.EMAIL_CONFIRM(hash)
+                    viewState.hideProgress()
                     errorResolver.resolve(it, BehaviorViewType.SNACKBAR)
                 }
             )
@@ -470,7 +475,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun changeCountrySubscription() {
-        scope.launch {
+        changeCountryJob = scope.launch {
             interactor.onChangeCountry().collect {
                 // This clears every subscription in the composite, including those made by
                 // processAfterCheckFeatures, which is then called again to rebuild them.
@@ -500,7 +505,7 @@ open class MainPresenter @Inject constructor(
             .setupSchedulers()
             .subscribe({
                 // Subscriptions are set up before the callback, so the callback can rely on them.
-                processAfterCheckFeatures()
+                if (!isFeaturesProcessed) processAfterCheckFeatures()
                 callback?.invoke()
             }, {
                 lastFailedRequest = LastFailedRequest.CHECK_FEATURES
@@ -509,6 +514,7 @@ open class MainPresenter @Inject constructor(
     }
 
     internal fun processAfterCheckFeatures() {
+        isFeaturesProcessed = true
         tracker.track("app_started")
         subscribeToKeyboardObservable()
         subscribeToLocaleUpdate()
