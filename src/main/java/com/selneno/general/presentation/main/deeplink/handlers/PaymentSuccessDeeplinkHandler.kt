@@ -33,8 +33,8 @@ class PaymentSuccessDeeplinkHandler @Inject constructor(
                 // "%2B" both decode to "+" in getQueryParameter.
                 Uri.parse(it.replace(Regex("%2525|%25"), "%"))
                     .run {
-                        // A link without orderNumber throws here, after tracking has already run.
-                        val orderNumber = checkNotNull(getQueryParameter(ORDER_NUMBER_PARAM))
+                        // A link without orderNumber is ignored here, after tracking has already run.
+                        val orderNumber = getQueryParameter(ORDER_NUMBER_PARAM) ?: return@run
                         val dateFrom = getQueryParameter(DATE_TIME_FROM_PARAM)
                         val dateTo = getQueryParameter(DATE_TIME_TO_PARAM)
                         // Read before clean() below, so it reflects the stored order state from
