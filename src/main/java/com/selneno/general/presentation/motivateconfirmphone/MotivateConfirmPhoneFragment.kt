@@ -54,7 +54,7 @@ class MotivateConfirmPhoneFragment : AbstractViperFragment<MotivateConfirmPhoneP
                 remoteField = "phone"
 
                 regexRule {
-                    pattern = "\\+?[7|8](\\d{10})?"
+                    pattern = "\\+?[7|8](\\d{10})"
                     error = getString(R.string.error_phone_incorrect)
                 }
             }
