@@ -13,6 +13,7 @@ import com.selneno.general.presentation.extensions.rawPhone
 import com.selneno.general.presentation.validation.Validator
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -42,6 +43,8 @@ class MotivateConfirmPhonePresenter @Inject constructor(
      */
     private var isConfirm = true
 
+    private var requestAccessCodeDisposable: Disposable? = null
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
@@ -62,7 +65,9 @@ class MotivateConfirmPhonePresenter @Inject constructor(
      * An error ends the Rx subscription, so a retry has to subscribe again.
      */
     override fun onRetryAfterError(viewType: BehaviorViewType) {
-        initRequestAccessCodeSubscription()
+        if (requestAccessCodeDisposable?.isDisposed != false) {
+            initRequestAccessCodeSubscription()
+        }
     }
 
     fun onConfirm(validator: Validator) {
@@ -129,7 +134,7 @@ class MotivateConfirmPhonePresenter @Inject constructor(
                         onBackPressed()
                     }, errorResolver::resolve)
             }
-        }, errorResolver::resolve)
+        }, errorResolver::resolve).also { requestAccessCodeDisposable = it }
     }
 
 
