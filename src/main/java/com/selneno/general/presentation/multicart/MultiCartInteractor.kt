@@ -193,7 +193,7 @@ class MultiCartInteractor @Inject constructor(
 
         return Pair(
             fastDeliverySlot.cost, // deliveryCost
-            if (fastDeliverySlot.cost == BigDecimal.ZERO || priceThreshold == null)
+            if (fastDeliverySlot.cost.compareTo(BigDecimal.ZERO) == 0 || priceThreshold == null)
                 BigDecimal.ZERO // needToSpent
             else
                 priceThreshold.subtract(orderSum)
