@@ -26,6 +26,7 @@ import com.selneno.general.presentation.product.model.IProductModel
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
@@ -61,6 +62,9 @@ class MultiCartPresenter @Inject constructor(
 
     private var clearCartDisposable: Disposable? = null
 
+    // Server count changes outlive view detach and refresh; they are released at destroy.
+    private val cartChangeDisposables = CompositeDisposable()
+
     override val source: String
         get() = "cart"
 
@@ -93,6 +97,7 @@ class MultiCartPresenter @Inject constructor(
 
     override fun onDestroy() {
         clearCartDisposable?.dispose()
+        cartChangeDisposables.dispose()
         super.onDestroy()
     }
 
@@ -105,7 +110,7 @@ class MultiCartPresenter @Inject constructor(
             cartProducts.findAndUpdateProduct(model.id) {
                 // The server change is sent while the list is rebuilt. The local list is updated
                 // without waiting for it to finish.
-                subscriptions += interactor.changeProductToCart(it, oldValue, newValue, source)
+                cartChangeDisposables += interactor.changeProductToCart(it, oldValue, newValue, source)
                     .subscribeBy(onError = errorResolver::resolve)
 
                 // A count of zero removes the product.
