@@ -34,7 +34,7 @@ class CartBottomSheetFragment : BaseBottomSheetDialogFragment<CartBottomSheetPre
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // replace rather than add keeps a single recommender fragment in the container, even when
         // the view is recreated.
-        childFragmentManager.beginTransaction().replace(binding.recommendersystemFragmentContainer.id, RecommenderSystemFragment(), null).commit()
+        childFragmentManager.beginTransaction().replace(BottomsheetCartBinding.bind(requireNotNull(view)).recommendersystemFragmentContainer.id, RecommenderSystemFragment(), null).commit()
         return view
     }
 
