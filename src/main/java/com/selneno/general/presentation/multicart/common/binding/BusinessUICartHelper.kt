@@ -98,9 +98,9 @@ class BusinessUICartHelper(
     ) {
         null
     } else {
-        // Must not be empty: first() throws when the seller name is null or no stored group
+        // Falls back to this group alone when the seller name is null or no stored group
         // matches it.
-        val groups = groupsWithSeller(group.agreement?.seller?.name)
+        val groups = groupsWithSeller(group.agreement?.seller?.name).ifEmpty { listOf(group) }
         val minimumOrderSum = groups.first().minimumOrderSum
         val hasVeterinaryApprove = hasVeterinaryApprove()
 
