@@ -60,7 +60,7 @@ class GiftsApplicator @Inject constructor() {
         .map { promoItem ->
             when (promoItem) {
                 is PromoSpecialProductGift -> {
-                    val product = group.products.firstOrNull { it.id == promoItem.gift.product.id }
+                    val product = group.products.firstOrNull { it.id == promoItem.trigger.product.id }
                     if (product != null) {
                         promoItem.copy(trigger = promoItem.trigger.copy(product = product))
                     } else {
