@@ -73,11 +73,11 @@ class Adapter @Inject constructor(
                     else -> false
                 }
 
-            // Product contents compare only id, so changing other fields of a same-id Product does
-            // not rebind its row.
+            // Product contents compare by full equality, so changing other fields of a same-id
+            // Product rebinds its row.
             override fun areContentsTheSame(oldItem: Any, newItem: Any) =
                 when {
-                    (oldItem is Product) && (newItem is Product) -> oldItem.id == newItem.id
+                    (oldItem is Product) && (newItem is Product) -> oldItem == newItem
                     (oldItem is CartGroupHeaderViewModel) && (newItem is CartGroupHeaderViewModel) ->
                         (oldItem as? CartGroupHeaderViewModel) == (newItem as? CartGroupHeaderViewModel)
                     else -> false
