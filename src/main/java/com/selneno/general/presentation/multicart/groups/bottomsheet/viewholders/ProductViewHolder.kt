@@ -77,13 +77,13 @@ class ProductViewHolder(
             ProductQuantEnum.PIECE_WEIGHT -> {
                 binding.orderItemWeightTextView.run {
                     // isInvisible keeps the view's layout space, unlike isGone.
-                    isInvisible = true
+                    isInvisible = false
                     val weight = product.quantum.multiple * BigDecimal.valueOf(product.quantity)
                     text = "(${weight.toDouble()} ${product.quantum.unit})"
                 }
             }
             else -> {
-                binding.orderItemWeightTextView.isVisible = true
+                binding.orderItemWeightTextView.isInvisible = true
             }
         }
     }
