@@ -1223,6 +1223,7 @@ abstract class AbstractConfirmOrderFragment :
         // Shown after ACCEPT_ORDER_DELAY ms on the view's queue. requireView() throws if there is
         // no view at the time of the call.
         requireView().postDelayed({
+            if (view == null || !isAdded) return@postDelayed
             alertView(R.style.BaseTheme_AlertViewTheme) {
                 image(R.drawable.ic_order_success)
                 title(R.string.message_order_accepted_title)
