@@ -145,8 +145,8 @@ class ConfirmOrderPresenter @Inject constructor(
 	}
 
 	fun showProductDeletionWarning(errorProductIndex: Int, onShowDialog: (product: Product) -> Unit) {
-		// The same index is applied to every group's products, with one callback per group.
-		checkoutGroups.forEach { onShowDialog(it.products[errorProductIndex]) }
+		// The index refers to the checkout's product list, and at most one callback is made.
+		products.getOrNull(errorProductIndex)?.let(onShowDialog)
 	}
 
 	fun onConfirmProductDeletion(product: Product, onProductDelete: () -> Unit) {
@@ -886,8 +886,8 @@ class ConfirmOrderPresenter @Inject constructor(
 	private fun trackPurchase(orderNumber: String, orderPrice: Double, products: List<Product>) {
 		if (activeSession.isOffline()) return
 		// Joins the distinct categories with spaces, e.g. "milk" and "bread" give "milk bread".
-		// reduce needs at least one product with a category.
-		tracker.setProperty(Analytics.UserProperty.LAST_PAID_STORE_CATEGORIES, products.mapNotNull { it.category }.distinct().reduce { acc, s -> "$acc $s" })
+		// With no categories the value is an empty string.
+		tracker.setProperty(Analytics.UserProperty.LAST_PAID_STORE_CATEGORIES, products.mapNotNull { it.category }.distinct().joinToString(" "))
 		tracker.track(PurchaseEvent(
 				products = products,
 				totalPrice = orderPrice,
@@ -895,7 +895,7 @@ class ConfirmOrderPresenter @Inject constructor(
 		))
 		tracker.setProperty(
 				Analytics.UserProperty.LAST_PAID_PRODUCT_NAMES,
-				products.map(Product::name).reduce { acc, s -> "$acc $s" }
+				products.map(Product::name).joinToString(" ")
 		)
 	}
 
@@ -1119,9 +1119,8 @@ class ConfirmOrderPresenter @Inject constructor(
 				}
 			}, {
 				errorResolver.resolve(it)
-				// This disposes every subscription of the presenter, not only the carts stream. On
-				// a disposed CompositeDisposable, later "+=" additions are disposed at once.
-				subscriptions.dispose()
+				// Only the carts stream is stopped, so subscribeToCarts can open it again later.
+				cartsSubscription?.dispose()
 			})
 			subscriptions += cartsSubscription!!
 		}
