@@ -72,7 +72,7 @@ class DeliveryMethodAdapter @Inject constructor() :
 				// A payload only for a selection flip; other content changes return null and get a
 				// full rebind.
 				return when {
-					oldItem.isSelected != newItem.isSelected -> CHECK_CHANGED
+					oldItem.value == newItem.value && oldItem.isSelected != newItem.isSelected -> CHECK_CHANGED
 					else -> null
 				}
 			}
