@@ -50,8 +50,9 @@ class PaymentItemAdapter @Inject constructor(
                 val newValue = newItem.value
 
                 // A card swap is partial only when both items are auto payments with non-null,
-                // differing cards; setting or clearing a card rebinds fully.
-                if (oldValue is PaymentItem.AutoPayment &&
+                // differing cards and the same selection; setting or clearing a card rebinds fully.
+                if (oldItem.isSelected == newItem.isSelected &&
+                    oldValue is PaymentItem.AutoPayment &&
                     newValue is PaymentItem.AutoPayment &&
                     oldValue.currentCard != null &&
                     newValue.currentCard != null &&
