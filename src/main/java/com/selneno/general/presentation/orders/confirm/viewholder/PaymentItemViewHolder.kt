@@ -46,6 +46,8 @@ class PaymentItemViewHolder(
 
         with(binding) {
             paymentMethodTitleTextView.text = context.getString(R.string.label_online_by_card)
+            paymentServiceLogoImageView.visibility = View.GONE
+            rememberCardTextView.visibility = View.VISIBLE
             // The card chooser appears only on the checked row, and only when there is at least
             // one saved card.
             chooseCardGroup.visibility = if (isChecked && paymentItem.cards.isNotEmpty()) View.VISIBLE else View.GONE
@@ -88,6 +90,7 @@ class PaymentItemViewHolder(
             paymentMethodTitleTextView.text = context.getString(R.string.label_online_by_card)
             cardTextView.visibility = View.GONE
             chooseCardGroup.visibility = View.GONE
+            paymentServiceLogoImageView.visibility = View.GONE
 
             paymentMethodRadioButton.visibility = if (isRadioButtonIconVisible) View.VISIBLE else View.GONE
         }
@@ -137,6 +140,7 @@ class PaymentItemViewHolder(
 
         binding.paymentMethodRadioButton.visibility = if (isRadioButtonIconVisible) View.VISIBLE else View.GONE
         binding.paymentMethodTitleTextView.text = paymentItem.title
+        binding.paymentServiceLogoImageView.visibility = View.GONE
         binding.chooseCardGroup.visibility = View.GONE
         binding.rememberCardTextView.visibility = View.GONE
 
@@ -178,6 +182,7 @@ class PaymentItemViewHolder(
                 /* right = */ rememberCardLayout.paddingRight,
                 /* bottom = */ rememberCardLayout.paddingBottom,
             )
+            rememberCardTextView.setOnCheckedChangeListener(null)
             rememberCardTextView.isChecked = isChecked
             rememberCardTextView.setOnCheckedChangeListener { _, isChecked ->
                 listener.onSaveCardChanged(isChecked)
