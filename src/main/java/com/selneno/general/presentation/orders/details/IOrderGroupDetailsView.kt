@@ -70,8 +70,11 @@ interface IOrderGroupDetailsView : IBaseView {
     fun updateDatasetOrders(orders: List<Order>)
     fun setDownloadInvoiceButtonVisible(isVisible: Boolean)
     fun setInvoiceDownloadProgressVisible(isVisible: Boolean)
+    @OneExecution
     fun showToastInvoice()
     fun hideDeliveryInfo()
+
+    @OneExecution
     fun resolveTask(request: PaymentDataRequest)
 
     /**

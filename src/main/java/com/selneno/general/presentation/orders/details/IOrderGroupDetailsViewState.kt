@@ -221,8 +221,8 @@ class `IOrderGroupDetailsView$$State` :
     }
 
     /**
-     * This uses AddToEndSingle, so the last call is kept and run again for every view that
-     * reattaches.
+     * This is one-shot, so the call is kept until a view receives it and is not run again for a
+     * view that reattaches.
      */
     override fun showToastInvoice() {
         val command = ShowToastInvoiceCommand()
@@ -247,8 +247,8 @@ class `IOrderGroupDetailsView$$State` :
     }
 
     override fun resolveTask(request: PaymentDataRequest) {
-        // AddToEndSingle keeps the last payment request, and it is handed again to any view that
-        // reattaches.
+        // One-shot: the payment request is kept until a view receives it, and it is not handed
+        // again to a view that reattaches.
         val command = ResolveTaskCommand(request)
         viewCommands.beforeApply(command)
 
@@ -742,7 +742,7 @@ class `IOrderGroupDetailsView$$State` :
 
     inner class ShowToastInvoiceCommand : ViewCommand<IOrderGroupDetailsView>(
         "showToastInvoice",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: IOrderGroupDetailsView) {
@@ -763,7 +763,7 @@ class `IOrderGroupDetailsView$$State` :
     inner class ResolveTaskCommand(val request: PaymentDataRequest) :
         ViewCommand<IOrderGroupDetailsView>(
             "resolveTask",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
 
         override fun apply(view: IOrderGroupDetailsView) {
