@@ -23,6 +23,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.wallet.PaymentDataRequest
@@ -219,6 +221,10 @@ class OrderGroupDetailsFragment :
         // them visible again.
         binding.orderGroupDetailsLayout.trackingInfoView.isGone = true
         binding.orderGroupDetailsLayout.recyclerView.isGone = true
+        with(binding.orderGroupDetailsLayout.deliveryDate) {
+            isVisible = true
+            contentText = message
+        }
     }
 
     /**
@@ -693,10 +699,11 @@ class OrderGroupDetailsFragment :
             }
         // Clears the kept reference when the sheet closes, so later progress updates and
         // closeOrderDetails do not act on a dismissed sheet.
-        fragment.dialog?.setOnDismissListener {
-            orderDetailsBottomSheetFragment?.dialog?.setOnDismissListener(null)
-            orderDetailsBottomSheetFragment = null
-        }
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && orderDetailsBottomSheetFragment === fragment) {
+                orderDetailsBottomSheetFragment = null
+            }
+        })
         // Stored before showing so setReorderOrderProgressVisible and closeOrderDetails can reach
         // this sheet.
         orderDetailsBottomSheetFragment = fragment
