@@ -800,8 +800,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
         return if (!dateStart.isNullOrBlank() && !dateEnd.isNullOrBlank()) {
             String.format(
                 stringResolver.getString(R.string.delivery_time),
-                date,
-                stringResolver.getString(R.string.label_fast_delivery),
+                "$date ${stringResolver.getString(R.string.label_fast_delivery)}",
                 dateStart,
                 dateEnd
             )
