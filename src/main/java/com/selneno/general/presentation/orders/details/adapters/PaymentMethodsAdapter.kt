@@ -66,7 +66,7 @@ class PaymentMethodsAdapter :
         payloads: MutableList<Any>
     ) {
         // With no payloads, RecyclerView's default routes the call to the full bind.
-        if (payloads.isEmpty()) {
+        if (payloads.isEmpty() || payloads.any { (it as? List<*>)?.isEmpty() == true }) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
             // Reads the list built by getChangePayload and applies each flag it holds.
