@@ -1,6 +1,7 @@
 package com.selneno.general.presentation.orders.details.bottomsheets
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -118,16 +119,14 @@ class ChangePaymentBottomSheetFragment : BottomSheetDialogFragment(), HasAndroid
             }
         }
 
-        // Both dismissal and cancellation report onClose to the listener.
-        dialog?.setOnDismissListener {
-            listener?.onClose()
-        }
-
-        dialog?.setOnCancelListener {
-            listener?.onClose()
-        }
-
         invalidate(paymentMethods, currentPaymentMethod, currentChangeOption)
+    }
+
+    // Cancellation by the user reports onClose to the listener, once. A dismissal by code (after a
+    // successful change, or when the view is destroyed) does not report it.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onClose()
     }
 
     private fun invalidate(
