@@ -76,7 +76,7 @@ class OrderGroupBottomSheetDetailsFragment : BottomSheetDialogFragment(), HasAnd
                 orderStatusView.setStatus(
                     statusLabel,
                     arguments?.getInt(STATUS_COLOR_KEY) ?: -1,
-                    arguments?.getInt(STATUS_COLOR_KEY) ?: -1
+                    arguments?.getInt(STATUS_BACKGROUND_COLOR_KEY) ?: -1
                 )
             }
         }
@@ -203,7 +203,7 @@ class OrderGroupBottomSheetDetailsFragment : BottomSheetDialogFragment(), HasAnd
         private const val ITEMS = "items"
         private const val IS_REORDER_BUTTON_VISIBLE_KEY = "isReorderButtonVisible"
         private const val STATUS_COLOR_KEY = "statusColor"
-        private const val STATUS_BACKGROUND_COLOR_KEY = "statusColor"
+        private const val STATUS_BACKGROUND_COLOR_KEY = "statusBackgroundColor"
         private const val STATUS_LABEL_KEY = "statusLabel"
         private const val SELLER_KEY = "seller"
         private const val PROMO_CODE_DISCOUNT_KEY = "promo_code_discount"
