@@ -38,6 +38,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * One order card in the order list: header, price breakdown, item preview grid and a notice that
@@ -97,6 +98,7 @@ class OrderViewHolder(
                     return
                 } else if (payload == 2) {
                     setPayButtonVisible(binding, order)
+                    orderHeader.orderStatusView.isGone = orderHeader.payButton.isVisible
                     bindNotice(order)
                     return
                 }
@@ -126,6 +128,11 @@ class OrderViewHolder(
                 if (order.deliveryPrice < order.originalDeliveryPrice) {
                     deliveryPriceLabelTextView.textToStrikethrough()
                     deliveryPriceTextView.textToStrikethrough()
+                } else {
+                    deliveryPriceLabelTextView.paintFlags =
+                        deliveryPriceLabelTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    deliveryPriceTextView.paintFlags =
+                        deliveryPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
                 // A zero original delivery price hides both the delivery row and the total row.
                 if (order.originalDeliveryPrice == 0.0.toDefaultBigDecimal) {
@@ -133,6 +140,11 @@ class OrderViewHolder(
                     deliveryPriceTextView.isVisible = false
                     totalOrderPriceLabelTextView.isVisible = false
                     totalOrderPriceTextView.isVisible = false
+                } else {
+                    deliveryPriceLabelTextView.isVisible = true
+                    deliveryPriceTextView.isVisible = true
+                    totalOrderPriceLabelTextView.isVisible = true
+                    totalOrderPriceTextView.isVisible = true
                 }
 
                 orderHeader.orderSellerTextView.text = order.sellerName
@@ -164,12 +176,14 @@ class OrderViewHolder(
                 orderItemsRecyclerView.apply {
                     isNestedScrollingEnabled = false
                     setHasFixedSize(true)
-                    addItemDecoration(
-                        GridSpacingItemDecoration(
-                            context.dip(ORDER_ITEMS_HORIZONTAL_SPACING),
-                            0,
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(
+                            GridSpacingItemDecoration(
+                                context.dip(ORDER_ITEMS_HORIZONTAL_SPACING),
+                                0,
+                            )
                         )
-                    )
+                    }
                     adapter =
                         getDeliveryItemsAdapter(order).apply {
                             submitList(
@@ -199,6 +213,7 @@ class OrderViewHolder(
             binding.noticeTextView.text =
                 notice.message?.replace(
                     "%s", SimpleDateFormat("mm:ss", Locale.getDefault())
+                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .format(Date(notice.lifetime))
                 )
         }
@@ -314,6 +329,7 @@ class OrderViewHolder(
         // The lifetime is read as milliseconds and shown as mm:ss, so 125000 becomes "02:05".
         noticeTextView.text = notice.message?.replace(
             "%s", SimpleDateFormat("mm:ss", Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .format(Date(notice.lifetime))
         )
     }
