@@ -55,6 +55,8 @@ class OrderGroupListFragment :
     @Inject
     lateinit var chipsAdapter: ChipsAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: OrderGroupListPresenter
 
@@ -165,8 +167,11 @@ class OrderGroupListFragment :
             addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL))
             baseOrderGroupsAdapter.orderListener{ presenter.onOrderItemClick(it) }
             // The presenter decides the empty, error and progress states from these load states.
-            baseOrderGroupsAdapter.addLoadStateListener { combinedLoadStates, isControllerAdapterEmpty ->
-                presenter.onChangeLoadState(combinedLoadStates, isControllerAdapterEmpty)
+            if (!isLoadStateListenerAdded) {
+                isLoadStateListenerAdded = true
+                baseOrderGroupsAdapter.addLoadStateListener { combinedLoadStates, isControllerAdapterEmpty ->
+                    presenter.onChangeLoadState(combinedLoadStates, isControllerAdapterEmpty)
+                }
             }
         }
 
