@@ -55,6 +55,8 @@ class OnlinePaymentPresenter @Inject constructor(
 
     private var subscriptionOrderSaved: Disposable? = null
 
+    private var subscriptionPaymentCompleted: Disposable? = null
+
     /**
      * Mutable because a Google Pay retry may replace the initial value.
      */
@@ -68,6 +70,11 @@ class OnlinePaymentPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         subscribePay(initialParams.url)
+    }
+
+    override fun onDestroy() {
+        subscriptionOrderSaved?.dispose()
+        super.onDestroy()
     }
 
     private fun subscribePay(url: String) {
@@ -269,7 +276,7 @@ class OnlinePaymentPresenter @Inject constructor(
                             .doOnSubscribe { interactor.updateCountAwaitingPaymentOrders() }
                             .subscribe(
                                 { card ->
-                                    viewState.showOrderPaymentFailed(card.orderGroupNumber)
+                                    viewState.showOrderPaymentFailed(card.orderNumber)
                                 },
                                 { errorResolver.resolve(it) }
                             )
@@ -293,6 +300,7 @@ class OnlinePaymentPresenter @Inject constructor(
      */
     private fun showOrderSaved() {
         viewState.showOrderSaved()
+        subscriptionOrderSaved?.dispose()
         subscriptionOrderSaved = interactor.payment
             .flatMapObservable { payment ->
                 countDownLatchObservable(payment.expirationDate ?: Date())
@@ -346,25 +354,28 @@ class OnlinePaymentPresenter @Inject constructor(
                         // When payments remain, each payment pushed into paymentSubject looks up
                         // its own index and the current count. distinctUntilChanged keeps a
                         // repeated equal payment from showing the message twice.
-                        subscriptions += paymentSubject.distinctUntilChanged()
-                            .flatMap { payment ->
-                                interactor.getPaymentIndex(payment)
-                                    .zipWith(interactor.paymentsCount)
-                                    .toObservable()
-                                    .map {
-                                        Triple(
-                                            payment.orderNumber,
-                                            it.first,
-                                            it.second
-                                        )
-                                    }
-                            }
-                            .subscribe(
-                                { (orderNumber, index, total) ->
-                                    viewState.showOrderPaymentCompleted(orderNumber, index, total)
-                                },
-                                { errorResolver.resolve(it) }
-                            )
+                        if (subscriptionPaymentCompleted?.isDisposed != false) {
+                            subscriptionPaymentCompleted = paymentSubject.distinctUntilChanged()
+                                .flatMap { payment ->
+                                    interactor.getPaymentIndex(payment)
+                                        .zipWith(interactor.paymentsCount)
+                                        .toObservable()
+                                        .map {
+                                            Triple(
+                                                payment.orderNumber,
+                                                it.first,
+                                                it.second
+                                            )
+                                        }
+                                }
+                                .subscribe(
+                                    { (orderNumber, index, total) ->
+                                        viewState.showOrderPaymentCompleted(orderNumber, index, total)
+                                    },
+                                    { errorResolver.resolve(it) }
+                                )
+                                .also { subscriptions += it }
+                        }
 
                         // The current payment is pushed after the subscription above, so its
                         // completion message is shown. Later pushes come from
