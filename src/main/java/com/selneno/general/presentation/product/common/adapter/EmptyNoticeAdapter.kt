@@ -19,9 +19,9 @@ class EmptyNoticeAdapter @Inject constructor(
     }
 
     /**
-     * The value is read from itemCount once, when the adapter is constructed.
+     * The value is read from itemCount each time it is accessed.
      */
-    override val count = itemCount
+    override val count get() = itemCount
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         EmptyNoticeHolder(parent, listener)
