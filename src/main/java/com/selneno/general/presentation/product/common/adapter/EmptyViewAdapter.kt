@@ -19,7 +19,7 @@ class EmptyViewAdapter @Inject constructor(
         }
     }
 
-    override val count = itemCount
+    override val count get() = itemCount
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         EmptyViewHolder(parent, emptyImageResId, isButtonVisible, listener)
