@@ -50,7 +50,10 @@ class ProductListAdapter @Inject constructor(
         payloads: MutableList<Any>
     ) {
         getItem(position)?.let { item ->
-            (payloads.lastOrNull() as? MutableList<Int>)
+            payloads.takeIf { it.isNotEmpty() && it.all { p -> p is List<*> } }
+                ?.flatMap { (it as List<*>).filterIsInstance<Int>() }
+                ?.distinct()
+                ?.toMutableList()
                 ?.let { list ->
                     holder.bindPayloads(item, list)
                 } ?: run {
