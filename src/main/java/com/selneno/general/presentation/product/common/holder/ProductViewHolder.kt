@@ -814,7 +814,8 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         /**
          * This is the partial update for PACK_SELECTION_CHANGED, where product.quantum is already
          * the chosen packaging. Price, previous price, per-unit text and counter limits are
-         * refreshed. The count, the badges and the per-unit view's visibility keep what bind set.
+         * refreshed. The count, the other badges and the per-unit view's visibility keep what bind
+         * set.
          */
         private fun rebindPack(product: Product) {
             packSelectionView?.setSelected(product.quantum.code.name)
@@ -826,7 +827,21 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             product.quantum.previousPrice?.let {
                 previousPriceTextView.text = currencyFormatter
                     .format(it.toDouble())
+                previousPriceTextView.paintFlags =
+                    previousPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
+            priceTextView.setBackgroundResource(
+                if (product.quantum.previousPrice != null) R.drawable.background_price_discount else R.color.colorWhite
+            )
+            priceTextView.setTextColorResource(
+                if (product.quantum.previousPrice != null) R.color.textColorDiscountedPrice else R.color.colorBlack
+            )
+            priceTextView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                marginStart = priceTextView.context.resources.getDimensionPixelSize(
+                    if (product.quantum.previousPrice != null) R.dimen.margin_1_5x else R.dimen.default_margin
+                )
+            }
+            discountProductBadge.isVisible = product.quantum.previousPrice != null
             if (appUISettings.showPerUnit) {
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
                     if (!product.quantum.getUnitShortName().isNullOrBlank()) {
@@ -1115,7 +1130,7 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
         /**
          * This is the partial update for PACK_SELECTION_CHANGED. It refreshes price, previous
          * price, per-unit text and counter limits for the chosen quantum, and leaves the count and
-         * the badges as bind set them.
+         * the other badges as bind set them.
          */
         private fun rebindPack(product: Product) {
             binding.packSelectionView.setSelected(product.quantum.code.name)
@@ -1127,7 +1142,10 @@ sealed class ProductViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.Vie
             product.quantum.previousPrice?.let {
                 binding.previousPriceTextView.text = currencyFormatter
                     .format(it.toDouble())
+                binding.previousPriceTextView.paintFlags =
+                    binding.previousPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
+            binding.badgesLayout.discountProductBadge.isVisible = product.quantum.previousPrice != null
             if (appUISettings.showPerUnit) {
                 val unit = if (product.quantum.type == ProductQuantEnum.PIECE) {
                     if (!product.quantum.getUnitShortName().isNullOrBlank()) {
