@@ -52,7 +52,7 @@ class ImageListPresenter
     // call scrolls and later ones do nothing.
     fun smoothScrollToPosition() {
         subscriptions += Completable.timer(SCROLL_DELAY, TimeUnit.MILLISECONDS)
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 initialParams.currentContentPosition?.let(viewState::smoothScrollToPosition)
                 initialParams.currentContentPosition = null
