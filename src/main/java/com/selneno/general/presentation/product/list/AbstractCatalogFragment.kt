@@ -342,7 +342,7 @@ abstract class AbstractCatalogFragment :
 
         // обновлять отступ для recycler view необходимо с задержкой, только после которой
         // высота кнопки будет гарантированно корректная
-        if (isVisible) {
+        if (visibleOld != isVisible) {
             // Posted so the button height is read after layout.
             binding.cartFab.post {
                 val spacing = binding.cartFab.height +
