@@ -134,6 +134,7 @@ class CatalogInteractor @Inject constructor(
                         flatten(categories)
                             .find { it.id == categoryId }
                             ?.let { emitter.onSuccess(it.name) }
+                            ?: emitter.onComplete()
                     }
                 }
                 .setupSchedulers()
