@@ -49,6 +49,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import moxy.InjectViewState
@@ -102,6 +103,7 @@ class CatalogPresenter @Inject constructor(
     private var productsDisposable: Disposable? = null
     private var stockUpdatedDisposable: Disposable? = null
     private var subcategoriesDisposable: Disposable? = null
+    private var pagingScope: CoroutineScope? = null
 
     private var hasError = false
 
@@ -204,6 +206,8 @@ class CatalogPresenter @Inject constructor(
 
     override fun onDestroy() {
         menuHandler = null
+        subcategoriesDisposable?.dispose()
+        pagingScope?.cancel()
         super.onDestroy()
     }
 
@@ -459,8 +463,11 @@ class CatalogPresenter @Inject constructor(
     }
 
     private fun subscribeToProducts() {
+        pagingScope?.cancel()
+        val newScope = MainScope()
+        pagingScope = newScope
         val disposable =
-            interactor.getProductsPagingDataObservable().cachedIn(MainScope())
+            interactor.getProductsPagingDataObservable().cachedIn(newScope)
                 .doOnComplete(::showTraining)
                 .subscribe({ pagingData ->
                     viewState.setProducts(pagingData)
