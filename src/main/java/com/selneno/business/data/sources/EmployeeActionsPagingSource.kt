@@ -36,7 +36,7 @@ class EmployeeActionsPagingSource @Inject constructor(
                 LoadResult.Page(
                     data = loadResults,
                     prevKey = null,
-                    nextKey = params.key?.takeIf { pageEndReached }?.copy(pageNumber = page?.inc())
+                    nextKey = params.key?.takeIf { pageEndReached && page != null }?.copy(pageNumber = page?.inc())
                 )
             }
             .onErrorReturn { LoadResult.Error(it) }
