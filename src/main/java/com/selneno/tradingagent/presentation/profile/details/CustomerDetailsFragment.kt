@@ -63,6 +63,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
     ) {
         super.onViewCreated(view, savedInstanceState)
 
+        form = createForm()
         initViews()
     }
 
@@ -265,7 +266,9 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
         presenter.saveButtonEnablingCheck(binding.emailEditText.text?.trim().toString())
     }
 
-    private val form: Form by lazy {
+    private lateinit var form: Form
+
+    private fun createForm(): Form {
         val form = Form()
         form.field(binding.emailTextInputLayout) {
             remoteField = "input.email"
@@ -297,7 +300,7 @@ class CustomerDetailsFragment : AbstractViperFragment<CustomerDetailsPresenter>(
             )
         }
 
-        return@lazy form
+        return form
     }
 
     private fun initConfirmEmailButton() {
