@@ -35,10 +35,12 @@ class ChangePasswordFragment : AbstractViperFragment<ChangePasswordPresenter>(R.
 
     private val binding by viewBinding(FragmentChangePasswordBinding::bind)
 
+    private lateinit var form: Form
+
     /**
-     * Built lazily because it reads view bindings, so it must not be touched before onViewCreated.
+     * Built in onViewCreated because it reads view bindings, so each new view gets its own form.
      */
-    private val form by lazy {
+    private fun createForm() = run {
         Form().also { form ->
 
             form.applyRegexForEachField {
@@ -98,6 +100,7 @@ class ChangePasswordFragment : AbstractViperFragment<ChangePasswordPresenter>(R.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
 
         binding.toolbarLayout.toolbar.also { toolbar ->
             toolbar.setTitle(R.string.title_change_password)
