@@ -40,11 +40,12 @@ class MotivateConfirmPhoneFragment : AbstractViperFragment<MotivateConfirmPhoneP
 
     private val binding by viewBinding(FragmentMotivateConfirmPhoneBinding::bind)
 
+    private lateinit var form: Form
+
     /**
-     * Lazy, so binding is first read from a click handler, after the view exists, not at
-     * construction.
+     * Built in onViewCreated, after the view exists, so each new view gets its own form.
      */
-    private val form by lazy {
+    private fun createForm() = run {
         Form().apply {
             field(binding.phoneTextInputLayout) {
                 // The field shows the number without the country digit, so it is added back before
@@ -63,6 +64,7 @@ class MotivateConfirmPhoneFragment : AbstractViperFragment<MotivateConfirmPhoneP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
         initViews()
     }
 
