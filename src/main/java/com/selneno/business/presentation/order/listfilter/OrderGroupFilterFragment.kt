@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -15,7 +16,6 @@ import com.selneno.components.view.recyclerview.adapters.LoadStateAdapter
 import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.Address
-import com.selneno.extensions.getColorFromAttr
 import com.selneno.extensions.longToast
 import com.selneno.general.databinding.FragmentOrderListFilterBinding
 import com.selneno.general.presentation.extensions.hideKeyboard
@@ -144,7 +144,7 @@ class OrderGroupFilterFragment :
         // The id belongs to the SearchView's own close button; the safe call skips tinting if it
         // is not found.
         val closeButton: ImageView? = searchView.findViewById(R.id.search_close_btn)
-        closeButton?.setColorFilter(context.getColorFromAttr(R.color.toolbarIconColor))
+        closeButton?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.toolbarIconColor))
 
         item.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
 
