@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +18,6 @@ import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.Address
 import com.selneno.extensions.doOnRefresh
-import com.selneno.extensions.getColorFromAttr
 import com.selneno.extensions.toast
 import com.selneno.general.R
 import com.selneno.general.databinding.FragmentStoresBinding
@@ -133,7 +133,7 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
         searchView.queryHint = getString(R.string.field_search)
         // With ?. the default tint stays if the close button is not found.
         searchView.findViewById<ImageView>(R.id.search_close_btn)?.setColorFilter(
-            context.getColorFromAttr(R.color.toolbarIconColor)
+            ContextCompat.getColor(requireContext(), R.color.toolbarIconColor)
         )
 
         item.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
