@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
-import com.selneno.extensions.getColorFromAttr
 import com.selneno.general.R
 import com.selneno.general.presentation.extensions.hideKeyboard
 
@@ -72,7 +72,7 @@ fun Toolbar.initSearch(@IdRes searchMenuItemId: Int, onQueryTextChange: ((query:
 
         findViewById<ImageView>(R.id.search_close_btn)?.let { closeButton ->
             //Be silent to avoid crashes if the layout was changed:
-            closeButton.setColorFilter(this@initSearch.context.getColorFromAttr(R.color.toolbarIconColor))
+            closeButton.setColorFilter(ContextCompat.getColor(this@initSearch.context, R.color.toolbarIconColor))
         }
     }
 }
