@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,6 @@ import com.selneno.components.model.SelectableItem
 import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.Agreement
-import com.selneno.extensions.getColorFromAttr
 import com.selneno.extensions.longToast
 import com.selneno.general.presentation.common.extensions.initNavigationButton
 import com.selneno.general.presentation.extensions.setInitialParams
@@ -92,7 +92,7 @@ class AgreementListFragment : AbstractViperFragment<AgreementListPresenter>(R.la
                         // The close button is tinted only if the view exists in this SearchView
                         // layout.
                         findViewById<ImageView>(com.selneno.general.R.id.search_close_btn)?.let {
-                            it.setColorFilter(toolbarLayout.toolbar.context.getColorFromAttr(com.selneno.general.R.color.toolbarIconColor))
+                            it.setColorFilter(ContextCompat.getColor(toolbarLayout.toolbar.context, com.selneno.general.R.color.toolbarIconColor))
                         }
                     }
                 }
