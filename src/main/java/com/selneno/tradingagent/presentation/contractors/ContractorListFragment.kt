@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -19,7 +20,6 @@ import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.Contractor
 import com.selneno.extensions.doOnRefresh
-import com.selneno.extensions.getColorFromAttr
 import com.selneno.extensions.toast
 import com.selneno.general.presentation.extensions.hideKeyboard
 import com.selneno.general.presentation.extensions.setInitialParams
@@ -204,7 +204,7 @@ class ContractorListFragment : AbstractViperFragment<ContractorListPresenter>(R.
             val closeButton = findViewById<ImageView>(R.id.search_close_btn)
             // search_close_btn is the AppCompat SearchView clear button. It is tinted to match the
             // toolbar icons.
-            closeButton?.setColorFilter(context.getColorFromAttr(R.color.toolbarIconColor))
+            closeButton?.setColorFilter(ContextCompat.getColor(context, R.color.toolbarIconColor))
         }
     }
 
