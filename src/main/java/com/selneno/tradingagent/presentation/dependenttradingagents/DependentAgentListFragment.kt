@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -12,7 +13,6 @@ import com.selneno.components.model.SelectableItem
 import com.selneno.core.presentation.AbstractViperFragment
 import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.trading_agent.TradingAgent
-import com.selneno.extensions.getColorFromAttr
 import com.selneno.extensions.toast
 import com.selneno.general.presentation.extensions.hideKeyboard
 import com.selneno.general.presentation.extensions.setInitialParams
@@ -126,7 +126,7 @@ class DependentAgentListFragment :
             it.queryHint = getString(R.string.field_search)
             // If the close button is not found, tinting is skipped rather than failing.
             it.findViewById<ImageView?>(R.id.search_close_btn)
-                ?.setColorFilter(this@DependentAgentListFragment.context.getColorFromAttr(R.color.toolbarIconColor))
+                ?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.toolbarIconColor))
         }
         searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionExpand(item: MenuItem): Boolean {
