@@ -5,6 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -22,7 +23,6 @@ import com.selneno.core.presentation.viewBinding
 import com.selneno.entities.Address
 import com.selneno.entities.Contractor
 import com.selneno.extensions.doOnRefresh
-import com.selneno.extensions.getColorFromAttr
 import com.selneno.extensions.longToast
 import com.selneno.general.presentation.extensions.setInitialParams
 import com.selneno.tradingagent.R
@@ -153,7 +153,7 @@ class RoutesFilterListFragment : AbstractViperFragment<RoutesFilterListPresenter
         searchView.queryHint = getString(R.string.field_search)
         // Tint the close button
         searchView.findViewById<ImageView>(R.id.search_close_btn)
-            ?.setColorFilter(context.getColorFromAttr(R.color.toolbarIconColor))
+            ?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.toolbarIconColor))
         // Expand/collapse listener
         searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionExpand(item: MenuItem): Boolean = true
