@@ -225,6 +225,7 @@ class StoreListPresenter @Inject constructor(
         // reloading.
         searchQuery = null
         isRoutingEnabled = true
+        cancelRequests()
 
         viewState.showStoreList(PagingData.empty())
         queryStoreList()
