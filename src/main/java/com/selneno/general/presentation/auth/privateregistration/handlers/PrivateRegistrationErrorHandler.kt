@@ -35,10 +35,10 @@ class PrivateRegistrationErrorHandler @Inject constructor(
                 }
             }
             is NoDeliveryException -> view.showErrorSnackbar(throwable.message ?: "")
-            is ApiException -> processErrors(throwable.errors)
+            is ApiException -> return processErrors(throwable.errors)
             else -> return false
         }
-        // Reached for every handled type, whatever processErrors returned.
+        // Reached for the other handled types, whatever processErrors returned.
         return true
     }
 
