@@ -29,7 +29,6 @@ class ContractorCreateErrorHandler @Inject constructor(
             }
             is ApiException -> {
                 processErrors(throwable.errors)
-                true
             }
             else -> false
         }
