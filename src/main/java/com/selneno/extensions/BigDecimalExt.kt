@@ -7,9 +7,9 @@ private val zeroValue = 0.0.toDefaultBigDecimal
 fun BigDecimal?.isPositive(): Boolean = (this?.compareTo(BigDecimal.ZERO) ?: -1) > 0
 
 /**
- * Uses equals, which also compares scale, so a zero of another scale gives false.
+ * Uses compareTo, which ignores scale, so 0, 0.0 and 0.00 all match.
  */
-fun BigDecimal?.isZero(): Boolean = this == zeroValue
+fun BigDecimal?.isZero(): Boolean = this?.compareTo(zeroValue) == 0
 
 // Only a fractional part may lose its trailing zeros
 fun BigDecimal.trimEndZero(): String =
