@@ -111,9 +111,9 @@ abstract class AbstractViperPresenter<View : IBaseView, Router : IBaseRouter> @J
     open fun onShowError(viewType: BehaviorViewType) = Unit
 
     fun onKeyboardHide(block: () -> Unit) {
-        // Runs block once, KEYBOARD_DELAY (100 ms) after the first keyboard value arrives,
-        // whatever that value is.
+        // Runs block once, KEYBOARD_DELAY (100 ms) after the keyboard is first reported hidden.
         val observable = keyboardObservable
+            .filter { !it }
             .take(1)
             .delay(KEYBOARD_DELAY, TimeUnit.MILLISECONDS)
             .setupSchedulers()
