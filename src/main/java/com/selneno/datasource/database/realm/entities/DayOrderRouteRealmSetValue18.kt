@@ -52,12 +52,15 @@ class DayOrderRouteRealmSetValue18(
         }
     val managedReference = managedValue?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-        obj,
-        PropertyKey(key),
-        allocator.realmObjectTransport(managedReference)
-    )
-    // The transport lives in allocator memory, so it is freed only after the write has used it.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+          obj,
+          PropertyKey(key),
+          allocator.realmObjectTransport(managedReference)
+      )
+    } finally {
+      // The transport lives in allocator memory, so it is freed only after the write has used it.
+      allocator.free()
+    }
   }
 }
