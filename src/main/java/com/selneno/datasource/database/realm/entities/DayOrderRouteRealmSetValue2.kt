@@ -52,13 +52,16 @@ class DayOrderRouteRealmSetValue2(
         }
     val managedReference = managedValue?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-        obj,
-        PropertyKey(key),
-        allocator.realmObjectTransport(managedReference)
-    )
-    // Freed after the write, because the transport built above points into this allocator's
-    // memory.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+          obj,
+          PropertyKey(key),
+          allocator.realmObjectTransport(managedReference)
+      )
+    } finally {
+      // Freed after the write, because the transport built above points into this allocator's
+      // memory.
+      allocator.free()
+    }
   }
 }
