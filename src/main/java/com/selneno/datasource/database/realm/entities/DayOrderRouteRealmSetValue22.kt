@@ -53,13 +53,16 @@ class DayOrderRouteRealmSetValue22(
         }
     val managedReference = managedValue?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-        obj,
-        PropertyKey(key),
-        allocator.realmObjectTransport(managedReference)
-    )
-    // The transport refers to allocator memory, so it is released only after the write has
-    // consumed it.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+          obj,
+          PropertyKey(key),
+          allocator.realmObjectTransport(managedReference)
+      )
+    } finally {
+      // The transport refers to allocator memory, so it is released only after the write has
+      // consumed it.
+      allocator.free()
+    }
   }
 }
