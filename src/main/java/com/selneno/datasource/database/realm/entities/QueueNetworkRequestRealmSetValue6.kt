@@ -46,8 +46,11 @@ internal class QueueNetworkRequestRealmSetValue6(
     // Native memory for the object transport stays allocated until free(), so it must outlive the
     // write below.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-        allocator.realmObjectTransport(value?.realmObjectReference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+          allocator.realmObjectTransport(value?.realmObjectReference))
+    } finally {
+      allocator.free()
+    }
   }
 }
