@@ -39,7 +39,10 @@ internal class SetObjectValue(private val obj: RealmObjectReference<*>, private 
     // A null value writes an empty link. The transport lives in native memory held by the
     // allocator, so the write must happen before free.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
+    } finally {
+      allocator.free()
+    }
   }
 }
