@@ -38,7 +38,10 @@ internal class SetObjectValueAlt(private val obj: RealmObjectReference<*>, priva
     // A null value clears the link. The allocator owns the native transport memory, so free must
     // come only after the write.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(newReference))
+    } finally {
+      allocator.free()
+    }
   }
 }
