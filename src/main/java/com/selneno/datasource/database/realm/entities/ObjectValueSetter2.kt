@@ -62,11 +62,14 @@ class ObjectValueSetter2(private val obj: RealmObjectReference<DownloadHistory>,
             }
         // The transport value lives in this allocator, so it is freed only after the write.
         val memScope: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            key,
-            memScope.realmObjectTransport(internalObject)
-        )
-        memScope.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                key,
+                memScope.realmObjectTransport(internalObject)
+            )
+        } finally {
+            memScope.free()
+        }
     }
 }
