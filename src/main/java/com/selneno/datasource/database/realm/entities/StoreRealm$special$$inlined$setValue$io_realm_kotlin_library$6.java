@@ -67,9 +67,12 @@ public final class StoreRealm$special$$inlined$setValue$io_realm_kotlin_library$
         // The transport is built in this allocator's memory, so free runs only after the set call
         // has used it.
         MemTrackingAllocator allocator = new JvmMemTrackingAllocator();
-        RealmObjectHelper.INSTANCE.setValueTransportByKey_WQPMd18$io_realm_kotlin_library(reference, propertyKey,
-                allocator.realmObjectTransport_ajuLxiE(targetReference));
-        allocator.free();
+        try {
+            RealmObjectHelper.INSTANCE.setValueTransportByKey_WQPMd18$io_realm_kotlin_library(reference, propertyKey,
+                    allocator.realmObjectTransport_ajuLxiE(targetReference));
+        } finally {
+            allocator.free();
+        }
     }
 
     public StoreRealm$special$$inlined$setValue$io_realm_kotlin_library$6(RealmObjectReference obj, long key,
