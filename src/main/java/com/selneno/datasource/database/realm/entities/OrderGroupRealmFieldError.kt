@@ -8,9 +8,9 @@ internal object OrderGroupRealmFieldError : MutablePropertyReference1Impl(com.se
   }
 
   /**
-   * The cast to String throws for null or a non-String value, so this setter never stores null.
+   * Takes a String or null; another type makes the cast throw.
    */
   override fun set(receiver: Any?, `value`: Any?) {
-    (receiver as com.selneno.datasource.database.realm.entities.OrderGroupRealm).error = value as kotlin.String
+    (receiver as com.selneno.datasource.database.realm.entities.OrderGroupRealm).error = value as kotlin.String?
   }
 }
