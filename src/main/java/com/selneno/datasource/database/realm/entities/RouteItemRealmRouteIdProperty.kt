@@ -16,10 +16,10 @@ internal object RouteItemRealmRouteIdProperty : MutablePropertyReference1Impl(
     }
 
     /**
-     * A null value fails the non-null String cast and throws.
+     * Takes a String or null; another type makes the cast throw.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as RouteItemRealm).routeId = value as String
+        (receiver as RouteItemRealm).routeId = value as String?
     }
 
 }
