@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -61,7 +62,7 @@ class FavoriteListJsonParser @Inject constructor(
                     return@flow
                 }
                 // A file that does not parse to an array stays on disk and adds no handler.
-                val objects = jsonParser.parseFromFile(file.absolutePath)?.jsonArray ?: return@flow
+                val objects = jsonParser.parseFromFile(file.absolutePath) as? JsonArray ?: return@flow
                 val items: List<FavoriteRealm> = objects.map {
                     FavoriteRealm().apply {
                         id = it.jsonObject["id"]?.jsonPrimitive?.intOrNull ?: -1
