@@ -34,7 +34,7 @@ class DateFormatter @Inject constructor(
         }
         return result.getOrNull()
             ?: throw IllegalArgumentException(
-                "Failed to parse! Source: $source, pattern: $pattern, locale: $locale",
+                "Failed to parse! Source: $source, pattern: $pattern, locale: ${locale.get()}",
                 result.exceptionOrNull()
             )
     }
