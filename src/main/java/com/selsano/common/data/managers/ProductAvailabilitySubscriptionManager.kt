@@ -47,7 +47,7 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
         val productId = product.id
         // One wrapper per product id is reused while it lives, so rapid toggles on one product go
         // through a single debounce window.
-        val wrapper = wrappers[productId] ?: ProductSubjectWrapper(product.id).apply { wrappers[productId] = this }
+        val wrapper = synchronized(wrappers) { wrappers[productId] ?: ProductSubjectWrapper(product.id).apply { wrappers[productId] = this } }
 
         // The event is pushed once the caller subscribes; completes on the first server response
         return wrapper.observable
@@ -59,9 +59,9 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
     private inner class ProductSubjectWrapper(private val productId: Int) {
 
         /**
-         * Replays every event sent so far to each new subscriber of this wrapper's stream.
+         * Replays the latest event sent to each new subscriber of this wrapper's stream.
          */
-        private val subject = ReplaySubject.create<Event>()
+        private val subject = ReplaySubject.createWithSize<Event>(1)
 
         // Only the last action within the debounce window reaches the server;
         // on failure the opposite state is announced to roll the UI back
@@ -96,7 +96,7 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
          * Drops this wrapper so the next event for the product builds a fresh stream.
          */
         private fun removeWrapper() {
-            wrappers.remove(productId)
+            synchronized(wrappers) { wrappers.remove(productId) }
         }
 
     }
