@@ -78,11 +78,11 @@ class StaticContentManager @Inject constructor(private val bmpService: BmpServic
     fun getStaticContent(keys: List<StaticContentKey>): Single<List<StaticContent>> = bmpService
             .fetchStaticContent(staticContentRequestMapper.map(keys), true)
             .map {
-                // A null result or null items become an empty list, so single-key lookups fail
-                // with NotFoundException rather than emit null.
-                it.getOrNull()
-                        ?.mapNotNull { content: GetStaticContent.StaticContent? ->
+                // A failed result becomes an error of the Single. Null items are skipped, so
+                // single-key lookups fail with NotFoundException rather than emit null.
+                it.getOrThrow()
+                        .mapNotNull { content: GetStaticContent.StaticContent? ->
                             content?.let { staticContentResponseMapper.mapData(content) }
-                        } ?: emptyList()
+                        }
             }
 }
