@@ -263,9 +263,9 @@ class CartManager @Inject constructor(
         }
 
         productCartSubject.onNext(cacheProducts)
-        // This emits the queue list itself, so the debounced request reads its contents at the
-        // moment it runs.
-        changeProductSubject.onNext(productsToBeUpdated)
+        // This emits a copy of the queue, so the debounced request never reads the list while it
+        // changes.
+        changeProductSubject.onNext(productsToBeUpdated.toList())
     }
 
     private fun subscribeToUpdateCartProducts() {
