@@ -22,9 +22,10 @@ class TrainingManager @Inject constructor(
     private val viewMap = mutableMapOf<String, View>()
 
     override fun show(training: ITrainingManager.Training, listener: ITrainingManager.Listener?) {
-        // A training already added is only made visible again; the new listener is ignored and no
-        // second view is added.
-        viewMap[training.name]?.let {
+        // A training already added and still in the root is only made visible again; the new
+        // listener is ignored and no second view is added. A view that has left the root is
+        // created afresh below.
+        viewMap[training.name]?.takeIf { it.parent != null }?.let {
             if (it.visibility != View.VISIBLE) {
                 it.visibility = View.VISIBLE
             }
