@@ -63,8 +63,8 @@ class SignUpLegalKzRequestMapper @Inject constructor() {
      */
     private fun CustomerType.toContractorTypeEnum(): ContractorTypeLegalEnum =
         when (this) {
-            CustomerType.INDIVIDUAL_BUSINESS -> ContractorTypeLegalEnum.legal
-            CustomerType.BUSINESS -> ContractorTypeLegalEnum.individual
+            CustomerType.INDIVIDUAL_BUSINESS -> ContractorTypeLegalEnum.individual
+            CustomerType.BUSINESS -> ContractorTypeLegalEnum.legal
             CustomerType.PRIVATE_CUSTOMER,
             CustomerType.TRADING_AGENT -> ContractorTypeLegalEnum.UNKNOWN__
         }
