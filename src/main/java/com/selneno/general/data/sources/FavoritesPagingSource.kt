@@ -81,11 +81,14 @@ class FavoritesPagingSource @Inject constructor(
     }
 
     /**
-     * prevKey is always null here, so this resolves to the nearest page's nextKey or to null.
+     * prevKey is always null here, so this resolves to the key of the nearest page, derived from
+     * that page's nextKey, or to null.
      */
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? =
         state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey ?: state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey ?: state.closestPageToPosition(anchorPosition)?.nextKey?.let {
+                it.copy(pageNumber = it.pageNumber - 1)
+            }
         }
 
     private fun trackProductImpressions(products: List<Product>?) =
