@@ -90,7 +90,7 @@ class RefundProductPagingSource @Inject constructor(
         // For example, total 45 and limit 20 give (45 + 19) / 20 = 3 pages.
         val total = response.getOrNull()?.refundProducts?.page?.pageData?.total ?: DEFAULT_QUERY_TOTAL
         // Number of pages, rounded up
-        val maxPageNumber = (total + limit - 1) / limit
+        val maxPageNumber = if (limit == 0) 0 else (total + limit - 1) / limit
 
         return LoadResult.Page(
             data = data,
