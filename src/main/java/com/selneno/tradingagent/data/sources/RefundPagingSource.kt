@@ -77,7 +77,7 @@ class RefundPagingSource @Inject constructor(
         val pageSize = pageData?.limit ?: 0
         val totalCount = pageData?.total ?: 0
         // Ceiling division: a total of 41 with a limit of 20 gives (41 + 19) / 20 = 3 pages.
-        val totalPages = (totalCount + pageSize - 1) / pageSize
+        val totalPages = if (pageSize == 0) 0 else (totalCount + pageSize - 1) / pageSize
 
         // Page numbers start at 1, so page 1 has no prevKey. nextKey is null on the last page or
         // when there are no refunds.
