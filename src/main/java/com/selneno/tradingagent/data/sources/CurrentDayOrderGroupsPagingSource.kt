@@ -68,7 +68,7 @@ class CurrentDayOrderGroupsPagingSource @Inject constructor(
             val pageSize = it?.limit ?: 0
             val totalCount = it?.total ?: 0
             // Ceiling division: a total of 45 with a limit of 20 gives (45 + 19) / 20 = 3 pages.
-            val totalPages = (totalCount + pageSize - 1) / pageSize
+            val totalPages = if (pageSize == 0) 0 else (totalCount + pageSize - 1) / pageSize
 
             // Pages are numbered from 1. nextKey is null on the last page or when the total is
             // zero, which ends forward loading.
