@@ -139,7 +139,7 @@ class RoutePagingSource @Inject constructor(
         val pageSize = pageData?.deliveryAddressRoutes?.page?.pageData?.limit ?: 0
         val totalCount = pageData?.deliveryAddressRoutes?.page?.pageData?.total ?: 0
         // Ceiling division, for example total 45 and limit 20 give 3 pages.
-        val pageCount = (totalCount + pageSize - 1) / pageSize
+        val pageCount = if (pageSize == 0) 0 else (totalCount + pageSize - 1) / pageSize
 
         return LoadResult.Page(
             data = resultWithHeaders,
