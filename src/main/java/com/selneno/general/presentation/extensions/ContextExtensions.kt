@@ -36,7 +36,7 @@ inline fun <reified Receiver: BroadcastReceiver> Context.sendBroadcast(vararg pa
     // The overload with an export flag exists only from API 33, so older versions use the
     // two-argument form.
     if(Build.VERSION.SDK_INT < 33) this.registerReceiver(onComplete, intentFilter)
-    else this.registerReceiver(onComplete, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+    else this.registerReceiver(onComplete, intentFilter, Context.RECEIVER_EXPORTED)
 }
 
 
@@ -86,7 +86,7 @@ fun Context.registerOnDownloadCallback(onDownloadComplete: () -> Unit) {
 
     val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
     if(Build.VERSION.SDK_INT < 33) this.registerReceiver(onComplete, intentFilter)
-    else this.registerReceiver(onComplete, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+    else this.registerReceiver(onComplete, intentFilter, Context.RECEIVER_EXPORTED)
 }
 
 /**
