@@ -113,7 +113,7 @@ class CodeVerificationFragment :
             requireActivity(),
             onDownloadComplete,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_EXPORTED
         )
         // Runs on every start, including when returning from the background.
         binding.codeVerificationView.onStart()
