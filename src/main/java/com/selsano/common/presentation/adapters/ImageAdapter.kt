@@ -31,6 +31,8 @@ open class ImageAdapter @Inject constructor() : PagerAdapter() {
 
     override fun getCount() = dataSet.size
 
+    override fun getItemPosition(`object`: Any) = POSITION_NONE
+
     /**
      * instantiateItem returns the inflated view itself as the page key, so an identity check is
      * enough.
