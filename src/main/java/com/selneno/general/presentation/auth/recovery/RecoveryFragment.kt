@@ -32,10 +32,12 @@ class RecoveryFragment : AbstractViperFragment<RecoveryPresenter>(R.layout.fragm
     private val binding by viewBinding(FragmentRecoveryBinding::bind)
 
     /**
-     * Lazy because the rules read binding and strings, which exist only after the view is created.
-     * It is first built on a save click.
+     * Built in onViewCreated because the rules read binding and strings, so each new view gets its
+     * own form.
      */
-    private val form: Form by lazy {
+    private lateinit var form: Form
+
+    private fun createForm(): Form = run {
         Form().apply {
             // "[\\w\\W]+" matches any non-empty text, so every field is required.
             applyRegexForEachField {
@@ -78,6 +80,7 @@ class RecoveryFragment : AbstractViperFragment<RecoveryPresenter>(R.layout.fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
         initViews()
     }
 
