@@ -34,7 +34,7 @@ fun String.asNormalizedPhone(countryCode: Int = 7): String? {
     return when {
         // A leading 8 or 7 becomes the country code, so "89123456789" becomes "+79123456789".
         // "+79123456789" is returned unchanged because "^[78]" cannot match the "+".
-        this.matches(Regex("\\+?[7|8](\\d{10})?")) -> "^[78]".toRegex().replace(this, "+$countryCode")
+        this.matches(Regex("\\+?[78]\\d{10}")) -> "^[78]".toRegex().replace(this, "+$countryCode")
         // "9123456789" becomes "+79123456789".
         this.matches(Regex("\\d{10}")) -> "+$countryCode$this"
         else -> null
