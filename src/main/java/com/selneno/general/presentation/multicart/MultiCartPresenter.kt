@@ -443,8 +443,8 @@ class MultiCartPresenter @Inject constructor(
 
 
     private fun Pair<BigDecimal, BigDecimal>.asString(): String {
-        // BigDecimal == compares scale, so 0.00 does not count as ZERO here.
-        if (first == BigDecimal.ZERO) return stringResolver.getString(R.string.menu_item_delivery)
+        // compareTo ignores scale, so a cost of 0.00 also counts as zero here.
+        if (first.compareTo(BigDecimal.ZERO) == 0) return stringResolver.getString(R.string.menu_item_delivery)
         var message = String.format(
             stringResolver.getString(R.string.cart_fast_delivery_notice),
             currencyFormatter.format(first)
