@@ -35,5 +35,6 @@ interface IOnlinePaymentView : IBaseView {
     @OneExecution
     fun showOrderPaymentCompleted(orderNumber: String, index: Int, count: Int)
 
+    @OneExecution
     fun resolveTask(paymentDataRequest: PaymentDataRequest)
 }

@@ -236,10 +236,10 @@ class `IOnlinePaymentView$$State` : MvpViewState<IOnlinePaymentView>(), IOnlineP
     }
 
     /**
-     * This uses AddToEndSingleStrategy through the interface default. The latest request stays
-     * queued and is applied again to every view that attaches.
+     * One-shot: the request is kept until a view receives it, and it is not applied again to a
+     * view that reattaches.
      */
-    inner class ResolveTaskCommand(val paymentDataRequest: PaymentDataRequest) : ViewCommand<IOnlinePaymentView>("resolveTask", AddToEndSingleStrategy::class.java) {
+    inner class ResolveTaskCommand(val paymentDataRequest: PaymentDataRequest) : ViewCommand<IOnlinePaymentView>("resolveTask", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IOnlinePaymentView) = view.resolveTask(paymentDataRequest)
     }
 
