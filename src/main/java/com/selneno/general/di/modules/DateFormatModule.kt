@@ -14,6 +14,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import javax.inject.Provider
 
@@ -56,7 +57,7 @@ class DateFormatModule {
     @IntoMap
     @DateFormatPatternKey(DateFormatter.Pattern.MM_SS)
     fun provides_MmSSFormat(locale: Locale): Lazy<DateFormat> =
-        Lazy { SimpleDateFormat("mm:ss", locale) }
+        Lazy { SimpleDateFormat("mm:ss", locale).apply { timeZone = TimeZone.getTimeZone("UTC") } }
 
     @Provides
     @IntoMap
