@@ -26,10 +26,13 @@ abstract class ProductListPagingAdapter : PagingDataAdapter<Product, ProductView
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // Placeholder rows (null items) are left unbound. Only the last payload is used, and only
-        // if it is a list; otherwise the holder gets a full bind.
+        // Placeholder rows (null items) are left unbound. When every payload is a list, their codes
+        // are merged and applied together; otherwise the holder gets a full bind.
         getItem(position)?.let { product ->
-            (payloads.lastOrNull() as? MutableList<Any>)?.let { payloadList ->
+            payloads.takeIf { it.isNotEmpty() && it.all { p -> p is List<*> } }
+                ?.flatMap { (it as List<*>).filterIsInstance<Int>() }
+                ?.distinct()
+                ?.let { payloadList ->
                 holder.bindPayloads(product, payloadList)
             } ?: holder.bind(product)
         }
