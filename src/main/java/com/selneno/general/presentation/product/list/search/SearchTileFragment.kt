@@ -430,7 +430,7 @@ open class SearchTileFragment :
         // padding.
         val show = binding.cartFab.isShow
         binding.cartFab.isShow = isVisible
-        if (isVisible) {
+        if (show != isVisible) {
             // Posted so the button has been measured before its height is read.
             binding.cartFab.post {
                 // Space taken by the cart button, including its margin
