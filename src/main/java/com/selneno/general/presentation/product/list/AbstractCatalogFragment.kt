@@ -70,6 +70,8 @@ abstract class AbstractCatalogFragment :
     @Inject
     lateinit var trainingManager: TrainingManager
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: CatalogPresenter
 
@@ -235,11 +237,15 @@ abstract class AbstractCatalogFragment :
      * becomes the list's adapter.
      */
     override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
-        with(productsAdapter.addLoadStateListener { loadState, itemCount ->
-            if (view?.isAttachedToWindow == true) {
-                presenter.onChangeLoadState(loadState, itemCount)
+        if (!isLoadStateListenerAdded) {
+            isLoadStateListenerAdded = true
+            productsAdapter.addLoadStateListener { loadState, itemCount ->
+                if (view?.isAttachedToWindow == true) {
+                    presenter.onChangeLoadState(loadState, itemCount)
+                }
             }
-        }.withLoadStateFooter(LoadStateAdapter { productsAdapter.retry() })) concat@{
+        }
+        with(productsAdapter.withLoadStateFooter(LoadStateAdapter { productsAdapter.retry() })) concat@{
             with(binding.recyclerView) {
                 // The passed adapter goes at index 0, then categories, empty view and category
                 // info, all ahead of the products and footer already in the concat adapter.
