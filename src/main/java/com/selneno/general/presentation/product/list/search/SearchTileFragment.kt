@@ -86,6 +86,8 @@ open class SearchTileFragment :
     @Inject
     lateinit var productsAdapter: ProductListPagingAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @Inject
     lateinit var searchQueryHistoryAdapter: SearchQueryHistoryAdapter
 
@@ -321,11 +323,14 @@ open class SearchTileFragment :
 
     override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Load state changes and the retry footer are both wired to the products adapter.
+        if (!isLoadStateListenerAdded) {
+            isLoadStateListenerAdded = true
+            productsAdapter.addLoadStateListener { states, count ->
+                presenter.onChangeLoadState(states, count)
+            }
+        }
         binding.recyclerView.adapter =
             productsAdapter
-                .addLoadStateListener { states, count ->
-                    presenter.onChangeLoadState(states, count)
-                }
                 .withLoadStateFooter(LoadStateAdapter { productsAdapter.retry() })
                 .also {
                     // Both adapters are inserted at index 0, so the final order is: the given
