@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
@@ -74,6 +75,7 @@ class SearchTilePresenter @Inject constructor(
     AnalyticsSource {
 
     private var productsDisposable: Disposable? = null
+    private var pagingScope: CoroutineScope? = null
     private val subjectFavorite = PublishSubject.create<Product>()
     private val subjectChangeCounter = PublishSubject.create<ProductCountChangedEvent>()
     private val subjectProductSubscription = PublishSubject.create<Product>()
@@ -128,6 +130,11 @@ class SearchTilePresenter @Inject constructor(
             hasError = true
             errorResolver.resolve(error, BehaviorViewType.VIEW)
         }
+    }
+
+    override fun onDestroy() {
+        pagingScope?.cancel()
+        super.onDestroy()
     }
 
     override fun onFirstViewAttach() {
@@ -435,7 +442,10 @@ class SearchTilePresenter @Inject constructor(
         collectTotalCost()
         // Only the latest paging stream feeds setProducts.
         productsDisposable?.dispose()
-        productsDisposable = interactor.getProductsPagingDataObservable().cachedIn(MainScope())
+        pagingScope?.cancel()
+        val newScope = MainScope()
+        pagingScope = newScope
+        productsDisposable = interactor.getProductsPagingDataObservable().cachedIn(newScope)
             .subscribe(
                 { pagingData ->
                     viewState.setProducts(pagingData)
