@@ -32,6 +32,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 
@@ -65,6 +66,7 @@ class RouteListPresenter @Inject constructor(
     private lateinit var routesFilter: RoutesFilter
 
     private var queryRouteListDisposable: Disposable? = null
+    private var pagingScope: CoroutineScope? = null
     private var addressSelectionDisposable: Disposable? = null
     private var isSignInProcessAfterAddressRefinement: Boolean = false
     private var isUiEnabled = true
@@ -106,6 +108,7 @@ class RouteListPresenter @Inject constructor(
 
     override fun onDestroy() {
         addressSelectionDisposable?.dispose()
+        pagingScope?.cancel()
         super.onDestroy()
         routesFilterStorage.removeListener(routesFilterStorageListener)
     }
@@ -151,7 +154,10 @@ class RouteListPresenter @Inject constructor(
     private fun queryRouteList(routesFilter: RoutesFilter, selectedPosition: Int = -1) {
         // Drops the previous stream so an older filter's pages can't overwrite the new result.
         queryRouteListDisposable?.dispose()
-        val disposable = PagingRx.cachedIn(interactor.queryRouteList(routesFilter, selectedPosition), MainScope())
+        pagingScope?.cancel()
+        val newScope = MainScope()
+        pagingScope = newScope
+        val disposable = PagingRx.cachedIn(interactor.queryRouteList(routesFilter, selectedPosition), newScope)
             .map { pagingData -> pagingData.insertHeaderItem(item = RouteItem.Empty) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { updateChips(routesFilter) }
