@@ -41,6 +41,8 @@ class RefundListFragment :
     @Inject
     lateinit var adapter: RefundListAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: RefundListPresenter
 
@@ -80,10 +82,13 @@ class RefundListFragment :
                     presenter.onItemListClick(refundId, sequence)
                 }
             }
-            adapter.addLoadStateListener {
-                // The item count goes along so the presenter can tell an empty result from a
-                // loaded list.
-                presenter.onChangeLoadState(it, adapter.itemCount)
+            if (!isLoadStateListenerAdded) {
+                isLoadStateListenerAdded = true
+                adapter.addLoadStateListener {
+                    // The item count goes along so the presenter can tell an empty result from a
+                    // loaded list.
+                    presenter.onChangeLoadState(it, adapter.itemCount)
+                }
             }
             adapter.addOnPagesUpdatedListener {
                 // Called after each page update, so the presenter sees the count once items have
