@@ -35,6 +35,8 @@ class PendingStoresFragment :
     @Inject
     lateinit var pendingStoreAdapter: PendingStoreAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: PendingStoresPresenter
 
@@ -91,7 +93,10 @@ class PendingStoresFragment :
         binding.cleanListButton.setOnClickListener { presenter.onClearErrorsClick() }
 
         // Every adapter load-state change is forwarded to the presenter.
-        pendingStoreAdapter.addLoadStateListener { presenter.onChangeLoadState(it) }
+        if (!isLoadStateListenerAdded) {
+            isLoadStateListenerAdded = true
+            pendingStoreAdapter.addLoadStateListener { presenter.onChangeLoadState(it) }
+        }
         binding.pendingStoresRecyclerView.adapter = pendingStoreAdapter
     }
 }
