@@ -49,6 +49,8 @@ class ContractorListFragment : AbstractViperFragment<ContractorListPresenter>(R.
     @Inject
     lateinit var contractorAdapter: ContractorListAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: ContractorListPresenter
     /**
@@ -178,7 +180,10 @@ class ContractorListFragment : AbstractViperFragment<ContractorListPresenter>(R.
         binding.recyclerView.setHasFixedSize(true)
         // The current item count goes with each load state, so the presenter can tell an empty
         // result from a loaded one.
-        contractorAdapter.addLoadStateListener { presenter.onChangeLoadState(it, contractorAdapter.itemCount) }
+        if (!isLoadStateListenerAdded) {
+            isLoadStateListenerAdded = true
+            contractorAdapter.addLoadStateListener { presenter.onChangeLoadState(it, contractorAdapter.itemCount) }
+        }
         binding.emptyView.onClick { presenter.onCreateContractorClick() }
     }
 
