@@ -40,6 +40,8 @@ class ContractorDetailsFragment :
     @Inject
     lateinit var storeListAdapter: StoreListAdapter
 
+    private var isLoadStateListenerAdded = false
+
     lateinit var storeListHeaderAdapter: StoreListHeaderAdapter
 
     @InjectPresenter
@@ -94,8 +96,11 @@ class ContractorDetailsFragment :
         storeListHeaderAdapter = StoreListHeaderAdapter()
         storeListHeaderAdapter.title = getString(R.string.title_stores)
         binding.recyclerView.setHasFixedSize(true)
-        storeListAdapter.addLoadStateListener {
-            presenter.onChangeLoadState(it)
+        if (!isLoadStateListenerAdded) {
+            isLoadStateListenerAdded = true
+            storeListAdapter.addLoadStateListener {
+                presenter.onChangeLoadState(it)
+            }
         }
         storeListAdapter.addOnPagesUpdatedListener {
             // Passes the store adapter's own item count after each page update. This count
