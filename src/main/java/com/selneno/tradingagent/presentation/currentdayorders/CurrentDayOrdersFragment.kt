@@ -46,6 +46,8 @@ class CurrentDayOrdersFragment :
     @field:AdditionalHeaderLayoutId
     var additionalHeaderLayoutId: Int? = null
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: CurrentDayOrdersPresenter
 
@@ -64,8 +66,11 @@ class CurrentDayOrdersFragment :
                 setNavigationOnClickListener { presenter.onBackPressed() }
             }
             currentDayOrdersAdapter.listener = { presenter.onOrderClick(it) }
-            currentDayOrdersAdapter.addLoadStateListener {
-                presenter.onChangeLoadState(it, currentDayOrdersAdapter.itemCount)
+            if (!isLoadStateListenerAdded) {
+                isLoadStateListenerAdded = true
+                currentDayOrdersAdapter.addLoadStateListener {
+                    presenter.onChangeLoadState(it, currentDayOrdersAdapter.itemCount)
+                }
             }
             recyclerView.layoutManager = LinearLayoutManager(context)
             concatAdapter = ConcatAdapter(currentDayOrdersAdapter)
