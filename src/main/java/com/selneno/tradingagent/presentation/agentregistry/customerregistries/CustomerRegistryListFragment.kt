@@ -35,6 +35,8 @@ class CustomerRegistryListFragment : AbstractViperFragment<CustomerRegistryListP
     @Inject
     lateinit var customerRegistryCashAdapter: CustomerRegistryCashListAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: CustomerRegistryListPresenter
 
@@ -173,8 +175,11 @@ class CustomerRegistryListFragment : AbstractViperFragment<CustomerRegistryListP
             addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL))
             customerRegistryAdapter.registryListener { presenter.onRegistryItemClick(it) }
             // Every load state change and the current item count are passed to the presenter.
-            customerRegistryAdapter.addLoadStateListener { combinedLoadStates, count ->
-                presenter.onChangeLoadState(combinedLoadStates, count)
+            if (!isLoadStateListenerAdded) {
+                isLoadStateListenerAdded = true
+                customerRegistryAdapter.addLoadStateListener { combinedLoadStates, count ->
+                    presenter.onChangeLoadState(combinedLoadStates, count)
+                }
             }
             adapter = customerRegistryAdapter.withLoadStateFooter(
                 LoadStateAdapter {
