@@ -37,6 +37,8 @@ class RegistryListFragment :
     @Inject
     lateinit var currencyFormatter: CurrencyFormatter
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: RegistryListPresenter
 
@@ -123,8 +125,11 @@ class RegistryListFragment :
 
         // Every load-state change is forwarded with the current item count, so the presenter can
         // tell an empty result (count 0) from a loaded list.
-        agentRegistryAdapter.addLoadStateListener { state, itemCount ->
-            presenter.onChangeLoadState(state, itemCount)
+        if (!isLoadStateListenerAdded) {
+            isLoadStateListenerAdded = true
+            agentRegistryAdapter.addLoadStateListener { state, itemCount ->
+                presenter.onChangeLoadState(state, itemCount)
+            }
         }
 
         // The wrapped adapter must be the one set on the list; the footer's retry reruns the
