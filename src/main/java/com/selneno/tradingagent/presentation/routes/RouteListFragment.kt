@@ -54,6 +54,8 @@ class RouteListFragment : AbstractViperFragment<RouteListPresenter>(R.layout.fra
     @Inject
     lateinit var chipsAdapter: ChipsAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: RouteListPresenter
 
@@ -112,9 +114,12 @@ class RouteListFragment : AbstractViperFragment<RouteListPresenter>(R.layout.fra
                 onChangePriority { routeItem, type -> presenter.onChangePriority(routeItem, type.toInt()) }
             }
 
-            adapter.addLoadStateListener {
-                // Passes the loaded items (no placeholders) on every load-state change.
-                presenter.onChangeLoadState(it, adapter.snapshot().items)
+            if (!isLoadStateListenerAdded) {
+                isLoadStateListenerAdded = true
+                adapter.addLoadStateListener {
+                    // Passes the loaded items (no placeholders) on every load-state change.
+                    presenter.onChangeLoadState(it, adapter.snapshot().items)
+                }
             }
         }
     }
