@@ -33,6 +33,8 @@ class OrderGroupFilterFragment :
     @Inject
     lateinit var storesAdapter: StoreListFilterAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: OrderGroupFilterPresenter
 
@@ -49,7 +51,10 @@ class OrderGroupFilterFragment :
         storesAdapter.setListener { onClick { presenter.onStoreItemClick(it) } }
         // itemCount is read at callback time, so the presenter sees the count after the load state
         // changed.
-        storesAdapter.addLoadStateListener { presenter.onChangeLoadState(it, storesAdapter.itemCount) }
+        if (!isLoadStateListenerAdded) {
+            isLoadStateListenerAdded = true
+            storesAdapter.addLoadStateListener { presenter.onChangeLoadState(it, storesAdapter.itemCount) }
+        }
         initStoreRecyclerView()
     }
 
