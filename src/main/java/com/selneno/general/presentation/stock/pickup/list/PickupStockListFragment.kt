@@ -35,6 +35,8 @@ class PickupStockListFragment : AbstractViperFragment<PickupStockListPresenter>(
     @Inject
     lateinit var pickupStockAdapter: PickupStockPagingAdapter
 
+    private var isLoadStateListenerAdded = false
+
     /**
      * Bound to the fragment's view, so it is usable only from onViewCreated until that view is
      * destroyed.
@@ -151,8 +153,11 @@ class PickupStockListFragment : AbstractViperFragment<PickupStockListPresenter>(
             }
             // The item count is read each time the callback fires, so the presenter can tell an
             // empty result from a loaded list.
-            adapter.addLoadStateListener { loadStates ->
-                presenter.onCombinedLoadStatesChanged(loadStates, adapter.itemCount)
+            if (!isLoadStateListenerAdded) {
+                isLoadStateListenerAdded = true
+                adapter.addLoadStateListener { loadStates ->
+                    presenter.onCombinedLoadStatesChanged(loadStates, adapter.itemCount)
+                }
             }
             // Click and load-state listeners are attached before the adapter reaches the list.
             setAdapter(adapter)
