@@ -35,6 +35,8 @@ class EmployeesFragment : AbstractViperFragment<EmployeesPresenter>(R.layout.fra
     @Inject
     lateinit var employeesAdapter: EmployeesAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @Suppress("MemberVisibilityCanBePrivate")
     @InjectPresenter
     lateinit var presenter: EmployeesPresenter
@@ -79,12 +81,15 @@ class EmployeesFragment : AbstractViperFragment<EmployeesPresenter>(R.layout.fra
                     DividerItemDecoration.VERTICAL
                 )
             )
+            if (!isLoadStateListenerAdded) {
+                isLoadStateListenerAdded = true
+                employeesAdapter.addLoadStateListener { combinedLoadStates, itemCount ->
+                    presenter.onLoadStatesChanged(combinedLoadStates, itemCount)
+                }
+            }
             // The recycler gets the concatenated adapter with a retry footer, not employeesAdapter
             // alone.
             recyclerView.adapter = employeesAdapter
-                .addLoadStateListener { combinedLoadStates, itemCount ->
-                    presenter.onLoadStatesChanged(combinedLoadStates, itemCount)
-                }
                 .withLoadStateFooter(LoadStateAdapter { employeesAdapter.retry() })
 
             // This is set in the same pass that attaches the adapter. View holders are created
