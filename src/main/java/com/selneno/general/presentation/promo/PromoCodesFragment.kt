@@ -45,6 +45,8 @@ class PromoCodesFragment : AbstractViperFragment<PromoCodesPresenter>(R.layout.f
 
     // region Fields
 
+    private var isLoadStateListenerAdded = false
+
     @InjectPresenter
     lateinit var presenter: PromoCodesPresenter
 
@@ -117,8 +119,11 @@ class PromoCodesFragment : AbstractViperFragment<PromoCodesPresenter>(R.layout.f
             recyclerView.adapter = promoCodesAdapter
             // The presenter works out progress, empty and error state from the load state together
             // with the current item count.
-            promoCodesAdapter.addLoadStateListener { loadState ->
-                presenter.onLoadState(loadState, promoCodesAdapter.itemCount)
+            if (!isLoadStateListenerAdded) {
+                isLoadStateListenerAdded = true
+                promoCodesAdapter.addLoadStateListener { loadState ->
+                    presenter.onLoadState(loadState, promoCodesAdapter.itemCount)
+                }
             }
             // Tapping an item copies its code to the clipboard.
             promoCodesAdapter.itemListener { promoCode, _ ->
