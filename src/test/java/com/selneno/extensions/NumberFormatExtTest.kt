@@ -20,6 +20,7 @@ class NumberFormatExtTest {
         assertEquals(BigDecimal("1.24"), 1.231.toDefaultBigDecimal)
         assertEquals(BigDecimal("0.00"), (null as Double?).toDefaultBigDecimal)
         assertTrue(0.0.toDefaultBigDecimal.isZero())
+        assertTrue(BigDecimal.ZERO.isZero())
         assertFalse(0.001.toDefaultBigDecimal.isZero())
         assertTrue(0.001.toDefaultBigDecimal.isPositive())
     }
