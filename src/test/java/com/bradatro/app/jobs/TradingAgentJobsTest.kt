@@ -289,7 +289,8 @@ class TradingAgentJobsTest {
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Orders info for today: ") })
         // The agent's own line: the day's order count and cost.
         assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("Orders by trading agent for today: \\d+, .+₽")) })
-        // The store's row has a chip with the order's number and whole sum.
+        // Back on today's routes; on the store's day its row has a chip with the order's number and whole sum.
+        screen.click("пн")
         assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("${group.s("number")}: .+₽")) })
         val day = screen.callsDuring { screen.clickId("detailsLinkTextView") }
         assertTrue(day.toString(), "GetCurrentDayOrderGroups" in day)
