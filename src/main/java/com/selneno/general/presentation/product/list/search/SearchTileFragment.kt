@@ -692,7 +692,7 @@ open class SearchTileFragment :
 
     // Rejects a single space typed at the very beginning of the query
     private fun createNoSpacesFromStartInputFilter() = InputFilter { source, _, end, _, dstart, _ ->
-        if (source == " " && end == 1 && dstart == 0) {
+        if (source.toString() == " " && end == 1 && dstart == 0) {
             ""
         } else {
             // null keeps the input as typed. For example, a space typed at position 0 is dropped,
