@@ -31,6 +31,7 @@ import com.selneno.general.presentation.product.common.IDefectiveProductPresente
 import com.selneno.general.presentation.product.extensions.getDefectivityAgreementResId
 import com.selneno.general.presentation.product.filter.appliedCount
 import com.selneno.general.presentation.product.sort.SortUiMapper
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
@@ -83,8 +84,8 @@ class SearchTilePresenter @Inject constructor(
     private val searchSubject = PublishSubject.create<String>()
     private var searchDisposable: Disposable? = null
     /**
-     * Read only when the debounce chain is built in cancelAndSubscribeToSearchQueryChanges, so a
-     * new value takes effect at the next rebuild.
+     * Read for each query entering the debounce, then restored to the default window, so a
+     * new value applies to the next query only.
      */
     private var delayBeforeQuery = QUERY_PRODUCTS_INPUT_TIME_THRESHOLD
     private var searchString: String = ""
@@ -399,7 +400,9 @@ class SearchTilePresenter @Inject constructor(
         searchDisposable = searchSubject.compose {
             // History hints follow every input; the product search only the debounced one.
             it.doOnNext { fetchHistoryData(it) }
-        }.debounce(delayBeforeQuery, TimeUnit.MILLISECONDS)
+        }.debounce<Long> {
+            Observable.timer(delayBeforeQuery.also { delayBeforeQuery = QUERY_PRODUCTS_INPUT_TIME_THRESHOLD }, TimeUnit.MILLISECONDS)
+        }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ query ->
                 fetchAccessibleData(searchQuery = query)
@@ -514,11 +517,12 @@ class SearchTilePresenter @Inject constructor(
             .subscribe({ filters ->
                 ignoreQueryChanges = false
                 invalidateFilters(filters)
-                // Any non-category filter reloads products, and query input stays ignored until
-                // the next emission, a reset or reattachment.
+                // Any non-category filter reloads products, and query input is ignored only
+                // while the reload starts.
                 if (filters.any { it !is FilterItem.Category }) {
                     ignoreQueryChanges = true
                     subscribeToProducts()
+                    ignoreQueryChanges = false
                 }
             }, {
                 errorResolver.resolve(it)
