@@ -12,13 +12,13 @@ class CategoryTitleAdapter @Inject constructor(
 
     /**
      * The adapter shows at most one row, at position 0. Each assignment notifies an insert when a
-     * category appears, a removal when it is cleared, and a change otherwise.
+     * category appears, a removal when it is cleared, and a change when one replaces another.
      */
     private var category by Delegates.observable<FilterItem.Category?>(null) { _, old, new ->
         when {
             old == null && new != null -> notifyItemInserted(0)
             old != null && new == null -> notifyItemRemoved(0)
-            else -> notifyItemChanged(0)
+            old != null && new != null -> notifyItemChanged(0)
         }
     }
 
