@@ -372,7 +372,7 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
         // Drops only a single space typed at position 0 by returning "", and null keeps the input
         // unchanged. A pasted " a" has end 2 and passes.
         return InputFilter { source, start, end, dest, dstart, dend ->
-            if (source == " " && end == 1 && dstart == 0) "" else null
+            if (source.toString() == " " && end == 1 && dstart == 0) "" else null
         }
     }
 
