@@ -422,7 +422,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
             .doOnSubscribe {
                 // Opening the filter screen inside doOnSubscribe means the result is already being
                 // listened for when the screen appears.
-                router.navigateToFilters(FRAGMENT_RESULT_REQUEST_KEY_FILTERS, emptyList())
+                router.navigateToFilters(FRAGMENT_RESULT_REQUEST_KEY_FILTERS, prepareFilters())
             }
             .subscribe(
                 { onChangeFilters(it) },
@@ -463,9 +463,10 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
 
     fun onResetSorts(withRefresh: Boolean) {
         val list = sorts.map {
-            // Only sorts of type DEFAULT end up applied. The stored sortItem is left as it is.
+            // Only sorts of type DEFAULT end up applied. The stored sortItem is cleared below.
             it.copy(isApplied = it.type == SortItem.SortType.DEFAULT)
         }
+        sortItem = null
         sorts.clear()
         sorts.addAll(list)
         invalidateSorts()
