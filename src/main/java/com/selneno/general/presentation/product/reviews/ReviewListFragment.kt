@@ -65,7 +65,7 @@ class ReviewListFragment :
             setNavigationOnClickListener { onBackPressed() }
         }
 
-        reviewAdapter.withLoadStateFooter(LoadStateAdapter { reviewAdapter.retry() })
+        val concatAdapter = reviewAdapter.withLoadStateFooter(LoadStateAdapter { reviewAdapter.retry() })
         // Every data change reports the current item count. The presenter uses only the first
         // report, to scroll to the requested position.
         reviewAdapter.registerAdapterDataObserver(
@@ -85,7 +85,7 @@ class ReviewListFragment :
                 )
             )
 
-            adapter = reviewAdapter
+            adapter = concatAdapter
         }
     }
 
