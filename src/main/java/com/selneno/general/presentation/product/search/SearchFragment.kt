@@ -204,8 +204,9 @@ class SearchFragment :
                     val searchQuery = query?.toString() ?: return@onTextChanged
                     toolbarBinding?.closeButton?.isVisible = searchQuery.isNotEmpty()
                     // The field was just cleared, for example "milk" to "". The empty query goes
-                    // with the flag set, and the voice button is left as it is.
+                    // with the flag set, and the voice button shows again when available.
                     if (query.isEmpty() && before > 0) {
+                        toolbarBinding?.voiceButton?.isVisible = googleVoice.isAvailable()
                         presenter.onQueryChanged(searchQuery, true)
                     } else {
                         toolbarBinding?.voiceButton?.isVisible =
@@ -463,7 +464,7 @@ class SearchFragment :
 
     private fun createNoSpacesFromStartInputFilter() =
         InputFilter { source, _, end, _, dstart, _ ->
-            return@InputFilter if (source == " " && end == 1 && dstart == 0) "" else null
+            return@InputFilter if (source.toString() == " " && end == 1 && dstart == 0) "" else null
         }
 
     private val scrollListener =
