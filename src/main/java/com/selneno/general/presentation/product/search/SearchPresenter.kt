@@ -22,6 +22,7 @@ import com.selneno.general.presentation.product.sort.SortUiMapper
 import com.selneno.recommendersystem.delegates.IRecommenderDelegate
 import com.selneno.storages.SortStorage
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
@@ -171,10 +172,10 @@ class SearchPresenter @Inject constructor(
      * disabled until invalidateTapsChipGroup enables it with the next hints.
      */
     fun onChipClick(chipText: String) {
+        delayBeforeQuery = 0L
         currentTaps.firstOrNull { it.key == chipText }?.let {
             viewState.setQueryValue(it.value)
         }
-        delayBeforeQuery = 0L
         viewState.setQueryHintsChipGroupEnabled(false)
     }
 
@@ -225,7 +226,8 @@ class SearchPresenter @Inject constructor(
     }
 
     /**
-     * The debounce window is read from delayBeforeQuery once, when this chain is built.
+     * The debounce window is read from delayBeforeQuery for each emitted query, then reset to the
+     * default, so a zero delay applies to the next query only.
      */
     private fun cancelAndSubscribeToSearchQueryChanges() {
         productListSubscription?.dispose()
@@ -236,7 +238,7 @@ class SearchPresenter @Inject constructor(
                 if (isEnabledAnyQuery) it
                 else it.doOnNext { query -> fetchHistoryData(query) }
             }
-            .debounce(delayBeforeQuery, TimeUnit.MILLISECONDS)
+            .debounce<Long> { Observable.timer(delayBeforeQuery.also { resetDelayBeforeQuery() }, TimeUnit.MILLISECONDS) }
             .observeOn(AndroidSchedulers.mainThread())
             .compose {
                 if(isEnabledAnyQuery) it.doOnNext { query -> fetchHistoryData(query) }
