@@ -63,7 +63,20 @@ class CustomerAboutFragment :
      */
     private var customerType: CustomerType = CustomerType.PRIVATE_CUSTOMER
 
-    private val form: Form by lazy {
+    private var formRoot: View? = null
+    private var cachedForm: Form? = null
+
+    private val form: Form
+        get() {
+            val root = binding.root
+            if (cachedForm == null || formRoot !== root) {
+                cachedForm = createForm()
+                formRoot = root
+            }
+            return cachedForm!!
+        }
+
+    private fun createForm(): Form = run {
         Form().apply {
             field(binding.firstnameTextInputLayout) {
                 remoteField = "firstname"
@@ -101,8 +114,8 @@ class CustomerAboutFragment :
             }
             field(binding.emailTextInputLayout) {
                 remoteField = "email"
-                // The form is built lazily, so customerType is read only once, on first access to
-                // form. The extra required rule for email depends on setCustomerType having been
+                // The form is built lazily for each view, so customerType is read only on the first
+                // access to form for that view. The extra required rule for email depends on setCustomerType having been
                 // called before that.
                 if (customerType != CustomerType.PRIVATE_CUSTOMER) {
                     regexRule {
