@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -38,12 +39,21 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
     @Inject
     lateinit var addressAdapter: AddressPagingAdapter
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
+        presenter.onCombinedLoadStatesChanged(combinedLoadStates, addressAdapter.getAddressCount())
+    }
+
     @ProvidePresenter
     public override fun providePresenter(): CustomerAddressListPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+    }
+
+    override fun onDestroyView() {
+        addressAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun setPagingData(pagingData: PagingData<SelectableItem<Address>>) {
@@ -197,9 +207,7 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
                 }
                 // Every load state change goes to the presenter with the current item count, which
                 // it uses to choose between empty, content and progress views.
-                addLoadStateListener { combinedLoadStates ->
-                    presenter.onCombinedLoadStatesChanged(combinedLoadStates, getAddressCount())
-                }
+                addLoadStateListener(loadStateListener)
             }.withLoadStateFooter(LoadStateAdapter {
                 presenter.onRetry()
             })
