@@ -133,15 +133,19 @@ class CustomerAddressListPresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
+        navigateBack()
+        // In selection mode, leaving hands back an empty Address as the result.
+        if (isFromConfirmOrder) {
+            addressSelection.result = Address()
+        }
+    }
+
+    private fun navigateBack() {
         val lastNavigationIndex = initialParams.lastNavigationIndex
         if (lastNavigationIndex == null) {
             super.onBackPressed()
         } else {
             bottomNavigationDelegate.setSelectedItem(lastNavigationIndex)
-        }
-        // In selection mode, leaving hands back an empty Address as the result.
-        if (isFromConfirmOrder) {
-            addressSelection.result = Address()
         }
     }
 
@@ -187,7 +191,7 @@ class CustomerAddressListPresenter @Inject constructor(
             if (initialParams.isForSelection) {
                 addressSelection.result = address
             }
-            onBackPressed()
+            navigateBack()
         }) {
             // Lowering the flag re-enables submit and removes the per-item progress marks.
             inProgressSubject.onNext(false)
