@@ -449,6 +449,7 @@ class AddressDetailsPresenter @Inject constructor(
                     previousLocation.geoLon == location.geoLon
             }
             .debounce(DEBOUNCE_LOCATION_TIMEOUT, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .switchMapSingle { location ->
                 lastGeocodePoint = location
 
