@@ -111,9 +111,11 @@ class AddressListTabsFragment : Fragment(R.layout.fragment_tabs), IBaseView, Bac
                 override fun onTabReselected(tab: TabLayout.Tab?) = Unit
             })
         }
-        // This callback is tied to this fragment's lifecycle and consumes every back press while
-        // active. The Boolean from onBackPressed is discarded here.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { onBackPressed() }
+        // This callback is tied to this fragment's view lifecycle and consumes every back press while
+        // active. When the current page does not handle the press, the view model gets it.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if (!onBackPressed()) viewModel.onEvent(AddressListTabsEvent.OnBackPressed())
+        }
         bottomNavigationDelegate.setVisible(false)
     }
 
