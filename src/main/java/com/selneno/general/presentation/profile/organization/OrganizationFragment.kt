@@ -64,12 +64,14 @@ class OrganizationFragment : AbstractViperFragment<OrganizationPresenter>(R.layo
         legalAddressTextView.text = customer.legalAddress
 
         // The KPP row is hidden for individual businesses even when a KPP is present. The else
-        // branch only sets the text and leaves visibility as it was.
+        // branch sets the text and makes the row and its divider visible.
         if (customer.customerType == CustomerType.INDIVIDUAL_BUSINESS || customer.kpp.isNullOrBlank()) {
             kppContainerLayout.isVisible = false
             kppDividerView.isVisible = false
         } else {
             kppTextView.text = customer.kpp
+            kppContainerLayout.isVisible = true
+            kppDividerView.isVisible = true
         }
 
         // The readonly status block is shown only for inactive customers.
