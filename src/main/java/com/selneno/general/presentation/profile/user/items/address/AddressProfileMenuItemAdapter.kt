@@ -35,6 +35,8 @@ class AddressProfileMenuItemAdapter @Inject constructor(
 
     private var disposable: Disposable? = null
 
+    private var lastAddress: Address? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
         ITEM_VIEW_TYPE_PRIVATE -> AddressProfileMenuItemViewHolder.Private(parent) {
             router.get().navigateToAddressListTabs()
@@ -53,8 +55,13 @@ class AddressProfileMenuItemAdapter @Inject constructor(
     }
 
     override fun onBindViewHolder(holder: AddressProfileMenuItemViewHolder, position: Int) {
-        // A full bind only shows the loader. Content arrives solely through an Address payload.
-        holder.showLoading()
+        // A full bind shows the last loaded address, or the loader until one arrives.
+        val address = lastAddress
+        if (address != null) {
+            holder.bind(address)
+        } else {
+            holder.showLoading()
+        }
     }
 
     // The loaded address arrives as a payload from subscribeToAddress
@@ -64,7 +71,7 @@ class AddressProfileMenuItemAdapter @Inject constructor(
         payloads: MutableList<Any>
     ) {
         // Only the last payload counts. Without an Address, the call falls through to a full bind,
-        // which shows loading again.
+        // which shows the last loaded address or the loader.
         payloads.lastOrNull()?.let {
             when (it) {
                 is Address -> {
@@ -106,7 +113,10 @@ class AddressProfileMenuItemAdapter @Inject constructor(
         disposable = addressManager.getCurrentAddress(true)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { notifyItemChanged(0, it) },
+                {
+                    lastAddress = it
+                    notifyItemChanged(0, it)
+                },
                 {
                     errorResolverProvider.get().resolve(it, BehaviorViewType.VIEW)
                 }
