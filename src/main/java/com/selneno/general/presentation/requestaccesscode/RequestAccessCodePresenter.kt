@@ -158,9 +158,9 @@ class RequestAccessCodePresenter @Inject constructor(
             .doOnSubscribe { viewState.showProgress() }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate { viewState.hideProgress() }
-            .subscribe({
-                // Any successful check retries the access-code request.
-                onRequestAccessCode()
+            .subscribe({ isValid ->
+                // A check that reports the token valid retries the access-code request.
+                if (isValid) onRequestAccessCode()
             }, {
                 errorResolver.resolve(it)
             })
