@@ -184,7 +184,7 @@ class PickupStockListPresenter @Inject constructor(
     }
 
     fun onPickupUnavailable(message: String) {
-        setPickupStockItemState.value?.pickupStock?.let {
+        setPickupStockItemState.value?.takeIf { it !is ItemState.NotLoading }?.pickupStock?.let {
             setPickupStockItemState.onNext(ItemState.Error(it, message))
         }
     }
