@@ -32,8 +32,10 @@ class OneExecutionDialogHandler @Inject constructor() {
         this.dialog = dialog
     }
 
-    private val onDismissListener = DialogInterface.OnDismissListener {
-        closeDialogs()
+    private val onDismissListener = DialogInterface.OnDismissListener { dismissed ->
+        if (dismissed === dialog) {
+            closeDialogs()
+        }
     }
 
     fun attach(lifecycleOwner: LifecycleOwner) {
