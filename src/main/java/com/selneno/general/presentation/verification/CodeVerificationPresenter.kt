@@ -224,6 +224,7 @@ class CodeVerificationPresenter @Inject constructor(
                     setPhone(phone = initialParams.phone.prettyPhoneNumber())
                     startTimer(bundle.resendTime)
                     setVerificationProgressVisible(false)
+                    setProgressVisible(false)
                 }
             }
         }
