@@ -39,6 +39,8 @@ class GridSpacingItemDecoration(
         val columnIndex = position % spanCount
         val horizontalOffset = if (stableSpanSize) columnIndex else spanIndex
         val itemCount = parent.adapter?.itemCount ?: 0
+        val lineIndex = (parent.layoutManager as? GridLayoutManager)?.spanSizeLookup
+            ?.getSpanGroupIndex(position, spanCount) ?: position
         if (includeEdge) {
             if (orientation == RecyclerView.VERTICAL) {
                 // True only while position equals its column, meaning the first row when columns
@@ -52,7 +54,7 @@ class GridSpacingItemDecoration(
                 outRect.right = (horizontalOffset + 1) * horizontalSpacing / spanCount
                 if (spanCount > 1 && spanSize == spanCount) {
                     // Applies only to an item spanning every column in a multi-column grid.
-                    outRect.right *= 2
+                    outRect.right = horizontalSpacing
                 }
                 outRect.bottom = verticalSpacing
             } else {
@@ -72,9 +74,9 @@ class GridSpacingItemDecoration(
                     outRect.right =
                         horizontalSpacing - (horizontalOffset + 1) * horizontalSpacing / spanCount
                 }
-                // The first item gets no top inset and the last gets no bottom inset. When the
+                // The first line gets no top inset and the last item gets no bottom inset. When the
                 // adapter is null, itemCount is 0 and no bottom is set.
-                if (position != 0) {
+                if (lineIndex != 0) {
                     outRect.top = verticalSpacing
                 }
                 if (position < itemCount - 1) {
@@ -86,7 +88,7 @@ class GridSpacingItemDecoration(
                     outRect.bottom =
                         horizontalSpacing - (horizontalOffset + 1) * horizontalSpacing / spanCount
                 }
-                if (position != 0) {
+                if (lineIndex != 0) {
                     outRect.left = verticalSpacing
                 }
                 if (position < itemCount - 1) {
