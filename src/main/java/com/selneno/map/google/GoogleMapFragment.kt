@@ -81,12 +81,12 @@ class GoogleMapFragment : AbstractViperFragment<GoogleMapPresenter>(R.layout.fra
     }
 
     /**
-     * Only the click listener is attached here. Camera-idle events start only after the first
-     * setLocation call.
+     * The click and camera-idle listeners are attached here.
      */
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap?.setOnMapClickListener(this)
+        this.googleMap?.setOnCameraIdleListener(this)
     }
 
     override fun onMapClick(location: LatLng) =
