@@ -36,6 +36,8 @@ class YandexMapFragment : AbstractViperFragment<YandexMapPresenter>(R.layout.fra
 
     private var onMapClickedListener: ((location: Location) -> Unit)? = null
 
+    private var isMapEnabled = true
+
     private val inputListener = object : InputListener {
         override fun onMapTap(map: Map, point: Point) {
             // Taps are reported only while scroll gestures are on, so a map locked by
@@ -82,8 +84,8 @@ class YandexMapFragment : AbstractViperFragment<YandexMapPresenter>(R.layout.fra
         binding.mapView.mapWindow.map.apply {
             addCameraListener(cameraListener)
             addInputListener(inputListener)
-            // Turned off only here; any later setEnabled(map, true), including the one in
-            // setLocation, turns rotation back on.
+            // Turned off only here; any later setEnabled(map, true) outside setLocation
+            // turns rotation back on.
             isRotateGesturesEnabled = false
             logo.setAlignment(Alignment(HorizontalAlignment.LEFT, VerticalAlignment.BOTTOM))
         }
@@ -106,16 +108,21 @@ class YandexMapFragment : AbstractViperFragment<YandexMapPresenter>(R.layout.fra
 
     override fun setLocation(latitude: Double, longitude: Double, zoom: Float, azimuth: Float, tilt: Float) {
         val map = binding.mapView.mapWindow.map
-        // Gestures are switched off before the move starts and switched back on, rotation
-        // included, as soon as move returns.
+        // Gestures are switched off before the move starts and switched back on when the
+        // move finishes, unless the map is locked; rotation keeps its previous state.
+        val wasRotateEnabled = map.isRotateGesturesEnabled
         setEnabled(map, false)
         map.move(
                 CameraPosition(
                         Point(latitude, longitude), zoom, azimuth, tilt
                 ),
                 Animation(Animation.Type.SMOOTH, MAP_ANIMATION_DURATION)
-        ) {}
-        setEnabled(map, true)
+        ) {
+            if (isMapEnabled) {
+                setEnabled(map, true)
+                map.isRotateGesturesEnabled = wasRotateEnabled
+            }
+        }
     }
 
     override fun onChangeLocation(location: Location) {
@@ -126,6 +133,7 @@ class YandexMapFragment : AbstractViperFragment<YandexMapPresenter>(R.layout.fra
         // Posted to the view's queue so callers may use any thread; does nothing when the fragment
         // has no view.
         view?.post {
+            isMapEnabled = isEnabled
             val map = binding.mapView.mapWindow.map
             setEnabled(map, isEnabled)
         }
