@@ -48,9 +48,9 @@ class SettingsMapper @Inject constructor(
             records.find { it.key == "is_autopayment_enabled" }?.value?.boolean ?: false
         // Guest and trading-agent access default to enabled when there is no contractor_enabled
         // record or its value is not a Boolean.
-        val isGuestEnabled = isContractorEnabledRecord?.getValue("guest") as? Boolean ?: true
-        val isContractorAgentEnabled = isContractorEnabledRecord?.getValue("trading_agent") as? Boolean ?: true
-        val isPromotionEnabled = promotionRecord?.getValue("is_code_enabled") as? Boolean ?: false
+        val isGuestEnabled = isContractorEnabledRecord?.get("guest") as? Boolean ?: true
+        val isContractorAgentEnabled = isContractorEnabledRecord?.get("trading_agent") as? Boolean ?: true
+        val isPromotionEnabled = promotionRecord?.get("is_code_enabled") as? Boolean ?: false
         // The category view type comes from static content, not the server records, and defaults
         // to "simple".
         val categoryViewType = settingsFromStaticContent.find { it.key.value == ShopSettings.CATEGORY_VIEW_TYPE.value }?.value ?: "simple"
@@ -62,11 +62,11 @@ class SettingsMapper @Inject constructor(
         // Each coordinate falls back on its own to the local location when it is not a Double.
         val location = geoRecord.let {
             Location(
-                (it?.getValue("latitude") as? Double) ?: localSettingsLocation.geoLat,
-                (it?.getValue("longitude") as? Double) ?: localSettingsLocation.geoLon
+                (it?.get("latitude") as? Double) ?: localSettingsLocation.geoLat,
+                (it?.get("longitude") as? Double) ?: localSettingsLocation.geoLon
             )
         }
-        val edmIsLegalEnabled = edmRecord?.getValue("legal") as? Boolean ?: false
+        val edmIsLegalEnabled = edmRecord?.get("legal") as? Boolean ?: false
         val productSettingRecord = records.find { it.key == "product" }?.value?.map ?: emptyMap()
 
         val isSiblingsForTradingAgent =
@@ -105,7 +105,7 @@ class SettingsMapper @Inject constructor(
     private fun createCurrency(dataSettings: List<GetSettings.Setting>): Currency {
         // The currency code is read from the "default" entry of the currency record.
         val obj = dataSettings.find { it.key == "currency" }?.value?.map?.get("default")
-        return Currency.getInstance(obj.toString())
+        return obj?.let { Currency.getInstance(it.toString()) }
             ?: Currency.getInstance(locale.get())
     }
 
