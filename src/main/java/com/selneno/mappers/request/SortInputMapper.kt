@@ -1,6 +1,6 @@
 package com.selneno.mappers.request
 
-import com.selneno.datasource.network.extensions._toOptional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.SortDirectEnum
 import com.selneno.datasource.network.type.SortInput
 import com.selneno.entities.category.SortItem
@@ -15,9 +15,9 @@ class SortInputMapper @Inject constructor(
     override fun mapData(data: SortItem): SortInput {
         return SortInput(
             param = data.id,
-            direct = (sortOutDirectionMapper.mapData(data.direct) ?: "").let { optionString ->
+            direct = sortOutDirectionMapper.mapData(data.direct)?.let { optionString ->
                 SortDirectEnum.safeValueOf(optionString)
-            }._toOptional()
+            }._toOptionalOrAbsent()
         )
     }
 }
