@@ -22,7 +22,7 @@ class SetCurrentAddressRequestMapper @Inject constructor() {
                 firstname = Optional.presentIfNotNull(data.firstname.takeUnless { it.isNullOrBlank() }),
                 lastname = Optional.presentIfNotNull(data.lastname.takeUnless { it.isNullOrBlank() }),
                 phone = Optional.presentIfNotNull(data.phone.takeUnless { it.isNullOrBlank() }),
-                coordinates = if (data.geoLat == null && data.geoLon == null) {
+                coordinates = if (data.geoLat == null || data.geoLon == null) {
                     Optional.absent()
                 } else {
                     Optional.presentIfNotNull(
