@@ -29,7 +29,7 @@ class TradingAgentMapper @Inject constructor() {
         return tradingAgent.copy(
             dependentAgents = dependentAgents,
             supervisor = supervisor,
-            isDependentAgent = data.dependentAgents.isEmpty()
+            isDependentAgent = data.supervisor != null
         )
     }
 
