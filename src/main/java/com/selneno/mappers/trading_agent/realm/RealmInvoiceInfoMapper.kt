@@ -32,9 +32,9 @@ class RealmInvoiceInfoMapper @Inject constructor(
      * together.
      */
     operator fun invoke(data: JSONObject) = InvoiceInfoItem(
-        summaryReceivableContractor = data.getDoubleNullable("summaryReceivable").toDefaultBigDecimal,
-        summaryReceivable = data.getDoubleNullable("summaryOverdueReceivable").toDefaultBigDecimal,
-        summaryOverdueReceivable = data.getDoubleNullable("summaryReceivableContractor").toDefaultBigDecimal,
+        summaryReceivableContractor = data.getDoubleNullable("summaryReceivableContractor").toDefaultBigDecimal,
+        summaryReceivable = data.getDoubleNullable("summaryReceivable").toDefaultBigDecimal,
+        summaryOverdueReceivable = data.getDoubleNullable("summaryOverdueReceivable").toDefaultBigDecimal,
         overpayment = data.getDoubleNullable("overpayment").toDefaultBigDecimal,
     )
 
@@ -66,9 +66,9 @@ class RealmInvoiceInfoMapper @Inject constructor(
      * under one of these keys throws in jsonPrimitive.
      */
     operator fun invoke(data: JsonObject) = InvoiceInfoItem(
-        summaryReceivableContractor = data["summaryReceivable"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
-        summaryReceivable = data["summaryOverdueReceivable"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
-        summaryOverdueReceivable = data["summaryReceivableContractor"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
+        summaryReceivableContractor = data["summaryReceivableContractor"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
+        summaryReceivable = data["summaryReceivable"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
+        summaryOverdueReceivable = data["summaryOverdueReceivable"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
         overpayment = data["overpayment"]?.jsonPrimitive?.doubleOrNull.toDefaultBigDecimal,
     )
 
