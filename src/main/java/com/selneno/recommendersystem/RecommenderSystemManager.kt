@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import java.util.concurrent.atomic.AtomicReference
@@ -114,7 +114,17 @@ class RecommenderSystemManager @Inject constructor(
     fun sendEvent(product: Product): Completable = Completable.fromAction {
         // The inner chain is subscribed here, so the returned Completable completes without
         // waiting for the event request.
-        subscriptions.add(
+        val observer = object : DisposableCompletableObserver() {
+            override fun onComplete() {
+                subscriptions.delete(this)
+            }
+
+            override fun onError(e: Throwable) {
+                subscriptions.delete(this)
+                errorConsumer.accept(e)
+            }
+        }
+        subscriptions.add(observer)
             Single.fromCallable {
                 recommenderSystemData.get() ?: throw RecommenderException(
                     "RecommenderSystemData is null! ProductId: ${product.id}")
@@ -132,8 +142,7 @@ class RecommenderSystemManager @Inject constructor(
                         RecommenderException("Event handler not found! Data: $data")
                     )
                 }
-                .subscribeBy(onError = errorConsumer::accept)
-        )
+                .subscribe(observer)
     }
 
     fun onChangeCounter(product: Product,
@@ -195,9 +204,11 @@ class RecommenderSystemManager @Inject constructor(
      */
     private fun MutableMap<String, Subject<List<Product>>>.getOrCreate(
         currentScreen: String
-    ): Subject<List<Product>> = get(currentScreen) ?: BehaviorSubject.createDefault<List<Product>>(emptyList())
-        .also {
-            set(currentScreen, it)
-        }
+    ): Subject<List<Product>> = synchronized(this) {
+        get(currentScreen) ?: BehaviorSubject.createDefault<List<Product>>(emptyList())
+            .also {
+                set(currentScreen, it)
+            }
+    }
 
 }
