@@ -136,7 +136,7 @@ class RecommenderSystemViewHolder(
             // The state listener keeps its own copy of the rating so the ZERO state can decide
             // whether to show the rating view.
             counterStateListener.rating = rating
-            binding.ratingView.isVisible = rating > 0
+            binding.ratingView.isVisible = rating > 0 && quantity.toDefaultBigDecimal.signum() == 0
             binding.ratingView.setRating(rating.asRatingString())
         }
     }
