@@ -35,13 +35,18 @@ class RouteRepository @Inject constructor(
 ) : IRouteRepository {
 
     // Kept across pages so a day header is only added when the day changes
-    private var lastDayOfWeek: Int? = 0
+    private var lastDayOfWeek: Int? = NO_DAY
+    private var lastPageNumber: Int? = null
 
     override suspend fun queryRouteList(
         routesFilter: RoutesFilter?,
         pageNumber: Int,
         loadSize: Int
     ): PagedData<RouteItem> {
+        if (lastPageNumber?.let { pageNumber <= it } != false) {
+            lastDayOfWeek = NO_DAY
+        }
+        lastPageNumber = pageNumber
         val request = createRequest(routesFilter, pageNumber, loadSize)
         return tradingAgentService.queryRouteList(request).toCustomPagingData(routesFilter, pageNumber)
     }
@@ -180,5 +185,6 @@ class RouteRepository @Inject constructor(
     companion object {
         private const val SORT_PRIORITY = "priority"
         private const val DAY_RATIO = 7
+        private const val NO_DAY = Int.MIN_VALUE
     }
 }
