@@ -138,6 +138,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
                 if (stock == null) {
                     super.addToFavorites(id, listName) {
                         realmDataBase.get().removeFavorites(id, getStoreId(store))
+                        error?.invoke(id)
                     }
                 } else {
                     addToFavorites(id, listName, {
@@ -153,6 +154,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
                             ?: throw NotFoundException("Product added to offline favorites was not found")
                     }) {
                         realmDataBase.get().removeFavorites(id, getStoreId(store))
+                        error?.invoke(id)
                     }
                 }
             }
@@ -184,6 +186,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
                 if (stock == null) {
                     super.removeFromFavorites(id) {
                         realmDataBase.get().addFavorites(id, getStoreId(store))
+                        error?.invoke(id)
                     }
                 } else {
                     removeFromFavorites(id, {
@@ -196,6 +199,7 @@ class TradingAgentFavoritesRepository @Inject constructor(
                             ?: throw NotFoundException("Product removed from offline favorites was not found")
                     }) {
                         realmDataBase.get().addFavorites(id, getStoreId(store))
+                        error?.invoke(id)
                     }
                 }
             }
