@@ -67,9 +67,9 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
         val createDate = Date()
 
         // Seconds since the epoch, truncated to Int (1_700_000_123_456 ms gives 1_700_000_123).
-        // Orders created within the same second get the same uid, which is also the queue's unique
-        // key.
-        val orderUid = (createDate.time / 1000).toInt()
+        // An order created within the same second as the previous one takes the next free value,
+        // because the uid is also the queue's unique key.
+        val orderUid = nextOrderUid(createDate)
         val store = realmDataBase.getCurrentStore()?.let(tradingAgentStoreMapper::invoke)
         // Both checks run before anything is written or sent. A missing current store, address or
         // stock fails the order with IllegalStateException.
@@ -240,6 +240,14 @@ class TradingAgentOrderGroupsRepository @Inject constructor(
 
     private fun getStockId(): Int? {
         return currentStockStorage.get()?.id
+    }
+
+    private fun nextOrderUid(createDate: Date): Int = synchronized(Companion) {
+        maxOf((createDate.time / 1000).toInt(), lastOrderUid + 1).also { lastOrderUid = it }
+    }
+
+    private companion object {
+        var lastOrderUid = 0
     }
 
     /**
