@@ -31,11 +31,9 @@ class RealmLocaleRepository @Inject constructor(
                 .let { localeResponseMapper(it) }
                 .also { availableLocalesStorage.put(it) }
         } catch (exception: Throwable) {
-            // Without cached locales the failure is reported as a missing value
-            checkNotNull(availableLocalesStorage.get())
-            // If a cached list exists, the original error is still rethrown. The cached locales
-            // are never returned from this method.
-            throw exception
+            // Without cached locales the original failure is rethrown
+            // If a cached list exists, the cached locales are returned instead.
+            availableLocalesStorage.get() ?: throw exception
         }
     }
 
