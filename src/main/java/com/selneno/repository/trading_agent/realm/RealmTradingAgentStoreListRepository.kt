@@ -66,7 +66,7 @@ class RealmTradingAgentStoreListRepository @Inject constructor(
         return PagedData.create(
             list,
             page,
-            pageSize,
+            list.size,
             list.size
         )
     }
