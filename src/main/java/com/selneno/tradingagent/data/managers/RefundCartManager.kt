@@ -95,9 +95,9 @@ class RefundCartManager @Inject constructor(
             productsToBeUpdated.clear()
             productsToBeUpdated.addAll(updated)
         } else productsToBeUpdated.add(product)
-        // Emits the same mutable list each time, so the debounced stream always sees its current
-        // contents rather than a snapshot.
-        productsToBeUpdatedSubject.onNext(productsToBeUpdated)
+        // Emits a snapshot of the pending list, so the request never shares the mutable list
+        // with later edits.
+        productsToBeUpdatedSubject.onNext(productsToBeUpdated.toList())
     }
 
     private fun subscribeToUpdateCartProducts() {
@@ -109,11 +109,11 @@ class RefundCartManager @Inject constructor(
                 DEBOUNCE_REQUEST_TIMEOUT, TimeUnit.MILLISECONDS
             )
             .filter { productsToBeUpdated.isNotEmpty() }
-            .switchMapSingle {
-                // Reset when a request starts. A later edit sets it again, and switchMapSingle
+            .switchMapMaybe {
+                // Reset when a request starts. A later edit sets it again, and switchMapMaybe
                 // drops this request's result once the next debounced batch is sent.
                 hasNewUpdate = false
-                updateOrRemove(it)
+                updateOrRemove(it).toMaybe().onErrorComplete()
             }
             .setupSchedulers()
             .subscribeBy(
