@@ -48,7 +48,7 @@ class ContractorPagingSource @Inject constructor(
             )
             .map { dataResult ->
 
-                val data = dataResult.getOrNull()
+                val data = dataResult.getOrThrow()
                 // Null items in the list are dropped, not mapped.
                 val contractorList =
                     data?.contractors?.list?.mapNotNull {
