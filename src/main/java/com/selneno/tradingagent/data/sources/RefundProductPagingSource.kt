@@ -32,6 +32,9 @@ class RefundProductPagingSource @Inject constructor(
         val deliveryAddressId: Int,
     )
 
+    @Volatile
+    private var lastKey: PageKey? = null
+
     override fun getRefreshKey(state: PagingState<PageKey, RefundProduct>): PageKey? {
         return state.anchorPosition?.let { anchorPosition ->
             val page = state.closestPageToPosition(anchorPosition)
@@ -39,7 +42,7 @@ class RefundProductPagingSource @Inject constructor(
             // key.
             page?.prevKey?.run { copy(pageNumber = pageNumber + 1) }
                 ?: page?.nextKey?.run { copy(pageNumber = pageNumber - 1) }
-        }
+        } ?: lastKey?.copy(pageNumber = DEFAULT_PAGE_NUMBER)
     }
 
     override fun loadSingle(
@@ -48,6 +51,7 @@ class RefundProductPagingSource @Inject constructor(
         // A load without a key never emits, so the initial key must already carry the category and
         // delivery address.
         val pageKey = params.key ?: return Single.never()
+        lastKey = pageKey
         return bmpService
             .queryRefundProductList(request = createRequest(pageKey, params.loadSize))
             .subscribeOn(Schedulers.io())
