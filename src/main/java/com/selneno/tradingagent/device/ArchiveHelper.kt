@@ -11,7 +11,9 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import kotlin.io.copyTo
 import kotlin.io.deleteRecursively
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
@@ -47,12 +49,13 @@ object ArchiveHelper {
                 tryDownload(archive, zipFile, onProgress)
                 break
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Retries wait 400, 800, 1200 and 1600 ms. The fifth failure is rethrown with the
                 // last error as its cause.
                 if (attempt < DOWNLOAD_MAX_RETRIES - 1) {
                     attempt += 1
                     val backOffDelay = BEFORE_ATTEMPT_DELAY * attempt
-                    Thread.sleep(backOffDelay)
+                    delay(backOffDelay)
                 } else {
                     throw IOException("The archive ${archive.guid} could not be downloaded. Attempts reached $attempt", e)
                 }
