@@ -330,11 +330,8 @@ class DownloadWorker(
                     )
                 }
 
-            // The archive is marked handled only after all its parsers finish; if a parser throws,
-            // awaitAll rethrows, and the error reaches doWork.
+            // If a parser throws, awaitAll rethrows, and the error reaches doWork.
             deferredList.awaitAll()
-            database.handleCompleteDownloadArchive(it.guid)
-            updateDateArchiveStorage.get().put(Date())
         }
 
         // Reset so each apply run reports image progress from the start.
@@ -343,6 +340,13 @@ class DownloadWorker(
             setImageLoadProgress(loaded.toInt(), total.toInt())
         }
         postResultHandler.handle(items)
+        // Archives are marked handled only after the collected items have been applied.
+        archives.forEach {
+            if (!database.hasHandledDownloadHistory(it.guid)) {
+                database.handleCompleteDownloadArchive(it.guid)
+                updateDateArchiveStorage.get().put(Date())
+            }
+        }
     }
 
     private fun setImageLoadProgress(loaded: Int, total: Int) {
