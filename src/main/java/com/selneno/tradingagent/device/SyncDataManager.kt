@@ -73,6 +73,7 @@ class SyncDataManager @Inject constructor(
 ) : AbstractSyncDataManager() {
 
     private var coroutineScope: LifecycleCoroutineScope? = null
+    private var startedActivities = 0
     private var activityHashInstance: Int? = null
 
     private var isProcessingWhenStopping = false
@@ -141,10 +142,10 @@ class SyncDataManager @Inject constructor(
             override fun onActivityStarted(activity: Activity) {
                 if (!isLifecycleOwner(activity)) return
                 coroutineScope = (activity as LifecycleOwner).lifecycleScope
-                // Registered on every start and unregistered on every stop, so registration and
-                // removal must stay paired. RECEIVER_NOT_EXPORTED limits delivery to broadcasts
-                // from this app.
-                ContextCompat.registerReceiver(
+                // Registered when the first activity starts and unregistered when the last one
+                // stops, so registration and removal stay paired. RECEIVER_NOT_EXPORTED limits
+                // delivery to broadcasts from this app.
+                if (++startedActivities == 1) ContextCompat.registerReceiver(
                     application,
                     this@SyncDataManager,
                     intentFilter,
@@ -182,6 +183,7 @@ class SyncDataManager @Inject constructor(
 
             override fun onActivityStopped(activity: Activity) {
                 if (!isLifecycleOwner(activity)) return
+                if (--startedActivities > 0) return
                 // With the scope cleared, coroutineScope?.launch calls are skipped until the next
                 // start.
                 coroutineScope = null
