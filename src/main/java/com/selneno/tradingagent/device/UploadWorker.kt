@@ -17,6 +17,7 @@ import com.selneno.tradingagent.data.response.ResponseFactory
 import com.selneno.tradingagent.device.WorkerBundleKeys.IS_DELAYED
 import com.selneno.tradingagent.device.WorkerBundleKeys.UPLOAD_DRAFTS_INTERVAL
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class UploadWorker(
@@ -107,6 +108,7 @@ class UploadWorker(
                 database.removeFromQueue(queueRequest)
             }
                 .onFailure { throwable ->
+                    if (throwable is CancellationException) throw throwable
                     error = if (throwable is ServerException) {
                         null
                     } else {
