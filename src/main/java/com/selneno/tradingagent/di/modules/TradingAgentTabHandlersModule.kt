@@ -15,7 +15,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import io.reactivex.CompletableSource
+import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxCompletable
@@ -109,7 +109,7 @@ class TradingAgentTabHandlersModule {
                                 // The dialog is hidden after both completion and error.
                                 modalLoadingDialogDelegate.hide()
                             }
-                            .andThen(CompletableSource {
+                            .andThen(Completable.fromAction {
                                 // This is reached only if sign-out completes. An error skips it
                                 // and goes to the error resolver.
                                 with(navigationDelegate) {
