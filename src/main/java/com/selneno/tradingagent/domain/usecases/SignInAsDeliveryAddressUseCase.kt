@@ -34,7 +34,7 @@ class SignInAsDeliveryAddressUseCase @Inject constructor(
     fun signIn(addressId: Int): Single<Address> {
         return bmpService
             .signInAsDeliveryAddress(SignInTradingAgentAsDeliveryAddressInput(addressId))
-            .map { it.getOrNull()?.signInTradingAgentAsDeliveryAddress?.deliveryAddress }
+            .map { it.getOrThrow().signInTradingAgentAsDeliveryAddress?.deliveryAddress }
             .map { addressMapper.mapData(it) }
             .doOnSuccess {
                 // Only the stored copy carries the trading-agent flag; the emitted address keeps
