@@ -36,9 +36,9 @@ class ClosedRegistryDetailsPresenter @Inject constructor(
             // registry.sum, not the three parts added together.
             showSum(
                 total = currencyFormatter.format(initialParams.registry.sum),
-                cash = if (cash == BigDecimal.ZERO) null else cash.let(currencyFormatter::format),
-                halyk = if (halyk == BigDecimal.ZERO) null else halyk.let(currencyFormatter::format),
-                kaspi = if (kaspi == BigDecimal.ZERO) null else kaspi.let(currencyFormatter::format)
+                cash = if (cash.compareTo(BigDecimal.ZERO) == 0) null else cash.let(currencyFormatter::format),
+                halyk = if (halyk.compareTo(BigDecimal.ZERO) == 0) null else halyk.let(currencyFormatter::format),
+                kaspi = if (kaspi.compareTo(BigDecimal.ZERO) == 0) null else kaspi.let(currencyFormatter::format)
             )
         }
     }
