@@ -174,6 +174,8 @@ class CreateRegistryFragment :
                         presenter.onAgreementDateClick()
                     }
                 )
+            } else {
+                agreementEditText.setOnClickListener(null)
             }
         }
     }
