@@ -21,6 +21,7 @@ import com.selneno.tradingagent.presentation.TradingAgentScreens
 import com.selneno.tradingagent.presentation.common.formatters.AgreementNumberFormatter
 
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
@@ -64,6 +65,7 @@ class CreateRegistryPresenter @Inject constructor(
     private var selectedAgreement: Agreement? = null
     private var store: Store? = null
     private var selectedInvoiceNumbers: List<String> = emptyList()
+    private var agreementChangeSubscription: Disposable? = null
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -252,10 +254,11 @@ class CreateRegistryPresenter @Inject constructor(
     }
 
     private fun subscribeToAgreementChange() {
+        agreementChangeSubscription?.dispose()
         subscriptions += agreementSelection.subscribe(
             { setSelectedAgreement(it) },
             { errorResolver.resolve(it) }
-        )
+        ).also { agreementChangeSubscription = it }
     }
 
     private fun setSelectedAgreement(agreement: Agreement) {
