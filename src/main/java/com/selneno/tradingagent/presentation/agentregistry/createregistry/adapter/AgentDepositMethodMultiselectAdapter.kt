@@ -62,10 +62,10 @@ class AgentDepositMethodMultiselectAdapter @Inject constructor() :
             payloads: MutableList<Any>
     ) {
         val data = getItem(position)
-        // Set only when a payload equals CHANGE_SELECTION for a non-null item; otherwise the row
+        // Set only when a payload holds CHANGE_SELECTION for a non-null item; otherwise the row
         // gets a full bind.
         var dontCallSuper = false
-        payloads.forEach {
+        payloads.flatMap { it as? List<*> ?: listOf(it) }.forEach {
             if (data != null) {
                 when (it) {
                     CHANGE_SELECTION -> {
