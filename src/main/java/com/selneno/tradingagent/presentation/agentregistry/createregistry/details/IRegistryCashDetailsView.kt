@@ -2,6 +2,7 @@ package com.selneno.tradingagent.presentation.agentregistry.createregistry.detai
 
 import com.selneno.core.presentation.moxy.IBaseView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
@@ -42,8 +43,9 @@ interface IRegistryCashDetailsView : IBaseView {
     fun setProgressVisible(isVisible: Boolean)
 
     /**
-     * Uses the interface strategy, so the dialog command is kept and shown again on reattach.
+     * Runs once, so the dialog command is not kept and not shown again on reattach.
      */
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showDeleteDialog(title: String, message: String, confirmButtonText:String)
 
 }

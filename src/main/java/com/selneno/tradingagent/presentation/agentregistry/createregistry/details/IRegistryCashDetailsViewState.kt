@@ -433,11 +433,11 @@ class `IRegistryCashDetailsView$$State` : MvpViewState<IRegistryCashDetailsView>
     }
 
     /**
-     * Kept under AddToEndSingleStrategy, so after delivery the dialog command stays in the state.
-     * It is replayed to each view that attaches until another showDeleteDialog replaces it.
+     * Kept under OneExecutionStateStrategy, so after delivery the dialog command leaves the state.
+     * It is not replayed to a view that attaches after delivery.
      */
     inner class ShowDeleteDialogCommand(val title: String, val message: String,  val confirmButtonText:String)
-        : ViewCommand<IRegistryCashDetailsView>("showDeleteDialog", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<IRegistryCashDetailsView>("showDeleteDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IRegistryCashDetailsView) {
             view.showDeleteDialog(title, message, confirmButtonText)
         }
