@@ -31,6 +31,9 @@ class InvoiceViewHolder(
 
     private var item: SelectableItem<InvoiceItem>? = null
 
+    private val defaultReceivableColors = binding.accountsReceivableCostTextView.textColors
+    private val defaultBeforePaymentColors = binding.beforePaymentTextView.textColors
+
     fun bindTo(item: SelectableItem<InvoiceItem>) {
         this.item = item
 
@@ -60,6 +63,9 @@ class InvoiceViewHolder(
             if (invoiceItem.isOverdue) {
                 accountsReceivableCostTextView.setTextColor(root.context.getCompatColor(R.color.colorErrorText))
                 beforePaymentTextView.setTextColor(root.context.getCompatColor(R.color.colorErrorText))
+            } else {
+                accountsReceivableCostTextView.setTextColor(defaultReceivableColors)
+                beforePaymentTextView.setTextColor(defaultBeforePaymentColors)
             }
 
             // Both branches set a colour because a recycled view keeps the previous item's
