@@ -88,21 +88,23 @@ class CustomerRegistryListFragment : AbstractViperFragment<CustomerRegistryListP
     }
 
     /**
-     * Only non-null amounts are written and their group shown; a null leaves that group as it was,
-     * since nothing here hides it.
+     * Only non-null amounts are written and their group shown; a null amount hides its group.
      */
     override fun setRegistrySum(total: String, cash: String?, halyk: String?, kaspi: String?) {
         binding.sumLayout.apply {
             sumRootView.isVisible = true
             totalSumTextView.text = total
+            cashGroup.isVisible = cash != null
             cash?.let {
                 cashSumTextView.text = it
                 cashGroup.isVisible = true
             }
+            halykGroup.isVisible = halyk != null
             halyk?.let {
                 halykSumTextView.text = it
                 halykGroup.isVisible = true
             }
+            kaspiGroup.isVisible = kaspi != null
             kaspi?.let {
                 kaspiSumTextView.text = it
                 kaspiGroup.isVisible = true
