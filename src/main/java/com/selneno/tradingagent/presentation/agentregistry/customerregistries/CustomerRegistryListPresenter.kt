@@ -62,6 +62,7 @@ class CustomerRegistryListPresenter @Inject constructor(
     override fun attachView(view: ICustomerRegistryListView) {
         super.attachView(view)
         // Every attach reloads the opened registry and then the list.
+        subscriptions.clear()
         fetchOpenedRegistry()
     }
 
@@ -172,9 +173,9 @@ class CustomerRegistryListPresenter @Inject constructor(
             it.agentRegistryCashList.sums().run {
                 viewState.setRegistrySum(
                     currencyFormatter.format(it.sum),
-                    first.takeIf { sum -> sum != BigDecimal.ZERO }?.let { sum -> currencyFormatter.format(sum) },
-                    second.takeIf { sum -> sum != BigDecimal.ZERO }?.let { sum -> currencyFormatter.format(sum) },
-                    third.takeIf { sum -> sum != BigDecimal.ZERO }?.let { sum -> currencyFormatter.format(sum) }
+                    first.takeIf { sum -> sum.compareTo(BigDecimal.ZERO) != 0 }?.let { sum -> currencyFormatter.format(sum) },
+                    second.takeIf { sum -> sum.compareTo(BigDecimal.ZERO) != 0 }?.let { sum -> currencyFormatter.format(sum) },
+                    third.takeIf { sum -> sum.compareTo(BigDecimal.ZERO) != 0 }?.let { sum -> currencyFormatter.format(sum) }
                 )
             }
             viewState.setRegistryCashList(it.agentRegistryCashList)
