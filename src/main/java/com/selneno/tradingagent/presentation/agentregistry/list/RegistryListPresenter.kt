@@ -97,7 +97,10 @@ class RegistryListPresenter @Inject constructor(
 
                     viewState.setRegistryCashList(pagingData = data)
                 },
-                { errorResolver.resolve(it, BehaviorViewType.VIEW) }
+                {
+                    viewState.setProgressVisible(false)
+                    errorResolver.resolve(it, BehaviorViewType.VIEW)
+                }
             )
     }
 }
