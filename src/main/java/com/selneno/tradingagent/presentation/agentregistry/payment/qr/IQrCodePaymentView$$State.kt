@@ -3,7 +3,7 @@ package com.selneno.tradingagent.presentation.agentregistry.payment.qr
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
-import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 /**
@@ -122,7 +122,7 @@ class `IQrCodePaymentView$$State` :
 		val qrCode: String,
 		val label: String,
 		val infoText: String?
-	) : ViewCommand<IQrCodePaymentView>(IQrCodePaymentView.QR_PAY_STATE_TAG, AddToEndStrategy::class.java) {
+	) : ViewCommand<IQrCodePaymentView>(IQrCodePaymentView.QR_PAY_STATE_TAG, AddToEndSingleTagStrategy::class.java) {
 
 		override fun apply(view: IQrCodePaymentView) {
 			view.setQrCode(qrCode, label, infoText)
@@ -131,7 +131,7 @@ class `IQrCodePaymentView$$State` :
 	}
 
 	inner class SetPaymentSuccessCommand :
-		ViewCommand<IQrCodePaymentView>(IQrCodePaymentView.QR_PAY_STATE_TAG, AddToEndStrategy::class.java) {
+		ViewCommand<IQrCodePaymentView>(IQrCodePaymentView.QR_PAY_STATE_TAG, AddToEndSingleTagStrategy::class.java) {
 
 		override fun apply(view: IQrCodePaymentView) {
 			view.setPaymentSuccess()
@@ -140,7 +140,7 @@ class `IQrCodePaymentView$$State` :
 	}
 
 	inner class SetPaymentErrorCommand :
-		ViewCommand<IQrCodePaymentView>(IQrCodePaymentView.QR_PAY_STATE_TAG, AddToEndStrategy::class.java) {
+		ViewCommand<IQrCodePaymentView>(IQrCodePaymentView.QR_PAY_STATE_TAG, AddToEndSingleTagStrategy::class.java) {
 
 		override fun apply(view: IQrCodePaymentView) {
 			view.setPaymentError()
