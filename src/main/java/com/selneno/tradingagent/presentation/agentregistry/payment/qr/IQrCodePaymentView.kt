@@ -1,7 +1,7 @@
 package com.selneno.tradingagent.presentation.agentregistry.payment.qr
 
 import com.selneno.core.presentation.moxy.IBaseView
-import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import moxy.viewstate.strategy.alias.AddToEndSingle
 
@@ -12,16 +12,16 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 interface IQrCodePaymentView : IBaseView {
 
 	/**
-	 * Under AddToEndStrategy every call is kept and replayed in order, so QR, success and error
-	 * states are all re-run.
+	 * Under AddToEndSingleTagStrategy only the latest call with this tag is kept and replayed, so
+	 * only the current QR, success or error state is re-run.
 	 */
-	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndStrategy::class)
+	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndSingleTagStrategy::class)
 	fun setQrCode(qrCode: String, label: String, infoText: String?)
 
-	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndStrategy::class)
+	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndSingleTagStrategy::class)
 	fun setPaymentSuccess()
 
-	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndStrategy::class)
+	@StateStrategyType(tag = QR_PAY_STATE_TAG, value = AddToEndSingleTagStrategy::class)
 	fun setPaymentError()
 
 	fun setStore(store: String?)
