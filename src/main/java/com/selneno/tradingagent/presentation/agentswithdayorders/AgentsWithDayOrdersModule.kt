@@ -21,7 +21,8 @@ class AgentsWithDayOrdersModule {
             as TradingAgentScreens.OrdersForDayInitialParams
 
     /**
-     * Coroutines the presenter launches are cancelled when the fragment's lifecycle is destroyed.
+     * The presenter launches under its own job on this scope's context, so its coroutines are
+     * cancelled when the presenter is destroyed, not with the fragment's lifecycle.
      */
     @Provides
     fun provideCoroutineScope(fragment: AgentsWithDayOrdersFragment): CoroutineScope = fragment.lifecycleScope

@@ -11,6 +11,8 @@ import com.selneno.tradingagent.R
 import com.selneno.tradingagent.presentation.TradingAgentScreens
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 
@@ -25,6 +27,13 @@ class AgentsWithDayOrdersPresenter @Inject constructor(
 ) : AbstractViperPresenter<IAgentsWithDayOrdersView, IAgentsWithDayOrdersRouter>(
     BottomNavigationHandler.BottomNavigationBehavior.Builder().build()
 ) {
+
+    private val fetchScope = CoroutineScope(scope.coroutineContext + SupervisorJob())
+
+    override fun onDestroy() {
+        fetchScope.cancel()
+        super.onDestroy()
+    }
 
     /**
      * Moxy calls this once per presenter, so the fetch and title happen once; later attaches get
@@ -67,7 +76,7 @@ class AgentsWithDayOrdersPresenter @Inject constructor(
      * pattern.
      */
     private fun fetchAgentsWithDayOrders() {
-        scope.launch {
+        fetchScope.launch {
             viewState.setProgressVisible(true)
             runCatching {
                 interactor.fetchAgentsWithDayOrders(
