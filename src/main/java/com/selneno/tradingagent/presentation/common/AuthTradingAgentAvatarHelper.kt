@@ -51,7 +51,18 @@ class AuthTradingAgentAvatarHelper @Inject constructor (
                     modalChangeStockDialogDelegate.get().showChangeStock(list,
                         { stock ->
                             scope.launch{
-                                setStock( stock, setStockFunction, onSuccess)
+                                try {
+                                    setStock( stock, setStockFunction, onSuccess)
+                                } catch (th: Throwable) {
+                                    try {
+                                        withContext(Dispatchers.IO) {
+                                            onRollbackSignInFunction(true)
+                                        }
+                                    } catch (rb: Throwable) {
+                                        th.addSuppressed(rb)
+                                    }
+                                    onFailure(th)
+                                }
                             }
                         },
                         {
@@ -86,8 +97,12 @@ class AuthTradingAgentAvatarHelper @Inject constructor (
             catch (th:Throwable) {
                 // Any failure here, including an empty list or a failed setStock for a single
                 // stock, rolls back with true before onFailure is told.
-                withContext(Dispatchers.IO) {
-                    onRollbackSignInFunction(true)
+                try {
+                    withContext(Dispatchers.IO) {
+                        onRollbackSignInFunction(true)
+                    }
+                } catch (rb: Throwable) {
+                    th.addSuppressed(rb)
                 }
                 onFailure(th)
             }
