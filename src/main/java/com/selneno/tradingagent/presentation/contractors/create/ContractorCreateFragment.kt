@@ -78,7 +78,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
         private const val GROUP_GE = "validator.groupGe"
         private const val GROUP_AM = "validator.groupAm"
         private const val GROUP_RS = "validator.groupRs"
-        private const val GROUP_BY = "validator.groupAm"
+        private const val GROUP_BY = "validator.groupBy"
         private const val GROUP_MD = "validator.groupMd"
         private const val GROUP_COMMENT = "validator.groupComment"
         /**
@@ -931,7 +931,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                     }
                 }
 
-                field(binding.unpTextInputLayout, GROUP_AM) {
+                field(binding.unpTextInputLayout, GROUP_BY) {
                     remoteField = "input.unp"
                     specificValue = { binding.unpEditText.rawText }
                     customRule {
@@ -1145,23 +1145,24 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                                 // example, a 14-character value passes for UZ_INDIVIDUAL but fails
                                 // for UZ_LEGAL.
                                 Contractor.TYPE.UZ_INDIVIDUAL -> it.length == INN_UZ_LENGTH || it.length == PINFL_UZ_LENGTH
-                                Contractor.TYPE.UZ_LEGAL -> it.length == INN_UZ_LENGTH
+                                Contractor.TYPE.UZ_LEGAL -> true
                                 else -> false
                             }
                         }
 
-                        // This getString runs once, when getForm() builds the form, and not at
-                        // validation time. The message matches whatever currentCustomerType was at
-                        // build time, while the match lambda above reads the type on every
-                        // validation.
-                        error =
-                            getString(
-                                if (currentCustomerType == Contractor.TYPE.UZ_INDIVIDUAL) {
-                                    R.string.validator_incorrect_inn_pinfl
-                                } else {
-                                    R.string.validator_incorrect_inn
-                                }
-                            )
+                        // Each type has its own rule, so the message shown matches the type read
+                        // at validation time.
+                        error = getString(R.string.validator_incorrect_inn_pinfl)
+                    }
+                    customRule {
+                        match = {
+                            when (currentCustomerType) {
+                                Contractor.TYPE.UZ_LEGAL -> it.length == INN_UZ_LENGTH
+                                Contractor.TYPE.UZ_INDIVIDUAL -> true
+                                else -> false
+                            }
+                        }
+                        error = getString(R.string.validator_incorrect_inn)
                     }
                 }
 
