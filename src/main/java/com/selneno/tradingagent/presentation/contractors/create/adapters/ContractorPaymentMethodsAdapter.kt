@@ -73,10 +73,10 @@ class ContractorPaymentMethodsAdapter @Inject constructor() :
                 oldItem: SelectableItem<PaymentItem>,
                 newItem: SelectableItem<PaymentItem>
             ): Any {
-                // This list is empty when only other fields differ. The adapter then rebinds the
+                // This list is empty when other fields differ. The adapter then rebinds the
                 // whole row.
                 val changed = ArrayList<Int>()
-                if (oldItem.isSelected != newItem.isSelected)
+                if (oldItem.isSelected != newItem.isSelected && oldItem.value == newItem.value)
                     changed.add(CHANGE_CHECKED)
                 return changed
             }
