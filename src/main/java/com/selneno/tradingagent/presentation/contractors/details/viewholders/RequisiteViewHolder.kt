@@ -126,7 +126,7 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
                         fillHrLegal(requisite.oib, requisite.mbs, requisite.organization)
                     }
                     is RequisiteHrIndividual -> {
-                        fillHrIndividual(requisite.oib, requisite.oib, requisite.organization)
+                        fillHrIndividual(requisite.oib, requisite.mbo, requisite.organization)
                     }
                     is RequisiteIlLegal -> {
                         fillILLegal(requisite.hatPay, requisite.organization)
@@ -254,6 +254,10 @@ class RequisiteViewHolder(val binding: ItemListContractorRequisitesBinding) :
             binTextView.visibility = View.GONE
             innPinflTextView.visibility = View.GONE
             oibTextView.visibility = View.GONE
+            mbsTextView.visibility = View.GONE
+            mboTextView.visibility = View.GONE
+            hatPayTextView.visibility = View.GONE
+            teudatZeutTextView.visibility = View.GONE
 
             fullnameTextView.visibility = View.GONE
             phoneTextView.visibility = View.GONE
