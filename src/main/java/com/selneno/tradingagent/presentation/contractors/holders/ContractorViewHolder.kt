@@ -312,8 +312,9 @@ class ContractorViewHolder(
                     requisites.idno
                 )
             }
-            // With no requisites, neither line's text is changed here.
+            // With no requisites, neither line's text is changed here, and the first line is hidden.
             null -> {
+                binding.firstRequisiteTextView.isVisible = false
             }
         }
     }
