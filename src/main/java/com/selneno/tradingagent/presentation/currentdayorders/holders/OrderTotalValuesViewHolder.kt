@@ -30,9 +30,10 @@ class OrderTotalValuesViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder<It
         orderWeight: String?,
         orderVolume: String?
     ) {
-        // When both totals are null, nothing is written and neither view is hidden, so the views
-        // keep their current text.
+        // When both totals are null, both views are cleared so no earlier text remains.
         if (orderWeight == null && orderVolume == null) {
+            orderWeightVolumeTextView.text = ""
+            orderWeightVolumeValuesTextView.text = ""
             return
         }
 
