@@ -9,6 +9,7 @@ import com.selneno.entities.trading_agent.TradingAgent
 import com.selneno.general.presentation.common.routing.results.ResultResolver
 import com.selneno.tradingagent.presentation.TradingAgentScreens
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -39,6 +40,7 @@ class DependentAgentListPresenter @Inject constructor(
     }
 
     private val searchSubject = PublishSubject.create<String>()
+    private var searchDisposable: Disposable? = null
     /**
      * Set only by a list click. While null, back navigation returns no result.
      */
@@ -111,12 +113,13 @@ class DependentAgentListPresenter @Inject constructor(
                     errorResolver.resolve(error, BehaviorViewType.VIEW)
                 }
             )
+            .also { searchDisposable = it }
     }
 
     private fun cancelRequests() {
-        // Disposes every subscription, including a pending fetch and the previous search chain,
-        // before a fresh chain is built.
-        subscriptions.clear()
+        // Disposes the previous search chain, leaving a pending fetch running, before a fresh
+        // chain is built.
+        searchDisposable?.let { subscriptions.remove(it) }
         subscribeToSearch()
     }
 
