@@ -50,7 +50,7 @@ class DependentAgentsAdapter @Inject constructor() :
             override fun areItemsTheSame(
                 oldItem: SelectableItem<TradingAgent>,
                 newItem: SelectableItem<TradingAgent>
-            ): Boolean = oldItem == newItem
+            ): Boolean = oldItem.value.id == newItem.value.id
 
             override fun areContentsTheSame(
                 oldItem: SelectableItem<TradingAgent>,
