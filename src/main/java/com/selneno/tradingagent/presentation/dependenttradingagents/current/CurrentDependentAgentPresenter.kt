@@ -9,6 +9,7 @@ import com.selneno.tradingagent.R
 import com.selneno.tradingagent.TradingAgentNavigationDelegate
 import dagger.Lazy
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
@@ -42,10 +43,13 @@ class CurrentDependentAgentPresenter @Inject constructor(
             scope.launch {
                 modalLoadingDialogDelegate.get()
                     .show(R.string.message_logout_dependent_ta, R.string.title_logout_store)
-                // A failure is reported but not rethrown, so the dialog is still hidden and
-                // navigation still resets after a failed logout.
+                // A failure other than cancellation is reported but not rethrown, so the dialog is
+                // still hidden and navigation still resets after a failed logout.
                 kotlin.runCatching { interactor.logout() }
-                    .onFailure { errorResolver.resolve(it) }
+                    .onFailure {
+                        if (it is CancellationException) throw it
+                        errorResolver.resolve(it)
+                    }
                 modalLoadingDialogDelegate.get().hide()
                 // Menu and history are reset before navigating to the default screen.
                 navbarDelegate.get().apply {
