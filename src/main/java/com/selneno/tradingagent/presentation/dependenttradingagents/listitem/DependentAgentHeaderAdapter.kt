@@ -123,6 +123,7 @@ class DependentAgentHeaderAdapter @Inject constructor(
             } catch (ex: Throwable) {
                 // Any failure here skips navigation. Catching Throwable also catches coroutine
                 // cancellation.
+                modalLoadingDialogDelegate.get().hide()
                 errorResolver.resolve(ex)
             }
         }
