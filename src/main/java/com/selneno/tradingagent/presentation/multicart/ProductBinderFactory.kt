@@ -143,10 +143,9 @@ class ProductBinderFactory @Inject constructor(
     private fun getCoefficientProduct(minQuant: Quantum, maxQuant: Quantum, amount: BigDecimal): String {
         // A zero amount is shown as "0 <unit>" without dividing.
         if (amount.isZero()) return "0 ${maxQuant.unitShortName}"
-        // Converts an amount counted in the first quantum into the second by price ratio. Kotlin's
-        // "/" keeps the dividend's scale with HALF_EVEN, so precision comes from price * amount:
-        // 10.00 * 30 = 300.00, / 120.00 = 2.50, shown as "2.5".
-        val coefficientProduct = minQuant.price * amount / maxQuant.price
+        // Converts an amount counted in the first quantum into the second by price ratio, rounded
+        // up to two decimal places: 10.00 * 30 = 300.00, / 120.00 = 2.50, shown as "2.5".
+        val coefficientProduct = (minQuant.price * amount).divide(maxQuant.price, 2, RoundingMode.UP)
         val coefficientProductStr =
             coefficientProduct.setScale(2, RoundingMode.UP).stripTrailingZeros().toPlainString()
         return "${numberFormatter.format(coefficientProductStr)} ${maxQuant.unitShortName}"
@@ -190,7 +189,7 @@ class ProductBinderFactory @Inject constructor(
             // Shown only when the second quantum has a positive price.
             visibility = if (quant != null && quant.price > BigDecimal.ZERO) View.VISIBLE else View.GONE
 
-            if (quant != null && quant.price != BigDecimal.ZERO) {
+            if (quant != null && quant.price.compareTo(BigDecimal.ZERO) != 0) {
                 model.quanta.firstOrNull()?.let { minQuant ->
                     text = getCoefficientProduct(minQuant, quant, amount)
                 }
