@@ -423,11 +423,11 @@ class ClassicForBusinessTradingAgentHolder(
             // Стоимость выбранного количества минимальных квантов
             val minQuantCountPricePerUnit = minQuant.price.multiply(count)
 
-            // The quotient keeps the dividend's scale, so the HALF_EVEN step already rounds before
-            // setScale(2, UP) runs. For example, price 10.00 × 7 = 70.00, and 70.00 / 120.00 gives
-            // 0.58, shown as "0.58". A zero maxQuant.price makes divide throw ArithmeticException.
+            // The quotient is rounded up to two decimal places. For example, price 10.00 × 7 = 70.00,
+            // and 70.00 / 120.00 gives 0.59, shown as "0.59". A zero maxQuant.price makes divide
+            // throw ArithmeticException.
             val maxQuantCount = minQuantCountPricePerUnit
-                .divide(maxQuant.price, RoundingMode.HALF_EVEN)
+                .divide(maxQuant.price, 2, RoundingMode.UP)
                 .setScale(2, RoundingMode.UP)
                 .stripTrailingZeros()
                 .toPlainString()
