@@ -351,7 +351,7 @@ class ProductDetailViewModel @AssistedInject constructor(
             _favoritesState.update {
                 it.plus(id to product.isFavorite)
             }
-            _totalCostState.update {
+            if (id == _currentIdState.value) _totalCostState.update {
                 it.copy(isNoticeVisible = !product.isAvailableByEdm ||
                     (product.isVeterinaryControl && !permissions.isVeterinaryApprove))
             }
@@ -774,7 +774,7 @@ class ProductDetailViewModel @AssistedInject constructor(
 
     private fun trackShareProduct() = tracker.track(
         "share",
-        mapOf("item_id" to initialParams.productId)
+        mapOf("item_id" to _currentIdState.value)
     )
 
     /**
