@@ -98,6 +98,11 @@ class ProductDetailViewHolder(
      */
     private val scope = CoroutineScope(Dispatchers.Main.immediate)
 
+    private val defaultPriceTextColors = binding.priceLayout.priceTextView.textColors
+    private val defaultPreviousPricePaddingLeft = binding.priceLayout.previousPriceTextView.paddingLeft
+    private val defaultUnitPaddingLeft = binding.priceLayout.unitTextView.paddingLeft
+    private val defaultPricePerUnitPaddingLeft = binding.priceLayout.pricePerUnitTextView.paddingLeft
+
     init {
         with(binding) {
             carouselAdapter.setHasStableIds(true)
@@ -196,7 +201,11 @@ class ProductDetailViewHolder(
             binding.infoViewPager
         ) { tab: TabLayout.Tab, position: Int ->
             val title = when (position) {
-                0 -> context.getString(R.string.tab_description)
+                0 -> if (product?.description != null) {
+                    context.getString(R.string.tab_description)
+                } else {
+                    context.getString(R.string.tab_specs)
+                }
                 1 -> context.getString(R.string.tab_specs)
                 else -> null
             }
@@ -569,7 +578,23 @@ class ProductDetailViewHolder(
                 )
             } else {
                 priceTextView.setBackgroundResource(R.drawable.background_price)
+                priceTextView.setTextColor(defaultPriceTextColors)
                 previousPriceTextView.isVisible = false
+                previousPriceTextView.setPadding(
+                    defaultPreviousPricePaddingLeft,
+                    previousPriceTextView.paddingTop, previousPriceTextView.paddingRight,
+                    previousPriceTextView.paddingBottom
+                )
+                unitTextView.setPadding(
+                    defaultUnitPaddingLeft,
+                    unitTextView.paddingTop, unitTextView.paddingRight,
+                    unitTextView.paddingBottom
+                )
+                pricePerUnitTextView.setPadding(
+                    defaultPricePerUnitPaddingLeft,
+                    pricePerUnitTextView.paddingTop, pricePerUnitTextView.paddingRight,
+                    pricePerUnitTextView.paddingBottom
+                )
             }
 
             // Without a quant short name only the unit is shown. Otherwise the short name, the
