@@ -197,6 +197,7 @@ class ProductUIModel(
                 isSubscribed == other.isSubscribed &&
                 media == other.media &&
                 quantShortName == other.quantShortName &&
+                quanta == other.quanta &&
                 unit == other.unit &&
                 type == other.type &&
                 multiple == other.multiple &&
@@ -256,6 +257,7 @@ class ProductUIModel(
         result = 31 * result + isSubscribed.hashCode()
         result = 31 * result + media.hashCode()
         result = 31 * result + (quantShortName?.hashCode() ?: 0)
+        result = 31 * result + quanta.hashCode()
         result = 31 * result + unit.hashCode()
         result = 31 * result + type.hashCode()
         result = 31 * result + multiple.hashCode()
