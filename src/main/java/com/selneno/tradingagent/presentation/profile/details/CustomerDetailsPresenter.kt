@@ -15,6 +15,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
@@ -175,6 +176,7 @@ class CustomerDetailsPresenter @Inject constructor(
                     }
                 }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     viewState.setProgressVisible(false)
 
                     errorResolver.resolve(it, BehaviorViewType.VIEW)
