@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 
@@ -73,7 +74,11 @@ class ReceivablePointViewModel @AssistedInject constructor(
     private val _stateFlow =
         merge(
             _resultFlow,
-            _eventFlow.map { event -> handleEvent(event) }
+            _eventFlow.transform { event ->
+                emit(handleEvent(event))
+                // The new load starts only after Loading has entered the merged flow.
+                if (event is ReceivablePointEvent.RetryClicked) loadPointList()
+            }
         )
             .runningFold(initialState) { currentState: ReceivablePointState, result: ReceivablePointResult ->
                 reducer.reduce(currentState, result)
@@ -102,9 +107,8 @@ class ReceivablePointViewModel @AssistedInject constructor(
     private fun handleEvent(event: ReceivablePointEvent): ReceivablePointResult {
         return when (event) {
             is ReceivablePointEvent.RetryClicked -> {
-                // Retry starts a new load and also returns Loading, so the screen shows progress
-                // until the new result arrives.
-                loadPointList()
+                // Retry returns Loading, so the screen shows progress until the new result
+                // arrives. The new load is started once Loading has been passed on.
                 ReceivablePointResult.Loading
             }
 
