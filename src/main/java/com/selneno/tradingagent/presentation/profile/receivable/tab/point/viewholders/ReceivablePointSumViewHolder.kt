@@ -23,9 +23,9 @@ class ReceivablePointSumViewHolder(
 
     private fun TextView.setTextWithColor(valueName: String, value: String) {
         val ss = SpannableStringBuilder(valueName)
-        // Case-sensitive search from index 0, so the first match wins, even inside the title; -1
-        // becomes null and leaves text uncoloured.
-        val str = valueName.indexOf(value, 0, false).takeIf { it >= 0 }
+        // Case-sensitive search from the end, so the last match wins, which is the value after the
+        // title; -1 becomes null and leaves text uncoloured.
+        val str = valueName.lastIndexOf(value, valueName.lastIndex, false).takeIf { it >= 0 }
 
         str?.let {
             val color = context.getCompatColor(R.color.colorRed)
