@@ -51,7 +51,7 @@ class ReceivablePointViewHolder(
         // show.
         if (isExpanded && item.invoiceList.isNotEmpty() && binding.invoiceLayout.childCount == 0) {
             bindInvoices(item)
-        } else binding.invoiceLayout.removeAllViews()
+        } else if (!isExpanded) binding.invoiceLayout.removeAllViews()
     }
 
     private fun setCollapsingVisible(visible: Boolean) {
