@@ -8,6 +8,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -96,6 +98,10 @@ class ReportListFragment : Fragment(R.layout.fragment_report_list), IBaseView {
             with(recyclerView) {
                 addItemDecoration(MaterialDividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
                 adapter = concatAdapter
+                val list = this
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) list.adapter = null
+                })
             }
             emptyView.onClick { viewModel.onEvent(ReportListEvent.RetryClicked) }
         }
