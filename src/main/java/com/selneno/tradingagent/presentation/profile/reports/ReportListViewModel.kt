@@ -68,6 +68,7 @@ class ReportListViewModel @AssistedInject constructor(
     )
 
     private val _resultFlow = MutableSharedFlow<ReportListResult>(
+        replay = 1,
         extraBufferCapacity = 8,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -251,8 +252,8 @@ class ReportListViewModel @AssistedInject constructor(
         // external request.
         handleSelectedDateByExternalReportJob = flow<ReportListResult> {
 
-            // The list is built from the state current at job start, so the final emit replaces
-            // the whole list with that snapshot.
+            // The list is built from the state current at job start. The final emit takes the
+            // other items from the state current at that time.
             var prevReportItems = getLoadedByDateReportList(reportItemId = reportId, selectedDate = selectedDate)
 
             // 1) Сразу показываем прогресс по нужному репорту
@@ -271,6 +272,16 @@ class ReportListViewModel @AssistedInject constructor(
                         canOpenReport = !externalReportUrl.isBlank(),
                         url = externalReportUrl
                     )
+                } else {
+                    item
+                }
+            }
+
+            val loadedItems = prevReportItems
+            val currentItems = (_stateFlow.value as? ReportListState.Success)?.reportList ?: loadedItems
+            prevReportItems = currentItems.map { item ->
+                if (item is ReportItemUi.ReportWithCalendar && item.id == reportId) {
+                    loadedItems.firstOrNull { it is ReportItemUi.ReportWithCalendar && it.id == reportId } ?: item
                 } else {
                     item
                 }
