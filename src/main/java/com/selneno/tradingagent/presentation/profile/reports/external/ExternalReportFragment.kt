@@ -109,7 +109,7 @@ class ExternalReportFragment :
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // WebView history goes into the same bundle that onViewCreated passes to restoreState.
-        binding.webView.saveState(outState)
+        if (view != null) binding.webView.saveState(outState)
     }
 
     private fun effect(effect: ExternalReportEffect) {
