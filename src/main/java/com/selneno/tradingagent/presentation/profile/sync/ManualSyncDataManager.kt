@@ -158,8 +158,8 @@ class ManualSyncDataManager @Inject constructor(
     val audits = database.getDownloadHistory()
     val archivesToProcess = Collections.synchronizedList(mutableListOf<PostHandler>())
     val processedArchivesCount = AtomicInteger(0)
-    // One progress step per parser per audit, e.g. 3 audits × 4 parsers = 12.
-    val totalArchivesToProcess = audits.size * parsers.size
+    // One progress step per parser per unhandled audit, e.g. 3 audits × 4 parsers = 12.
+    val totalArchivesToProcess = audits.count { !database.hasHandledDownloadHistory(it.guid) } * parsers.size
     for (audit in audits) {
       // Audits already applied are skipped, so a repeated sync does not parse them again.
       if (database.hasHandledDownloadHistory(audit.guid)) continue
