@@ -4,6 +4,7 @@ import com.selneno.entities.trading_agent.OfflineAgentArchive
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.device.ArchiveHelper
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -37,6 +38,7 @@ internal suspend fun CoroutineScope.handlePendingArchives(
     val downloadTasks = allPendingArchives
         .mapNotNull { archive ->
             if (manager.database.hasDownloadHistory(archive.guid)) {
+                loadArchiveCount.incrementAndGet()
                 null
             } else {
                 async(Dispatchers.IO) {
@@ -60,6 +62,7 @@ internal suspend fun CoroutineScope.handlePendingArchives(
                                 manager.handleLoadProgress(loadArchiveCount.incrementAndGet(), allPendingArchives.size)
                             }
                         }.onFailure {
+                            if (it is CancellationException) throw it
                             // The error is rethrown with a localized title and the original as its
                             // cause.
                             throw IllegalStateException(
