@@ -109,9 +109,10 @@ class SyncDataFragment : AbstractViperFragment<SyncDataPresenter>(R.layout.fragm
     private val autoModeCheckedListener: (view: CompoundButton, isChecked: Boolean) -> Unit = { v, c ->
         binding.manualSyncButton.isGone = c
         presenter.onSyncModeSwitch(isChecked = c) {
-            // The presenter may call this back to turn auto mode on again. Setting isChecked fires
-            // this listener again, which hides the manual button and reports auto mode as on.
+            // The presenter may call this back to turn auto mode on again. Setting isChecked from
+            // inside this listener does not fire it again, so the manual button is hidden here.
             v.isChecked = true
+            binding.manualSyncButton.isGone = true
         }
     }
 
@@ -222,7 +223,7 @@ class SyncDataFragment : AbstractViperFragment<SyncDataPresenter>(R.layout.fragm
      */
     override fun showLoadStatus(loadSize: Int, loadPercent: Int) {
         with(binding) {
-            loadSizeTextView.text = null
+            loadSizeTextView.text = if (loadSize != -1) loadSize.toString() else null
             // For loadPercent 42, the text resource is formatted with 42, and the bar is set to
             // the same value.
             loadPercentTextView.text = String.format(getString(R.string.text_load_percent), loadPercent)
