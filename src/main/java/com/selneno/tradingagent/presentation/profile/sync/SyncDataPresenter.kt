@@ -201,6 +201,7 @@ class SyncDataPresenter @Inject constructor(
             if (syncDataManager.isProcessing()) {
                 viewState.showError(stringResolver.getString(R.string.message_data_processing))
                 // Lets the caller put the switch back while data is still processing.
+                syncDataManager.isSyncAutoMode = true
                 onCancel()
             } else {
                 // Manual collection starts before auto sync stops.
