@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.withContext
 
 /**
  * Drives the sync dialog from SyncDataManager.syncFlow and tells the manager while the dialog is
@@ -114,8 +115,8 @@ class SyncDataDialogPresenter @Inject constructor(
     fun onLogout() {
         // Logout runs on the IO dispatcher. On success the dialog closes and navigation goes to
         // the profile. On failure an info snackbar is shown.
-        rxCompletable(Dispatchers.IO) {
-            logoutUseCase.invoke()
+        rxCompletable(Dispatchers.Main) {
+            withContext(Dispatchers.IO) { logoutUseCase.invoke() }
         }.subscribe(
             {
                 viewState.onDismiss()
