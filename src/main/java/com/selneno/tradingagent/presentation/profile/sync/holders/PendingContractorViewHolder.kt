@@ -46,14 +46,16 @@ class PendingContractorViewHolder(val binding: ItemListContractorBinding,
     fun bindTo(item: Contractor) {
         this.item = item
 
-        // Both requisite lines are made visible before binding. Only the second can be hidden
-        // afterwards, so the first line always stays visible.
+        // Both requisite lines are made visible and cleared before binding. Only the second can be
+        // hidden afterwards, so the first line always stays visible.
         with(binding) {
             contractorTextView.text = item.name
             // The address is null when the contractor has no requisites.
             addressTextView.text = item.requisites?.address
             firstRequisiteTextView.isVisible = true
+            firstRequisiteTextView.text = ""
             secondRequisiteTextView.isVisible = true
+            secondRequisiteTextView.text = ""
             bindRequisites(item.requisites)
             // The error line is shown only for a non-null error.
             errorTextView.isVisible = item.error != null
