@@ -53,9 +53,9 @@ class UploadMenuInteractor
 
     fun clearFailedRequests(): Completable {
         // No dispatcher is given, so this runs on the coroutine default dispatcher, and
-        // setupSchedulers is not applied here.
+        // setupSchedulers is applied to the result.
         return rxCompletable {
             deleteFailedRequestsUseCase()
-        }
+        }.setupSchedulers()
     }
 }
