@@ -11,6 +11,7 @@ import com.selneno.general.di.qualifiers.AdditionalHeaderBinder
 import com.selneno.general.presentation.common.AdditionalHeaderView
 import com.selneno.tradingagent.R
 import com.selneno.tradingagent.presentation.TradingAgentScreens
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -36,6 +37,8 @@ class RefundListPresenter @Inject constructor(
      * with the current value.
      */
     private var isNetworkAvailableAfterLastQuery = true
+
+    private var refundListDisposable: Disposable? = null
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -76,6 +79,7 @@ class RefundListPresenter @Inject constructor(
     }
 
     private fun queryRefundList() {
+        refundListDisposable?.dispose()
         subscriptions += interactor.queryRefundList(
             initialParams.deliveryAddressId,
             initialParams.isAll,
@@ -89,7 +93,7 @@ class RefundListPresenter @Inject constructor(
                 isNetworkAvailableAfterLastQuery = interactor.isNetworkAvailable()
             },
             errorResolver::resolve
-        )
+        ).also { refundListDisposable = it }
     }
 
     fun onChangeLoadState(loadStates: CombinedLoadStates, itemCount: Int) {
