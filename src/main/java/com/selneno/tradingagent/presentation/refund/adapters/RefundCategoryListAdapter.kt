@@ -91,5 +91,9 @@ class RefundCategoryListAdapter @Inject constructor() : ListAdapter<Category, Re
         fun onCurrentListChanged(previousList: List<Category>, currentList: List<Category>) {
             onCurrentListChangedHandler?.invoke(previousList, currentList)
         }
+
+        fun onCurrentListChanged(listener: (List<Category>, List<Category>) -> Unit) {
+            onCurrentListChangedHandler = listener
+        }
     }
 }
