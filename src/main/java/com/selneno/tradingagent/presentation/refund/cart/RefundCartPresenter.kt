@@ -59,6 +59,7 @@ class RefundCartPresenter @Inject constructor(
                 // isRevert = true goes back to the category list already on the stack.
                 router.navigateToRefundCategories(addressId = initialParams.addressId, isRevert = true)
             }, {
+                viewState.setProgressVisible(false)
                 errorResolver.resolve(it)
             })
     }
