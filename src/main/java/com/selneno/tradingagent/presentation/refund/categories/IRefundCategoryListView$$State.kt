@@ -18,14 +18,14 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
         // beforeApply runs before the view check, so the command is queued even when no view is
         // attached.
         viewCommands.beforeApply(command)
-        // Returning here skips afterApply and leaves the command queued. A OneExecution command is
-        // then delivered once on the next attach.
+        // Returning here skips afterApply and leaves the command queued. An AddToEndSingle command
+        // is then delivered on the next attach.
         if (hasNotView()) return
         for (view in views) {
             view.showRefundCategoryList(list)
         }
-        // For OneExecution commands, afterApply removes the command once it has been delivered, so
-        // it is not replayed.
+        // afterApply keeps an AddToEndSingle command queued, so a recreated view gets the list
+        // again.
         viewCommands.afterApply(command)
     }
 
@@ -148,7 +148,7 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
     inner class ShowRefundCategoryListCommand(data: List<Category>) :
         ViewCommand<IRefundCategoryListView>(
             "showRefundCategoryList",
-            OneExecutionStateStrategy::class.java
+            AddToEndSingleStrategy::class.java
         ) {
         /**
          * The list is stored by reference, so a delayed delivery shows the same list object that
@@ -168,7 +168,7 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
     inner class SetProgressVisibleCommand(isVisible: Boolean) :
         ViewCommand<IRefundCategoryListView>(
             "setProgressVisible",
-            OneExecutionStateStrategy::class.java
+            AddToEndSingleStrategy::class.java
         ) {
         val isVisible: Boolean
 
@@ -184,7 +184,7 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
     inner class SetEmptyViewVisibleCommand(isVisible: Boolean, isServerError: Boolean) :
         ViewCommand<IRefundCategoryListView>(
             "setEmptyViewVisible",
-            OneExecutionStateStrategy::class.java
+            AddToEndSingleStrategy::class.java
         ) {
         val isVisible: Boolean
         val isServerError: Boolean

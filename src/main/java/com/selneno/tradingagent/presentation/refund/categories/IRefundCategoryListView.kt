@@ -12,8 +12,11 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 @OneExecution
 interface IRefundCategoryListView : IBaseView {
+    @AddToEndSingle
     fun showRefundCategoryList(data: List<Category>)
+    @AddToEndSingle
     fun setProgressVisible(isVisible: Boolean)
+    @AddToEndSingle
     fun setEmptyViewVisible(isVisible: Boolean, isServerError: Boolean)
     /**
      * AddToEndSingle keeps only the latest call, which is replayed on reattach. The menu state,
