@@ -96,7 +96,7 @@ class RefundDetailsFragment:
         binding.refundNoTextView.text = data.number
 
         // The same value selects the plural form and fills its format argument.
-        val count = data.productList?.size ?: -1
+        val count = data.productList?.size ?: 0
         binding.productCountTextView.text = getQuantityString(
             R.plurals.items_in_total,
             count,
