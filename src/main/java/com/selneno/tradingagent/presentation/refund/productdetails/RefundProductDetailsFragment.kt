@@ -237,10 +237,10 @@ class RefundProductDetailsFragment :
 
     private fun itemRenderer(count: BigDecimal, product: RefundProduct): String {
         binding.digitKeyboard.setColorForClearButton(count)
-        // Scaled to three decimals so counts compare against the available amount; setScale with
-        // no rounding mode throws ArithmeticException if the double carries more decimals. Going
+        // Scaled to three decimals so counts compare against the available amount; any further
+        // decimals round away from zero, as in asBigDecimal. Going
         // through toString keeps 2.5 as 2.500 rather than the double's binary expansion.
-        val ofRetailAvailable = BigDecimal(product.amountAvailableToRefund.toString()).setScale(NUMBER_SCALE + FRACTION_SCALE)
+        val ofRetailAvailable = BigDecimal(product.amountAvailableToRefund.toString()).setScale(NUMBER_SCALE + FRACTION_SCALE, RoundingMode.UP)
         val isWeight = product.quantum.isWeighed()
         // Dots are stripped from the unit label, so "pcs." is shown as "pcs".
         val unit = product.quantum.unit.replace(".", "")
@@ -304,7 +304,7 @@ class RefundProductDetailsFragment :
                     quantHolder.isMinimumQuantState(product.id)
                     val scale =
                         if (product.quantum.isWeighed()) NUMBER_SCALE + FRACTION_SCALE else NUMBER_SCALE
-                    val ofRetailAvailable = BigDecimal(product.amountAvailableToRefund.toString()).setScale(NUMBER_SCALE + FRACTION_SCALE)
+                    val ofRetailAvailable = BigDecimal(product.amountAvailableToRefund.toString()).setScale(NUMBER_SCALE + FRACTION_SCALE, RoundingMode.UP)
                     val currentValueBeforeInput: BigDecimal = if (quantHolder.isNewInputState(product.id)) {
                         val checkClickedValue = clickedValue.toBigDecimalOrNull()
                         // Новый ввод начинается только с цифры; ноль допустим лишь для весового товара.
