@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,10 @@ class RefundProductListFragment :
     @Inject
     lateinit var quantHolder: QuantHolder
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        presenter.onChangeLoadState(loadStates, adapter.itemCount)
+    }
+
     /**
      * The binding is valid only between onViewCreated and onDestroyView.
      */
@@ -89,9 +94,7 @@ class RefundProductListFragment :
             adapter.apply {
                 // The item count is read at the moment of each load state change. The presenter
                 // gets it along with the states.
-                addLoadStateListener { loadStates ->
-                    presenter.onChangeLoadState(loadStates, itemCount)
-                }
+                addLoadStateListener(loadStateListener)
                 setListener {
                     onChangeCounter { product, quant ->
                         presenter.onChangeCounter(product, quant)
@@ -113,6 +116,8 @@ class RefundProductListFragment :
         // starts with fresh input.
         digitKeyboardSelectionHolder.clearAllInputValues()
         quantHolder.setInputStateOnNewForAllQuants()
+        adapter.removeLoadStateListener(loadStateListener)
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
