@@ -246,6 +246,7 @@ class RouteListPresenter @Inject constructor(
                 interactor.fetchFavorites()
                 interactor.fetchCart()
                 interactor.clearVisitedCategories()
+                isSignInProcessAfterAddressRefinement = false
                 false
             }
         )
