@@ -153,6 +153,7 @@ class RouteTabPresenter @Inject constructor(
                 val selectedDate = dateFormatter.format(date, DateFormatter.Pattern.YYYY_MM_dd)
                 interactor.fetchOrderInformation(selectedDate)
             }.onSuccess { information ->
+                viewState.setProgressVisibleForDayDetails(false)
                 information ?: return@onSuccess
                 // Destructuring depends on the component order of the information type: orders
                 // before shipments, count before sum.
