@@ -32,7 +32,7 @@ class RouteListAdapter @Inject constructor(
             val item = getItem(position) as RouteItem.Header
             holder.bindTo(item)
         } else if (holder is RouteItemViewHolder) {
-            val data = snapshot().items[position] as RouteItem.Data
+            val data = (mutableSnapshot.getOrNull(position - snapshot().placeholdersBefore) ?: getItem(position)) as RouteItem.Data
             holder.bindTo(data)
         }
     }
@@ -112,7 +112,8 @@ class RouteListAdapter @Inject constructor(
      * row.
      */
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
-        mutableSnapshot.swapItems(fromPosition, toPosition)
+        val offset = snapshot().placeholdersBefore
+        mutableSnapshot.swapItems(fromPosition - offset, toPosition - offset)
         notifyItemMoved(fromPosition, toPosition)
     }
 
