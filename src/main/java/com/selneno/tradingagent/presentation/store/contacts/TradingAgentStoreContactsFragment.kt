@@ -91,6 +91,11 @@ class TradingAgentStoreContactsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.contactsRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun showWarningDialog() {
         alertCompat {
             setTitle(getString(R.string.title_less_than_five))
