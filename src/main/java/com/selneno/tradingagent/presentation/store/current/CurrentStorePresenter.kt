@@ -15,6 +15,9 @@ import dagger.Lazy
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import moxy.InjectViewState
@@ -30,6 +33,7 @@ class CurrentStorePresenter @Inject constructor(
 ) : AbstractViperPresenter<ICurrentStoreView, ICurrentStoreRouter>(
     BottomNavigationHandler.BottomNavigationBehavior.Builder().notProcess().build()
 ) {
+    private val logoutScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
      * Moxy calls this once per presenter. On reattach the view gets the stored showInfo command
      * without a second storage read.
@@ -55,9 +59,9 @@ class CurrentStorePresenter @Inject constructor(
     }
 
     fun onLogoutClick() {
-        // Runs in the fragment's lifecycle scope, so leaving the screen cancels an unfinished
-        // logout.
-        scope.launch {
+        // Runs in the presenter's own scope, which survives view recreation and is cancelled
+        // when the presenter is destroyed.
+        logoutScope.launch {
             val modalLoadingDialogDelegate = modalLoadingDialogDelegateLazy.get()
             val navbarDelegate = navbarDelegateLazy.get()
             try {
@@ -73,4 +77,9 @@ class CurrentStorePresenter @Inject constructor(
     }
 
     override fun onRetryAfterError(viewType: BehaviorViewType) = Unit
+
+    override fun onDestroy() {
+        super.onDestroy()
+        logoutScope.cancel()
+    }
 }
