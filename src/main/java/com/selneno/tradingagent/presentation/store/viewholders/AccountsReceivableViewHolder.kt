@@ -17,6 +17,10 @@ class AccountsReceivableViewHolder(
     val stringResolver: StringResolver
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.root.background
+    private val defaultCostTextColors = binding.accountsReceivableCostTextView.textColors
+    private val defaultBeforePaymentTextColors = binding.beforePaymentTextView.textColors
+
     fun bindTo(data: InvoiceItem) {
         with(binding) {
             invoiceNumberTextView.text = data.number
@@ -42,6 +46,10 @@ class AccountsReceivableViewHolder(
                 root.setBackgroundColor(root.context.getCompatColor(R.color.colorWarningBackground))
                 accountsReceivableCostTextView.setTextColor(root.context.getCompatColor(R.color.colorErrorText))
                 beforePaymentTextView.setTextColor(root.context.getCompatColor(R.color.colorErrorText))
+            } else {
+                root.background = defaultBackground
+                accountsReceivableCostTextView.setTextColor(defaultCostTextColors)
+                beforePaymentTextView.setTextColor(defaultBeforePaymentTextColors)
             }
         }
     }
