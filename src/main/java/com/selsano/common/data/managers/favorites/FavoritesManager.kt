@@ -40,10 +40,10 @@ class FavoritesManager @Inject constructor(
     /**
      * This is a PublishSubject, so subscribers only get actions emitted after they subscribe.
      */
-    private val actionSubject: Subject<FavoritesAction> = PublishSubject.create<FavoritesAction>()
+    private val actionSubject: Subject<FavoritesAction> = PublishSubject.create<FavoritesAction>().toSerialized()
     /**
-     * New subscribers get the latest emitted set. That set is the same ids instance, so later
-     * changes show through it.
+     * New subscribers get the latest emitted set. That set is a snapshot of ids taken when it
+     * was emitted.
      */
     private val subject: Subject<Set<Int>> = BehaviorSubject.create<Set<Int>>()
 
@@ -62,7 +62,7 @@ class FavoritesManager @Inject constructor(
 
     fun fetch(page: Int, sort: SortItem?, selectedFilters: List<IFilter>?): Single<PagingData<Product>> =
         getFavorites(page, sort, selectedFilters).doOnSuccess {
-            when {
+            synchronized(this) { when {
                 // An empty first page means there are no favorites at all. Later pages only add
                 // ids and never remove any. An empty later page changes nothing and emits nothing.
                 page == DEFAULT_FIRST_PAGE && it.list.isEmpty() -> {
@@ -73,12 +73,12 @@ class FavoritesManager @Inject constructor(
                     this@FavoritesManager.ids.addAll(ids)
                     invalidateObservable()
                 }
-            }
+            } }
         }
 
     fun fetchAll(): Completable =
         fetcher.getAll { page -> getFavorites(page, null, null) }
-            .doOnSuccess { receivedProducts ->
+            .doOnSuccess { receivedProducts -> synchronized(this) {
                 val receivedIds = receivedProducts.map(Product::id)
                 when {
                     // When the server has nothing, send one CLEAR rather than a REMOVE per id.
@@ -99,7 +99,7 @@ class FavoritesManager @Inject constructor(
                         invalidateObservable()
                     }
                 }
-            }
+            } }
             .ignoreElement()
 
     fun add(id: Int, listName: String): Single<Product> =
@@ -147,18 +147,21 @@ class FavoritesManager @Inject constructor(
             .map(favoritesMapper::mapData)
             .subscribeOn(Schedulers.io())
 
+    @Synchronized
     private fun onAdd(id: Int) {
         sendAddEvent(id)
         ids.add(id)
         invalidateObservable()
     }
 
+    @Synchronized
     private fun onRemove(id: Int) {
         ids.remove(id)
         sendRemoveEvent(id)
         invalidateObservable()
     }
 
+    @Synchronized
     private fun onClear() {
         ids.clear()
         sendClearEvent()
@@ -178,7 +181,7 @@ class FavoritesManager @Inject constructor(
     }
 
     private fun invalidateObservable() {
-        subject.onNext(ids)
+        subject.onNext(ids.toSet())
     }
 
     private fun trackAddFavoriteProduct(id: Int) {
