@@ -279,7 +279,7 @@ class CartManager @Inject constructor(
             .filter { productsToBeUpdated.isNotEmpty() }
             .switchMapSingle {
                 isCancelledRequest = false
-                updateOrRemove(it)
+                updateOrRemove(it).onErrorReturn { cacheProducts.toList() }
             }
             .setupSchedulers()
             .subscribeBy(
@@ -398,6 +398,7 @@ class CartManager @Inject constructor(
     }
 
     fun clear() {
+        productsToBeUpdated.clear()
         cacheProducts.clear()
         productsCountSubject.onNext(0)
         productCartSubject.onNext(emptyList())
@@ -415,12 +416,12 @@ class CartManager @Inject constructor(
     }
 
     /**
-     * A failed request is reported to errorResolver instead of failing the stream, then continues
-     * as an absent value. mapToDomain turns that into an empty group list.
+     * A failed request is reported to errorResolver and then passed on as the same error. The sync
+     * stream resumes with the current cache in its place, so the cart keeps the local state.
      */
     private fun <T> Single<Optional<T>>.tryCatchError(): Single<Optional<T>> = onErrorResumeNext {
         errorResolver.resolve(BackgroundException(it))
-        Single.just(Optional.absent())
+        Single.error(it)
     }
 
     /**
