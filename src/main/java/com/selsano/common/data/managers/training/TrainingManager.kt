@@ -65,6 +65,7 @@ class TrainingManager @Inject constructor(
     override fun hide(training: ITrainingManager.Training) {
         val room = root as? ViewGroup ?: return
         removeView(room, training)
+        inTraining = false
     }
 
     override fun attach(activity: Activity) {
@@ -76,6 +77,7 @@ class TrainingManager @Inject constructor(
         inTraining = false
         val room = root as? ViewGroup ?: return
         viewMap.values.forEach { room.removeView(it) }
+        viewMap.clear()
         root = null
     }
 
@@ -89,7 +91,7 @@ class TrainingManager @Inject constructor(
     }
 
     private fun removeView(viewGroup: ViewGroup, training: ITrainingManager.Training) {
-        viewMap[training.name]?.let(viewGroup::removeView)
+        viewMap.remove(training.name)?.let(viewGroup::removeView)
     }
 
     private fun initRoot(activity: Activity) {
