@@ -52,9 +52,15 @@ class QuantumMapper @Inject constructor(
     }
 
     private fun createCurrency(currencyCodeEnum: CurrencyCodeEnum?): Currency {
-        // A rawValue that is not an ISO 4217 code makes Currency.getInstance throw. Only a null
-        // enum falls back to the locale currency.
-        return currencyCodeEnum?.let { Currency.getInstance(it.rawValue) } ?: currencyByLocale
+        // A rawValue that is not an ISO 4217 code makes Currency.getInstance throw. A null
+        // enum or such a rawValue falls back to the locale currency.
+        return currencyCodeEnum?.let {
+            try {
+                Currency.getInstance(it.rawValue)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        } ?: currencyByLocale
     }
 
     companion object {
