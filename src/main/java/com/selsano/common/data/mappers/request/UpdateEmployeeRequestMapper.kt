@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class UpdateEmployeeRequestMapper @Inject constructor() {
     /**
-     * Every field is set from the employee, so this request carries the whole record.
+     * Every field except the role ids is set from the employee; role ids stay absent.
      */
     fun map(employee: Employee): UpdateContractorUserInput {
         return UpdateContractorUserInput(
@@ -20,7 +20,7 @@ class UpdateEmployeeRequestMapper @Inject constructor() {
             lastname = employee.lastName._toOptional(),
             email = employee.email._toOptional(),
             enabled = employee.isActive._toOptional(),
-            roleIds = employee.deliveryAddresses.map { it.id }._toOptional(),
+            roleIds = Optional.absent(),
         )
     }
 
