@@ -9,6 +9,7 @@ class CustomNumberFormat @Inject constructor() {
         NumberFormat.getInstance(Locale.US).apply {
             minimumFractionDigits = 1
             maximumFractionDigits = 2
+            isGroupingUsed = false
         }
     }
 
