@@ -63,7 +63,7 @@ class GoogleVoiceFacade(private val listener: Listener): GoogleVoice {
         fragment?.let { fragment ->
             fragment.startActivityForResult(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, getGoogleVoiceRequestId(),
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL to RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
-                RecognizerIntent.EXTRA_LANGUAGE to Locale.getDefault(),
+                RecognizerIntent.EXTRA_LANGUAGE to Locale.getDefault().toLanguageTag(),
                 RecognizerIntent.EXTRA_PROMPT to fragment.getString(R.string.action_search)
             ) {
                 // Re-reads the field, so nothing is shown if the fragment was detached by the time
@@ -73,7 +73,7 @@ class GoogleVoiceFacade(private val listener: Listener): GoogleVoice {
         } ?: activity?.let { activity ->
             activity.startActivityForResult(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, getGoogleVoiceRequestId(),
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL to RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
-                RecognizerIntent.EXTRA_LANGUAGE to Locale.getDefault(),
+                RecognizerIntent.EXTRA_LANGUAGE to Locale.getDefault().toLanguageTag(),
                 RecognizerIntent.EXTRA_PROMPT to activity.getString(R.string.action_search)
             ) {
                 this.activity?.toast(R.string.message_not_supported_error)
