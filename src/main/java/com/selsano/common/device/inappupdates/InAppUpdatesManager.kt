@@ -67,14 +67,16 @@ class InAppUpdatesManager @Inject constructor(
                     appUpdateManager?.completeUpdate()
                 } else {
                     // A missing package info gives 0. Example: installed 120 and available 120
-                    // marks the check complete; available 121 with a disallowed type reports
-                    // nothing.
+                    // marks the check complete; available 121 with a disallowed type also marks
+                    // it complete but keeps the stored flag.
                     val versionCode = activity.packageManager?.getPackageInfo(activity.packageName, 0)?.versionCode ?: 0
 
                     if (it.availableVersionCode() <= versionCode) {
                         onCheckComplete?.invoke()
                         // Clears the stored immediate flag once the installed version is current.
                         immediateUpdateManager.put(false, false)
+                    } else {
+                        onCheckComplete?.invoke()
                     }
                 }
             }
