@@ -36,8 +36,7 @@ open class BaseOrder(
         return ((((id * 31 +
                 orderNumber.hashCode()) * 31 +
                 (createDate?.hashCode() ?: 0)) * 31 +
-                status.hashCode()) * 31 +
-                currency.hashCode())
+                status.hashCode()))
     }
 
     data class StatusUpdate(val timestamp: Date, val status: OrderStatus) : Parcelable {
