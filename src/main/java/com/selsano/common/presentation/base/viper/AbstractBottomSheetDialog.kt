@@ -35,6 +35,11 @@ abstract class AbstractBottomSheetDialog<P : IPresenter> : BottomSheetDialogFrag
 		presenter.viewHidden()
 	}
 
+	override fun onDestroy() {
+		presenter.viewDestroyed()
+		super.onDestroy()
+	}
+
 	/**
 	 * Lets fragments hosted in this dialog find their injector here.
 	 */
