@@ -8,6 +8,9 @@ import android.content.Intent
 import android.content.IntentFilter
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.selneno.components.extensions.AlertBuilder
 import com.selneno.components.extensions.MaterialAlertBuilder
@@ -78,7 +81,7 @@ inline fun <reified T> Context.createIntent(params: Array<out Pair<String, Any?>
 }
 
 inline fun Context.registerOnDownloadCallback(crossinline onDownloadComplete: () -> Unit) {
-    registerReceiver(
+    val receiver =
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // Same single-shot rule: the first ACTION_DOWNLOAD_COMPLETE of any download
@@ -87,9 +90,20 @@ inline fun Context.registerOnDownloadCallback(crossinline onDownloadComplete: ()
                 onDownloadComplete()
             }
 
-        },
-        IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-    )
+        }
+    registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+    (this as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                source.lifecycle.removeObserver(this)
+                try {
+                    unregisterReceiver(receiver)
+                } catch (e: IllegalArgumentException) {
+                    // Already unregistered after the first completion broadcast.
+                }
+            }
+        }
+    })
 }
 
 fun Context.modalAlertCompat(
