@@ -15,6 +15,7 @@ import moxy.viewstate.strategy.StateStrategyType
 interface IRequestAccessCodeView : IBaseView, IValidationView {
     fun showProgress()
     fun hideProgress()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCaptcha(accessKey: String)
     fun acceptPhone()
     fun setMessageWithPhone(phone: String, message: String)
