@@ -132,7 +132,6 @@ class RequestAccessCodeDialog : AbstractDialogFragment<RequestAccessCodePresente
             .setTitle(getString(R.string.title_confirm_phone))
             .setNegativeButton(R.string.cancel) { _, _ ->
                 hideKeyboard()
-                presenter.onCancelled()
             }
             .setPositiveButton(R.string.button_confirm_phone) { _, _ -> }
     }
