@@ -40,21 +40,29 @@ class InvoiceDownloader @Inject constructor(
                             )
                         )
                     )
-                    context.registerReceiver(
-                        object : BroadcastReceiver() {
+                    val receiver = object : BroadcastReceiver() {
 
-                            override fun onReceive(context: Context, intent: Intent) {
-                                // Unregisters on the first event, so this receiver reacts at most
-                                // once.
-                                this@InvoiceDownloader.context.unregisterReceiver(this)
-                                // If the subscriber has already disposed, completion is skipped.
-                                if (!emitter.isDisposed) {
-                                    emitter.onComplete()
-                                }
+                        override fun onReceive(context: Context, intent: Intent) {
+                            // Unregisters on the first event, so this receiver reacts at most
+                            // once.
+                            this@InvoiceDownloader.context.unregisterReceiver(this)
+                            // If the subscriber has already disposed, completion is skipped.
+                            if (!emitter.isDisposed) {
+                                emitter.onComplete()
                             }
-                        },
+                        }
+                    }
+                    context.registerReceiver(
+                        receiver,
                         IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                     )
+                    // Unregisters on disposal; the receiver may already have unregistered itself.
+                    emitter.setCancellable {
+                        try {
+                            context.unregisterReceiver(receiver)
+                        } catch (e: IllegalArgumentException) {
+                        }
+                    }
                 } else {
                     throw IllegalArgumentException("Invoice url is blank!")
                 }
