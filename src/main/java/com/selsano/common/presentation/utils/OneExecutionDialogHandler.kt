@@ -31,7 +31,9 @@ class OneExecutionDialogHandler @Inject constructor() {
     }
 
     private val onDismissListener = DialogInterface.OnDismissListener {
-        closeDialogs()
+        if (it === dialog) {
+            closeDialogs()
+        }
     }
 
     fun attach(lifecycleOwner: LifecycleOwner) {
