@@ -36,7 +36,7 @@ open class Form {
 
         // Only fields declared after applyRegexForEachField get the default rule, at priority 0.
         defaultRule?.let {
-            field.addRule(priority = 0, it)
+            field.addRule(0, it)
         }
         fields.add(field)
 
@@ -49,7 +49,7 @@ open class Form {
         return Validator(
             fields
                 .asSequence()
-                .onEach { it.error = null }
+                .onEach { it.setError(null) }
                 .filter { it.isEnabled && (groupNames.isEmpty() || it.groupName in groupNames) }
                 .map { it.validator() }
                 .toList(),
@@ -60,7 +60,7 @@ open class Form {
     fun validatorNot(groupNames: List<String> = listOf()): Validator {
         return Validator(
             fields.asSequence()
-                .onEach { it.error = null }
+                .onEach { it.setError(null) }
                 .filter { it.isEnabled && (groupNames.isEmpty() || it.groupName !in groupNames) }
                 .map { it.validator() }
                 .toList(),
@@ -72,7 +72,7 @@ open class Form {
         errors.forEach { validationError ->
             fields.firstOrNull {
                 it.equals(validationError.key)
-            }?.let { it.error = validationError.message }
+            }?.let { it.setError(validationError.message) }
         }
         if (errors.isNotEmpty())
             // Scrolls to the first error's key even when no field matched it.
@@ -114,7 +114,7 @@ open class Form {
                 isErrorEnabled = false
                 error = null
             }
-            it.error = null
+            it.setError(null)
         }
     }
 
