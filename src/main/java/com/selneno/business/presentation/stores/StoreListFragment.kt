@@ -42,6 +42,8 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
     @Inject
     lateinit var adapter: StoreListAdapter
 
+    private var isLoadStateListenerAdded = false
+
     @ProvidePresenter
     public override fun providePresenter() = presenterProvider.get()
 
@@ -105,8 +107,11 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
 
                 // itemCount is read at each callback, so it counts the items loaded at the moment
                 // the state changes.
-                addLoadStateListener { loadStates ->
-                    presenter.onChangeLoadState(loadStates, itemCount)
+                if (!isLoadStateListenerAdded) {
+                    isLoadStateListenerAdded = true
+                    addLoadStateListener { loadStates ->
+                        presenter.onChangeLoadState(loadStates, itemCount)
+                    }
                 }
             }
         }
