@@ -160,14 +160,14 @@ class RequestAccessCodePresenter @Inject constructor(
     }
 
     fun onCaptchaTokenReceived(captchaToken: String) {
-        // After the token is accepted, onRequestAccessCode runs the status check and code request
-        // again.
+        // After the check reports the token valid, onRequestAccessCode runs the status check and
+        // code request again.
         subscriptions += interactor.checkCaptchaToken(captchaToken)
                 .doOnSubscribe { viewState.showProgress() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { viewState.hideProgress() }
                 .subscribe(
-                        { onRequestAccessCode() },
+                        { isValid -> if (isValid) onRequestAccessCode() },
                         { errorResolver.resolve(it) }
                 )
     }
