@@ -39,9 +39,9 @@ class RealmContractorRepository @Inject constructor(
         pageSize: Int,
     ): PagedData<Contractor> = coroutineScope {
         val contractorList = realmDataBase.getContractorList(query).map { realmContractorMapper(it) }
-        // The whole matching list is loaded and mapped, and its size is passed as the last
-        // argument. Query is the only filter applied here.
-        PagedData.create(contractorList, page, pageSize, contractorList.size)
+        // The whole matching list is loaded and mapped, and its size is passed as both page size
+        // and total, so it is one page. Query is the only filter applied here.
+        PagedData.create(contractorList, page, contractorList.size, contractorList.size)
     }
 
     override suspend fun getContractorPaymentMethods(): List<PaymentItem> {

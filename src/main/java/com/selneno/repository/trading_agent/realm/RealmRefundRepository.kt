@@ -46,7 +46,7 @@ class RealmRefundRepository @Inject constructor(
         return PagedData.create(
             refundItemList,
             pageNumber,
-            loadSize,
+            refundItemList.size,
             refundItemList.size
         )
     }

@@ -66,7 +66,7 @@ class RealmRouteRepository @Inject constructor(
         return PagedData.create(
             result,
             pageNumber,
-            loadSize,
+            result.size,
             result.size
         )
     }
