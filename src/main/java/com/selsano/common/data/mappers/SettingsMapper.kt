@@ -37,13 +37,12 @@ internal class SettingsMapper @Inject constructor(private val locale: Provider<L
         val isAutopaymentEnabledSetting = settings.find { it?.key == "is_autopayment_enabled" }
         val isAutopayment = isAutopaymentEnabledSetting?.value?.boolean ?: false
 
-        // If the contractor map is present but lacks the key, getValue throws. A missing map or a
-        // non-Boolean value counts as enabled.
+        // A missing map, a missing key or a non-Boolean value counts as enabled.
         val isGuestOrderEnabled =
-            contractors?.getValue("guest") as? Boolean ?: true
+            contractors?.get("guest") as? Boolean ?: true
 
         val isTradingAgentEnabled =
-            contractors?.getValue("trading_agent") as? Boolean ?: true
+            contractors?.get("trading_agent") as? Boolean ?: true
 
         return Settings(
             currency = currency,
