@@ -44,8 +44,8 @@ class SetCurrentAddressRequestMapper @Inject constructor() {
                     phone = Optional.presentIfNotNull(data.phone.takeIf { it.isNullOrBlank().not() }),
                     patronymic = Optional.absent(),
                     geo = when {
-                        // geo is absent only when both coordinates are null.
-                        data.geoLat == null && data.geoLon == null -> Optional.absent()
+                        // geo is absent when either coordinate is null.
+                        data.geoLat == null || data.geoLon == null -> Optional.absent()
                         else -> Optional.presentIfNotNull(PointInput(data.geoLat ?: 0.0, data.geoLon ?: 0.0))
                     },
                     precise = Optional.presentIfNotNull(data.isPrecise),
