@@ -45,8 +45,6 @@ class RealmTradingAgentMapper @Inject constructor(
                 data = supervisorElement.toString()
             )
         }
-        // This comes from the mapped list, so a missing or null "dependentAgents" also gives true.
-        val doesntHaveDependentAgents = dependentAgents.isEmpty()
         return TradingAgent(
             identity = identity,
             email = email,
@@ -55,7 +53,7 @@ class RealmTradingAgentMapper @Inject constructor(
             isEmailVerified = isEmailVerified,
             dependentAgents = dependentAgents,
             supervisor = supervisor,
-            isDependentAgent = doesntHaveDependentAgents
+            isDependentAgent = supervisor != null
         )
     }
 }
