@@ -89,15 +89,15 @@ class CloseRegistryPresenter @Inject constructor(
             viewState.setProgressVisible(true)
             try {
                 prepareRegistry = interactor.fetchPrepareRegistryData()
-                // The three deposit sums are formatted separately. A sum equal to BigDecimal.ZERO
+                // The three deposit sums are formatted separately. A zero sum, whatever its scale,
                 // is passed as null instead of a formatted amount.
                 val sums = prepareRegistry!!.agentDepositList
                     .sums()
                 viewState.setSum(
                     currencyFormatter.format(prepareRegistry!!.sum),
-                    sums.first.takeUnless { it == BigDecimal.ZERO }?.let { currencyFormatter.format(it) },
-                    sums.second.takeUnless { it == BigDecimal.ZERO }?.let { currencyFormatter.format(it) },
-                    sums.third.takeUnless { it == BigDecimal.ZERO }?.let { currencyFormatter.format(it) }
+                    sums.first.takeUnless { it.compareTo(BigDecimal.ZERO) == 0 }?.let { currencyFormatter.format(it) },
+                    sums.second.takeUnless { it.compareTo(BigDecimal.ZERO) == 0 }?.let { currencyFormatter.format(it) },
+                    sums.third.takeUnless { it.compareTo(BigDecimal.ZERO) == 0 }?.let { currencyFormatter.format(it) }
                 )
                 viewState.setBankCode(prepareRegistry!!.metaReceptionPlace)
                 // An empty place list falls back to UNKNOWN. Switching places is enabled only when
