@@ -138,6 +138,7 @@ class RefundCartFragment :
     override fun onDestroyView() {
         digitKeyboardSelectionHolder.clearAllInputValues()
         quantHolder.setInputStateOnNewForAllQuants()
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -78,6 +80,10 @@ class ReceivableAgentFragment : Fragment(R.layout.fragment_receivable_agent) {
                 header = LoadStateAdapter { agentAdapter.retry() },
                 footer = LoadStateAdapter { agentAdapter.retry() },
             )
+            val list = this
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) list.adapter = null
+            })
         }
 
         viewModel.stateFlow
