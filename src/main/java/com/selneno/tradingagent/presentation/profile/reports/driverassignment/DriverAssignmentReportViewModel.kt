@@ -83,6 +83,7 @@ class DriverAssignmentReportViewModel @AssistedInject constructor(
     // Поток результатов
     private val _resultFlow =
         MutableSharedFlow<DriverAssignmentReportResult>(
+            replay = 1,
             extraBufferCapacity = 8,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
