@@ -412,6 +412,7 @@ class CartManager @Inject constructor(
     }
 
     override fun clear() {
+        productsToBeUpdated.clear()
         cacheProducts.clear()
         productsCountSubject.onNext(0)
         productCartSubject.onNext(emptyList())
