@@ -72,7 +72,7 @@ class GoogleVoiceFacade(private val listener: Listener) : GoogleVoice {
                 ACTION_RECOGNIZE_SPEECH,
                 getGoogleVoiceRequestId(),
                 EXTRA_LANGUAGE_MODEL to LANGUAGE_MODEL_FREE_FORM,
-                EXTRA_LANGUAGE to Locale.getDefault(),
+                EXTRA_LANGUAGE to Locale.getDefault().toLanguageTag(),
                 EXTRA_PROMPT to f.getString(R.string.action_search)
             ) {
                 fragment?.toast(R.string.message_not_supported_error)
@@ -82,7 +82,7 @@ class GoogleVoiceFacade(private val listener: Listener) : GoogleVoice {
                 ACTION_RECOGNIZE_SPEECH,
                 getGoogleVoiceRequestId(),
                 EXTRA_LANGUAGE_MODEL to LANGUAGE_MODEL_FREE_FORM,
-                EXTRA_LANGUAGE to Locale.getDefault(),
+                EXTRA_LANGUAGE to Locale.getDefault().toLanguageTag(),
                 EXTRA_PROMPT to a.getString(R.string.action_search)
             ) {
                 fragment?.toast(R.string.message_not_supported_error)
