@@ -95,7 +95,7 @@ class InAppUpdatesManager @Inject constructor(
 
                 } else {
                     // A missing package info counts as version 0. When a newer version exists but
-                    // this update type is not allowed, nothing is invoked here.
+                    // this update type is not allowed, the check is still reported complete.
                     val appVersion = activity.packageManager
                         ?.getPackageInfo(activity.packageName, 0)?.versionCode ?: 0
                     // Installed version is already up to date
@@ -103,6 +103,8 @@ class InAppUpdatesManager @Inject constructor(
                         onCheckComplete?.invoke()
                         // Reset immediate flow
                         immediateUpdateManager.put(value = false, notify = false)
+                    } else {
+                        onCheckComplete?.invoke()
                     }
                 }
             }
