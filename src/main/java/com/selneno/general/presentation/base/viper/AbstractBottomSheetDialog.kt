@@ -41,6 +41,11 @@ abstract class AbstractBottomSheetDialog<P : IPresenter> : BottomSheetDialogFrag
     presenter.viewHidden()
   }
 
+  override fun onDestroy() {
+    presenter.viewDestroyed()
+    super.onDestroy()
+  }
+
   /**
    * Child fragments are injected through this injector.
    */
