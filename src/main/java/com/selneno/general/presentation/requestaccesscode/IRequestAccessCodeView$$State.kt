@@ -256,7 +256,7 @@ open class `IRequestAccessCodeView$$State` : MvpViewState<IRequestAccessCodeView
 
     inner class ShowCaptchaCommand(
         val accessKey: String
-    ) : ViewCommand<IRequestAccessCodeView>("showCaptcha", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<IRequestAccessCodeView>("showCaptcha", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: IRequestAccessCodeView) {
             view.showCaptcha(accessKey)

@@ -30,6 +30,7 @@ interface IRequestAccessCodeView : IBaseView, IValidationView {
 
     fun acceptPhone()
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCaptcha(accessKey: String)
 
 }
