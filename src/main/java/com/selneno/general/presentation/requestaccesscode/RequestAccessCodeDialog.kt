@@ -146,7 +146,6 @@ class RequestAccessCodeDialog :
             .setTitle(getString(R.string.title_confirm_phone))
             .setNegativeButton(R.string.cancel) { _, _ ->
                 hideKeyboard()
-                presenter.onCancelled()
             }
             .setPositiveButton(R.string.button_confirm_phone) { _, _ ->
             }
