@@ -11,7 +11,7 @@ object ValidationPatterns {
 
     const val EMAIL_PATTERN = ".+?@.+"
 
-    const val PHONE_PATTERN = "\\+?[7|8](\\d{10})?"
+    const val PHONE_PATTERN = "\\+?[78](\\d{10})"
 
     const val PHONE_WITHOUT_COUNTRY_CODE = "\\d{10}"
 
