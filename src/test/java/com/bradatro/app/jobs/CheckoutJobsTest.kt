@@ -155,8 +155,10 @@ class CheckoutJobsTest {
         assertTrue(page.dataString, page.dataString!!.startsWith("https://payment.store-ru.example/cards/bind?card="))
         val added = cards.map { it as Map<*, *> }.single { it["id"] != "card1" }
         val label = "Bank card mask: MIR ${added["number"]}"
-        // The page covers the app; the customer fills in the bank's form and closes the page: the app comes to the front again.
+        // The page covers the app; the customer fills in the bank's form (the bank confirms the card) and closes the page: the app comes to the front again.
         s.controller.pause().stop()
+        @Suppress("UNCHECKED_CAST")
+        (added as MutableMap<String, Any?>)["isAttaching"] = false
         val back = s.callsDuring { browser.closeTab(); s.controller.restart().start().resume(); s.settle() }
         assertTrue(back.toString(), "GetBankCards" in back)
         assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Bank card mask: VISA **** 4242", label)))
