@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServerLauncher
 
-/** Issue 13: start-up, navigation and account (jobs 2, 8, 4, 3). */
+/** Start-up, navigation and account. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class AccountJobsTest {
@@ -32,7 +32,7 @@ class AccountJobsTest {
     private fun guest(): Screen = Screen().open().click("Button submit")
 
     @Test
-    fun `job 2, tabs switch, and a guest's Cart and Favorites ask for sign-in`() {
+    fun `tabs switch, and a guest's Cart and Favorites ask for sign-in`() {
         val screen = guest()
         assertTrue(screen.fragments().toString(), screen.shows<RootRootCategoryFragment>())
         screen.click("Home")
@@ -47,7 +47,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `job 8, the sign-in-required dialog leads to the profile's sign-in`() {
+    fun `the sign-in-required dialog leads to the profile's sign-in`() {
         val screen = guest().click("Cart")
         assertTrue(screen.fragments().any { it is AuthRequestDialog })
         screen.click("Button login")
@@ -57,7 +57,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `job 4, a guest signs in by phone with the SMS code`() {
+    fun `a guest signs in by phone with the SMS code`() {
         val before = log.size
         val screen = guest().click("Profile").click("Login")
         screen.type("phoneEditText", "9990000001").click("Submit")
@@ -92,21 +92,21 @@ class AccountJobsTest {
     }
 
     @Test
-    fun `job 3, the server's maintenance shows the service-unavailable screen`() {
+    fun `the server's maintenance shows the service-unavailable screen`() {
         val screen = withSetting("maintenance", true) { Screen().open() }
         assertTrue(screen.fragments().toString(), screen.shows<ServiceUnavailableFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Service unavailable", "The shop is under maintenance. Please try again later.")))
     }
 
     @Test
-    fun `job 3, a build older than the server serves shows the upgrade-required screen`() {
+    fun `a build older than the server serves shows the upgrade-required screen`() {
         val screen = withSetting("minAppBuild", 2012256375L) { Screen().open() }
         assertTrue(screen.fragments().toString(), screen.shows<UpgradeRequiredFragment>())
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Update required", "This version of the app is no longer supported. Please update the app to continue.", "Update")))
     }
 
     @Test
-    fun `job 3, an expired session shows the session-expired screen`() {
+    fun `an expired session shows the session-expired screen`() {
         val screen = guest().click("Profile").click("Login")
         screen.type("phoneEditText", "9990000002").click("Submit").enterCode("1234")
         ShopServerLauncher.running!!.expireSessions("2")

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServerLauncher
 import shopserver.lastLink
 
-/** Issue 13, the account: jobs 6 (KDV ID), 9 (phone and e-mail confirmation), 10 (password recovery), 11 (change password), 12 (delete account), 14 (log out). */
+/** The account: KDV ID, phone and e-mail confirmation, password recovery, change password, delete account, log out. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class AccountSettingsJobsTest {
@@ -35,7 +35,7 @@ class AccountSettingsJobsTest {
     private val log get() = server.log
 
     @Test
-    fun `job 14 - a signed-in customer logs out from the Profile tab's toolbar`() {
+    fun `a signed-in customer logs out from the Profile tab's toolbar`() {
         val screen = Screen().open().signInByEmail().click("Profile")
         assertTrue(screen.texts().toString(), "Login" !in screen.texts())
         val calls = screen.callsDuring { clickMenu("Logout") }
@@ -45,7 +45,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun `job 12 - a private customer deletes the account from the personal data screen`() {
+    fun `a private customer deletes the account from the personal data screen`() {
         // A phone the shop doesn't know: signing in by its code makes a new private account.
         val screen = Screen().open().click("Button submit").click("Profile").click("Login")
         // The new account has no delivery address yet: the customer takes the one under the map.
@@ -65,7 +65,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun `job 11 - a business customer changes the password from the Profile menu`() {
+    fun `a business customer changes the password from the Profile menu`() {
         val screen = Screen().open().signInByEmail("owner@example.com", "secret9").click("Profile").click("Item change password")
         assertTrue(screen.fragments().toString(), screen.shows<ChangePasswordFragment>())
         screen.type("oldPasswordEditText", "secret9").type("newPasswordEditText", "secret99").type("repeatedNewPasswordEditText", "secret99")
@@ -77,7 +77,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun `job 10 - a customer asks for a recovery link by e-mail and sets a new password from it`() {
+    fun `a customer asks for a recovery link by e-mail and sets a new password from it`() {
         val screen = Screen().open().click("Button submit").click("Profile").click("Login as legal").click("Reset password")
         assertTrue(screen.fragments().toString(), screen.shows<RequestPasswordFragment>())
         screen.type("emailEditText", "forgetful@example.com")
@@ -100,7 +100,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun `job 9 - a customer with an unconfirmed phone confirms it by SMS code after signing in, then the e-mail by its link`() {
+    fun `a customer with an unconfirmed phone confirms it by SMS code after signing in, then the e-mail by its link`() {
         val screen = Screen().open().signInByEmail("unconfirmed@example.com", "secret8")
         assertTrue(screen.fragments().toString(), screen.shows<MotivateConfirmPhoneFragment>())
         screen.clickId("confirmButton")
@@ -119,7 +119,7 @@ class AccountSettingsJobsTest {
     }
 
     @Test
-    fun `job 6 - with KDV ID on, a customer signs in on the KDV ID widget and changes the subscription on the KDV ID profile`() = withSetting("kdv_id_enabled", true) {
+    fun `with KDV ID on, a customer signs in on the KDV ID widget and changes the subscription on the KDV ID profile`() = withSetting("kdv_id_enabled", true) {
         val screen = Screen().open().click("Button submit").click("Profile").click("Login")
         val calls = screen.callsDuring { type("phoneEditText", "9990000011").click("Submit") }
         assertTrue(calls.toString(), "SignInByKdvId" in calls && "RequestSignInVerificationCode" !in calls)

@@ -26,14 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Jobs 32 to 36: a private customer's delivery addresses, the start's address screen, the address search and map, pickup point details, a business customer's stores. */
+/** A private customer's delivery addresses, the start's address screen, the address search and map, pickup point details, a business customer's stores. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class AddressJobsTest {
     private val server get() = ShopServerLauncher.running!!
 
     @Test
-    fun `job 32 - a private customer picks another delivery address from the address book, and the server keeps it`() {
+    fun `a private customer picks another delivery address from the address book, and the server keeps it`() {
         val user = server.state.user("1")!!
         try {
             val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address")
@@ -51,7 +51,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 32 - a private customer adds a delivery address, gives the flat the form asks for, and the server keeps it`() {
+    fun `a private customer adds a delivery address, gives the flat the form asks for, and the server keeps it`() {
         val user = server.state.user("1")!!
         try {
             val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address")
@@ -75,7 +75,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 32 - the customer edits an address's comment`() {
+    fun `the customer edits an address's comment`() {
         val user = server.state.user("1")!!
         addresses(user).add(linkedMapOf("id" to "298", "title" to "Дача", "address" to "Москва, Цветной б-р, 3", "city" to "Москва", "isPrivateHouse" to true,
             "status" to "confirmed", "stockId" to "1", "location" to linkedMapOf("latitude" to 55.7705, "longitude" to 37.6204)))
@@ -94,7 +94,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 32 - the customer removes an address from its form after confirming`() {
+    fun `the customer removes an address from its form after confirming`() {
         val user = server.state.user("1")!!
         addresses(user).add(linkedMapOf("id" to "298", "title" to "Дача", "address" to "Москва, Цветной б-р, 3", "city" to "Москва", "isPrivateHouse" to true,
             "status" to "confirmed", "stockId" to "1", "location" to linkedMapOf("latitude" to 55.7705, "longitude" to 37.6204)))
@@ -126,7 +126,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 33 - the start's address screen shows the geocoded point under the map, and the new one after a drag`() {
+    fun `the start's address screen shows the geocoded point under the map, and the new one after a drag`() {
         val screen = Screen().open()
         val first = fieldText(screen, "searchView")
         assertTrue(first, first.startsWith("Москва"))
@@ -137,7 +137,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 34 - the address form's map (Yandex, as the server says) geocodes the point the customer drags to, the address search opens with that address, and a picked suggestion moves the map there`() {
+    fun `the address form's map (Yandex, as the server says) geocodes the point the customer drags to, the address search opens with that address, and a picked suggestion moves the map there`() {
         val screen = Screen().open().signInByPhone().click("Profile").click("Your shipping address").click("Add address")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is YandexMapFragment && it.isVisible })
         val before = fieldText(screen, "addressEditText")
@@ -167,7 +167,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 35 - at checkout the customer opens the details of the pickup point chosen as the delivery address`() {
+    fun `at checkout the customer opens the details of the pickup point chosen as the delivery address`() {
         val user = server.state.user("1")!!
         val cart = user.getOrPut("cart") { ArrayList<Any?>() } as MutableList<Any?>
         cart.clear()
@@ -189,7 +189,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 36 - a business customer lists the organisation's stores and makes another one current`() {
+    fun `a business customer lists the organisation's stores and makes another one current`() {
         val user = server.state.user("2")!!
         try {
             val screen = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Store")
@@ -204,7 +204,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 36 - the store list's add button opens the add-store dialog, and a new store is saved from the store form`() {
+    fun `the store list's add button opens the add-store dialog, and a new store is saved from the store form`() {
         val legal = server.state.user("2")!!
         try {
             val screen = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Store")
@@ -226,7 +226,7 @@ class AddressJobsTest {
     }
 
     @Test
-    fun `job 36 - a store without coordinates opens in the store details with the map, which geocode its address and save the point`() {
+    fun `a store without coordinates opens in the store details with the map, which geocode its address and save the point`() {
         val legal = server.state.user("2")!!
         addresses(legal).add(linkedMapOf("id" to "299", "title" to "Ларёк «Ромашка»", "address" to "Москва, Цветной б-р, 1", "city" to "Москва", "status" to "confirmed", "stockId" to "1"))
         try {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Issue 19, the background entry points: push messages (59), downloads (58), analytics (62). */
+/** The background entry points: push messages, downloads, analytics. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class BackgroundJobsTest {
@@ -28,7 +28,7 @@ class BackgroundJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun `job 59 - push messages to a signed-in customer open the product, refresh the cart, and show the default notification`() {
+    fun `push messages to a signed-in customer open the product, refresh the cart, and show the default notification`() {
         val screen = Screen().open().signInByPhone()
         val service = messaging()
         service.onMessageReceived(message("PRODUCT_AVAILABLE_EVENT", "title" to "Снова в продаже", "message" to "Шоколад молочный снова в наличии", "product_id" to "103"))
@@ -47,7 +47,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun `job 59 - a new token is registered on the server for a signed-in customer`() {
+    fun `a new token is registered on the server for a signed-in customer`() {
         val screen = Screen().open().signInByPhone()
         val before = log.size
         messaging().onNewToken("token-59")
@@ -57,7 +57,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun `job 58 - an invoice push downloads the invoice through the download receiver`() {
+    fun `an invoice push downloads the invoice through the download receiver`() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = Screen().open().click("Button submit")
         messaging().onMessageReceived(message("BANK_ACCOUNT_EVENT", "title" to "Счёт 5", "message" to "Счёт на оплату готов", "order_id" to "5", "bank_order_url" to "https://api1.store-ru.example/invoice/5.pdf"))
@@ -74,7 +74,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun `job 62 - the home page and a product's view reach the backend as analytics events`() {
+    fun `the home page and a product's view reach the backend as analytics events`() {
         val screen = Screen().open().signInByPhone()
         val events = events().size
         screen.click("Home")
@@ -84,7 +84,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun `job 59 - a guest's new token is not sent, and a guest gets no default notification`() {
+    fun `a guest's new token is not sent, and a guest gets no default notification`() {
         val screen = Screen().open().click("Button submit")
         val before = log.size
         messaging().onNewToken("token-guest")

@@ -21,7 +21,7 @@ import shopserver.ShopServerLauncher
 import shopserver.m
 import shopserver.s
 
-/** Jobs 42-45 (issue 17): the business account's organisation details, agreements, employees and action history, from the Profile tab of a business user of shop.json signed in by e-mail. */
+/** The business account's organisation details, agreements, employees and action history, from the Profile tab of a business user of shop.json signed in by e-mail. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class BusinessJobsTest {
@@ -29,7 +29,7 @@ class BusinessJobsTest {
     private val state get() = ShopServerLauncher.running!!.state
 
     @Test
-    fun `job 42 - the administrator opens the organisation's details from the Profile tab`() {
+    fun `the administrator opens the organisation's details from the Profile tab`() {
         val screen = businessProfile()
         val calls = screen.callsDuring { click("Item organization") }
         assertTrue(calls.toString(), "currentUser" in calls)
@@ -40,7 +40,7 @@ class BusinessJobsTest {
     }
 
     @Test
-    fun `job 43 - the administrator adds an agreement by its number from the store list`() {
+    fun `the administrator adds an agreement by its number from the store list`() {
         val screen = businessProfile().click("Магазин «Ромашка»")
         screen.clickId("menu_item_add_address")
         screen.click("Enter contract")
@@ -63,7 +63,7 @@ class BusinessJobsTest {
     }
 
     @Test
-    fun `job 43 - the administrator of an individual business requests an agreement from the Profile tab's agreement item`() {
+    fun `the administrator of an individual business requests an agreement from the Profile tab's agreement item`() {
         val screen = businessProfile("ip@example.com", "secret4")
         screen.click("Agreement status button connect")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is RequestAgreementFragment && it.isVisible })
@@ -74,7 +74,7 @@ class BusinessJobsTest {
     }
 
     @Test
-    fun `job 44 - the administrator lists the employees, adds one and renames another`() {
+    fun `the administrator lists the employees, adds one and renames another`() {
         val screen = businessProfile().click("Item employees")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is EmployeesFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("employee@example.com", "storekeeper@example.com")))
@@ -92,7 +92,7 @@ class BusinessJobsTest {
     }
 
     @Test
-    fun `job 45 - the administrator reads the organisation's action history and opens an entry`() {
+    fun `the administrator reads the organisation's action history and opens an entry`() {
         val screen = businessProfile()
         val calls = screen.callsDuring { click("Item actions history") }
         assertTrue(calls.toString(), "GetUserActions" in calls)
@@ -104,7 +104,7 @@ class BusinessJobsTest {
     }
 
     @Test
-    fun `job 45 - the administrator filters the action history by an action type`() {
+    fun `the administrator filters the action history by an action type`() {
         val screen = businessProfile().click("Item actions history")
         screen.clickId("menu_actions_history_filters")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is EmployeeActionsFilterFragment && it.isVisible })
@@ -118,7 +118,7 @@ class BusinessJobsTest {
     }
 
     @Test
-    fun `job 44 - the action filter's employee is picked from the employees filter list`() {
+    fun `the action filter's employee is picked from the employees filter list`() {
         val screen = businessProfile().click("Item actions history")
         screen.clickId("menu_actions_history_filters")
         screen.click("All employees")

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Issue 15, signed in by e-mail as the private customer of shop.json: job 24 (cart, its quantities, clearing it, the stock check, the promo code revert, the recommendations sheet). */
+/** Signed in by e-mail as the private customer of shop.json: the cart, its quantities, clearing it, the stock check, the promo code revert, the recommendations sheet. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class CartJobsTest {
@@ -34,7 +34,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun `job 24 - the Cart tab lists the added product, plus raises its quantity and clear-all empties the server's cart`() {
+    fun `the Cart tab lists the added product, plus raises its quantity and clear-all empties the server's cart`() {
         cart().clear()
         val s = Screen().open().signInByEmail().click("Кондитерские изделия").click("Конфеты")
         s.clickIn("Конфеты «Ласточка» 250 г", "addToCartButton")
@@ -55,7 +55,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun `job 24 - minus on a single pack removes that product from the server's cart`() {
+    fun `minus on a single pack removes that product from the server's cart`() {
         cart().clear()
         val s = Screen().open().signInByEmail().click("Кондитерские изделия").click("Конфеты")
         s.clickIn("Конфеты «Ласточка» 250 г", "addToCartButton")
@@ -66,7 +66,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun `job 24 - the cart's availability check lets the checkout open, and an order of more than the stock holds is refused with a way back to the cart`() {
+    fun `the cart's availability check lets the checkout open, and an order of more than the stock holds is refused with a way back to the cart`() {
         cart().clear()
         val s = Screen().open().signInByEmail()
         put("102", 95.0) // the stock holds 93
@@ -85,7 +85,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun `job 24 - a promo code applied at checkout is reverted on the server when the customer comes back to the cart`() {
+    fun `a promo code applied at checkout is reverted on the server when the customer comes back to the cart`() {
         cart().clear()
         user().remove("appliedPromo")
         val s = Screen().open().signInByEmail()
@@ -102,7 +102,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun `job 24 - the cart's recommendations open in a bottom sheet, and a product added there goes into the server's cart`() {
+    fun `the cart's recommendations open in a bottom sheet, and a product added there goes into the server's cart`() {
         cart().clear()
         val s = Screen().open().signInByEmail()
         put("102", 2.0)

@@ -31,7 +31,7 @@ import shopserver.s
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
-/** Job 55: the trading agent (agent5) takes cash at a store into the open registry, and closes the registry. */
+/** The trading agent (agent5) takes cash at a store into the open registry, and closes the registry. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class CashRegistryJobsTest {
@@ -50,7 +50,7 @@ class CashRegistryJobsTest {
     }
 
     @Test
-    fun `job 55 - cash for an invoice, the payment's details, then the open registry closed and its details`() {
+    fun `cash for an invoice, the payment's details, then the open registry closed and its details`() {
         val screen = newPayment()
         // The invoice list fills the sum with what the chosen invoice still owes.
         screen.clickId("invoicesEditText")
@@ -87,7 +87,7 @@ class CashRegistryJobsTest {
     }
 
     @Test
-    fun `job 55 - a Kaspi QR payment shows its code until the bank pays it`() {
+    fun `a Kaspi QR payment shows its code until the bank pays it`() {
         val screen = newPayment()
         screen.click("Kaspi QR")
         assertTrue(screen.texts().toString(), "Create qr code" in screen.texts())
@@ -107,7 +107,7 @@ class CashRegistryJobsTest {
     }
 
     @Test
-    fun `job 55 - a store with two agreements, the payment's agreement picked from the list`() {
+    fun `a store with two agreements, the payment's agreement picked from the list`() {
         val screen = newPayment("вт", "Минимаркет «Уголок»")
         screen.clickId("agreementEditText")
         assertTrue("${screen.fragments()} ${screen.texts()}", screen.fragments().last() is AgreementListFragment && "Agreement number: Д-502 (П-502) 01.01.2024" in screen.texts())

@@ -20,14 +20,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import shopserver.ShopServerLauncher
 
-/** Jobs 15–21 and 23 (issue 14): home page, category tree, product list, product details, search, as a guest; reviews and recommendations. */
+/** Home page, category tree, product list, product details, search, as a guest; reviews and recommendations. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class CatalogJobsTest {
     private val log get() = ShopServerLauncher.running!!.log
 
     @Test
-    fun `job 16 - a guest drills down the category tree`() {
+    fun `a guest drills down the category tree`() {
         val screen = Screen().open().click("Button submit")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Кондитерские изделия", "Напитки", "Бакалея")))
         val before = log.size
@@ -38,7 +38,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `job 17 - a category's products, and the sign-in gate for a guest's favourite and cart`() {
+    fun `a category's products, and the sign-in gate for a guest's favourite and cart`() {
         val screen = Screen().open().click("Button submit").click("Кондитерские изделия")
         val before = log.size
         screen.click("Конфеты")
@@ -55,14 +55,14 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `job 17 - a business customer's row on its box shows the price per unit`() {
+    fun `a business customer's row on its box shows the price per unit`() {
         val screen = Screen().open().signInByEmail("legal@example.com", "secret2").click("Catalog").click("Кондитерские изделия").click("Конфеты")
         screen.tap("packSelectionViewRoot/1")
         assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("410,00.₽ / kg")) })
     }
 
     @Test
-    fun `job 20 - a tile opens the product's details`() {
+    fun `a tile opens the product's details`() {
         val screen = Screen().open().click("Button submit").click("Кондитерские изделия").click("Конфеты")
         val before = log.size
         screen.click("Шоколад молочный 90 г")
@@ -74,7 +74,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `job 15 - the home tab shows banners, bestsellers and new products`() {
+    fun `the home tab shows banners, bestsellers and new products`() {
         val screen = Screen().open().click("Button submit")
         val before = log.size
         screen.click("Home")
@@ -88,7 +88,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `job 18 - a text search asks the server, and a search that finds nothing shows the empty state`() {
+    fun `a text search asks the server, and a search that finds nothing shows the empty state`() {
         val screen = Screen().open().click("Button submit")
         screen.menu("menu_item_search")
         val typed = log.size
@@ -105,7 +105,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `job 21 - a customer reads a product's reviews and writes one, after a first try without stars`() {
+    fun `a customer reads a product's reviews and writes one, after a first try without stars`() {
         val screen = Screen().open().signInByEmail().click("Catalog").click("Кондитерские изделия").click("Конфеты").click("Конфеты «Ласточка» 250 г")
         val read = log.size
         screen.tap("showAllReviewsButton")
@@ -134,7 +134,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun `job 23 - recommendations in a category and in the cart, and a tapped one is reported`() {
+    fun `recommendations in a category and in the cart, and a tapped one is reported`() {
         val screen = Screen().open().signInByEmail().click("Catalog").click("Кондитерские изделия")
         val opened = log.size
         screen.click("Конфеты")

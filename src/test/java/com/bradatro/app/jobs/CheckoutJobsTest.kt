@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 import java.time.LocalDate
 
-/** Issue 15, the private customer of shop.json: job 25 (checkout, order accepted) and its checks, job 26 (payment return links), job 27 (saved bank cards). */
+/** The private customer of shop.json: checkout, order accepted and its checks, payment return links, saved bank cards. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class CheckoutJobsTest {
@@ -30,7 +30,7 @@ class CheckoutJobsTest {
     private val log get() = server.log
 
     @Test
-    fun `job 25 - the customer confirms the cart with the value promo code, a later delivery slot and cash and sees the order accepted`() {
+    fun `the customer confirms the cart with the value promo code, a later delivery slot and cash and sees the order accepted`() {
         val s = checkout()
         assertTrue(s.texts().toString(), shown(s).containsAll(listOf("Наличными", "319,80 ₽")))
         s.type("Promo code edit text", "MINUS100").click("Apply filter")
@@ -81,7 +81,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun `job 26 - the bank's return links after an online payment open the payment success screen or the orders`() {
+    fun `the bank's return links after an online payment open the payment success screen or the orders`() {
         val s = Screen().open().signInByEmail()
         s.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://store-ru.example/checkout/success?orderNumber=G-950&datetimeFrom=2026-12-16T10:00:00&datetimeTo=2026-12-16T18:00:00")))
         s.settle()
@@ -93,7 +93,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun `job 26 - the customer pays online - the bank's page opens in the browser, the bank's return link shows the order accepted`() {
+    fun `the customer pays online - the bank's page opens in the browser, the bank's return link shows the order accepted`() {
         installBrowser()
         val s = checkout()
         // Google Play services are missing here, so the app names no Google Pay among the methods it supports and none is offered.
@@ -126,7 +126,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun `job 27 - the private customer's saved bank cards - the list, and deleting one after confirming`() {
+    fun `the private customer's saved bank cards - the list, and deleting one after confirming`() {
         val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
         cards.clear()
         cards.add(linkedMapOf<String, Any?>("id" to "card1", "number" to "**** 4242", "paymentSystem" to "visa", "isDefault" to true, "expired" to "12/28"))
@@ -142,7 +142,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun `job 27 - the customer adds a card on the bank's page, comes back to the refreshed list and makes it the default`() {
+    fun `the customer adds a card on the bank's page, comes back to the refreshed list and makes it the default`() {
         val cards = server.state.user("1")!!.getOrPut("bankCards") { ArrayList<Any?>() } as MutableList<Any?>
         cards.clear()
         cards.add(linkedMapOf<String, Any?>("id" to "card1", "number" to "**** 4242", "paymentSystem" to "visa", "isDefault" to true, "expired" to "12/28"))

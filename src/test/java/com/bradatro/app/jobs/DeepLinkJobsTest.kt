@@ -13,14 +13,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Job 60 (issue 19): links and notification taps that open MainActivity, through the deep-link handlers in their order. */
+/** Links and notification taps that open MainActivity, through the deep-link handlers in their order. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class DeepLinkJobsTest {
     private val log get() = ShopServerLauncher.running!!.log
 
     @Test
-    fun `job 60 - a category link opens the category's products over the catalog root`() {
+    fun `a category link opens the category's products over the catalog root`() {
         val before = log.size
         val screen = Screen().open(link("https://store-ru.example/catalog/konfety-2"))
         assertTrue(log.drop(before).toString(), "GetProducts" in log.drop(before))
@@ -29,7 +29,7 @@ class DeepLinkJobsTest {
     }
 
     @Test
-    fun `job 60 - a shared product link reaching the running app opens the product's details`() {
+    fun `a shared product link reaching the running app opens the product's details`() {
         val screen = Screen().open().click("Button submit")
         val before = log.size
         screen.controller.newIntent(link("https://store-ru.example/product/shokolad-molochnyy-103"))
@@ -39,7 +39,7 @@ class DeepLinkJobsTest {
     }
 
     @Test
-    fun `job 60 - notification taps open the profile, the product, and ask a guest to sign in for an order`() {
+    fun `notification taps open the profile, the product, and ask a guest to sign in for an order`() {
         val context = RuntimeEnvironment.getApplication()
         val profile = Screen().open(MainActivity.Builder(context).hasNotification("PROFILE_CHANGE_EVENT").build())
         assertTrue(profile.texts().toString(), profile.texts().containsAll(listOf("Login", "Login as legal")))
@@ -54,7 +54,7 @@ class DeepLinkJobsTest {
     }
 
     @Test
-    fun `job 60 - a password-recovery link opens recovery, and one without its code shows the incorrect-link dialog`() {
+    fun `a password-recovery link opens recovery, and one without its code shows the incorrect-link dialog`() {
         val recovery = Screen().open(link("https://store-ru.example/password-recovery?hash=abc123"))
         assertTrue(recovery.texts().toString(), recovery.texts().containsAll(listOf("Password edit text", "Password2 edit text", "Recovery password")))
         close(recovery)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Job 22 (issue 14), the customer's favourites: signed in by e-mail as the private customer of shop.json. */
+/** The customer's favourites: signed in by e-mail as the private customer of shop.json. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class FavoritesJobsTest {
@@ -18,7 +18,7 @@ class FavoritesJobsTest {
     private val favorites get() = (ShopServerLauncher.running!!.state.user("1")!!["favorites"] as List<*>).map { it.toString() }
 
     @Test
-    fun `job 22 - a customer adds a product to favourites from its tile, finds it on the Favorites tab and removes it there`() {
+    fun `a customer adds a product to favourites from its tile, finds it on the Favorites tab and removes it there`() {
         val screen = Screen().open().signInByEmail().click("Catalog").click("Кондитерские изделия").click("Конфеты")
         val added = log.size
         screen.tapInTile("Конфеты «Ласточка» 250 г", "swipeMenuFavoriteButton")

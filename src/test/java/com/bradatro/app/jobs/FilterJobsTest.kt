@@ -11,14 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Job 19 (issue 14): a category's filter screen and the sort dialog, as a guest. */
+/** A category's filter screen and the sort dialog, as a guest. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class FilterJobsTest {
     private val log get() = ShopServerLauncher.running!!.log
 
     @Test
-    fun `job 19 - a guest filters a category's products by a label, then sorts them by price`() {
+    fun `a guest filters a category's products by a label, then sorts them by price`() {
         val screen = Screen().open().click("Button submit").click("Кондитерские изделия").click("Конфеты")
         screen.tap("filterButtonWithBadge")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is ProductFiltersFragment && it.isVisible })

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowApplication
 import shopserver.ShopServerLauncher
 import shopserver.s
 
-/** Issue 18, job 49: the trading agent's offline mode (the shop's offline setting on, served to trading agents). */
+/** The trading agent's offline mode (the shop's offline setting on, served to trading agents). */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class OfflineJobsTest {
@@ -47,7 +47,7 @@ class OfflineJobsTest {
     }
 
     @Test
-    fun `job 49 - after sign-in the sync dialog downloads the agent's archive into Realm, and the agent then works offline from it`() {
+    fun `after sign-in the sync dialog downloads the agent's archive into Realm, and the agent then works offline from it`() {
         assumeRealm()
         offline {
             val screen = agentSignIn()
@@ -69,7 +69,7 @@ class OfflineJobsTest {
     }
 
     @Test
-    fun `job 49 - a store made while the shop can't be reached waits in the queue, and the upload worker sends it`() {
+    fun `a store made while the shop can't be reached waits in the queue, and the upload worker sends it`() {
         assumeRealm()
         offline {
             val screen = agentSignIn().click("Positive").also { downloaded(it) }.click("Contractors").click("ИП Орлов")
@@ -91,7 +91,7 @@ class OfflineJobsTest {
     }
 
     @Test
-    fun `job 61 - a service message push makes the news alerts worker fetch the news alerts after its delay`() {
+    fun `a service message push makes the news alerts worker fetch the news alerts after its delay`() {
         val screen = inItsProcess().open().signInByPhone()
         val alert = mutableMapOf<String, Any?>("id" to "61", "message" to "Магазин открыт до 23:00", "secondToStart" to 0, "secondToFinish" to 3600)
         state.list("notifications").add(alert)

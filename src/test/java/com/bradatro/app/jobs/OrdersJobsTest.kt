@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Issue 15, the order history of shop.json's customers: jobs 30 (order list, a business customer's store filter) and 31 (order details: cancel, repeat, invoice, change of payment, pay). */
+/** The order history of shop.json's customers: the order list, a business customer's store filter, and the order details (cancel, repeat, invoice, change of payment, pay). */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class OrdersJobsTest {
@@ -29,7 +29,7 @@ class OrdersJobsTest {
     private val log get() = server.log
 
     @Test
-    fun `job 30 - the private customer opens My orders from the Profile tab and sees the order groups`() {
+    fun `the private customer opens My orders from the Profile tab and sees the order groups`() {
         val s = Screen().open().signInByEmail().click("Profile")
         val calls = s.callsDuring { s.click("Item my orders") }
         assertTrue(calls.toString(), "GetOrderGroups" in calls)
@@ -38,7 +38,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `job 31 - the order details cancel the order group after the customer confirms, and repeat puts its products into the cart`() {
+    fun `the order details cancel the order group after the customer confirms, and repeat puts its products into the cart`() {
         val group = seededGroup("private")
         val s = Screen().open().signInByEmail().click("Profile").click("Item my orders")
         val opened = s.callsDuring { s.click("Delivery number: ${group["number"]}") }
@@ -57,7 +57,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `job 30 - a business customer filters the order list by one of the organisation's stores`() {
+    fun `a business customer filters the order list by one of the organisation's stores`() {
         val s = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Item my orders")
         assertTrue(s.texts().toString(), s.texts().containsAll(listOf("Delivery number: G-960", "Delivery number: G-970")))
         s.menu("menu_orders_filter")
@@ -69,7 +69,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `job 31 - the order details download the group's invoice through the download receiver`() {
+    fun `the order details download the group's invoice through the download receiver`() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val group = seededGroup("private")
@@ -81,7 +81,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `job 31 - an order awaiting its online payment - the customer switches it to cash in the details' payment sheet`() {
+    fun `an order awaiting its online payment - the customer switches it to cash in the details' payment sheet`() {
         val group = awaitingPayment()
         val s = Screen().open().signInByEmail().click("Profile").click("Item my orders").click("Delivery number: ${group["number"]}")
         // The notice counts down the bank form's 20 minutes.
@@ -98,7 +98,7 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `job 31 - the customer pays an order awaiting payment from its details - the bank's page opens in the browser`() {
+    fun `the customer pays an order awaiting payment from its details - the bank's page opens in the browser`() {
         installBrowser()
         val group = awaitingPayment()
         val s = Screen().open().signInByEmail().click("Profile").click("Item my orders").click("Delivery number: ${group["number"]}")

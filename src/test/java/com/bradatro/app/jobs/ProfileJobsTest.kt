@@ -25,14 +25,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
 import shopserver.ShopServerLauncher
 
-/** Jobs 33, 35, 37-41: a guest's delivery address or pickup point, the Profile tab, personal data, country, language, information pages. */
+/** A guest's delivery address or pickup point, the Profile tab, personal data, country, language, information pages. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class ProfileJobsTest {
     private val log get() = ShopServerLauncher.running!!.log
 
     @Test
-    fun `job 33 - a guest takes the address under the map and sees the catalog, and the server keeps it`() {
+    fun `a guest takes the address under the map and sees the catalog, and the server keeps it`() {
         val screen = Screen().open()
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is AddressSelectionTabsFragment })
         val calls = screen.callsDuring { click("Button submit") }
@@ -45,7 +45,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `job 35 - a guest chooses a pickup point on the pickup tab`() {
+    fun `a guest chooses a pickup point on the pickup tab`() {
         val screen = Screen().open().click("Delivery type pickup")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is PickupStockListFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains("Тверская") })
@@ -56,14 +56,14 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `job 37 - the guest's Profile tab shows the guest menu`() {
+    fun `the guest's Profile tab shows the guest menu`() {
         val screen = guestProfile()
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is UserFragment && it.isVisible })
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Interface language", "Item info")))
     }
 
     @Test
-    fun `job 40 - a guest switches the interface language to English`() {
+    fun `a guest switches the interface language to English`() {
         val screen = guestProfile().click("Interface language")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is ChangeLanguageFragment && it.isVisible })
         screen.click("English")
@@ -73,7 +73,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `job 41 - the information screen lists the shop's phone and pages, downloads a document and opens a page`() {
+    fun `the information screen lists the shop's phone and pages, downloads a document and opens a page`() {
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.android.webview" })
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -93,7 +93,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `job 38 - a private customer changes the first name in the personal data, and the server keeps it`() {
+    fun `a private customer changes the first name in the personal data, and the server keeps it`() {
         val user = ShopServerLauncher.running!!.state.user("1")!!
         try {
             val screen = Screen().open().signInByPhone().click("Profile").click("Иван Иванов")
@@ -119,7 +119,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun `job 39 - a guest changes the shop to Kazakhstan, and the app talks to that shop's host`() {
+    fun `a guest changes the shop to Kazakhstan, and the app talks to that shop's host`() {
         val server = ShopServerLauncher.running!!
         val screen = guestProfile().click("Country")
         assertTrue(screen.fragments().toString(), screen.fragments().any { it is ChangeCountryFragment && it.isVisible })

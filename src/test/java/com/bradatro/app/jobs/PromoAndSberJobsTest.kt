@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Issue 15: job 29 (the customer's promo codes, reached by the promo push) and job 28 (Sber Business ID sign-in and payment). */
+/** The customer's promo codes, reached by the promo push, and Sber Business ID sign-in and payment. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class PromoAndSberJobsTest {
@@ -34,7 +34,7 @@ class PromoAndSberJobsTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun `job 29 - the signed-in customer taps the promo push, sees the promo codes computed for them, and copies one`() {
+    fun `the signed-in customer taps the promo push, sees the promo codes computed for them, and copies one`() {
         val s = Screen().open().signInByEmail()
         messaging().onMessageReceived(message("PROMO_EVENT", "title" to "Новые промокоды", "message" to "Скидка 10% на сладкое"))
         s.settle()
@@ -70,7 +70,7 @@ class PromoAndSberJobsTest {
     }
 
     @Test
-    fun `job 28 - the business customer links Sber Business ID from an order awaiting payment, then pays it in the bank's form`() {
+    fun `the business customer links Sber Business ID from an order awaiting payment, then pays it in the bank's form`() {
         withSberOrder { order ->
             val s = Screen().open().signInByEmail("legal@example.com", "secret2").click("Profile").click("Item my orders").click("Delivery number: G-980")
             assertTrue(s.texts().toString(), s.texts().contains("Sber business auth"))

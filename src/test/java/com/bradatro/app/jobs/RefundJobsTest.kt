@@ -21,7 +21,7 @@ import shopserver.d
 import shopserver.maps
 import shopserver.s
 
-/** Job 56: the trading agent (agent5) takes goods back from a store: categories, a product's amount, the cart, the confirmation, the refund's details. */
+/** The trading agent (agent5) takes goods back from a store: categories, a product's amount, the cart, the confirmation, the refund's details. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class RefundJobsTest {
@@ -54,7 +54,7 @@ class RefundJobsTest {
     }
 
     @Test
-    fun `job 56 - a refund with a product's amount, the cart and the confirmation, then the refund in its details and the store's list`() {
+    fun `a refund with a product's amount, the cart and the confirmation, then the refund in its details and the store's list`() {
         val screen = newRefund()
         // The product's own screen: its keypad sets the amount, and the server's cart follows.
         screen.tick().clickIn("Шоколад молочный 90 г", "countTextSwitcher")

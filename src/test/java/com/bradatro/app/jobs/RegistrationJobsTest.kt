@@ -21,7 +21,7 @@ import shopserver.ShopServerLauncher
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 7: registration, as the router chooses it by the shop code: the RU shop's business registration (individual
+ * Registration, as the router chooses it by the shop code: the RU shop's business registration (individual
  * entrepreneur or legal entity) and the Kazakhstan shop's business registration by BIN.
  */
 @RunWith(AppRunner::class)
@@ -34,7 +34,7 @@ class RegistrationJobsTest {
     fun framesRunFreely() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `job 7 - a guest registers as an individual entrepreneur of an organisation the shop knows`() {
+    fun `a guest registers as an individual entrepreneur of an organisation the shop knows`() {
         val screen = registration()
         screen.fill("innEditText", "771234567859")
         val checked = screen.callsDuring { press("nextButton") }
@@ -52,7 +52,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun `job 7 - a guest registers a legal entity the shop does not know on the full form, its addresses picked on the map`() {
+    fun `a guest registers a legal entity the shop does not know on the full form, its addresses picked on the map`() {
         val screen = registration().tapText("Customer type business")
         screen.fill("innEditText", "7707083893").fill("kppEditText", "770701001")
         val checked = screen.callsDuring { press("nextButton") }
@@ -75,7 +75,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun `job 7 - a legal entity the shop knows by its INN gets the short form`() {
+    fun `a legal entity the shop knows by its INN gets the short form`() {
         val screen = registration().tapText("Customer type business")
         screen.fill("innEditText", "7709876545").fill("kppEditText", "770901001")
         val checked = screen.callsDuring { press("nextButton") }
@@ -84,7 +84,7 @@ class RegistrationJobsTest {
     }
 
     @Test
-    fun `job 7 - in the Kazakhstan shop a guest registers a business the shop knows by its BIN`() {
+    fun `in the Kazakhstan shop a guest registers a business the shop knows by its BIN`() {
         val screen = Screen().open().click("Button submit").click("Profile").click("Country").click("Казахстан").click("Save")
         screen.click("Login as organization").click("Register")
         assertTrue(screen.fragments().toString(), screen.shows<RegistrationFragmentKZ>())

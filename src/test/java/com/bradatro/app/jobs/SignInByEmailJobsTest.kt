@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import shopserver.ShopServerLauncher
 
-/** Job 5 (issue 13): a private customer of shop.json signs in by e-mail from the Profile tab's guest item. */
+/** A private customer of shop.json signs in by e-mail from the Profile tab's guest item. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class SignInByEmailJobsTest {

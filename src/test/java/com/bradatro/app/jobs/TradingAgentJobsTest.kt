@@ -25,7 +25,7 @@ import shopserver.ShopServerLauncher
 import shopserver.s
 import java.time.LocalDate
 
-/** Issue 18: the trading agent (sales rep) of shop.json, login agent5, signs in from the e-mail screen and works. */
+/** The trading agent (sales rep) of shop.json, login agent5, signs in from the e-mail screen and works. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class TradingAgentJobsTest {
@@ -39,7 +39,7 @@ class TradingAgentJobsTest {
     private fun agent(): Screen = Screen().open().signInAsAgent()
 
     @Test
-    fun `job 13 - the agent signs in with login and password and lands on today's route`() {
+    fun `the agent signs in with login and password and lands on today's route`() {
         val screen = agentSignIn()
         assertTrue(screen.shows<AuthFragment>())
         val calls = screen.callsDuring { screen.type("Login edit text", "agent5").type("Password edit text", "secret5"); screen.clickId("loginButton") }
@@ -59,7 +59,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 14 - the agent logs out from the Profile tab and is a guest again`() {
+    fun `the agent logs out from the Profile tab and is a guest again`() {
         val screen = agent().click("Profile")
         assertTrue(screen.texts().toString(), "Смирнов Олег" in screen.texts())
         screen.menu("menu_item_logout")
@@ -70,7 +70,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 46 - Monday's visit plan, and a store's visiting days set in the week-day sheet`() {
+    fun `Monday's visit plan, and a store's visiting days set in the week-day sheet`() {
         val screen = agent()
         val calls = screen.callsDuring { screen.click("пн") }
         assertTrue(calls.toString(), "RouteList" in calls)
@@ -85,7 +85,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 46 - the routes filter keeps the stores with overdue debts and shows its chip`() {
+    fun `the routes filter keeps the stores with overdue debts and shows its chip`() {
         val screen = agent()
         screen.menu("menu_routes_filters")
         assertTrue(screen.shows<RoutesFilterFragment>())
@@ -99,7 +99,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 47 - the agent's contractors, one's details, and a new store for it`() {
+    fun `the agent's contractors, one's details, and a new store for it`() {
         val screen = agent()
         assertTrue(screen.callsDuring { screen.click("Contractors") }.contains("GetContractors"))
         assertTrue(screen.shows<ContractorListFragment>())
@@ -116,7 +116,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 47 - a new contractor, the empty form refused and the filled one sent`() {
+    fun `a new contractor, the empty form refused and the filled one sent`() {
         val screen = agent().click("Contractors")
         screen.menu("menu_item_add_contractor")
         assertFalse(screen.callsDuring { screen.clickId("saveButton") }.contains("CreateContractorTradingAgent"))
@@ -138,7 +138,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 48 - the store card, the agent's note on it, and signing in as the store`() {
+    fun `the store card, the agent's note on it, and signing in as the store`() {
         val screen = agent().click("пн")
         assertTrue(screen.callsDuring { screen.click("Магазин «Продукты 24»") }.contains("GetStore"))
         assertTrue(screen.shows<StoreFragment>())
@@ -156,7 +156,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 52 - the agent's profile and own details`() {
+    fun `the agent's profile and own details`() {
         val screen = agent()
         assertTrue(screen.callsDuring { screen.click("Profile") }.contains("GetTradingAgent"))
         assertTrue(screen.shows<ProfileFragment>())
@@ -172,7 +172,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 53 - the agent's reports`() {
+    fun `the agent's reports`() {
         val screen = agent().click("Profile")
         assertTrue(screen.callsDuring { screen.click("Item report") }.contains("GetAgentReports"))
         screen.tick().settle()
@@ -182,7 +182,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 54 - accounts receivable, today's stores and all`() {
+    fun `accounts receivable, today's stores and all`() {
         val screen = agent().click("Profile")
         assertTrue(screen.callsDuring { screen.click("Accounts receivable") }.contains("AgentReceivables"))
         screen.click("All")
@@ -192,7 +192,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 55 - the agent's cash registries`() {
+    fun `the agent's cash registries`() {
         val screen = agent().click("Profile")
         val calls = screen.callsDuring { screen.click("Item registries") }
         assertTrue(calls.toString(), calls.contains("GetTradingAgentRegistryList"))
@@ -200,7 +200,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 57 - the odometer reading at the start of the day`() {
+    fun `the odometer reading at the start of the day`() {
         val screen = agent().click("Profile")
         assertTrue(screen.callsDuring { screen.click("Item odometer") }.contains("GetCarMileage"))
         screen.clickId("initialMileageEditText")
@@ -210,7 +210,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 57 - the reading at the end of a day with no reading at its start is refused with the app's dialog`() {
+    fun `the reading at the end of a day with no reading at its start is refused with the app's dialog`() {
         (state.user("5")!!["carMileage"] as MutableList<*>).removeAll { (it as Map<*, *>)["date"].toString().startsWith(LocalDate.now().toString()) }
         val screen = agent().click("Profile").click("Item odometer")
         screen.clickId("finalMileageEditText")
@@ -220,7 +220,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 48 - a store's contacts, and a new one added`() {
+    fun `a store's contacts, and a new one added`() {
         val screen = agent().click("пн").click("Магазин «Продукты 24»")
         assertTrue(screen.callsDuring { screen.clickId("contactsLayout") }.contains("GetTradingAgentContacts"))
         assertTrue(screen.shows<TradingAgentStoreContactsFragment>())
@@ -233,7 +233,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 51 - the supervisor picks a dependent agent and acts as that agent`() {
+    fun `the supervisor picks a dependent agent and acts as that agent`() {
         val screen = Screen().open().signInAsAgent("supervisor6", "secret6")
         assertTrue(screen.texts().toString(), "Sign in as dependent agent" in screen.texts())
         screen.clickId("dependentAgentSelectionEditText")
@@ -266,7 +266,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 51 - the supervisor acting as an agent orders as a store, and leaving the agent, the day line counts it`() {
+    fun `the supervisor acting as an agent orders as a store, and leaving the agent, the day line counts it`() {
         val screen = Screen().open().signInAsAgent("supervisor6", "secret6")
         screen.clickId("dependentAgentSelectionEditText"); screen.click("Смирнов Олег"); screen.clickId("signInAsDependentAgentButton")
         val group = orderAsStore(screen)
@@ -278,7 +278,7 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `job 48 and 50 - as the store, catalog, cart and an order, back to routes, and today's orders list it`() {
+    fun `as the store, catalog, cart and an order, back to routes, and today's orders list it`() {
         val screen = agent()
         val group = orderAsStore(screen)
         assertTrue(group.toString(), group.s("storeId") == "301" && group.s("userId") == "5")

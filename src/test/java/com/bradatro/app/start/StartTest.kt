@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import shopserver.ShopServerLauncher
 
-/** Job 1: the app starts from App and MainActivity against the shop server stand-in. */
+/** The app starts from App and MainActivity against the shop server stand-in. */
 @RunWith(AppRunner::class)
 @Config(application = App::class)
 class StartTest {
