@@ -57,9 +57,6 @@ class DialingDialogFragment : AbstractDialogFragment<DialingDialogPresenter>(), 
     data class InitialParams(override val phone: String, override val title: String, override val message: String) : IDialingView.InitialParams
 
     companion object {
-        /**
-         * Cast back to DialingDialogFragment so callers get the concrete type.
-         */
-        fun newInstance(params: InitialParams) = DialingDialogFragment().setInitialParams(params) as DialingDialogFragment
+        fun newInstance(params: InitialParams) = DialingDialogFragment().setInitialParams(params)
     }
 }
