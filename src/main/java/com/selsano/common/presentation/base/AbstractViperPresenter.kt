@@ -1,7 +1,6 @@
 package com.selsano.common.presentation.base
 
 import com.selsano.common.data.managers.extensions.setupSchedulers
-import com.selsano.common.domain.analytics.AnalyticsScreen
 import com.selsano.common.domain.analytics.AnalyticsScreenPresenter
 import com.selsano.common.domain.analytics.ScreenTracker
 import com.selsano.common.presentation.errors.ErrorResolver
@@ -76,9 +75,8 @@ abstract class AbstractViperPresenter<View : IBaseView, Router : IBaseRouter> @J
         super.attachView(view)
         bottomNavigationHandler.onAttach()
 
-        // The cast throws if tracking is enabled but this presenter is not an AnalyticsScreen.
         if (hasTracking) {
-            screenTracker.track(this as AnalyticsScreen)
+            screenTracker.track(this)
         }
     }
 
