@@ -110,14 +110,14 @@ abstract class AbstractViperPresenter<View : IBaseView, Router : IBaseRouter> @J
 
     fun onKeyboardHide(block: () -> Unit) {
         // Runs block once, KEYBOARD_DELAY (100 ms) after the keyboard is first reported hidden.
-        val observable = keyboardObservable
+        val subscription = keyboardObservable
             .filter { !it }
             .take(1)
             .delay(KEYBOARD_DELAY, TimeUnit.MILLISECONDS)
             .setupSchedulers()
             .subscribeBy(onNext = { block.invoke() })
 
-        subscriptions += observable
+        subscriptions += subscription
     }
 
     abstract fun onRetryAfterError(viewType: BehaviorViewType)
