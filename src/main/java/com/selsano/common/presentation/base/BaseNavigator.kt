@@ -34,15 +34,14 @@ open class BaseNavigator(activity: FragmentActivity, containerId: Int, fragmentM
                 val screen = command.screen as FragmentScreen
                 val fragment = screen.createFragment(fragmentFactory)
                 require(fragment is DialogFragment) { "fragment ${fragment::class} is not DialogFragment" }
-                val transaction = fragmentManager
                 // A dialog with the same screenKey is removed synchronously first, so at most one
                 // dialog exists per key.
-                val previousFragment = transaction.findFragmentByTag(screen.screenKey)
+                val previousFragment = fragmentManager.findFragmentByTag(screen.screenKey)
                 if (previousFragment != null) {
-                    transaction.beginTransaction().remove(previousFragment).commitNow()
+                    fragmentManager.beginTransaction().remove(previousFragment).commitNow()
                 }
 
-                fragment.show(transaction, screen.screenKey)
+                fragment.show(fragmentManager, screen.screenKey)
             }
             else -> {
                 super.applyCommand(command)
