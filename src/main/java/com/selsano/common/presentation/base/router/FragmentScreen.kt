@@ -18,7 +18,7 @@ open class FragmentScreen() : com.github.terrakok.cicerone.androidx.FragmentScre
     /**
      * Only a marker int is written; createFromParcel reads it back, so both must stay in step.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
     }
 
