@@ -39,9 +39,9 @@ fun Date.getDayOfMonth(): Int {
     return c.get(Calendar.DAY_OF_MONTH)
 }
 fun Date.addMinutesToDate(minutes: Int): Date{
-    // The Long literals make the multiplication Long, so large minute counts cannot overflow Int;
+    // ONE_MINUTE_IN_MILLIS is a Long, so large minute counts cannot overflow Int;
     // 90 minutes gives 5,400,000 ms.
-    val minutesInMiliseconds:Long = (minutes*60L*1000L)
+    val minutesInMiliseconds:Long = (minutes*ONE_MINUTE_IN_MILLIS)
     return Date(this.time+minutesInMiliseconds)
 }
 
