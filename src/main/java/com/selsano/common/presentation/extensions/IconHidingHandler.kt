@@ -16,7 +16,7 @@ internal class IconHidingHandler(textInputLayout: TextInputLayout, private val i
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) =
-                setIconVisible(isEmpty = s.isNullOrEmpty().not())
+                setIconVisible(isVisible = s.isNullOrEmpty().not())
 
     }
 
@@ -28,10 +28,10 @@ internal class IconHidingHandler(textInputLayout: TextInputLayout, private val i
         layout?.editText?.addTextChangedListener(textWatcher)
     }
 
-    private fun setIconVisible(isEmpty: Boolean) {
+    private fun setIconVisible(isVisible: Boolean) {
         when (icon) {
-            Gravity.START -> layout?.isStartIconVisible = isEmpty
-            Gravity.END -> layout?.isEndIconVisible = isEmpty
+            Gravity.START -> layout?.isStartIconVisible = isVisible
+            Gravity.END -> layout?.isEndIconVisible = isVisible
         }
     }
 
