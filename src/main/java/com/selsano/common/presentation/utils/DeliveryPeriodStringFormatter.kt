@@ -34,12 +34,12 @@ class DeliveryPeriodStringFormatter @Inject constructor(
          * gives hours, otherwise days. For example, min 1800 and max 5400 give hours.
          */
         if (maxDeliveryPeriod < SecondsIn.HOUR.secondsCount) {
-            val secondsString = convertDeliveryPeriods(
+            val minutesString = convertDeliveryPeriods(
                 minDeliveryPeriod,
                 maxDeliveryPeriod,
                 SecondsIn.MINUTE
             )
-            deliveryPeriodString = secondsString
+            deliveryPeriodString = minutesString
         } else if (SecondsIn.HOUR.secondsCount <= maxDeliveryPeriod && maxDeliveryPeriod < SecondsIn.DAY.secondsCount) {
             val hoursString = convertDeliveryPeriods(
                 minDeliveryPeriod,
