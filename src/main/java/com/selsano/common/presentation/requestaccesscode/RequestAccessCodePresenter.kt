@@ -53,7 +53,7 @@ class RequestAccessCodePresenter @Inject constructor(
         // check) always goes to checkStatus.
         val single = if (fromServer != null) Single.just(fromServer).doOnSuccess { verificationStatusBundle = null } else interactor.checkStatus(params.phone)
 
-        val single2 = single.flatMap { status ->
+        val requestSingle = single.flatMap { status ->
             when {
                 // A new code is requested only when the phone is unverified and resendTime is 0.
                 // Otherwise the current status is shown with its remaining wait.
@@ -62,7 +62,7 @@ class RequestAccessCodePresenter @Inject constructor(
             }
         }.doOnSubscribe { viewState.showProgress() }
 
-        subscriptions += single2.subscribe(
+        subscriptions += requestSingle.subscribe(
                 { status ->
                     when {
                         status.isVerified -> {
