@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
@@ -110,8 +111,7 @@ public var ViewGroup.MarginLayoutParams.margin: Int
  * Shows keyboard for specified view
  */
 public fun View.showKeyboard() {
-    // Flag 2 is InputMethodManager.SHOW_FORCED.
-    context.inputMethodManager.showSoftInput(this, 2)
+    context.inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_FORCED)
 }
 
 /**
@@ -121,9 +121,9 @@ public fun View.showKeyboard() {
 public fun View.animationHide() {
     val animation = AlphaAnimation(1.0F, 0.0F)
     animation.setDuration(ANIMATION_DURATION)
-    // GONE (8) is set only after the fade ends, so the fade stays visible while it runs.
+    // GONE is set only after the fade ends, so the fade stays visible while it runs.
     playAnimation(animation, onAnimationEnd = {
-        this.setVisibility(8)
+        this.setVisibility(View.GONE)
     })
 }
 
@@ -133,9 +133,9 @@ public fun View.animationHide() {
 public fun View.animationShow() {
     val animation = AlphaAnimation(0.0F, 1.0F)
     animation.setDuration(ANIMATION_DURATION)
-    // VISIBLE (0) is set at start, so the fade-in is not played on a hidden view.
+    // VISIBLE is set at start, so the fade-in is not played on a hidden view.
     playAnimation(animation, onAnimationStart = {
-        this.setVisibility(0)
+        this.setVisibility(View.VISIBLE)
     })
 }
 
@@ -217,8 +217,7 @@ public inline fun View.dip(value: Float): Int {
  * @param message String
  */
 public fun View.snackbar2(message: CharSequence): Snackbar {
-    // Duration -1 is Snackbar.LENGTH_SHORT.
-    val snackbar: Snackbar = Snackbar.make(this, message, -1)
+    val snackbar: Snackbar = Snackbar.make(this, message, Snackbar.LENGTH_SHORT)
     snackbar.show()
     return snackbar
 }
@@ -228,7 +227,7 @@ public fun View.snackbar2(message: CharSequence): Snackbar {
  * @param message StringRes
  */
 public fun View.snackbar2(@StringRes message: Int): Snackbar {
-    val snackbar: Snackbar = Snackbar.make(this, message, -1)
+    val snackbar: Snackbar = Snackbar.make(this, message, Snackbar.LENGTH_SHORT)
     snackbar.show()
     return snackbar
 }
@@ -244,7 +243,7 @@ public fun View.snackbar2(
     @StringRes actionText: Int,
     action: (View) -> Unit
 ): Snackbar {
-    val snackbar: Snackbar = Snackbar.make(this, message, -1).setAction(actionText, action)
+    val snackbar: Snackbar = Snackbar.make(this, message, Snackbar.LENGTH_SHORT).setAction(actionText, action)
     snackbar.show()
     return snackbar
 }
@@ -254,8 +253,7 @@ public fun View.snackbar2(
  * @param message String
  */
 public fun View.longSnackbar2(message: CharSequence): Snackbar {
-    // Duration 0 is Snackbar.LENGTH_LONG.
-    val snackbar: Snackbar = Snackbar.make(this, message, 0)
+    val snackbar: Snackbar = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
     snackbar.show()
     return snackbar
 }
@@ -271,8 +269,8 @@ public fun View.indefiniteSnackbar2(
     @StringRes actionText: Int,
     action: (View) -> Unit
 ): Snackbar {
-    // Duration -2 is Snackbar.LENGTH_INDEFINITE, so it stays until dismissed or replaced.
-    val snackbar: Snackbar = Snackbar.make(this, message, -2).setAction(actionText, action)
+    // LENGTH_INDEFINITE keeps it shown until dismissed or replaced.
+    val snackbar: Snackbar = Snackbar.make(this, message, Snackbar.LENGTH_INDEFINITE).setAction(actionText, action)
     snackbar.show()
     return snackbar
 }
@@ -281,7 +279,7 @@ public fun View.indefiniteSnackbar2(
  * Same as view.snackbar2(message), written as a plain function.
  */
 public fun snackbar(view: View, message: CharSequence): Snackbar {
-    val snackbar: Snackbar = Snackbar.make(view, message, -1)
+    val snackbar: Snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT)
     snackbar.show()
     return snackbar
 }
