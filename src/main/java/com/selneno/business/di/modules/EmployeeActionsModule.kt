@@ -4,6 +4,7 @@ import com.selneno.business.R
 import com.selneno.business.di.modules.mappers.UserActionMappersModule
 import com.selneno.business.di.qulifiers.EmployeeActionsResourceMap
 import com.selneno.business.di.qulifiers.SupportedEmployeeActions
+import com.selneno.business.entities.EmployeeAction
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -23,82 +24,82 @@ class EmployeeActionsModule {
     @Reusable
     fun provideSupportedEmployeeActions(): Set<Int> =
         setOf(
-            2,
-            9,
-            6,
-            3,
-            4,
-            5,
-            1,
-            7,
-            8,
-            10,
-            11
+            EmployeeAction.BIND_DELIVERY_ADDRESS,
+            EmployeeAction.UNBIND_DELIVERY_ADDRESS,
+            EmployeeAction.CREATE_ORDER,
+            EmployeeAction.CANCEL_ORDER,
+            EmployeeAction.CREATE_CONTRACTOR,
+            EmployeeAction.CREATE_DELIVERY_ADDRESS,
+            EmployeeAction.ADD_AGREEMENT,
+            EmployeeAction.SIGN_IN,
+            EmployeeAction.SIGN_OUT,
+            EmployeeAction.BLOCK_CONTRACTOR,
+            EmployeeAction.UNBLOCK_CONTRACTOR
         )
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(6)
+    @IntKey(EmployeeAction.CREATE_ORDER)
     fun provideCreateOrderActionNameResource(): Int = R.string.user_action_create_order
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(3)
+    @IntKey(EmployeeAction.CANCEL_ORDER)
     fun provideCancelOrderActionNameResource(): Int = R.string.user_action_cancel_order
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(2)
+    @IntKey(EmployeeAction.BIND_DELIVERY_ADDRESS)
     fun provideBindDeliveryAddressActionNameResource(): Int = R.string.user_action_bind_delivery_address
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(9)
+    @IntKey(EmployeeAction.UNBIND_DELIVERY_ADDRESS)
     fun provideUnbindDeliveryAddressNameResource(): Int = R.string.user_action_unbind_delivery_address
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(5)
+    @IntKey(EmployeeAction.CREATE_DELIVERY_ADDRESS)
     fun provideCreateDeliveryAddressActionNameResource(): Int = R.string.user_action_create_delivery_address
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(1)
+    @IntKey(EmployeeAction.ADD_AGREEMENT)
     fun provideAddAgreementActionNameResource(): Int = R.string.user_action_add_agreement
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(7)
+    @IntKey(EmployeeAction.SIGN_IN)
     fun provideSignInActionNameResource(): Int = R.string.user_action_sign_in
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(8)
+    @IntKey(EmployeeAction.SIGN_OUT)
     fun provideSignOutActionNameResource(): Int = R.string.user_action_sign_out
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(4)
+    @IntKey(EmployeeAction.CREATE_CONTRACTOR)
     fun provideCreateContractorActionNameResource(): Int = R.string.user_action_create_contractor
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(10)
+    @IntKey(EmployeeAction.BLOCK_CONTRACTOR)
     fun provideBlockContractorNameResource1(): Int = R.string.user_action_block_contractor
 
     @Provides
     @EmployeeActionsResourceMap
     @IntoMap
-    @IntKey(11)
+    @IntKey(EmployeeAction.UNBLOCK_CONTRACTOR)
     fun provideUnblockContractorNameResource(): Int = R.string.user_action_unblock_contractor
 }

@@ -2,6 +2,7 @@ package com.selneno.business.presentation.employee.actions.history
 
 import androidx.paging.PagingConfig
 
+import com.selneno.business.entities.EmployeeAction
 import com.selneno.business.presentation.employee.actions.history.viewholders.EmployeeActionViewHolder
 import com.selneno.business.presentation.employee.actions.history.viewholders.IEmployeeActionViewHolderProvider
 import com.selneno.components.view.recyclerview.adapters.ChipsAdapter
@@ -80,7 +81,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(1)
+    @IntKey(EmployeeAction.ADD_AGREEMENT)
     @IntoMap
     @Provides
     fun provideAddAgreementViewHolderProvider() =
@@ -89,7 +90,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(2)
+    @IntKey(EmployeeAction.BIND_DELIVERY_ADDRESS)
     @IntoMap
     @Provides
     fun provideBindCreateDeliveryAddressViewHolderProvider() =
@@ -103,7 +104,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(3)
+    @IntKey(EmployeeAction.CANCEL_ORDER)
     @IntoMap
     @Provides
     fun provideCancelOrderViewHolderProvider() =
@@ -112,7 +113,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(4)
+    @IntKey(EmployeeAction.CREATE_CONTRACTOR)
     @IntoMap
     @Provides
     fun provideCreateContractorViewHolderProvider() =
@@ -121,7 +122,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(5)
+    @IntKey(EmployeeAction.CREATE_DELIVERY_ADDRESS)
     @IntoMap
     @Provides
     fun provideCreateDeliveryAddressViewHolderProvider() =
@@ -135,7 +136,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(6)
+    @IntKey(EmployeeAction.CREATE_ORDER)
     @IntoMap
     @Provides
     fun provideCreateOrderViewHolderProvider() =
@@ -144,7 +145,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(7)
+    @IntKey(EmployeeAction.SIGN_IN)
     @IntoMap
     @Provides
     fun provideSignInViewHolderProvider() =
@@ -153,7 +154,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(8)
+    @IntKey(EmployeeAction.SIGN_OUT)
     @IntoMap
     @Provides
     fun provideSignOutViewHolderProvider() =
@@ -162,7 +163,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(9)
+    @IntKey(EmployeeAction.UNBIND_DELIVERY_ADDRESS)
     @IntoMap
     @Provides
     fun provideUnbindDeliveryAddressViewHolderProvider() =
@@ -176,7 +177,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(10)
+    @IntKey(EmployeeAction.BLOCK_CONTRACTOR)
     @IntoMap
     @Provides
     fun provideBlockContractorViewHolderProvider() =
@@ -185,7 +186,7 @@ class EmployeeActionsHistoryModule {
         }
 
     @Reusable
-    @IntKey(11)
+    @IntKey(EmployeeAction.UNBLOCK_CONTRACTOR)
     @IntoMap
     @Provides
     fun provideUnblockContractorViewHolderProvider() =
