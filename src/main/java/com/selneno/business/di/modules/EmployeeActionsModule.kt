@@ -95,7 +95,7 @@ class EmployeeActionsModule {
     @EmployeeActionsResourceMap
     @IntoMap
     @IntKey(EmployeeAction.BLOCK_CONTRACTOR)
-    fun provideBlockContractorNameResource1(): Int = R.string.user_action_block_contractor
+    fun provideBlockContractorNameResource(): Int = R.string.user_action_block_contractor
 
     @Provides
     @EmployeeActionsResourceMap
