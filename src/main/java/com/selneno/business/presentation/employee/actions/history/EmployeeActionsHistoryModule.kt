@@ -93,7 +93,7 @@ class EmployeeActionsHistoryModule {
     @IntKey(EmployeeAction.BIND_DELIVERY_ADDRESS)
     @IntoMap
     @Provides
-    fun provideBindCreateDeliveryAddressViewHolderProvider() =
+    fun provideBindDeliveryAddressViewHolderProvider() =
         IEmployeeActionViewHolderProvider { parent, dateFormatter, delegate, listener ->
             EmployeeActionViewHolder.BindDeliveryAddress(
                 parent,

@@ -7,33 +7,33 @@ import dagger.internal.Preconditions;
 
 /**
  * Holds the module instance because the provide method is an instance method. Each get() calls
- * provideBindCreateDeliveryAddressViewHolderProvider() anew, with no caching here.
+ * provideBindDeliveryAddressViewHolderProvider() anew, with no caching here.
  */
-public final class EmployeeActionsHistoryModule_ProvideBindCreateDeliveryAddressViewHolderProviderFactory
+public final class EmployeeActionsHistoryModule_ProvideBindDeliveryAddressViewHolderProviderFactory
     implements Factory<IEmployeeActionViewHolderProvider> {
   private final EmployeeActionsHistoryModule module;
 
-  public EmployeeActionsHistoryModule_ProvideBindCreateDeliveryAddressViewHolderProviderFactory(
+  public EmployeeActionsHistoryModule_ProvideBindDeliveryAddressViewHolderProviderFactory(
       EmployeeActionsHistoryModule module) {
     this.module = module;
   }
 
   @Override
   public IEmployeeActionViewHolderProvider get() {
-    return provideBindCreateDeliveryAddressViewHolderProvider(module);
+    return provideBindDeliveryAddressViewHolderProvider(module);
   }
 
-  public static EmployeeActionsHistoryModule_ProvideBindCreateDeliveryAddressViewHolderProviderFactory create(
+  public static EmployeeActionsHistoryModule_ProvideBindDeliveryAddressViewHolderProviderFactory create(
       EmployeeActionsHistoryModule module) {
-    return new EmployeeActionsHistoryModule_ProvideBindCreateDeliveryAddressViewHolderProviderFactory(module);
+    return new EmployeeActionsHistoryModule_ProvideBindDeliveryAddressViewHolderProviderFactory(module);
   }
 
   /**
    * checkNotNullFromProvides throws NullPointerException if the module returns null, instead of
    * injecting a null view holder provider.
    */
-  public static IEmployeeActionViewHolderProvider provideBindCreateDeliveryAddressViewHolderProvider(
+  public static IEmployeeActionViewHolderProvider provideBindDeliveryAddressViewHolderProvider(
       EmployeeActionsHistoryModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBindCreateDeliveryAddressViewHolderProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideBindDeliveryAddressViewHolderProvider());
   }
 }
