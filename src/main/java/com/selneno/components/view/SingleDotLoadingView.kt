@@ -15,6 +15,14 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import com.selneno.components.R
+import com.selneno.components.view.DotsLoadingView.Companion.ACCELERATE_DECELERATE_INTERPOLATOR
+import com.selneno.components.view.DotsLoadingView.Companion.ACCELERATE_INTERPOLATOR
+import com.selneno.components.view.DotsLoadingView.Companion.ANIM_TYPE_BOUNCE
+import com.selneno.components.view.DotsLoadingView.Companion.ANTICIPATE_INTERPOLATOR
+import com.selneno.components.view.DotsLoadingView.Companion.ANTICIPATE_OVERSHOOT_INTERPOLATOR
+import com.selneno.components.view.DotsLoadingView.Companion.DECELERATE_INTERPOLATOR
+import com.selneno.components.view.DotsLoadingView.Companion.LINEAR_INTERPOLATOR
+import com.selneno.components.view.DotsLoadingView.Companion.OVERSHOOT_INTERPOLATOR
 import com.selneno.extensions.getColorFromAttr
 
 /**
@@ -80,7 +88,7 @@ class SingleDotLoadingView @JvmOverloads constructor(
                 getInt(R.styleable.DotsLoadingView_animType, animType)
             animDistance = getDimension(
                 R.styleable.DotsLoadingView_animDistance,
-                if (animType == 0) animDistance else DEFAULT_ANIM_BLINK_RANGE
+                if (animType == ANIM_TYPE_BOUNCE) animDistance else DEFAULT_ANIM_BLINK_RANGE
             )
             animDuration = getInt(
                 R.styleable.DotsLoadingView_animDuration,
@@ -121,13 +129,13 @@ class SingleDotLoadingView @JvmOverloads constructor(
                 // Attribute values 0 to 6 pick an interpolator; any other value falls back to
                 // accelerate-decelerate.
                 interpolator = when (animInterpolator) {
-                    0 -> AccelerateInterpolator()
-                    1 -> DecelerateInterpolator()
-                    2 -> AccelerateDecelerateInterpolator()
-                    3 -> AnticipateInterpolator()
-                    4 -> AnticipateOvershootInterpolator()
-                    5 -> LinearInterpolator()
-                    6 -> OvershootInterpolator()
+                    ACCELERATE_INTERPOLATOR -> AccelerateInterpolator()
+                    DECELERATE_INTERPOLATOR -> DecelerateInterpolator()
+                    ACCELERATE_DECELERATE_INTERPOLATOR -> AccelerateDecelerateInterpolator()
+                    ANTICIPATE_INTERPOLATOR -> AnticipateInterpolator()
+                    ANTICIPATE_OVERSHOOT_INTERPOLATOR -> AnticipateOvershootInterpolator()
+                    LINEAR_INTERPOLATOR -> LinearInterpolator()
+                    OVERSHOOT_INTERPOLATOR -> OvershootInterpolator()
                     else -> AccelerateDecelerateInterpolator()
                 }
 
@@ -148,11 +156,11 @@ class SingleDotLoadingView @JvmOverloads constructor(
         val cx = width / 2.0f
         paint.color = color
 
-        if (animType == 0) {
+        if (animType == ANIM_TYPE_BOUNCE) {
             // Anticipate and overshoot interpolators (3, 4, 6) leave the 0..animDistance range, so
             // the dot is moved down by an extra half radius; onMeasure adds a full radius of
             // height for these.
-            if (animInterpolator == 3 || animInterpolator == 4 || animInterpolator == 6) {
+            if (animInterpolator == ANTICIPATE_INTERPOLATOR || animInterpolator == ANTICIPATE_OVERSHOOT_INTERPOLATOR || animInterpolator == OVERSHOOT_INTERPOLATOR) {
                 canvas.drawCircle(
                     cx,
                     1.5f * circleRadius + animatorValue,
@@ -182,9 +190,9 @@ class SingleDotLoadingView @JvmOverloads constructor(
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)
 
         if (heightMode != MeasureSpec.EXACTLY) {
-            heightSize = if (animType == 0) {
+            heightSize = if (animType == ANIM_TYPE_BOUNCE) {
                 val minHeight =
-                    if (animInterpolator == 3 || animInterpolator == 4 || animInterpolator == 6)
+                    if (animInterpolator == ANTICIPATE_INTERPOLATOR || animInterpolator == ANTICIPATE_OVERSHOOT_INTERPOLATOR || animInterpolator == OVERSHOOT_INTERPOLATOR)
                         // E.g. radius 20 and distance 50 give 110 px here against 90 px for the
                         // other interpolators.
                         circleRadius * 3 + animDistance
