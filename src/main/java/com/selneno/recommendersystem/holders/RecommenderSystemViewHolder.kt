@@ -149,12 +149,12 @@ class RecommenderSystemViewHolder(
     }
 
     private class CounterStateListener(
-        val root: ItemListRecommenderProductBinding,
+        val binding: ItemListRecommenderProductBinding,
         val showPricePerUnit: Boolean,
         val showPreviousPrice: Provider<Boolean>
     ) : CounterWidget.StateListener {
 
-        private val constraintLayout = root.container
+        private val constraintLayout = binding.container
         private val transition = TransitionSet().apply {
             addTransition(
                 ChangeBounds()
@@ -177,7 +177,7 @@ class RecommenderSystemViewHolder(
          * This is 10dp with the per-unit price and 0 without it. It does not depend on the
          * product, so it is computed once.
          */
-        private val marginDefault = dip(root.root.context, if (showPricePerUnit) MARGIN_PRICE_WITH_UNIT else 0)
+        private val marginDefault = dip(binding.root.context, if (showPricePerUnit) MARGIN_PRICE_WITH_UNIT else 0)
 
         /**
          * This is a getter, not a stored value, because the result depends on the currently bound
@@ -186,9 +186,9 @@ class RecommenderSystemViewHolder(
          */
         private val marginZero: Int
             get() = when {
-                showPricePerUnit -> dip(root.root.context, MARGIN_PRICE_WITH_UNIT)
-                showPreviousPrice.get() -> dip(root.root.context, MARGIN_PRICE_WITH_PREVIOUS_WITHOUT_UNIT)
-                else -> dip(root.root.context, MARGIN_PRICE_WITHOUT_UNIT)
+                showPricePerUnit -> dip(binding.root.context, MARGIN_PRICE_WITH_UNIT)
+                showPreviousPrice.get() -> dip(binding.root.context, MARGIN_PRICE_WITH_PREVIOUS_WITHOUT_UNIT)
+                else -> dip(binding.root.context, MARGIN_PRICE_WITHOUT_UNIT)
             }
 
         var rating = 0.0
