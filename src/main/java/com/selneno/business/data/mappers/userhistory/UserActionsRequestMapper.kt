@@ -2,6 +2,7 @@ package com.selneno.business.data.mappers.userhistory
 
 import androidx.paging.PagingSource
 import com.selneno.business.data.sources.EmployeeActionsPagingSource
+import com.selneno.business.entities.EmployeeAction
 import com.selneno.datasource.network.GetUserActions
 import com.selneno.datasource.network.adapters.toLocalDateTime
 import com.selneno.datasource.network.extensions._toOptional
@@ -61,17 +62,17 @@ class UserActionsRequestMapper @Inject constructor() {
         actionType: Int
     ): UserActionEnum {
         return when (actionType) {
-            1 -> UserActionEnum.add_agreement
-            2 -> UserActionEnum.bind_delivery_address
-            3 -> UserActionEnum.cancel_order
-            4 -> UserActionEnum.create_contractor_user
-            5 -> UserActionEnum.create_delivery_address
-            6 -> UserActionEnum.create_order
-            7 -> UserActionEnum.sign_in
-            8 -> UserActionEnum.sign_out
-            9 -> UserActionEnum.unbind_delivery_address
-            10 -> UserActionEnum.block_contractor_user
-            11 -> UserActionEnum.unblock_contractor_user
+            EmployeeAction.ADD_AGREEMENT -> UserActionEnum.add_agreement
+            EmployeeAction.BIND_DELIVERY_ADDRESS -> UserActionEnum.bind_delivery_address
+            EmployeeAction.CANCEL_ORDER -> UserActionEnum.cancel_order
+            EmployeeAction.CREATE_CONTRACTOR -> UserActionEnum.create_contractor_user
+            EmployeeAction.CREATE_DELIVERY_ADDRESS -> UserActionEnum.create_delivery_address
+            EmployeeAction.CREATE_ORDER -> UserActionEnum.create_order
+            EmployeeAction.SIGN_IN -> UserActionEnum.sign_in
+            EmployeeAction.SIGN_OUT -> UserActionEnum.sign_out
+            EmployeeAction.UNBIND_DELIVERY_ADDRESS -> UserActionEnum.unbind_delivery_address
+            EmployeeAction.BLOCK_CONTRACTOR -> UserActionEnum.block_contractor_user
+            EmployeeAction.UNBLOCK_CONTRACTOR -> UserActionEnum.unblock_contractor_user
             else -> UserActionEnum.UNKNOWN__
         }
     }

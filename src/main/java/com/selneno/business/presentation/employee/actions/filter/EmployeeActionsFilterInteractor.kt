@@ -1,6 +1,7 @@
 package com.selneno.business.presentation.employee.actions.filter
 
 import com.selneno.business.di.qulifiers.SupportedEmployeeActions
+import com.selneno.business.entities.EmployeeAction
 import com.selneno.general.data.managers.CustomerManager
 import io.reactivex.Single
 import javax.inject.Inject
@@ -31,10 +32,10 @@ class EmployeeActionsFilterInteractor @Inject constructor(
                     else -> supportedEmployeeActions
                         .filter { action ->
                             when (action) {
-                                3,
-                                6,
-                                7,
-                                8 -> true
+                                EmployeeAction.CANCEL_ORDER,
+                                EmployeeAction.CREATE_ORDER,
+                                EmployeeAction.SIGN_IN,
+                                EmployeeAction.SIGN_OUT -> true
 
                                 else -> false
                             }
