@@ -9,5 +9,5 @@ class CustomContextThemeWrapper(base: Context, private val themeRes: Int) :
     /**
      * Returns the theme resource id given to the constructor, not a Theme object.
      */
-    fun getTheme_2(): Int = themeRes
+    fun getThemeRes(): Int = themeRes
 }
