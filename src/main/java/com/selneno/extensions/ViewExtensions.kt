@@ -193,8 +193,8 @@ public inline var ViewGroup.isEachEditTextEnabled: Boolean
             .filter { it is EditText }
             .forEach {
                 (it as EditText).isEnabled = value
-                (it as EditText).isFocusable = value
-                (it as EditText).isFocusableInTouchMode = value
+                it.isFocusable = value
+                it.isFocusableInTouchMode = value
             }
 
 /**

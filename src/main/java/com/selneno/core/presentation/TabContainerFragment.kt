@@ -102,7 +102,7 @@ class TabContainerFragment : BaseFragment(R.layout.fragment_tab_container), HasA
     }
 
     override fun androidInjector(): AndroidInjector<Any> {
-        return fragmentInjector as AndroidInjector<Any>
+        return fragmentInjector
     }
 
     companion object {

@@ -23,9 +23,8 @@ class StoreListModule {
     @FragmentScope
     fun provideInitialParams(fragment: StoreListFragment): BusinessScreens.StoreListInitialParams {
         // A missing value throws here; a value of another type fails the cast instead.
-        return (fragment.getInitialParams<BusinessScreens.StoreListInitialParams>()
-            ?: throw IllegalStateException("BusinessScreens.StoreListInitialParams must not be null!"))
-                as BusinessScreens.StoreListInitialParams
+        return fragment.getInitialParams<BusinessScreens.StoreListInitialParams>()
+            ?: throw IllegalStateException("BusinessScreens.StoreListInitialParams must not be null!")
     }
 
     @Provides

@@ -23,9 +23,8 @@ class EmployeeActionsFilterModule {
      */
     @Provides
     fun provideInitialParams(fragment: EmployeeActionsFilterFragment): BusinessScreens.EmployeeActionsFilterInitialParams =
-        (fragment.getInitialParams<BusinessScreens.EmployeeActionsFilterInitialParams>()
-            ?: error("BusinessScreens.UserActionFilter.InitialParams must not be null!"))
-            as BusinessScreens.EmployeeActionsFilterInitialParams
+        fragment.getInitialParams<BusinessScreens.EmployeeActionsFilterInitialParams>()
+            ?: error("BusinessScreens.UserActionFilter.InitialParams must not be null!")
 
     companion object {
         private const val FRAGMENT_RESULT_REQUEST_KEY = "ResultForUserActionFilter"
