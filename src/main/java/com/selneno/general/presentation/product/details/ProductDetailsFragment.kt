@@ -80,7 +80,7 @@ class ProductDetailsFragment :
     @Inject
     lateinit var pdfAdapter: PdfAdapter
 
-    private val binding by viewBinding(ProductDetailsFragmentBinding2)
+    private val binding by viewBinding(ProductDetailsBindingFunction)
 
     @InjectPresenter
     lateinit var presenter: ProductDetailsPresenter

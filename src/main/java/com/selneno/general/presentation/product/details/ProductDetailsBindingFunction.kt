@@ -6,6 +6,6 @@ import com.selneno.general.databinding.FragmentProductDetailsBinding
 /**
  * Binds an already inflated view; it does not inflate the layout.
  */
-internal object ProductDetailsFragmentBinding2 : (View) -> FragmentProductDetailsBinding {
+internal object ProductDetailsBindingFunction : (View) -> FragmentProductDetailsBinding {
   override fun invoke(view: View): FragmentProductDetailsBinding = FragmentProductDetailsBinding.bind(view)
 }
