@@ -160,7 +160,7 @@ class ProductDetailsFragment :
         }
         reviewAdapter.addOnPagesUpdatedListener { presenter.onReviewsChanged(reviewAdapter.itemCount) }
 
-        binding.counterWidget.counterDelegate = ProductDetailsFragmentInitViews6()
+        binding.counterWidget.counterDelegate = ProductDetailsCounterDelegate()
         binding.counterWidget.itemRenderer = ProductDetailsFragmentOnChangeKeyboardVisibility13(this)
         binding.counterWidget.listener = object : CounterWidget.Listener {
             override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) =

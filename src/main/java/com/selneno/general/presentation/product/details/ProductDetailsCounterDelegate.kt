@@ -2,7 +2,7 @@ package com.selneno.general.presentation.product.details
 
 import com.selneno.components.view.CounterWidget
 
-class ProductDetailsFragmentInitViews6 internal constructor() : CounterWidget.CounterDelegate {
+class ProductDetailsCounterDelegate internal constructor() : CounterWidget.CounterDelegate {
   /**
    * Returns true on every call, so this delegate never disallows counter interaction.
    */
