@@ -161,7 +161,7 @@ class ProductDetailsFragment :
         reviewAdapter.addOnPagesUpdatedListener { presenter.onReviewsChanged(reviewAdapter.itemCount) }
 
         binding.counterWidget.counterDelegate = ProductDetailsCounterDelegate()
-        binding.counterWidget.itemRenderer = ProductDetailsFragmentOnChangeKeyboardVisibility13(this)
+        binding.counterWidget.itemRenderer = ProductDetailsCounterItemRenderer(this)
         binding.counterWidget.listener = object : CounterWidget.Listener {
             override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) =
                 presenter.onItemInCartCountChanged(oldValue.toDouble(), newValue.toDouble())

@@ -2,7 +2,7 @@ package com.selneno.general.presentation.product.details
 
 import java.math.BigDecimal
 
-internal class ProductDetailsFragmentOnChangeKeyboardVisibility13(private val receiver: ProductDetailsFragment) :
+internal class ProductDetailsCounterItemRenderer(private val receiver: ProductDetailsFragment) :
   (BigDecimal) -> String {
   /**
    * Each value's text comes from the fragment's customItemRenderer at call time.
