@@ -75,15 +75,15 @@ open class LocaleFeature @Inject constructor(
 
         // Fallback order is the first entry marked current, then the first marked default. An
         // empty list yields the error.
-        val locale1 = localeManager.availableServerLocales.firstOrNull {
+        val fallbackLocale = localeManager.availableServerLocales.firstOrNull {
             it.isCurrent
         }?.locale ?: localeManager.availableServerLocales.firstOrNull {
             it.isDefault
         }?.locale
 
         return when {
-            locale1 != null -> {
-                localeManager.setLocale(locale1)
+            fallbackLocale != null -> {
+                localeManager.setLocale(fallbackLocale)
             }
             else -> Single.error(ServerException("Locales not found"))
         }
