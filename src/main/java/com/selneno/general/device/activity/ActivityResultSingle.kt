@@ -26,12 +26,12 @@ object ActivityResultSingle {
         input: I,
         options: ActivityOptionsCompat? = null
     ) : Single<O> = Single.create<O> { emitter ->
-        val thingy = registry.register(
+        val launcher = registry.register(
             "rxActivityResultSingle:${emitter.hashCode()}",
             contract
         ) { emitter.onSuccess(it) }
-        emitter.setCancellable { thingy.unregister() }
-        thingy.launch(input, options)
+        emitter.setCancellable { launcher.unregister() }
+        launcher.launch(input, options)
     }
 
 }
