@@ -111,21 +111,20 @@ public final class CodeVerificationInteractorForSignIn_Factory implements Factor
   }
 
   /**
-   * Despite the Provider suffix, every parameter here is an already resolved instance, handed on
-   * in the order declared, so a new dependency must go in the same position in create, the
-   * constructor and get().
+   * Every parameter here is an already resolved instance, handed on in the order declared, so a
+   * new dependency must go in the same position in create, the constructor and get().
    */
-  public static CodeVerificationInteractorForSignIn newInstance(BmpService bmpServiceProvider,
-      LoginManager loginManagerProvider, AddressManager addressManagerProvider,
-      AddressClarificationRequiredStorage addressClarificationRequiredStorageProvider,
-      StaticContentManager staticContentManagerProvider,
-      ConfirmSignInVerificationStatusRequestMapper confirmSignInVerificationStatusRequestMapperProvider,
-      VerificationBundleMapper phoneVerificationMapperProvider,
-      SendSignInVerificationCodeRequestMapper sendSignInVerificationCodeRequestMapperProvider,
-      RequestSendSignInVerificationCodeRequestMapper requestSendSignInVerificationCodeRequestMapperProvider,
-      LocaleManager localeManagerProvider, NewsManager newsManagerProvider,
-      Set<IAfterLoginListener> afterLoginListenersProvider) {
+  public static CodeVerificationInteractorForSignIn newInstance(BmpService bmpService,
+      LoginManager loginManager, AddressManager addressManager,
+      AddressClarificationRequiredStorage addressClarificationRequiredStorage,
+      StaticContentManager staticContentManager,
+      ConfirmSignInVerificationStatusRequestMapper confirmSignInVerificationStatusRequestMapper,
+      VerificationBundleMapper phoneVerificationMapper,
+      SendSignInVerificationCodeRequestMapper sendSignInVerificationCodeRequestMapper,
+      RequestSendSignInVerificationCodeRequestMapper requestSendSignInVerificationCodeRequestMapper,
+      LocaleManager localeManager, NewsManager newsManager,
+      Set<IAfterLoginListener> afterLoginListeners) {
     // No value is checked here; whatever the providers returned reaches the constructor unchanged.
-    return new CodeVerificationInteractorForSignIn(bmpServiceProvider, loginManagerProvider, addressManagerProvider, addressClarificationRequiredStorageProvider, staticContentManagerProvider, confirmSignInVerificationStatusRequestMapperProvider, phoneVerificationMapperProvider, sendSignInVerificationCodeRequestMapperProvider, requestSendSignInVerificationCodeRequestMapperProvider, localeManagerProvider, newsManagerProvider, afterLoginListenersProvider);
+    return new CodeVerificationInteractorForSignIn(bmpService, loginManager, addressManager, addressClarificationRequiredStorage, staticContentManager, confirmSignInVerificationStatusRequestMapper, phoneVerificationMapper, sendSignInVerificationCodeRequestMapper, requestSendSignInVerificationCodeRequestMapper, localeManager, newsManager, afterLoginListeners);
   }
 }
