@@ -34,8 +34,7 @@ class Validator(
             }
         }
 
-        val isValid = errors.isEmpty()
-        return isValid
+        return errors.isEmpty()
     }
 
     fun validateWithShowingError(view: IValidationView): Boolean {

@@ -9,8 +9,7 @@ import moxy.presenter.PresenterField
 class `FavoritesFragment$$PresentersBinder` : moxy.PresenterBinder<FavoritesFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in FavoritesFragment>> {
-        val result = arrayListOf<PresenterField<in FavoritesFragment>>(PresenterBinder())
-        return result
+        return arrayListOf<PresenterField<in FavoritesFragment>>(PresenterBinder())
     }
 
     inner class PresenterBinder : PresenterField<FavoritesFragment>(

@@ -31,8 +31,7 @@ class OrderAcceptedInteractor @Inject constructor(
         get() {
             if (!customerStorage.get().isPrivate()) {
                 // With no current address, a non-private customer counts as not approved.
-                val hasVeterinaryApprove = currentAddressStorage.get()?.hasVeterinaryApprove ?: false
-                return hasVeterinaryApprove
+                return currentAddressStorage.get()?.hasVeterinaryApprove ?: false
             } else {
                 return true
             }
