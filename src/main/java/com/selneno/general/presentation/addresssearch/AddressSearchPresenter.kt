@@ -63,8 +63,8 @@ class AddressSearchPresenter @Inject constructor(
         // text longer than 2 characters, so "ab" is dropped and "abc" passes. Each query is biased
         // to the location from the params.
         subscriptions += searchSubject
-            .debounce(500, TimeUnit.MILLISECONDS)
-            .filter { it.isNotBlank() && it.length > 2 }
+            .debounce(QUERY_INPUT_TIME_THRESHOLD, TimeUnit.MILLISECONDS)
+            .filter { it.isNotBlank() && it.length > QUERY_INPUT_LENGTH_THRESHOLD }
             .map { it to Point(addressSearchParams.location.geoLat, addressSearchParams.location.geoLon) }
             .flatMap { (query, point) -> suggest(query, point) }
             .subscribe({ suggestsHandler(it) }) { defaultErrorHandler.accept(it) }
