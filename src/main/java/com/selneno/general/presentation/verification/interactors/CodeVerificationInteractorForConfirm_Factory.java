@@ -44,12 +44,12 @@ public final class CodeVerificationInteractorForConfirm_Factory implements Facto
   }
 
   /**
-   * Despite the Provider suffix, these parameters are already resolved managers, passed on in the
-   * same order to the interactor constructor.
+   * These parameters are already resolved managers, passed on in the same order to the
+   * interactor constructor.
    */
   public static CodeVerificationInteractorForConfirm newInstance(
-      PhoneVerificationManager phoneVerificationManagerProvider,
-      StaticContentManager staticContentManagerProvider, LoginManager loginManagerProvider) {
-    return new CodeVerificationInteractorForConfirm(phoneVerificationManagerProvider, staticContentManagerProvider, loginManagerProvider);
+      PhoneVerificationManager phoneVerificationManager,
+      StaticContentManager staticContentManager, LoginManager loginManager) {
+    return new CodeVerificationInteractorForConfirm(phoneVerificationManager, staticContentManager, loginManager);
   }
 }

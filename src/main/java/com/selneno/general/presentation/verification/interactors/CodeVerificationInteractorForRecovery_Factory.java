@@ -44,12 +44,12 @@ public final class CodeVerificationInteractorForRecovery_Factory implements Fact
   }
 
   /**
-   * Despite the Provider suffix, these parameters are already resolved managers, passed on in the
-   * same order to the interactor constructor.
+   * These parameters are already resolved managers, passed on in the same order to the
+   * interactor constructor.
    */
   public static CodeVerificationInteractorForRecovery newInstance(
-      PhoneVerificationManager phoneVerificationManagerProvider,
-      StaticContentManager staticContentManagerProvider, LoginManager loginManagerProvider) {
-    return new CodeVerificationInteractorForRecovery(phoneVerificationManagerProvider, staticContentManagerProvider, loginManagerProvider);
+      PhoneVerificationManager phoneVerificationManager,
+      StaticContentManager staticContentManager, LoginManager loginManager) {
+    return new CodeVerificationInteractorForRecovery(phoneVerificationManager, staticContentManager, loginManager);
   }
 }
