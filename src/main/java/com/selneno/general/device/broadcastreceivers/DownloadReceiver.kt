@@ -25,7 +25,7 @@ class DownloadReceiver: BroadcastReceiver() {
 
     @field:AccessToken
     @Inject
-    lateinit var tokenProvider: String
+    lateinit var token: String
 
     @Inject
     lateinit var errorResolver: ErrorResolver
@@ -39,7 +39,7 @@ class DownloadReceiver: BroadcastReceiver() {
         // Only download if we have WriteExtStorage permission:
         if (permissionInspector.hasPermission(Permission.WriteExtStorage) && intent != null) {
             intent.getStringExtra(KEY_URL)?.let { url ->
-                if (tokenProvider.isNotBlank()) {
+                if (token.isNotBlank()) {
                     try {
                         (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
                             .apply {
@@ -47,7 +47,7 @@ class DownloadReceiver: BroadcastReceiver() {
                                 val description = context.getString(R.string.download_file)
                                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs()
                                 DownloadManager.Request(Uri.parse(url))
-                                    .addRequestHeader(TOKEN, tokenProvider) // needed to add the token for authorizing the request to download the file
+                                    .addRequestHeader(TOKEN, token) // needed to add the token for authorizing the request to download the file
                                     .setMimeType(MIME_TYPE)
                                     .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
                                     .setDestinationInExternalPublicDir(

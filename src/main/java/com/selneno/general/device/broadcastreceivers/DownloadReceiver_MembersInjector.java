@@ -9,8 +9,8 @@ import dagger.internal.Provider;
 
 public final class DownloadReceiver_MembersInjector implements MembersInjector<DownloadReceiver> {
   /**
-   * Holds a provider of the token String, and the receiver's tokenProvider field receives the
-   * resolved String rather than a provider.
+   * Holds a provider of the token String, and the receiver's token field receives the resolved
+   * String rather than a provider.
    */
   private final Provider<String> tokenProvider;
 
@@ -40,14 +40,14 @@ public final class DownloadReceiver_MembersInjector implements MembersInjector<D
    */
   @Override
   public void injectMembers(DownloadReceiver instance) {
-    injectTokenProvider(instance, tokenProvider.get());
+    injectToken(instance, tokenProvider.get());
     injectErrorResolver(instance, errorResolverProvider.get());
     injectPermissionInspector(instance, permissionInspectorProvider.get());
   }
 
   @AccessToken
-  public static void injectTokenProvider(DownloadReceiver instance, String tokenProvider) {
-    instance.tokenProvider = tokenProvider;
+  public static void injectToken(DownloadReceiver instance, String token) {
+    instance.token = token;
   }
 
   public static void injectErrorResolver(DownloadReceiver instance,
