@@ -33,12 +33,12 @@ public final class AddressSelectionTabsViewModel_Factory implements Factory<Addr
   }
 
   /**
-   * The second parameter is an already resolved interactor, not a provider, so the view model
-   * holds a single interactor instance.
+   * The second parameter is an already resolved interactor, so the view model holds a single
+   * interactor instance.
    */
   public static AddressSelectionTabsViewModel newInstance(
       MainScreens.AddressSelectionInitialParams initialParams,
-      AddressSelectionTabsInteractor interactorProvider) {
-    return new AddressSelectionTabsViewModel(initialParams, interactorProvider);
+      AddressSelectionTabsInteractor interactor) {
+    return new AddressSelectionTabsViewModel(initialParams, interactor);
   }
 }
