@@ -42,13 +42,13 @@ public final class OrdersProfileMenuItemAdapter_Factory implements Factory<Order
     }
 
     /**
-     * The last parameter is named errorResolver but is a javax.inject.Provider, not an
-     * ErrorResolver. Callers must pass a provider.
+     * The last parameter is a javax.inject.Provider, not an ErrorResolver. Callers must pass a
+     * provider.
      */
     public static OrdersProfileMenuItemAdapter newInstance(
             IOrdersProfileMenuItemRouter router,
             OrdersManager ordersManager,
-            javax.inject.Provider<ErrorResolver> errorResolver) {
-        return new OrdersProfileMenuItemAdapter(router, ordersManager, errorResolver);
+            javax.inject.Provider<ErrorResolver> errorResolverProvider) {
+        return new OrdersProfileMenuItemAdapter(router, ordersManager, errorResolverProvider);
     }
 }
