@@ -377,9 +377,8 @@ class AddressDetailsPresenter @Inject constructor(
         this.address = address
 
         val customer = activeSession.customer
-        // Despite the name, this is true only for CONFIRMED addresses. It decides whether the
-        // specify-address message is shown.
-        val isLocationEnabled = address.status == Address.Status.CONFIRMED
+        // Decides whether the specify-address message is shown.
+        val isConfirmed = address.status == Address.Status.CONFIRMED
         val isNewAddress = address.isEmpty()
 
         viewState.setToolbarTitle(isNewAddress)
@@ -407,7 +406,7 @@ class AddressDetailsPresenter @Inject constructor(
 
             // Uses the server originals, not the fallback coordinates filled in by fetchAddress.
             if ((geoLatOriginal == null || geoLonOriginal == null) &&
-                isLocationEnabled
+                isConfirmed
             ) {
                 viewState.showSpecifyAddressMessage()
             }
