@@ -91,18 +91,15 @@ open class `IReviewListView$$State` : MvpViewState<IReviewListView>(), IReviewLi
         }
     }
 
-    /**
-     * The field is named visibility, but it carries the isVisible flag.
-     */
     inner class SetNavigationViewVisibilityCommand(
-        val visibility: Boolean
+        val isVisible: Boolean
     ) : ViewCommand<IReviewListView>(
         "setNavigationViewVisibility",
         OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: IReviewListView) {
-            view.setNavigationViewVisibility(visibility)
+            view.setNavigationViewVisibility(isVisible)
         }
     }
 
