@@ -297,7 +297,7 @@ class AppModule {
      */
     @Provides
     @Singleton
-    fun provideBmpServiceDelegate(
+    fun provideRecommenderSystemRepository(
         repositoryFactory: RepositoryFactory<IRecommenderSystemRepository>,
     ): IRecommenderSystemRepository =
         repositoryFactory.get()

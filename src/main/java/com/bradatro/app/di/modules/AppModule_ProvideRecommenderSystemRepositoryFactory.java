@@ -8,16 +8,15 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * The method is named for a BMP service delegate, but the type bound is
- * IRecommenderSystemRepository. Injection sites must ask for that interface. The module builds it
- * from a RepositoryFactory.
+ * Injection sites must ask for IRecommenderSystemRepository. The module builds it from a
+ * RepositoryFactory.
  */
-public final class AppModule_ProvideBmpServiceDelegateFactory implements Factory<IRecommenderSystemRepository> {
+public final class AppModule_ProvideRecommenderSystemRepositoryFactory implements Factory<IRecommenderSystemRepository> {
   private final AppModule module;
 
   private final Provider<RepositoryFactory<IRecommenderSystemRepository>> repositoryFactoryProvider;
 
-  public AppModule_ProvideBmpServiceDelegateFactory(AppModule module,
+  public AppModule_ProvideRecommenderSystemRepositoryFactory(AppModule module,
       Provider<RepositoryFactory<IRecommenderSystemRepository>> repositoryFactoryProvider) {
     this.module = module;
     this.repositoryFactoryProvider = repositoryFactoryProvider;
@@ -25,18 +24,18 @@ public final class AppModule_ProvideBmpServiceDelegateFactory implements Factory
 
   @Override
   public IRecommenderSystemRepository get() {
-    return provideBmpServiceDelegate(module, repositoryFactoryProvider.get());
+    return provideRecommenderSystemRepository(module, repositoryFactoryProvider.get());
   }
 
-  public static AppModule_ProvideBmpServiceDelegateFactory create(AppModule module,
+  public static AppModule_ProvideRecommenderSystemRepositoryFactory create(AppModule module,
       Provider<RepositoryFactory<IRecommenderSystemRepository>> repositoryFactoryProvider) {
-    return new AppModule_ProvideBmpServiceDelegateFactory(module, repositoryFactoryProvider);
+    return new AppModule_ProvideRecommenderSystemRepositoryFactory(module, repositoryFactoryProvider);
   }
 
-  public static IRecommenderSystemRepository provideBmpServiceDelegate(AppModule instance,
+  public static IRecommenderSystemRepository provideRecommenderSystemRepository(AppModule instance,
       RepositoryFactory<IRecommenderSystemRepository> repositoryFactory) {
     // Throws NullPointerException if the module returns null, so a missing repository fails during
     // injection rather than later.
-    return Preconditions.checkNotNullFromProvides(instance.provideBmpServiceDelegate(repositoryFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecommenderSystemRepository(repositoryFactory));
   }
 }
