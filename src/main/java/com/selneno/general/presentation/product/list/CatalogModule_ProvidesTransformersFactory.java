@@ -25,8 +25,8 @@ public final class CatalogModule_ProvidesTransformersFactory implements Factory<
   private final Provider<ProductSubscriptionStateTransformer> productSubscriptionStateTransformerProvider;
 
   /**
-   * Despite the field and parameter names, this provider yields a ProductPackSelectionManager, not
-   * a transformer. It is passed to the module as the fourth argument.
+   * This provider yields a ProductPackSelectionManager, which is itself a paging-data transformer.
+   * It is passed to the module as the fourth argument.
    */
   private final Provider<ProductPackSelectionManager> productPackSelectionTransformerProvider;
 

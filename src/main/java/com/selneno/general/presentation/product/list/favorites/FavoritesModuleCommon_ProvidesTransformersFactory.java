@@ -46,8 +46,8 @@ public final class FavoritesModuleCommon_ProvidesTransformersFactory implements 
 
   @Override
   public Set<ProductListPagerWrapper.IPagingDataTransformer> get() {
-    // The fifth argument is a ProductPackSelectionManager even though its name says transformer,
-    // and the module method receives it as that manager type.
+    // The fifth argument is a ProductPackSelectionManager, which is itself a paging-data
+    // transformer, and the module method receives it as that manager type.
     return providesTransformers(module, favoritesTransformerProvider.get(), favoritesFilterTransformerProvider.get(), productCountTransformerProvider.get(), productSubscriptionStateTransformerProvider.get(), productPackSelectionTransformerProvider.get());
   }
 
