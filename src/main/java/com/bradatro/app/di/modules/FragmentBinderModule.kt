@@ -263,12 +263,11 @@ interface FragmentBinderModule {
     fun bindCartBottomSheetFragment(): CartBottomSheetFragment
 
     /**
-     * The map key is CartGroupsBottomSheetFragment, the return type. The method name plays no part
-     * in which fragment is injected.
+     * The map key is CartGroupsBottomSheetFragment, the return type.
      */
     @FragmentScope
     @ContributesAndroidInjector(modules = [CartGroupsBottomSheetModule::class])
-    fun bindOrderItemsFragment(): CartGroupsBottomSheetFragment
+    fun bindCartGroupsBottomSheetFragment(): CartGroupsBottomSheetFragment
 
     /**
      * MultiCartModule, ExtraCatalogModule, FiltersFactoryModule and ExtraSearchModule are not

@@ -11,14 +11,14 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = FragmentBinderModule_BindOrderItemsFragment.CartGroupsBottomSheetFragmentSubcomponent.class)
-public abstract class FragmentBinderModule_BindOrderItemsFragment {
-    private FragmentBinderModule_BindOrderItemsFragment() {
+@Module(subcomponents = FragmentBinderModule_BindCartGroupsBottomSheetFragment.CartGroupsBottomSheetFragmentSubcomponent.class)
+public abstract class FragmentBinderModule_BindCartGroupsBottomSheetFragment {
+    private FragmentBinderModule_BindCartGroupsBottomSheetFragment() {
     }
 
     /**
-     * Despite the module's name, the map key is CartGroupsBottomSheetFragment, and this entry is
-     * what lets that bottom sheet be injected.
+     * The map key is CartGroupsBottomSheetFragment, and this entry is what lets that bottom sheet
+     * be injected.
      */
     @Binds
     @ClassKey(CartGroupsBottomSheetFragment.class)
