@@ -126,7 +126,7 @@ class MultiCartModule {
         val sellerHeaderBinder: IBinder<SellerHeaderViewModel>.() -> Unit = {
             setText(
                     R.id.orderSellerTextView,
-                    (model as SellerHeaderViewModel).name
+                    model.name
             )
         }
         // Puts the remaining amount, formatted as currency, into the header string.
@@ -135,15 +135,15 @@ class MultiCartModule {
                     R.id.insufficientAmountGroupLabel,
                     fragment.getString(
                             R.string.label_product_group_header_insufficient_amount,
-                            (model as InsufficientAmountGroupHeaderViewModel).left.asCurrencyString(
-                                    (model as InsufficientAmountGroupHeaderViewModel).currency
+                            model.left.asCurrencyString(
+                                    model.currency
                             )
                     )
             )
         }
         val promoBinder: IBinder<PromoViewModel>.() -> Unit = {
             find<TextView>(R.id.promoContentTextView) {
-                it.text = (model as PromoViewModel).content
+                it.text = model.content
                 // Without a movement method, links inside the promo content would show but not
                 // respond to taps.
                 it.movementMethod = LinkMovementMethod.getInstance()
@@ -153,14 +153,14 @@ class MultiCartModule {
         // falls back to empty, so nothing from a previous model carries over.
         val agreementStatusHeaderBinder: IBinder<AgreementStatusHeaderViewModel>.() -> Unit = {
             val view = find(R.id.hintActionView) as HintActionView
-            view.title = (model as AgreementStatusHeaderViewModel).title
-            view.desc = (model as AgreementStatusHeaderViewModel).text
+            view.title = model.title
+            view.desc = model.text
             view.setIcon(
-                    (model as AgreementStatusHeaderViewModel).icon.first,
-                    (model as AgreementStatusHeaderViewModel).icon.second
+                    model.icon.first,
+                    model.icon.second
             )
-            view.buttonText = (model as AgreementStatusHeaderViewModel).button ?: ""
-            if ((model as AgreementStatusHeaderViewModel).button != null) {
+            view.buttonText = model.button ?: ""
+            if (model.button != null) {
                 view.onClick {
                     presenter.onHintActionClick()
                 }
