@@ -48,7 +48,7 @@ class NewsRepository @Inject internal constructor(
         )
 
         // This alert is removed from storage whatever result the server returned.
-        val notifications = (notificationsStorage.get() as List<NewsAlerts>?)?.filter { it.id != id }
+        val notifications = notificationsStorage.get()?.filter { it.id != id }
 
         if (!notifications.isNullOrEmpty()) notificationsStorage.put(notifications)
         else notificationsStorage.clean()
