@@ -48,8 +48,8 @@ class ProfileNotificationHandler @Inject constructor(
                             .hasNotification(eventName)
                             .build()
                     )
-                    val title = message.data[TITLE] as String?
-                    val body = message.data[MESSAGE] as String?
+                    val title = message.data[TITLE]
+                    val body = message.data[MESSAGE]
                     val notification = createNotification(context, title, body, "profile_channel")
                         .setStyle(
                             NotificationCompat.BigTextStyle()

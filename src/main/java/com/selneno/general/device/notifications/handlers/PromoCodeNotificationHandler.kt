@@ -29,8 +29,8 @@ class PromoCodeNotificationHandler @Inject constructor(
         if (!areNotificationsEnabled(context)) {
             return true
         }
-        val title = message.data[TITLE] as String?
-        val body = message.data[MESSAGE] as String?
+        val title = message.data[TITLE]
+        val body = message.data[MESSAGE]
 
         val intent = MainActivity.Builder(context)
             .hasNotification(eventName)
