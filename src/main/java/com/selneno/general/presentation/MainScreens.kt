@@ -1016,7 +1016,7 @@ object MainScreens {
                     override fun createFromParcel(parcel: Parcel): ImageViewerInitialParams {
                         return ImageViewerInitialParams(
                             parcel.readString() as String,
-                            parcel.readString() as String?
+                            parcel.readString()
                         )
                     }
 
