@@ -23,7 +23,7 @@ class ChangeCountryModule {
         return if (initialParams == null) {
             error("ChangeCountryInitialParams must not be null!")
         } else {
-            initialParams as MainScreens.ChangeCountryInitialParams
+            initialParams
         }
     }
 

@@ -18,8 +18,8 @@ class EmailVerificationModule {
     ): IEmailVerificationView.InitialParams {
         // Fails at injection time if the fragment was made without initial params, for example
         // when newInstance was not used.
-        return (fragment.getInitialParams()
-            ?: error("IEmailVerificationView.InitialParams must not be null!")) as IEmailVerificationView.InitialParams
+        return fragment.getInitialParams()
+            ?: error("IEmailVerificationView.InitialParams must not be null!")
     }
 
     @Provides

@@ -16,6 +16,6 @@ class ProductFiltersModule {
     @FragmentScope
     @Provides
     fun provideInitialParams(fragment: ProductFiltersFragment): MainScreens.ProductFiltersInitialParams =
-        (fragment.getInitialParams<MainScreens.ProductFiltersInitialParams>()
-            ?: throw IllegalStateException("MainScreens.ProductFiltersInitialParams must note be null!")) as MainScreens.ProductFiltersInitialParams
+        fragment.getInitialParams<MainScreens.ProductFiltersInitialParams>()
+            ?: throw IllegalStateException("MainScreens.ProductFiltersInitialParams must note be null!")
 }

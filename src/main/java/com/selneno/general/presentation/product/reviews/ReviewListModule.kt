@@ -15,8 +15,8 @@ class ReviewListModule {
     fun provide(fragment: ReviewListFragment): MainScreens.ReviewListInitialParams {
         // Missing params fail at injection with IllegalStateException. Params of another type fail
         // the cast.
-        return (fragment.getInitialParams<MainScreens.ReviewListInitialParams>()
-            ?: throw IllegalStateException("ReviewList.InitialParam must not be null!")) as MainScreens.ReviewListInitialParams
+        return fragment.getInitialParams<MainScreens.ReviewListInitialParams>()
+            ?: throw IllegalStateException("ReviewList.InitialParam must not be null!")
     }
 
     @Provides

@@ -14,7 +14,6 @@ class AnyQueryModule {
      */
     @Provides
     fun provideInitialParams(fragment: AnyQueryFragment): MainScreens.AnyQueryInitialParams =
-        (fragment.getInitialParams<MainScreens.AnyQueryInitialParams>()
-            ?: throw IllegalStateException("MainScreens.AnyQueryInitialParams must not be null!"))
-            as MainScreens.AnyQueryInitialParams
+        fragment.getInitialParams<MainScreens.AnyQueryInitialParams>()
+            ?: throw IllegalStateException("MainScreens.AnyQueryInitialParams must not be null!")
 }
