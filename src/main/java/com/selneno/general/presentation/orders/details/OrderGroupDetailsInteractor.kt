@@ -114,9 +114,9 @@ class OrderGroupDetailsInteractor @Inject constructor(
         ))).map {
             // A missing or unexpected response yields no redirect and an empty URL rather than an
             // error.
-            val needRedirect = (it.getOrNull() as? SetTokenForOrderPayment.SetOrderPaymentToken)
+            val needRedirect = it.getOrNull()
                 ?.isNeedRedirect ?: false
-            val paymentUrl = ((it.getOrNull() as? SetTokenForOrderPayment.SetOrderPaymentToken))
+            val paymentUrl = it.getOrNull()
                 ?.paymentPart
                 ?.paymentPartData
                 ?.vendorFormUrl ?: ""
