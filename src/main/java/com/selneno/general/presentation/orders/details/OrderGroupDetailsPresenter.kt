@@ -901,16 +901,16 @@ class OrderGroupDetailsPresenter @Inject constructor(
                         // they are, and a debt notice gets the fetched number. Notices in multi-order groups are passed
                         // through unchanged.
                         orders.size == 1 && order.notice is OrderDeliveredNotice -> order.copy(
-                            notice = (order.notice as OrderDeliveredNotice).copy()
+                            notice = order.notice.copy()
                         )
                         orders.size == 1 && order.notice is OrderNotDeliveredNotice -> order.copy(
-                            notice = (order.notice as OrderNotDeliveredNotice).copy()
+                            notice = order.notice.copy()
                         )
                         orders.size == 1 && order.notice is OrderWithPrepaymentNotice -> order.copy(
-                            notice = (order.notice as OrderWithPrepaymentNotice).copy()
+                            notice = order.notice.copy()
                         )
                         orders.size == 1 && order.notice is OrderHasDebtNotice -> order.copy(
-                            notice = (order.notice as OrderHasDebtNotice).copy(hotlineNumber = hotLine)
+                            notice = order.notice.copy(hotlineNumber = hotLine)
                         )
                         else -> order
                     }
@@ -1093,7 +1093,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
                     viewState.updateDatasetOrders(orders.map { order ->
                         when (order.notice) {
                             is OrderAwaitingPaymentNotice -> {
-                                order.copy(notice = (order.notice as OrderAwaitingPaymentNotice).copy(lifetime = times))
+                                order.copy(notice = order.notice.copy(lifetime = times))
                             }
                             else -> order
                         }
