@@ -183,9 +183,8 @@ class OnlinePaymentPresenter @Inject constructor(
         subscriptions += interactor.onGooglePaySuccessful()
             .flatMapCompletable { (paymentResult: OnlinePaymentResult<*>, url: String?, isRetrySend) ->
                 if (isRetrySend && url != null) {
-                    interactor.isFastDelivery((paymentResult.payment as OnlinePayment.GPay).deliveryCode)
+                    interactor.isFastDelivery(paymentResult.payment.deliveryCode)
                         .doOnSuccess {
-                            paymentResult.payment as OnlinePayment.GPay
                             // Set before reloading, so a later success builds OrderAcceptedArgs
                             // with the refreshed value.
                             isFastDelivery = it
@@ -213,7 +212,7 @@ class OnlinePaymentPresenter @Inject constructor(
             .doOnSubscribe { errorResolver.resolve(exception) }
             .subscribe(
                 { (payment: OnlinePayment) ->
-                    viewState.showOrderPaymentFailed((payment as OnlinePayment.GPay).orderNumber)
+                    viewState.showOrderPaymentFailed(payment.orderNumber)
                 },
                 { errorResolver.resolve(it) }
             )
@@ -335,7 +334,7 @@ class OnlinePaymentPresenter @Inject constructor(
                 { (payment: OnlinePayment, deliveryServicePhone, remaining, total) ->
                     if (remaining == 0) {
                         val orderAccepted = OrderAcceptedArgs(
-                            (payment as OnlinePayment.Card).orderGroupNumber,
+                            payment.orderGroupNumber,
                             orderTimeFrom?.time,
                             orderTimeFrom?.formatForUI(),
                             orderTimeTo?.formatForUI(),
