@@ -68,7 +68,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
      * whichever server sort is marked applied.
      */
     protected var sortItem: SortItem? = run {
-        (sortStorage.get() as Map<String, SortItem>?)?.get(requestKey)
+        sortStorage.get()?.get(requestKey)
     }
     get() = field ?: sorts.firstOrNull { it.isApplied }
 
