@@ -130,7 +130,7 @@ class BaseProductListInteractor @Inject constructor(
     ): Single<PagingData<Product>> {
         return bmpService.searchProducts(searchProductRequestMapper.map(searchValue, page, sort, filters))
             .compose { upstream -> if (page == 1) recommenderSystemManager.clearData().andThen(upstream) else upstream }
-            .map { searchMapper.mapData(it.getOrThrow() as SearchByString.Data) }
+            .map { searchMapper.mapData(it.getOrThrow()) }
             .compose(getSearchProductsTransformer(searchValue))
             .compose(productQuantitySync)
             .doOnSuccess { data -> trackProductImpressions(data.list, "search general items") }
@@ -142,7 +142,7 @@ class BaseProductListInteractor @Inject constructor(
         // and no request is made.
         val request = if (isEnabledAnyQuery()) {
             bmpService.fetchSearchHints(fetchProductSearchHintsRequestMapper.map(searchQuery))
-                .map { searchHintsMapper.mapData(it.getOrThrow() as GetSearchHints.Data) }
+                .map { searchHintsMapper.mapData(it.getOrThrow()) }
         } else {
             Single.just(SearchHintData.EMPTY)
         }
