@@ -276,7 +276,7 @@ class SearchPresenter @Inject constructor(
     }
 
     private fun navigateToCatalog(categoryId: Int) {
-        (router as IProductRouter).navigateToProductList(
+        router.navigateToProductList(
             listOf(FilterItem.Category(categoryId)), byDeepLink = false,
             isFullscreen = false
         )
