@@ -82,6 +82,6 @@ class SortsDialogFragment : BaseBottomSheetDialogFragment<SortsDialogPresenter>(
     companion object {
         // This is the creation path that stores the params that SortModule requires.
         fun newInstance(params: MainScreens.SortsDialogInitialParams): DialogFragment =
-            SortsDialogFragment().setInitialParams(params) as DialogFragment
+            SortsDialogFragment().setInitialParams(params)
     }
 }

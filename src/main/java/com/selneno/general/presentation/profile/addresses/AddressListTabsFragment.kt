@@ -184,6 +184,6 @@ class AddressListTabsFragment : Fragment(R.layout.fragment_tabs), IBaseView, Bac
     companion object {
         fun newInstance(initialParams: MainScreens.AddressListTabsInitialParams) =
             AddressListTabsFragment()
-                .setInitialParams(initialParams) as AddressListTabsFragment
+                .setInitialParams(initialParams)
     }
 }

@@ -94,6 +94,6 @@ class PickupStockFragment : AbstractViperFragment<PickupStockPresenter>(R.layout
          * them fails injection.
          */
         fun newInstance(initialParams: MainScreens.PickupStockDetailsInitialParams): PickupStockFragment =
-            PickupStockFragment().setInitialParams(initialParams) as PickupStockFragment
+            PickupStockFragment().setInitialParams(initialParams)
     }
 }
