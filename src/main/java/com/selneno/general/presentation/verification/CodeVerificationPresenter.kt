@@ -129,13 +129,13 @@ class CodeVerificationPresenter @Inject constructor(
             .doOnError { viewState.setVerificationProgressVisible(false) }
             .withRetry(retryHelper, viewType = BehaviorViewType.SNACKBAR)
             .flatMap { customer ->
-                (interactor as CodeVerificationInteractorForSignIn).getCurrentAddress().map {
+                interactor.getCurrentAddress().map {
                     // Keeps the customer alongside the address for the decision on success.
                     customer to it
                 }
             }
             .flatMap { result ->
-                (interactor as CodeVerificationInteractorForSignIn)
+                interactor
                     .doAfterLogin()
                     .toSingleDefault(result)
 
@@ -148,7 +148,7 @@ class CodeVerificationPresenter @Inject constructor(
                         // in.
                         router.navigateToAddressRefinement(exitAppIfSkipping = true, transitionToHome = true)
                     else {
-                        (interactor as CodeVerificationInteractorForSignIn).apply {
+                        interactor.apply {
                             fetchNews()
                             setAddressClarificationRequired(false)
                         }
