@@ -18,12 +18,12 @@ class MultiCartErrorHandler @Inject constructor(
     override fun handle(throwable: Throwable, data: Any?): Boolean {
         val apiErrorCode = (throwable as? ValidationException)?.apiErrorCode
 
-        // The casts below cannot fail, because apiErrorCode is non-null only when throwable is a
-        // ValidationException.
+        // apiErrorCode is non-null only when throwable is a ValidationException, so below throwable
+        // is one.
         apiErrorCode?.let { errorCode ->
             when (errorCode) {
                 "agreementsNotFound" -> {
-                    (throwable as ValidationException).errors.firstOrNull()?.message?.let { errorMessage ->
+                    throwable.errors.firstOrNull()?.message?.let { errorMessage ->
                         presenterProvider.get().showMessageAgreementsNotFound(errorMessage)
                         // The let is inline, so this returns from handle itself.
                         return true
@@ -36,7 +36,7 @@ class MultiCartErrorHandler @Inject constructor(
                 "contractorCancelled",
                 "emailNotConfirmed",
                 "deliveryAddressesNotFound" -> {
-                    (throwable as ValidationException).errors.firstOrNull()?.message?.let { errorMessage ->
+                    throwable.errors.firstOrNull()?.message?.let { errorMessage ->
                         presenterProvider.get().showMessageDialogWithDialing(errorMessage)
                         return true
                     }
