@@ -80,7 +80,7 @@ class ProductDetailsFragment :
     @Inject
     lateinit var pdfAdapter: PdfAdapter
 
-    private val binding by viewBinding(ProductDetailsFragmentBinding2)
+    private val binding by viewBinding(ProductDetailsBindingFunction)
 
     @InjectPresenter
     lateinit var presenter: ProductDetailsPresenter
@@ -160,8 +160,8 @@ class ProductDetailsFragment :
         }
         reviewAdapter.addOnPagesUpdatedListener { presenter.onReviewsChanged(reviewAdapter.itemCount) }
 
-        binding.counterWidget.counterDelegate = ProductDetailsFragmentInitViews6()
-        binding.counterWidget.itemRenderer = ProductDetailsFragmentOnChangeKeyboardVisibility13(this)
+        binding.counterWidget.counterDelegate = ProductDetailsCounterDelegate()
+        binding.counterWidget.itemRenderer = ProductDetailsCounterItemRenderer(this)
         binding.counterWidget.listener = object : CounterWidget.Listener {
             override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) =
                 presenter.onItemInCartCountChanged(oldValue.toDouble(), newValue.toDouble())
