@@ -14,9 +14,9 @@ class CurrentDayOrdersModule {
     @Provides
     fun provideInitialParams(fragment: CurrentDayOrdersFragment): TradingAgentScreens.OrdersForDayInitialParams {
         // Fails fast if the fragment has no initial params. A params object of another type throws
-        // on the cast.
-        return (fragment.getInitialParams<TradingAgentScreens.OrdersForDayInitialParams>()
-            ?: error("CurrentDayOrdersFragment.InitialParam must not be null!")) as TradingAgentScreens.OrdersForDayInitialParams
+        // ClassCastException.
+        return fragment.getInitialParams<TradingAgentScreens.OrdersForDayInitialParams>()
+            ?: error("CurrentDayOrdersFragment.InitialParam must not be null!")
     }
 
     @Provides

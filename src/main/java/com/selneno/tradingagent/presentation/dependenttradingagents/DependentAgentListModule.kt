@@ -11,10 +11,10 @@ class DependentAgentListModule {
     fun provideInitialParams(
         fragment: DependentAgentListFragment
     ): TradingAgentScreens.DependentAgentListInitialParams {
-        // Throws IllegalStateException if the fragment was built without params. The cast fails if
-        // the params have another type.
+        // Throws IllegalStateException if the fragment was built without params. It throws
+        // ClassCastException if the params have another type.
         return checkNotNull(fragment.getInitialParams<TradingAgentScreens.DependentAgentListInitialParams>()) {
             "DependentAgentInitialParams must not be null!"
-        } as TradingAgentScreens.DependentAgentListInitialParams
+        }
     }
 }

@@ -12,11 +12,11 @@ class RefundListModule {
 
     @Provides
     fun provide(fragment: RefundListFragment): TradingAgentScreens.RefundListInitialParams {
-        // A fragment created without newInstance params fails here. Params of another type fail
-        // the cast.
+        // A fragment created without newInstance params fails here. Params of another type throw
+        // ClassCastException.
         return checkNotNull(fragment.getInitialParams<TradingAgentScreens.RefundListInitialParams>()) {
             "ReviewList.InitialParam must not be null!"
-        } as TradingAgentScreens.RefundListInitialParams
+        }
     }
 
     @IntoSet

@@ -43,12 +43,12 @@ class StoreModule {
 
     /**
      * Throws NotFoundException when the fragment has no initial params. Params of another type
-     * fail the cast instead.
+     * throw ClassCastException instead.
      */
     @Provides
     fun provideInitialParams(fragment: StoreFragment) =
-        (fragment.getInitialParams<TradingAgentScreens.StoreInitialParams>()
-            ?: throw NotFoundException("TradingAgentScreens.StoreInitialParams is null")) as TradingAgentScreens.StoreInitialParams
+        fragment.getInitialParams<TradingAgentScreens.StoreInitialParams>()
+            ?: throw NotFoundException("TradingAgentScreens.StoreInitialParams is null")
 
     /**
      * Coroutines started in this scope are cancelled when the fragment's lifecycle is destroyed.

@@ -23,8 +23,8 @@ class CreateRegistryModule {
     @FragmentScope
     fun provideInitialParams(fragment: CreateRegistryFragment): TradingAgentScreens.CreateRegistryInitialParams {
         // Null falls through to the elvis and throws IllegalStateException; a non-null value of
-        // another type throws ClassCastException from the nullable cast instead.
-        return fragment.getInitialParams<TradingAgentScreens.CreateRegistryInitialParams>() as TradingAgentScreens.CreateRegistryInitialParams?
+        // another type throws ClassCastException instead.
+        return fragment.getInitialParams<TradingAgentScreens.CreateRegistryInitialParams>()
             ?: throw IllegalStateException("CreateRegistryFragment.InitialParams must not be null!")
     }
 

@@ -17,10 +17,9 @@ class RegistryListModule {
     @FragmentScope
     @Provides
     fun provideInitialParams(fragment: RegistryListFragment): TradingAgentScreens.RegistryListInitialParams {
-        // A missing argument fails here; an argument of another type fails on the cast.
-        return (fragment.getInitialParams<TradingAgentScreens.RegistryListInitialParams>()
-            ?: throw IllegalStateException("RegistryListFragment.InitialParams must not be null!"))
-                as TradingAgentScreens.RegistryListInitialParams
+        // A missing argument fails here; an argument of another type throws ClassCastException.
+        return fragment.getInitialParams<TradingAgentScreens.RegistryListInitialParams>()
+            ?: throw IllegalStateException("RegistryListFragment.InitialParams must not be null!")
     }
 
     @Provides

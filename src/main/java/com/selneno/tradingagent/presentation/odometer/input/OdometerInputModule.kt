@@ -29,8 +29,8 @@ class OdometerInputModule {
     @Provides
     fun providesOdometerInputInitialParams(fragment: OdometerInputFragment): TradingAgentScreens.OdometerInputInitialParams {
         // A missing argument fails with IllegalStateException. Params of another type throw
-        // ClassCastException at the nullable cast.
-        return fragment.getInitialParams<TradingAgentScreens.OdometerInputInitialParams>() as TradingAgentScreens.OdometerInputInitialParams?
+        // ClassCastException.
+        return fragment.getInitialParams<TradingAgentScreens.OdometerInputInitialParams>()
             ?: error("TradingAgentScreens.OdometerInputInitialParams is null!")
     }
 

@@ -12,9 +12,9 @@ class RefundCartModule {
     @Provides
     fun provide(fragment: RefundCartFragment): TradingAgentScreens.RefundCartInitialParams {
         // Throws IllegalStateException when the fragment was created without newInstance params.
-        // Params of another type fail the cast instead.
-        return (fragment.getInitialParams<TradingAgentScreens.RefundCartInitialParams>()
-            ?: error("ReviewList.InitialParam must not be null!")) as TradingAgentScreens.RefundCartInitialParams
+        // Params of another type throw ClassCastException instead.
+        return fragment.getInitialParams<TradingAgentScreens.RefundCartInitialParams>()
+            ?: error("ReviewList.InitialParam must not be null!")
     }
 
 }

@@ -20,7 +20,7 @@ class RefundCategoryListModule {
      */
     @Provides
     fun provide(fragment: RefundCategoryListFragment): TradingAgentScreens.RefundCategoryListInitialParams =
-        (fragment.getInitialParams<TradingAgentScreens.RefundCategoryListInitialParams>() ?: error("ReviewList.InitialParam must not be null!")) as TradingAgentScreens.RefundCategoryListInitialParams
+        fragment.getInitialParams<TradingAgentScreens.RefundCategoryListInitialParams>() ?: error("ReviewList.InitialParam must not be null!")
 
     /**
      * No scope, so each injection gets a new adapter.

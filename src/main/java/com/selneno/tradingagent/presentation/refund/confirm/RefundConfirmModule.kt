@@ -16,12 +16,12 @@ class RefundConfirmModule {
 
     /**
      * Reads the screen parameters from the fragment. A missing value throws IllegalStateException,
-     * and a value of another type fails the cast.
+     * and a value of another type throws ClassCastException.
      */
     @Provides
     fun provide(fragment: RefundConfirmFragment): TradingAgentScreens.RefundConfirmInitialParams {
-        return (fragment.getInitialParams<TradingAgentScreens.RefundConfirmInitialParams>()
-            ?: error("ReviewList.InitialParam must not be null!")) as TradingAgentScreens.RefundConfirmInitialParams
+        return fragment.getInitialParams<TradingAgentScreens.RefundConfirmInitialParams>()
+            ?: error("ReviewList.InitialParam must not be null!")
     }
 
     @Module

@@ -16,6 +16,5 @@ class ClosedRegistryDetailsModule {
 	@FragmentScope
 	@Provides
 	fun provideInitialParams(fragment: ClosedRegistryDetailsFragment): TradingAgentScreens.ClosedRegistryDetailsInitialParams =
-		(fragment.getInitialParams<TradingAgentScreens.ClosedRegistryDetailsInitialParams>() ?: error("ClosedRegistryDetailsFragment.InitialParams must not be null!"))
-			as TradingAgentScreens.ClosedRegistryDetailsInitialParams
+		fragment.getInitialParams<TradingAgentScreens.ClosedRegistryDetailsInitialParams>() ?: error("ClosedRegistryDetailsFragment.InitialParams must not be null!")
 }

@@ -14,8 +14,7 @@ class UploadMenuModule {
      */
     @Provides
     fun provideInitialParams(fragment: UploadMenuFragment): TradingAgentScreens.UploadMenuInitialParams {
-        return (fragment.getInitialParams<TradingAgentScreens.UploadMenuInitialParams>()
-            ?: throw IllegalStateException("UploadMenuFragment.InitialParams must no be null!"))
-                as TradingAgentScreens.UploadMenuInitialParams
+        return fragment.getInitialParams<TradingAgentScreens.UploadMenuInitialParams>()
+            ?: throw IllegalStateException("UploadMenuFragment.InitialParams must no be null!")
     }
 }
