@@ -85,8 +85,7 @@ class ProductViewPagerAdapter(
                 // Returning a non-null payload makes DiffUtil report a change with a payload, so
                 // the holder already on screen is rebound in place instead of being swapped for a
                 // new one.
-                val difference = ArrayList<Any>()
-                return difference
+                return ArrayList<Any>()
             }
         }
     }
