@@ -15,8 +15,8 @@ class `AuthFragment$$PresentersBinder` : moxy.PresenterBinder<AuthFragment>() {
         }
 
         // Creation is delegated to the fragment's @ProvidePresenter method.
-        public override fun providePresenter(delegateTag: AuthFragment) =
-            delegateTag.providePresenter()
+        public override fun providePresenter(delegated: AuthFragment) =
+            delegated.providePresenter()
 
     }
 }

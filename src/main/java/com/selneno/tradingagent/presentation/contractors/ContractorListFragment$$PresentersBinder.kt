@@ -24,8 +24,8 @@ class `ContractorListFragment$$PresentersBinder` : moxy.PresenterBinder<Contract
         /**
          * The presenter comes from the fragment's own providePresenter.
          */
-        public override fun providePresenter(delegateTag: ContractorListFragment): MvpPresenter<*> {
-            return delegateTag.providePresenter()
+        public override fun providePresenter(delegated: ContractorListFragment): MvpPresenter<*> {
+            return delegated.providePresenter()
         }
 
     }

@@ -15,8 +15,8 @@ class `CreateRegistryFragment$$PresentersBinder` : moxy.PresenterBinder<CreateRe
         }
 
         // Creation is delegated to the fragment's @ProvidePresenter method.
-        public override fun providePresenter(delegateTag: CreateRegistryFragment) =
-            delegateTag.providePresenter()
+        public override fun providePresenter(delegated: CreateRegistryFragment) =
+            delegated.providePresenter()
 
     }
 }

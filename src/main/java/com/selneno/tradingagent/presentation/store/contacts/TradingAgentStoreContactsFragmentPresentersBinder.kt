@@ -15,8 +15,8 @@ class `TradingAgentStoreContactsFragment$$PresentersBinder` : moxy.PresenterBind
         }
 
         // Creation is delegated to the fragment's @ProvidePresenter method.
-        public override fun providePresenter(delegateTag: TradingAgentStoreContactsFragment) =
-            delegateTag.providePresenter()
+        public override fun providePresenter(delegated: TradingAgentStoreContactsFragment) =
+            delegated.providePresenter()
 
     }
 }

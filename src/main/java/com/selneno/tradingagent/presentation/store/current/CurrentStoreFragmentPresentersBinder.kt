@@ -15,8 +15,8 @@ class `CurrentStoreFragment$$PresentersBinder` : moxy.PresenterBinder<CurrentSto
         }
 
         // Creation is delegated to the fragment's @ProvidePresenter method.
-        public override fun providePresenter(delegateTag: CurrentStoreFragment) =
-            delegateTag.providePresenter()
+        public override fun providePresenter(delegated: CurrentStoreFragment) =
+            delegated.providePresenter()
 
     }
 }

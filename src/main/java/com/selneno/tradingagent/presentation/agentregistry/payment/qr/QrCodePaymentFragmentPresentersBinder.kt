@@ -21,9 +21,9 @@ class `QrCodePaymentFragment$$PresentersBinder` :
             target.presenter = presenter as QrCodePaymentPresenter
         }
 
-        public override fun providePresenter(delegateTag: QrCodePaymentFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegated: QrCodePaymentFragment): MvpPresenter<*> {
             // This routes creation to the fragment's @ProvidePresenter method.
-            return delegateTag.providePresenter()
+            return delegated.providePresenter()
         }
     }
 }

@@ -15,8 +15,8 @@ class `UploadMenuFragment$$PresentersBinder` : moxy.PresenterBinder<UploadMenuFr
         }
 
         // Creation is delegated to the fragment's @ProvidePresenter method.
-        public override fun providePresenter(delegateTag: UploadMenuFragment) =
-            delegateTag.providePresenter()
+        public override fun providePresenter(delegated: UploadMenuFragment) =
+            delegated.providePresenter()
 
     }
 }

@@ -15,8 +15,8 @@ class `PendingContractorsFragment$$PresentersBinder` : moxy.PresenterBinder<Pend
         }
 
         // Creation is delegated to the fragment's @ProvidePresenter method.
-        public override fun providePresenter(delegateTag: PendingContractorsFragment) =
-            delegateTag.providePresenter()
+        public override fun providePresenter(delegated: PendingContractorsFragment) =
+            delegated.providePresenter()
 
     }
 }
