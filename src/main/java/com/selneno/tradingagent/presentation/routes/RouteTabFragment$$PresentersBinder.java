@@ -23,9 +23,9 @@ public class RouteTabFragment$$PresentersBinder extends moxy.PresenterBinder<Rou
         }
 
         @Override
-        public void bind(RouteTabFragment viewHolder, MvpPresenter presenter) {
+        public void bind(RouteTabFragment target, MvpPresenter presenter) {
             // Writes the field directly, so presenter must stay non-private in the fragment.
-            viewHolder.presenter = (RouteTabPresenter) presenter;
+            target.presenter = (RouteTabPresenter) presenter;
         }
 
         @Override
