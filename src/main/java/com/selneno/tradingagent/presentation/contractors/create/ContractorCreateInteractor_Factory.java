@@ -42,7 +42,7 @@ public final class ContractorCreateInteractor_Factory implements Factory<Contrac
    * Builds the interactor straight from ready instances, with no providers involved. The argument
    * order must match the constructor.
    */
-  public static ContractorCreateInteractor newInstance(CreateContractorUseCase ccuc, GetContractorPaymentMethodsUseCase gcpmuc, TradingAgentScreens.CreateContractorInitialParams params) {
-    return new ContractorCreateInteractor(ccuc, gcpmuc, params);
+  public static ContractorCreateInteractor newInstance(CreateContractorUseCase createContractorUseCase, GetContractorPaymentMethodsUseCase getContractorPaymentMethodsUseCase, TradingAgentScreens.CreateContractorInitialParams params) {
+    return new ContractorCreateInteractor(createContractorUseCase, getContractorPaymentMethodsUseCase, params);
   }
 }
