@@ -119,8 +119,8 @@ class ProductDetailFragment :
         }
         initToolbar()
 
-        adapter.cartCountListener = ProductViewPagerAdapter.CartCountListener { vararticleId, count ->
-            viewModel.onAction(OnItemInCartCountChanged(vararticleId, count))
+        adapter.cartCountListener = ProductViewPagerAdapter.CartCountListener { oldValue, newValue ->
+            viewModel.onAction(OnItemInCartCountChanged(oldValue, newValue))
         }
         adapter.pdfListener = ProductViewPagerAdapter.PdfListener {
             viewModel.onAction(OnPdfClick(it))
