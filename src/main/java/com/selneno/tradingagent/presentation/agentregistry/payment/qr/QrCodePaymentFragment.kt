@@ -44,12 +44,12 @@ class QrCodePaymentFragment :
     }
 
     override fun setStore(store: String?) {
-        binding.tradingPointTextView.also { tps ->
-            tps.contentText = store
+        binding.tradingPointTextView.also { tradingPointView ->
+            tradingPointView.contentText = store
             // Visibility is read back from the view after the update rather than from store, so
             // null content hides the row.
-            val hasStore = tps.contentText != null
-            tps.visibility = if (hasStore) View.VISIBLE else View.GONE
+            val hasStore = tradingPointView.contentText != null
+            tradingPointView.visibility = if (hasStore) View.VISIBLE else View.GONE
         }
     }
 
