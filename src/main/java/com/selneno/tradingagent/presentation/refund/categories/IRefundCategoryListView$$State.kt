@@ -243,8 +243,8 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
             title = s
         }
 
-        override fun apply(ov: IRefundCategoryListView) {
-            ov.setTitle(title)
+        override fun apply(view: IRefundCategoryListView) {
+            view.setTitle(title)
         }
     }
 
@@ -260,8 +260,8 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
             adapter = recyclerViewAdapter
         }
 
-        override fun apply(ov: IRefundCategoryListView) {
-            ov.addAdapter(adapter)
+        override fun apply(view: IRefundCategoryListView) {
+            view.addAdapter(adapter)
         }
     }
 
@@ -277,8 +277,8 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
             this.message = message
         }
 
-        override fun apply(ov: IRefundCategoryListView) {
-            ov.showError(message)
+        override fun apply(view: IRefundCategoryListView) {
+            view.showError(message)
         }
     }
 
@@ -287,8 +287,8 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
             "showErrorEmptyView",
             OneExecutionStateStrategy::class.java
         ) {
-        override fun apply(ov: IRefundCategoryListView) {
-            ov.showErrorEmptyView()
+        override fun apply(view: IRefundCategoryListView) {
+            view.showErrorEmptyView()
         }
     }
 
@@ -297,8 +297,8 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
             "showErrorSnackbar",
             OneExecutionStateStrategy::class.java
         ) {
-        override fun apply(ov: IRefundCategoryListView) {
-            ov.showErrorSnackbar()
+        override fun apply(view: IRefundCategoryListView) {
+            view.showErrorSnackbar()
         }
     }
 
@@ -313,8 +313,8 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
             this.isVisible = isVisible
         }
 
-        override fun apply(ov: IRefundCategoryListView) {
-            ov.setNavigationViewVisibility(isVisible)
+        override fun apply(view: IRefundCategoryListView) {
+            view.setNavigationViewVisibility(isVisible)
         }
     }
 }
