@@ -7,7 +7,7 @@ import com.selneno.tradingagent.databinding.FragmentAddContractorBinding
  * Binds the fragment's root view to [FragmentAddContractorBinding].
  */
 @Suppress("ClassName")
-internal object ContractorCreateFragmentBinding2 : (View) -> FragmentAddContractorBinding {
+internal object ContractorCreateFragmentBindingFunction : (View) -> FragmentAddContractorBinding {
     /**
      * bind throws if the view lacks a required child of the layout.
      */
