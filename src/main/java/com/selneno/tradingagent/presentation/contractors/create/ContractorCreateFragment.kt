@@ -874,14 +874,12 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                     remoteField = "input.innAz"
                     specificValue = { binding.innAzEditText.rawText }
                     customRule {
-                        // The numbers in the messages, 1 and 12, are written here rather than
-                        // taken from the matchers. Keep them in sync if the matchers change.
                         match = ValidationMatchers.INN_AZ_LENGTH_MATCHER_MIN
-                        error = getString(R.string.validator_incorrect_symbol_range_min, 1)
+                        error = getString(R.string.validator_incorrect_symbol_range_min, ValidationMatchers.INN_AZ_MIN_LENGTH)
                     }
                     customRule {
                         match = ValidationMatchers.INN_AZ_LENGTH_MATCHER_MAX
-                        error = getString(R.string.validator_incorrect_symbol_range_max, 12)
+                        error = getString(R.string.validator_incorrect_symbol_range_max, ValidationMatchers.INN_AZ_MAX_LENGTH)
                     }
                 }
 
@@ -890,12 +888,11 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                     specificValue = { binding.innGeEditText.rawText }
                     customRule {
                         match = ValidationMatchers.INN_GE_LENGTH_MATCHER_MIN
-                        // The messages state 9 and 12 as literals.
-                        error = getString(R.string.validator_incorrect_symbol_range_min, 9)
+                        error = getString(R.string.validator_incorrect_symbol_range_min, ValidationMatchers.INN_GE_MIN_LENGTH)
                     }
                     customRule {
                         match = ValidationMatchers.INN_GE_LENGTH_MATCHER_MAX
-                        error = getString(R.string.validator_incorrect_symbol_range_max, 12)
+                        error = getString(R.string.validator_incorrect_symbol_range_max, ValidationMatchers.INN_GE_MAX_LENGTH)
                     }
                 }
 
@@ -904,12 +901,11 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                     specificValue = { binding.innAmEditText.rawText }
                     customRule {
                         match = ValidationMatchers.INN_AM_LENGTH_MATCHER_MIN
-                        // The messages state 5 and 12 as literals.
-                        error = getString(R.string.validator_incorrect_symbol_range_min, 5)
+                        error = getString(R.string.validator_incorrect_symbol_range_min, ValidationMatchers.INN_AM_MIN_LENGTH)
                     }
                     customRule {
                         match = ValidationMatchers.INN_AM_LENGTH_MATCHER_MAX
-                        error = getString(R.string.validator_incorrect_symbol_range_max, 12)
+                        error = getString(R.string.validator_incorrect_symbol_range_max, ValidationMatchers.INN_AM_MAX_LENGTH)
                     }
                 }
 
@@ -918,7 +914,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                     specificValue = { binding.pibRsEditText.rawText }
                     customRule {
                         match = ValidationMatchers.PIB_RS_LENGTH_MATCHER
-                        error = getString(R.string.validator_incorrect_pib_length, 9)
+                        error = getString(R.string.validator_incorrect_pib_length, ValidationMatchers.PIB_RS_LENGTH_REQUIRED)
                     }
                 }
 
@@ -927,7 +923,7 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                     specificValue = { binding.registrationNumberRsEditText.rawText }
                     customRule {
                         match = ValidationMatchers.REGISTRATION_NUMBER_RS_LENGTH_MATCHER
-                        error = getString(R.string.validator_incorrect_registration_number_length, 8)
+                        error = getString(R.string.validator_incorrect_registration_number_length, ValidationMatchers.REGISTRATION_NUMBER_RS_LENGTH_REQUIRED)
                     }
                 }
 
@@ -946,11 +942,11 @@ class ContractorCreateFragment : AbstractViperFragment<ContractorCreatePresenter
                     specificValue = { binding.idnoEditText.rawText }
                     customRule {
                         match = ValidationMatchers.IDNO_LENGTH_MATCHER_MIN
-                        error = getString(R.string.validator_incorrect_symbol_range_min, 6)
+                        error = getString(R.string.validator_incorrect_symbol_range_min, ValidationMatchers.IDNO_MIN_LENGTH)
                     }
                     customRule {
                         match = ValidationMatchers.IDNO_LENGTH_MATCHER_MAX
-                        error = getString(R.string.validator_incorrect_symbol_range_max, 14)
+                        error = getString(R.string.validator_incorrect_symbol_range_max, ValidationMatchers.IDNO_MAX_LENGTH)
                     }
                 }
 
