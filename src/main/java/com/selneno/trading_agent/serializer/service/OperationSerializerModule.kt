@@ -10,7 +10,7 @@ interface OperationSerializerModule {
 
     @IntoSet
     @Binds
-    fun bindRefundOperatorSerializer(
+    fun bindRefundOperationSerializer(
         serializer: RefundOperationSerializer,
     ): IOperationSerializer
 
