@@ -69,11 +69,11 @@ class RouteTabPresenter @Inject constructor(
                 // The end date parses to the start of that day, so END_TIME is added to include
                 // the whole day. For example, midnight plus 86,400,000 ms gives the next midnight.
                 // A null result keeps the previous range, which is null until the first success.
-                interactor.getAvailableDatesToOrderHistory()?.let { r ->
+                interactor.getAvailableDatesToOrderHistory()?.let { availableDates ->
                     availableDatesToOrderHistory = Pair(
-                        dateFormatter.parse(r.startDate, DateFormatter.Pattern.YYYY_MM_dd).time,
+                        dateFormatter.parse(availableDates.startDate, DateFormatter.Pattern.YYYY_MM_dd).time,
                         dateFormatter.parse(
-                            r.endDate,
+                            availableDates.endDate,
                             DateFormatter.Pattern.YYYY_MM_dd
                         ).time + END_TIME
                     )
