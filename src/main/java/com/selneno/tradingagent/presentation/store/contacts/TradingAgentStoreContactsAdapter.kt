@@ -66,7 +66,7 @@ class TradingAgentStoreContactsAdapter @Inject constructor()
      * throwing.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item = getItem(position)) {
+        return when (getItem(position)) {
             is StoreContactItem.Header -> ITEM_VIEW_TYPE_HEADER
             is StoreContactItem.Data -> ITEM_VIEW_TYPE_DATA
             else -> -1
