@@ -79,8 +79,6 @@ class AgreementListAdapter @Inject constructor(
             // No payload is produced, so every change leads to a full rebind.
             override fun getChangePayload(oldItem: SelectableItem<Agreement>, newItem: SelectableItem<Agreement>):
                     Any? {
-                val oldIsSelected = oldItem.isSelected
-                val newIsSelected = newItem.isSelected
                 return null
             }
         }
