@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class QrCodePaymentPresenter @Inject constructor(
     private val initialParams: TradingAgentScreens.QrPayInitialParams,
     private val interactor: QrCodePaymentInteractor,
-    private val currentFormatter: CurrencyFormatter,
+    private val currencyFormatter: CurrencyFormatter,
     private val stringResolver: StringResolver,
     private val scope: Provider<CoroutineScope>
 ) : AbstractViperPresenter<IQrCodePaymentView, IQrCodePaymentRouter>(
@@ -68,7 +68,7 @@ class QrCodePaymentPresenter @Inject constructor(
         agentRegistryCash.let {
             viewState.setContractor(it.deliveryAddress.contractor?.name.orEmpty())
             viewState.setStore(it.deliveryAddress.company)
-            viewState.setPaymentAmount(currentFormatter.format(it.sum))
+            viewState.setPaymentAmount(currencyFormatter.format(it.sum))
         }
         subscribeToAgentRegistryCashObservable()
     }

@@ -23,7 +23,7 @@ public final class QrCodePaymentPresenter_Factory implements Factory<QrCodePayme
 
   private final Provider<QrCodePaymentInteractor> interactorProvider;
 
-  private final Provider<CurrencyFormatter> currentFormatterProvider;
+  private final Provider<CurrencyFormatter> currencyFormatterProvider;
 
   private final Provider<StringResolver> stringResolverProvider;
 
@@ -40,14 +40,14 @@ public final class QrCodePaymentPresenter_Factory implements Factory<QrCodePayme
   public QrCodePaymentPresenter_Factory(
       Provider<TradingAgentScreens.QrPayInitialParams> initialParamsProvider,
       Provider<QrCodePaymentInteractor> interactorProvider,
-      Provider<CurrencyFormatter> currentFormatterProvider,
+      Provider<CurrencyFormatter> currencyFormatterProvider,
       Provider<StringResolver> stringResolverProvider, Provider<CoroutineScope> scopeProvider,
       Provider<IQrCodePaymentRouter> routerProvider,
       Provider<ErrorResolver> errorResolverProvider, Provider<Analytics> screenTrackerProvider,
       Provider<KeyboardListener> keyboardListenerProvider) {
     this.initialParamsProvider = initialParamsProvider;
     this.interactorProvider = interactorProvider;
-    this.currentFormatterProvider = currentFormatterProvider;
+    this.currencyFormatterProvider = currencyFormatterProvider;
     this.stringResolverProvider = stringResolverProvider;
     this.scopeProvider = scopeProvider;
     this.routerProvider = routerProvider;
@@ -60,7 +60,7 @@ public final class QrCodePaymentPresenter_Factory implements Factory<QrCodePayme
   public QrCodePaymentPresenter get() {
     // The scope goes in as a provider rather than a resolved scope, so the presenter decides when
     // and how often to obtain it. The other four arguments are resolved here.
-    QrCodePaymentPresenter instance = newInstance(initialParamsProvider.get(), interactorProvider.get(), currentFormatterProvider.get(), stringResolverProvider.get(), scopeProvider);
+    QrCodePaymentPresenter instance = newInstance(initialParamsProvider.get(), interactorProvider.get(), currencyFormatterProvider.get(), stringResolverProvider.get(), scopeProvider);
     // Members are set only after construction, so the constructor must not use the router, error
     // resolver, tracker or keyboard listener. The router is also passed as a provider and resolved
     // later.
@@ -77,12 +77,12 @@ public final class QrCodePaymentPresenter_Factory implements Factory<QrCodePayme
   public static QrCodePaymentPresenter_Factory create(
       Provider<TradingAgentScreens.QrPayInitialParams> initialParamsProvider,
       Provider<QrCodePaymentInteractor> interactorProvider,
-      Provider<CurrencyFormatter> currentFormatterProvider,
+      Provider<CurrencyFormatter> currencyFormatterProvider,
       Provider<StringResolver> stringResolverProvider, Provider<CoroutineScope> scopeProvider,
       Provider<IQrCodePaymentRouter> routerProvider,
       Provider<ErrorResolver> errorResolverProvider, Provider<Analytics> screenTrackerProvider,
       Provider<KeyboardListener> keyboardListenerProvider) {
-    return new QrCodePaymentPresenter_Factory(initialParamsProvider, interactorProvider, currentFormatterProvider, stringResolverProvider, scopeProvider, routerProvider, errorResolverProvider, screenTrackerProvider, keyboardListenerProvider);
+    return new QrCodePaymentPresenter_Factory(initialParamsProvider, interactorProvider, currencyFormatterProvider, stringResolverProvider, scopeProvider, routerProvider, errorResolverProvider, screenTrackerProvider, keyboardListenerProvider);
   }
 
   /**
@@ -91,8 +91,8 @@ public final class QrCodePaymentPresenter_Factory implements Factory<QrCodePayme
    */
   public static QrCodePaymentPresenter newInstance(
       TradingAgentScreens.QrPayInitialParams initialParams, QrCodePaymentInteractor interactor,
-      CurrencyFormatter currentFormatter, StringResolver stringResolver,
+      CurrencyFormatter currencyFormatter, StringResolver stringResolver,
       javax.inject.Provider<CoroutineScope> scopeProvider) {
-    return new QrCodePaymentPresenter(initialParams, interactor, currentFormatter, stringResolver, scopeProvider);
+    return new QrCodePaymentPresenter(initialParams, interactor, currencyFormatter, stringResolver, scopeProvider);
   }
 }
