@@ -25,8 +25,8 @@ class `IStoreView$$State` : MvpViewState<IStoreView>(), IStoreView {
         override fun apply(view: IStoreView) = view.setTradingPointName(name)
     }
 
-    override fun setTradingPointName(nameToLabel: String) {
-        val command = SetTradingPointNameCommand(nameToLabel)
+    override fun setTradingPointName(name: String) {
+        val command = SetTradingPointNameCommand(name)
         // This must run before the hasNotView check. If it ran after, calls made while detached
         // would be lost instead of replayed on attach.
         viewCommands.beforeApply(command)
@@ -38,7 +38,7 @@ class `IStoreView$$State` : MvpViewState<IStoreView>(), IStoreView {
 
         // Every attached view receives the call, not only the first one.
         views.forEach {
-            it.setTradingPointName(nameToLabel)
+            it.setTradingPointName(name)
         }
 
         // Under AddToEndSingle the command stays in the queue for later replay. OneExecution
@@ -70,15 +70,15 @@ class `IStoreView$$State` : MvpViewState<IStoreView>(), IStoreView {
         override fun apply(view: IStoreView) = view.setAddress(address)
     }
 
-    override fun setAddress(nameToLabel: String) {
-        val command = SetAddressCommand(nameToLabel)
+    override fun setAddress(address: String) {
+        val command = SetAddressCommand(address)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
 
         views.forEach {
-            it.setAddress(nameToLabel)
+            it.setAddress(address)
         }
 
         viewCommands.afterApply(command)
@@ -94,15 +94,15 @@ class `IStoreView$$State` : MvpViewState<IStoreView>(), IStoreView {
         override fun apply(view: IStoreView) = view.setRequisite(label, value)
     }
 
-    override fun setRequisite(requisiteLabel: String, nameToLabel: String) {
-        val command = SetRequisiteCommand(requisiteLabel, nameToLabel)
+    override fun setRequisite(requisiteLabel: String, value: String) {
+        val command = SetRequisiteCommand(requisiteLabel, value)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
 
         views.forEach {
-            it.setRequisite(requisiteLabel, nameToLabel)
+            it.setRequisite(requisiteLabel, value)
         }
 
         viewCommands.afterApply(command)
