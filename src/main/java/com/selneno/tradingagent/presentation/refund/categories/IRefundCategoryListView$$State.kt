@@ -74,12 +74,12 @@ class `IRefundCategoryListView$$State` : MvpViewState<IRefundCategoryListView>()
         viewCommands.afterApply(command)
     }
 
-    override fun setTitle(s: String) {
-        val command = SetTitleCommand(s)
+    override fun setTitle(title: String) {
+        val command = SetTitleCommand(title)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.setTitle(s)
+            view.setTitle(title)
         }
         viewCommands.afterApply(command)
     }
