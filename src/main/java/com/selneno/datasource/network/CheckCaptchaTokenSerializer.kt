@@ -17,32 +17,32 @@ object CheckCaptchaTokenSerializer : KSerializer<CheckCaptchaToken> {
   }
 
   override fun serialize(encoder: Encoder, `value`: CheckCaptchaToken): Unit {
-    val pbe = encoder.beginStructure(descriptor)
-    pbe.encodeSerializableElement(descriptor, 0, CaptchaSolutionInputSerializer, value.input)
-    pbe.endStructure(descriptor)
+    val compositeEncoder = encoder.beginStructure(descriptor)
+    compositeEncoder.encodeSerializableElement(descriptor, 0, CaptchaSolutionInputSerializer, value.input)
+    compositeEncoder.endStructure(descriptor)
   }
 
   /**
    * Unknown element indices are skipped and the loop keeps reading. -1 ends the structure.
    */
   override fun deserialize(decoder: Decoder): CheckCaptchaToken {
-    val dcc = decoder.beginStructure(descriptor)
-    var inputVBS: CaptchaSolutionInput? = null
+    val compositeDecoder = decoder.beginStructure(descriptor)
+    var input: CaptchaSolutionInput? = null
     loop@ while (true) {
-      when (dcc.decodeElementIndex(descriptor)) {
+      when (compositeDecoder.decodeElementIndex(descriptor)) {
         -1 -> break@loop
         0 ->
-          inputVBS = dcc.decodeNullableSerializableElement(descriptor, 0,
+          input = compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
               CaptchaSolutionInputSerializer.nullable)
 
       }
     }
     val value = CheckCaptchaToken(
-      input = inputVBS!!,
+      input = input!!,
     )
     // Reached only after the object is built, so a missing `input` throws before the structure is
     // closed.
-    dcc.endStructure(descriptor)
+    compositeDecoder.endStructure(descriptor)
     return value
   }
 }
