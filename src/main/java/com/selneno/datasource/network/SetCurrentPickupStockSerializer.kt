@@ -36,8 +36,7 @@ object SetCurrentPickupStockSerializer : KSerializer<SetCurrentPickupStock> {
         // The nullable serializer lets an explicit null through, so that null reaches the !! check
         // below.
         0 -> index0 = compositeDecoder.decodeNullableSerializableElement(descriptor, index,
-            com.selneno.datasource.network.type.SetCurrentPickupAddressRequestSerializer.nullable) as
-            com.selneno.datasource.network.type.SetCurrentPickupAddressRequest?
+            com.selneno.datasource.network.type.SetCurrentPickupAddressRequestSerializer.nullable)
         else -> continue
       }
     }

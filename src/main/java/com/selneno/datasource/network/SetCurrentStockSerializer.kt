@@ -34,8 +34,7 @@ object SetCurrentStockSerializer : KSerializer<SetCurrentStock> {
         CompositeDecoder.DECODE_DONE -> break@loop
         // Read through the nullable serializer so that a null value reaches the !! check.
         0 -> index0 = compositeDecoder.decodeNullableSerializableElement(descriptor, index,
-            com.selneno.datasource.network.type.SetCurrentStockInputSerializer.nullable) as
-            com.selneno.datasource.network.type.SetCurrentStockInput?
+            com.selneno.datasource.network.type.SetCurrentStockInputSerializer.nullable)
         else -> continue
       }
     }

@@ -25,7 +25,7 @@ public object OfflineDeleteFavorite_VariablesAdapter {
     if (value.input is Optional.Present) {
       writer.name("input")
       OfflineFavoriteInput_InputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.input as Optional.Present)
+          .toJson(writer, customScalarAdapters, value.input)
     }
   }
 }
