@@ -28,21 +28,21 @@ object SetCurrentPickupStockSerializer : KSerializer<SetCurrentPickupStock> {
   override fun deserialize(decoder: Decoder): SetCurrentPickupStock {
     // Stays null until element 0 is read, so a missing or null input makes the !! below throw
     // NullPointerException.
-    var index0: com.selneno.datasource.network.type.SetCurrentPickupAddressRequest? = null
+    var input: com.selneno.datasource.network.type.SetCurrentPickupAddressRequest? = null
     val compositeDecoder = decoder.beginStructure(descriptor)
     loop@while (true) {
       when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
         CompositeDecoder.DECODE_DONE -> break@loop
         // The nullable serializer lets an explicit null through, so that null reaches the !! check
         // below.
-        0 -> index0 = compositeDecoder.decodeNullableSerializableElement(descriptor, index,
+        0 -> input = compositeDecoder.decodeNullableSerializableElement(descriptor, index,
             com.selneno.datasource.network.type.SetCurrentPickupAddressRequestSerializer.nullable)
         else -> continue
       }
     }
     // The required input is checked before the structure is closed
     val result = SetCurrentPickupStock(
-      input = index0!!,
+      input = input!!,
     )
     compositeDecoder.endStructure(descriptor)
     return result

@@ -27,20 +27,20 @@ object SetCurrentStockSerializer : KSerializer<SetCurrentStock> {
   override fun deserialize(decoder: Decoder): SetCurrentStock {
     // Null until element 0 arrives. If input is absent or null, the !! below throws and
     // endStructure is never called.
-    var index0: com.selneno.datasource.network.type.SetCurrentStockInput? = null
+    var input: com.selneno.datasource.network.type.SetCurrentStockInput? = null
     val compositeDecoder = decoder.beginStructure(descriptor)
     loop@while (true) {
       when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
         CompositeDecoder.DECODE_DONE -> break@loop
         // Read through the nullable serializer so that a null value reaches the !! check.
-        0 -> index0 = compositeDecoder.decodeNullableSerializableElement(descriptor, index,
+        0 -> input = compositeDecoder.decodeNullableSerializableElement(descriptor, index,
             com.selneno.datasource.network.type.SetCurrentStockInputSerializer.nullable)
         else -> continue
       }
     }
     // The required input is checked before the structure is closed
     val result = SetCurrentStock(
-      input = index0!!,
+      input = input!!,
     )
     compositeDecoder.endStructure(descriptor)
     return result

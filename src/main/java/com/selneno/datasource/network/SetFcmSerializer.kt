@@ -30,25 +30,25 @@ object SetFcmSerializer : KSerializer<SetFcm> {
   override fun deserialize(decoder: Decoder): SetFcm {
     // A field missing from the input is left as an empty string rather than raising an error,
     // unlike input in the other serializers.
-    var index0 = ""
-    var index1 = ""
-    var index2 = ""
+    var fcm = ""
+    var deviceTypeCode = ""
+    var deviceId = ""
     val compositeDecoder = decoder.beginStructure(descriptor)
     loop@while (true) {
       when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
         CompositeDecoder.DECODE_DONE -> break@loop
         // If an index appears more than once, the later value overwrites the earlier one.
-        0 -> index0 = compositeDecoder.decodeStringElement(descriptor, index)
-        1 -> index1 = compositeDecoder.decodeStringElement(descriptor, index)
-        2 -> index2 = compositeDecoder.decodeStringElement(descriptor, index)
+        0 -> fcm = compositeDecoder.decodeStringElement(descriptor, index)
+        1 -> deviceTypeCode = compositeDecoder.decodeStringElement(descriptor, index)
+        2 -> deviceId = compositeDecoder.decodeStringElement(descriptor, index)
         else -> continue
       }
     }
     compositeDecoder.endStructure(descriptor)
     return SetFcm(
-      fcm = index0,
-      deviceTypeCode = index1,
-      deviceId = index2,
+      fcm = fcm,
+      deviceTypeCode = deviceTypeCode,
+      deviceId = deviceId,
     )
   }
 }

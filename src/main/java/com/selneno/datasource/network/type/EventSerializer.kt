@@ -34,24 +34,24 @@ object EventSerializer : KSerializer<Event> {
 
 	override fun deserialize(decoder: Decoder): Event {
 		// If the event element never arrives, the result keeps UNKNOWN__ rather than failing.
-		var index0: EventEnum = EventEnum.UNKNOWN__
-		var index1: Optional<String?> = Absent
+		var event: EventEnum = EventEnum.UNKNOWN__
+		var targetEntityId: Optional<String?> = Absent
 
 		val composite = decoder.beginStructure(descriptor)
 		loop@ while (true) {
 			// Indices other than 0, 1 and DECODE_DONE are ignored, and the loop runs until
 			// DECODE_DONE.
 			when (composite.decodeElementIndex(descriptor)) {
-				0 -> index0 = EventEnum.safeValueOf(composite.decodeStringElement(descriptor, 0))
-				1 -> index1 = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable)._toOptionalOrAbsent()
+				0 -> event = EventEnum.safeValueOf(composite.decodeStringElement(descriptor, 0))
+				1 -> targetEntityId = composite.decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable)._toOptionalOrAbsent()
 				CompositeDecoder.DECODE_DONE -> break@loop
 				else -> {}
 			}
 		}
 		composite.endStructure(descriptor)
 		return Event(
-			event = index0,
-			targetEntityId = index1,
+			event = event,
+			targetEntityId = targetEntityId,
 		)
 	}
 }

@@ -21,20 +21,20 @@ object FavoriteInputSerializer : KSerializer<FavoriteInput> {
 
   override fun deserialize(decoder: Decoder): FavoriteInput {
     // If the id element never arrives, -1 is returned instead of an error being raised.
-    var index0: Int = -1
+    var id: Int = -1
 
     val composite = decoder.beginStructure(descriptor)
     loop@ while (true) {
       // Indices other than 0 are skipped, and the loop ends only on DECODE_DONE.
       when (composite.decodeElementIndex(descriptor)) {
-        0 -> index0 = composite.decodeIntElement(descriptor, 0)
+        0 -> id = composite.decodeIntElement(descriptor, 0)
         CompositeDecoder.DECODE_DONE -> break@loop
         else -> {}
       }
     }
     composite.endStructure(descriptor)
     return FavoriteInput(
-      id = index0,
+      id = id,
     )
   }
 }
