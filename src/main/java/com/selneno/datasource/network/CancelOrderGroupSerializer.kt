@@ -24,7 +24,7 @@ object CancelOrderGroupSerializer : KSerializer<CancelOrderGroup> {
   }
 
   override fun deserialize(decoder: Decoder): CancelOrderGroup {
-		var _input0: CancelOrderGroupInput? = null
+		var input: CancelOrderGroupInput? = null
 		val structureDecoder = decoder.beginStructure(descriptor)
 		while(true) {
 			val _index = structureDecoder.decodeElementIndex(descriptor)
@@ -33,14 +33,14 @@ object CancelOrderGroupSerializer : KSerializer<CancelOrderGroup> {
 			when(_index) {
 				// Decoding as nullable accepts an explicit null here. The rejection happens at the
 				// !! below.
-				0 -> _input0 = structureDecoder.decodeNullableSerializableElement(descriptor, 0, CancelOrderGroupInputSerializer.nullable)
+				0 -> input = structureDecoder.decodeNullableSerializableElement(descriptor, 0, CancelOrderGroupInputSerializer.nullable)
 				// unknown indices are skipped
 				else -> {}
 			}
 		}
 		// !! throws when input was absent or null. That happens before endStructure, so a failed
 		// decode never closes the structure.
-		val result = CancelOrderGroup(input = _input0!!)
+		val result = CancelOrderGroup(input = input!!)
 		structureDecoder.endStructure(descriptor)
 		return result
   }

@@ -24,7 +24,7 @@ object CancelOrderSerializer : KSerializer<CancelOrder> {
   }
 
   override fun deserialize(decoder: Decoder): CancelOrder {
-		var _input0: CancelOrderInput? = null
+		var input: CancelOrderInput? = null
 		val structureDecoder = decoder.beginStructure(descriptor)
 		while(true) {
 			val _index = structureDecoder.decodeElementIndex(descriptor)
@@ -32,14 +32,14 @@ object CancelOrderSerializer : KSerializer<CancelOrder> {
 			if(_index == -1) break
 			when(_index) {
 				// An explicit null is accepted here and only fails at the !! below.
-				0 -> _input0 = structureDecoder.decodeNullableSerializableElement(descriptor, 0, CancelOrderInputSerializer.nullable)
+				0 -> input = structureDecoder.decodeNullableSerializableElement(descriptor, 0, CancelOrderInputSerializer.nullable)
 				// unknown indices are skipped
 				else -> {}
 			}
 		}
 		// Throws NullPointerException if input never arrived or was null, before endStructure
 		// runs.
-		val result = CancelOrder(input = _input0!!)
+		val result = CancelOrder(input = input!!)
 		structureDecoder.endStructure(descriptor)
 		return result
   }

@@ -36,12 +36,12 @@ object DeleteTradingAgentRegistryCashSerializer : KSerializer<DeleteTradingAgent
   @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
   override fun deserialize(decoder: Decoder): DeleteTradingAgentRegistryCash {
     val __result: DeleteTradingAgentRegistryCash = decoder.decodeStructure(descriptor) {
-      var input1: DeleteEntitiesByGuidInput? = null
+      var input: DeleteEntitiesByGuidInput? = null
       loop@ while (true) {
         when (val __index = decodeElementIndex(descriptor)) {
           // Decoded as nullable, so an explicit null is accepted here. The non-null check happens
           // after the loop.
-          0 -> input1 = decodeNullableSerializableElement(descriptor, 0, DeleteEntitiesByGuidInputSerializer.nullable)
+          0 -> input = decodeNullableSerializableElement(descriptor, 0, DeleteEntitiesByGuidInputSerializer.nullable)
           CompositeDecoder.DECODE_DONE -> break@loop
           // unknown indices are skipped
           else -> continue@loop
@@ -49,7 +49,7 @@ object DeleteTradingAgentRegistryCashSerializer : KSerializer<DeleteTradingAgent
       }
       // Throws NullPointerException when input was missing or null, including for an empty object.
       // If input appears more than once, the last value wins.
-      DeleteTradingAgentRegistryCash(input1!!)
+      DeleteTradingAgentRegistryCash(input!!)
     }
     return __result
   }

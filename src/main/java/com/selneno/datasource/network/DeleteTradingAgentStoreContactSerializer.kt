@@ -37,12 +37,12 @@ object DeleteTradingAgentStoreContactSerializer : KSerializer<DeleteTradingAgent
   @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
   override fun deserialize(decoder: Decoder): DeleteTradingAgentStoreContact {
     val __result: DeleteTradingAgentStoreContact = decoder.decodeStructure(descriptor) {
-      var input1: DeleteDeliveryAddressTradingAgentContactInput? = null
+      var input: DeleteDeliveryAddressTradingAgentContactInput? = null
       loop@ while (true) {
         when (val __index = decodeElementIndex(descriptor)) {
           // Reads through the nullable serializer, so a JSON null is accepted at this point
           // instead of failing. Rejection is left to the check after the loop.
-          0 -> input1 =
+          0 -> input =
               decodeNullableSerializableElement(descriptor, 0, DeleteDeliveryAddressTradingAgentContactInputSerializer.nullable)
           CompositeDecoder.DECODE_DONE -> break@loop
           // unknown indices are skipped
@@ -51,7 +51,7 @@ object DeleteTradingAgentStoreContactSerializer : KSerializer<DeleteTradingAgent
       }
       // Throws NullPointerException when input was absent or null, including for an empty object.
       // A repeated input keeps the last decoded value.
-      DeleteTradingAgentStoreContact(input1!!)
+      DeleteTradingAgentStoreContact(input!!)
     }
     return __result
   }

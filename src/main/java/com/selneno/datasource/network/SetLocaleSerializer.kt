@@ -25,7 +25,7 @@ object SetLocaleSerializer : KSerializer<SetLocale> {
   }
 
   override fun deserialize(decoder: Decoder): SetLocale {
-    var result0: SetLocaleInput? = null
+    var input: SetLocaleInput? = null
     val compositeInput = decoder.beginStructure(descriptor)
     // Elements may arrive in any order. Indices other than 0 match no branch and are skipped, and
     // a repeated input keeps the last value.
@@ -35,7 +35,7 @@ object SetLocaleSerializer : KSerializer<SetLocale> {
         0 -> {
           // The nullable serializer accepts an explicit null here. That null is then rejected by
           // the !! below.
-          result0 =
+          input =
               compositeInput.decodeNullableSerializableElement(descriptor, index,
               SetLocaleInputSerializer.nullable)
         }
@@ -44,7 +44,7 @@ object SetLocaleSerializer : KSerializer<SetLocale> {
     // Throws NullPointerException when input was absent or null. endStructure runs only after
     // construction succeeds.
     return SetLocale(
-      input = result0!!,
+      input = input!!,
     ).also {
       compositeInput.endStructure(descriptor)
     }

@@ -22,7 +22,7 @@ object SetLocationByAddressSerializer : KSerializer<SetLocationByAddress> {
 
   override fun deserialize(decoder: Decoder): SetLocationByAddress {
     // Stays -1 when the input has no "id" element.
-    var result0: Int = -1
+    var id: Int = -1
     val compositeInput = decoder.beginStructure(descriptor)
     // Indices other than 0 fall through the when and are skipped. A repeated id keeps the last
     // decoded value.
@@ -30,7 +30,7 @@ object SetLocationByAddressSerializer : KSerializer<SetLocationByAddress> {
       when(val index = compositeInput.decodeElementIndex(descriptor)) {
         CompositeDecoder.DECODE_DONE -> break@loop
         0 -> {
-          result0 =
+          id =
               compositeInput.decodeIntElement(descriptor, index)
         }
       }
@@ -38,7 +38,7 @@ object SetLocationByAddressSerializer : KSerializer<SetLocationByAddress> {
     // There is no presence check here. A missing id yields id = -1 rather than an error, unlike
     // SetLocaleSerializer, which throws on a missing input.
     return SetLocationByAddress(
-      id = result0,
+      id = id,
     ).also {
       compositeInput.endStructure(descriptor)
     }

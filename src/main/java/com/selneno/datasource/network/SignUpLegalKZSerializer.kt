@@ -25,20 +25,20 @@ internal object SignUpLegalKZSerializer : KSerializer<SignUpLegalKZ> {
   }
 
   override fun deserialize(decoder: Decoder): SignUpLegalKZ {
-    var tmp0_input: SignUpLegalKZInputType? = null
+    var input: SignUpLegalKZInputType? = null
     val result = decoder.decodeStructure(descriptor) {
       while(true) {
         // If "input" appears twice, the later value overwrites the earlier one.
         when(decodeElementIndex(descriptor)) {
           CompositeDecoder.DECODE_DONE -> break
-          0 -> tmp0_input = decodeNullableSerializableElement(descriptor, 0, SignUpLegalKZInputTypeSerializer.nullable)
+          0 -> input = decodeNullableSerializableElement(descriptor, 0, SignUpLegalKZInputTypeSerializer.nullable)
           // unknown indices are skipped
           else -> continue
         }
       }
       // A missing or null input throws NullPointerException here instead of producing an instance.
       SignUpLegalKZ(
-        input = tmp0_input!!
+        input = input!!
       )
     }
 

@@ -30,9 +30,9 @@ internal object RequestPhoneVerificationInputSerializer : KSerializer<RequestPho
    * Keys may arrive in any order, and each index is matched to its field as it comes.
    */
   override fun deserialize(decoder: Decoder): RequestPhoneVerificationInput {
-    var s: String = ""
-    var o0: Optional<String?> = Optional.Absent
-    var o1: Optional<Boolean?> = Optional.Absent
+    var phone: String = ""
+    var email: Optional<String?> = Optional.Absent
+    var force: Optional<Boolean?> = Optional.Absent
 
     with(decoder) {
       val compositeDecoder = beginStructure(descriptor)
@@ -42,11 +42,11 @@ internal object RequestPhoneVerificationInputSerializer : KSerializer<RequestPho
         when(compositeDecoder.decodeElementIndex(descriptor)) {
           CompositeDecoder.DECODE_DONE -> break@loop
 
-          0 -> s = compositeDecoder.decodeStringElement(descriptor, 0)
+          0 -> phone = compositeDecoder.decodeStringElement(descriptor, 0)
 
-          1 -> o0 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable)._toOptionalOrAbsent()
+          1 -> email = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable)._toOptionalOrAbsent()
   
-          2 -> o1 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Boolean.serializer().nullable)._toOptionalOrAbsent()
+          2 -> force = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Boolean.serializer().nullable)._toOptionalOrAbsent()
   
           // Unknown indices are skipped
           else -> {}
@@ -58,9 +58,9 @@ internal object RequestPhoneVerificationInputSerializer : KSerializer<RequestPho
     }
 
     return RequestPhoneVerificationInput(
-      phone = s,
-      email = o0,
-      force = o1
+      phone = phone,
+      email = email,
+      force = force
     )
   }
 

@@ -24,8 +24,8 @@ internal object SendSignInVerificationCodeRequestSerializer : KSerializer<SendSi
    * Keys may arrive in any order, and each index is matched to its field as it comes.
    */
   override fun deserialize(decoder: Decoder): SendSignInVerificationCodeRequest {
-    var s: String = ""
-    var s1: String = ""
+    var phone: String = ""
+    var code: String = ""
 
     with(decoder) {
       val compositeDecoder = beginStructure(descriptor)
@@ -34,9 +34,9 @@ internal object SendSignInVerificationCodeRequestSerializer : KSerializer<SendSi
         when(compositeDecoder.decodeElementIndex(descriptor)) {
           CompositeDecoder.DECODE_DONE -> break@loop
 
-          0 -> s = compositeDecoder.decodeStringElement(descriptor, 0)
+          0 -> phone = compositeDecoder.decodeStringElement(descriptor, 0)
 
-          1 -> s1 = compositeDecoder.decodeStringElement(descriptor, 1)
+          1 -> code = compositeDecoder.decodeStringElement(descriptor, 1)
   
           // Unknown indices are skipped
           else -> {}
@@ -48,8 +48,8 @@ internal object SendSignInVerificationCodeRequestSerializer : KSerializer<SendSi
     }
 
     return SendSignInVerificationCodeRequest(
-      phone = s,
-      code = s1
+      phone = phone,
+      code = code
     )
   }
 
