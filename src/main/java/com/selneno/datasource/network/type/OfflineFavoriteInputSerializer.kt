@@ -38,26 +38,26 @@ public object OfflineFavoriteInputSerializer : KSerializer<OfflineFavoriteInput>
 
     var index0 = 0
 
-    val decoder1 = decoder.beginStructure(descriptor)
+    val compositeDecoder = decoder.beginStructure(descriptor)
     loop@while (true) {
       // index0 is set to DECODE_DONE inside the when, so the loop exits on the pass after the done
       // marker is read.
       if (index0 == CompositeDecoder.DECODE_DONE) break@loop
-      val fieldIndex = decoder1.decodeElementIndex(descriptor)
+      val fieldIndex = compositeDecoder.decodeElementIndex(descriptor)
       val flag0 = CompositeDecoder.DECODE_DONE
       when (fieldIndex) {
         flag0 -> index0 = CompositeDecoder.DECODE_DONE
         0 -> {
-          productOfferId = decoder1.decodeIntElement(OfflineFavoriteInputSerializer.descriptor,
+          productOfferId = compositeDecoder.decodeIntElement(OfflineFavoriteInputSerializer.descriptor,
               fieldIndex)
         }
         1 -> {
-          offlineFilter = decoder1.decodeNullableSerializableElement(OfflineFavoriteInputSerializer.descriptor,
+          offlineFilter = compositeDecoder.decodeNullableSerializableElement(OfflineFavoriteInputSerializer.descriptor,
               fieldIndex, OfflineFavoriteFilterInputSerializer.nullable)
         }
       }
     }
-    decoder1.endStructure(descriptor)
+    compositeDecoder.endStructure(descriptor)
     // An absent or null offlineFilter makes the !! throw NullPointerException.
     return OfflineFavoriteInput(productOfferId = productOfferId,
         offlineFilter = offlineFilter!!)

@@ -41,31 +41,31 @@ public object OrderExternalParamsInputSerializer : KSerializer<OrderExternalPara
 
     var index0 = 0
 
-    val decoder1 = decoder.beginStructure(descriptor)
+    val compositeDecoder = decoder.beginStructure(descriptor)
     loop@while (true) {
       if (index0 == CompositeDecoder.DECODE_DONE) break@loop
-      val fieldIndex = decoder1.decodeElementIndex(descriptor)
+      val fieldIndex = compositeDecoder.decodeElementIndex(descriptor)
       val flag0 = CompositeDecoder.DECODE_DONE
       // Indices other than DECODE_DONE and 0 to 2 match no branch and decode nothing.
       when (fieldIndex) {
         // This only flags the exit; the check at the top of the loop ends it on the next pass.
         flag0 -> index0 = CompositeDecoder.DECODE_DONE
         0 -> {
-          app2app = decoder1.decodeBooleanElement(OrderExternalParamsInputSerializer.descriptor,
+          app2app = compositeDecoder.decodeBooleanElement(OrderExternalParamsInputSerializer.descriptor,
               fieldIndex)
         }
         1 -> {
-          appDeepLink = decoder1.decodeStringElement(OrderExternalParamsInputSerializer.descriptor,
+          appDeepLink = compositeDecoder.decodeStringElement(OrderExternalParamsInputSerializer.descriptor,
               fieldIndex)
         }
         2 -> {
-          appOsType = decoder1.decodeStringElement(OrderExternalParamsInputSerializer.descriptor,
+          appOsType = compositeDecoder.decodeStringElement(OrderExternalParamsInputSerializer.descriptor,
               fieldIndex)
         }
       }
     }
     // This runs only after DECODE_DONE, once every element of the structure has been read.
-    decoder1.endStructure(descriptor)
+    compositeDecoder.endStructure(descriptor)
     return OrderExternalParamsInput(app2app = app2app, appDeepLink = appDeepLink,
         appOsType = appOsType)
   }
