@@ -44,9 +44,8 @@ public object OfflineFavoriteInputSerializer : KSerializer<OfflineFavoriteInput>
       // marker is read.
       if (index0 == CompositeDecoder.DECODE_DONE) break@loop
       val fieldIndex = compositeDecoder.decodeElementIndex(descriptor)
-      val flag0 = CompositeDecoder.DECODE_DONE
       when (fieldIndex) {
-        flag0 -> index0 = CompositeDecoder.DECODE_DONE
+        CompositeDecoder.DECODE_DONE -> index0 = CompositeDecoder.DECODE_DONE
         0 -> {
           productOfferId = compositeDecoder.decodeIntElement(OfflineFavoriteInputSerializer.descriptor,
               fieldIndex)

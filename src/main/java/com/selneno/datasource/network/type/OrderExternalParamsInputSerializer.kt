@@ -45,11 +45,10 @@ public object OrderExternalParamsInputSerializer : KSerializer<OrderExternalPara
     loop@while (true) {
       if (index0 == CompositeDecoder.DECODE_DONE) break@loop
       val fieldIndex = compositeDecoder.decodeElementIndex(descriptor)
-      val flag0 = CompositeDecoder.DECODE_DONE
       // Indices other than DECODE_DONE and 0 to 2 match no branch and decode nothing.
       when (fieldIndex) {
         // This only flags the exit; the check at the top of the loop ends it on the next pass.
-        flag0 -> index0 = CompositeDecoder.DECODE_DONE
+        CompositeDecoder.DECODE_DONE -> index0 = CompositeDecoder.DECODE_DONE
         0 -> {
           app2app = compositeDecoder.decodeBooleanElement(OrderExternalParamsInputSerializer.descriptor,
               fieldIndex)
