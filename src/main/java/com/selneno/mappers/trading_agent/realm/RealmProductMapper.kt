@@ -113,26 +113,26 @@ class RealmProductMapper @Inject constructor(
             }
             val categoriesJsonArray = jsonObject.getJSONArrayNullable("categories")
             if (categoriesJsonArray != null) {
-                val length2 = categoriesJsonArray.length()
-                var currentIndex2 = 0
-                while (currentIndex2 < length2) {
-                    val categoryJsonObj = categoriesJsonArray.getJSONObject(currentIndex2)
-                    val id2 = categoryJsonObj.getInt("id")
-                    val name2 = categoryJsonObj.getStringNullable("name")
-                    val amount2 = categoryJsonObj.getInt("amount")
+                val categoryCount = categoriesJsonArray.length()
+                var categoryIndex = 0
+                while (categoryIndex < categoryCount) {
+                    val categoryJsonObj = categoriesJsonArray.getJSONObject(categoryIndex)
+                    val categoryId = categoryJsonObj.getInt("id")
+                    val categoryName = categoryJsonObj.getStringNullable("name")
+                    val categoryAmount = categoryJsonObj.getInt("amount")
                     val parentTreeId = categoryJsonObj.getIntNullable("parentTreeId")
                     val treeId = categoryJsonObj.getInt("treeId")
                     categories.add(
                         ProductDataSimple.Category(
                             "Category",
                             CategoryData(
-                                id2, name2, amount2, null, parentTreeId, treeId,
+                                categoryId, categoryName, categoryAmount, null, parentTreeId, treeId,
                                 null,
                                 null
                             )
                         )
                     )
-                    currentIndex2++
+                    categoryIndex++
                 }
             }
             val isVkusvill = jsonObject.getBoolean("isVkusvill")
