@@ -47,8 +47,8 @@ internal class CreateOrderRequestMapper @Inject constructor() {
 
         val certificate = data.isCertificatesRequired._toOptional()
         // Null when either the replacement method or its code is null.
-        val change1 = data.goodsReplacementMethod?.code?.mapReplacementMethodData()
-        val replaceData = change1._toOptionalOrAbsent()
+        val replacementMethod = data.goodsReplacementMethod?.code?.mapReplacementMethodData()
+        val replaceData = replacementMethod._toOptionalOrAbsent()
         val paymentToken = data.delivery.token._toOptional()
         // A card id is sent only for AutoPayment. Every other payment type yields null here.
         val bankcardCode = (data.payment as? PaymentItem.AutoPayment)?.currentCard?.id
