@@ -21,8 +21,8 @@ class AgreementStatusTypeAdapter : JsonDeserializer<AgreementStatus>,
     ): AgreementStatus {
         // asJsonObject throws IllegalStateException when the element isn't a JSON object. A null
         // element or a missing status gives UNKNOWN.
-        val json1: JsonObject? = json?.asJsonObject
-        val status = json1?.get("status")
+        val jsonObject: JsonObject? = json?.asJsonObject
+        val status = jsonObject?.get("status")
         return when {
             status != null -> {
                 // Only WAITINGACTIVATEAGREEMENT reads activateDate, as epoch milliseconds (0 gives
@@ -31,7 +31,7 @@ class AgreementStatusTypeAdapter : JsonDeserializer<AgreementStatus>,
                 when (status.asString) {
                     "WAITINGACTIVATEAGREEMENT" -> WaitingActivateAgreement(
                         status = AgreementStatus.Status.WAITINGACTIVATEAGREEMENT,
-                        activateDate = Date(json1.get("activateDate").asLong)
+                        activateDate = Date(jsonObject.get("activateDate").asLong)
                     )
 
                     else -> OtherStatus(status = AgreementStatus.Status.valueOf(status.asString))
