@@ -50,8 +50,7 @@ class RealmContractorRepository @Inject constructor(
 
     override suspend fun createContractorTradingAgent(input: CreateContractorInput): Boolean {
         try {
-            val result = tradingAgentService.createContractorTradingAgent(input)
-            return result
+            return tradingAgentService.createContractorTradingAgent(input)
         } catch (e: ServerException) {
             // Server rejected the request: store it in the local queue for later processing
             val inputJson = json.encodeToString(

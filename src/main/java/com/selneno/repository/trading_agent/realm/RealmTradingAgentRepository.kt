@@ -37,8 +37,7 @@ class RealmTradingAgentRepository @Inject constructor(
 
     override suspend fun getStore(id: Int): Store {
         // Throws IllegalStateException if the store is missing or the mapper yields null.
-        val store = checkNotNull(realmTradingAgentStoreMapper.invoke(checkNotNull(realmDataBase.getStore(id))))
-        return store
+        return checkNotNull(realmTradingAgentStoreMapper.invoke(checkNotNull(realmDataBase.getStore(id))))
     }
 
     override suspend fun signInAsDeliveryAddress(addressId: Int): Address {
