@@ -62,7 +62,7 @@ class RealmContractorMapper @Inject constructor(
 
         // Construction throws IllegalArgumentException when "agreementStatus" is absent or not an
         // object, so every returned Contractor has an agreement status.
-        val returnContractor = Contractor(
+        return Contractor(
             id = contractor["id"]?.jsonPrimitive?.intOrNull ?: -1,
             name = contractor["name"]?.jsonPrimitive?.contentOrNull.orEmpty(),
             agreementStatus = requireNotNull(agreementStatus),
@@ -72,7 +72,5 @@ class RealmContractorMapper @Inject constructor(
             isVeterinaryApprove = contractor["isVeterinaryApprove"]?.jsonPrimitive?.booleanOrNull ?: false,
             isEdmEnabled = effectiveIsEdmAvailable
         )
-
-        return returnContractor
     }
 }
