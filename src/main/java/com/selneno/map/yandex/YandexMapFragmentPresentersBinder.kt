@@ -23,6 +23,6 @@ class `YandexMapFragment$$PresentersBinder` : moxy.PresenterBinder<YandexMapFrag
         /**
          * Instances come from the fragment's providePresenter.
          */
-        override fun providePresenter(delegateTag: YandexMapFragment): MvpPresenter<*> = delegateTag.providePresenter()
+        override fun providePresenter(delegated: YandexMapFragment): MvpPresenter<*> = delegated.providePresenter()
     }
 }

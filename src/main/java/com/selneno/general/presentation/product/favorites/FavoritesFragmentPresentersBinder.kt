@@ -23,9 +23,9 @@ class `FavoritesFragment$$PresentersBinder` : moxy.PresenterBinder<FavoritesFrag
             target.presenter = presenter as FavoritesPresenter
         }
 
-        public override fun providePresenter(delegateTag: FavoritesFragment): MvpPresenter<*> {
+        public override fun providePresenter(delegated: FavoritesFragment): MvpPresenter<*> {
             // Building the presenter is left to the fragment's @ProvidePresenter method.
-            return delegateTag.providePresenter()
+            return delegated.providePresenter()
         }
     }
 }

@@ -20,8 +20,8 @@ class `SearchFragment$$PresentersBinder` : moxy.PresenterBinder<SearchFragment>(
             target.presenter = presenter as SearchPresenter
         }
 
-        public override fun providePresenter(delegateTag: SearchFragment): MvpPresenter<*> =
-            delegateTag.providePresenter()
+        public override fun providePresenter(delegated: SearchFragment): MvpPresenter<*> =
+            delegated.providePresenter()
     }
 
     override fun getPresenterFields(): List<PresenterField<in SearchFragment>> =

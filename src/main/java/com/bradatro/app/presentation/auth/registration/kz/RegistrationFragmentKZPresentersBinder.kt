@@ -25,7 +25,7 @@ open class `RegistrationFragmentKZ$$PresentersBinder` : moxy.PresenterBinder<Reg
             target.presenter = presenter as RegistrationPresenterKZ
         }
 
-        public override fun providePresenter(delegateTag: RegistrationFragmentKZ)
-                : MvpPresenter<*> = delegateTag.providePresenter()
+        public override fun providePresenter(delegated: RegistrationFragmentKZ)
+                : MvpPresenter<*> = delegated.providePresenter()
     }
 }
