@@ -19,7 +19,7 @@ class DownloadReceiver : BroadcastReceiver() {
 
     @Inject lateinit var errorResolver: ErrorResolver
 
-    @Inject @AccessToken lateinit var tokenProvider: String
+    @Inject @AccessToken lateinit var token: String
 
     override fun onReceive(context: Context, intent: Intent?) {
         AndroidInjection.inject(this, context)
@@ -32,8 +32,6 @@ class DownloadReceiver : BroadcastReceiver() {
             val id = i.getStringExtra(KEY_URL)
 
             id?.let {
-                val token = tokenProvider
-
                 if (token.isNotBlank()) {
                     try {
                         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager

@@ -27,17 +27,16 @@ public final class DownloadReceiver_MembersInjector implements MembersInjector<D
   public void injectMembers(DownloadReceiver instance) {
     // The token String is read once, at injection time, so the receiver keeps that value rather
     // than a source of later tokens.
-    injectTokenProvider(instance, tokenProvider.get());
+    injectToken(instance, tokenProvider.get());
     injectErrorResolver(instance, errorResolverProvider.get());
   }
 
   /**
-   * The AccessToken qualifier picks the String binding to inject; despite its name, the field
-   * holds a String, not a provider.
+   * The AccessToken qualifier picks the String binding to inject.
    */
   @AccessToken
-  public static void injectTokenProvider(DownloadReceiver instance, String tokenProvider) {
-    instance.tokenProvider = tokenProvider;
+  public static void injectToken(DownloadReceiver instance, String token) {
+    instance.token = token;
   }
 
   public static void injectErrorResolver(DownloadReceiver instance, ErrorResolver errorResolver) {
