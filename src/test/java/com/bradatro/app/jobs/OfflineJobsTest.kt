@@ -54,8 +54,8 @@ class OfflineJobsTest {
             assertTrue(screen.texts().toString(), "Prepare update data after login" in screen.texts())
             val before = log.size
             screen.click("Positive")
-            assertEquals(listOf("QueryTradingAgentArchive", "initTradingAgentArchive"), log.drop(before).filter { "Archive" in it }.take(2))
             val shown = downloaded(screen)
+            assertEquals(listOf("QueryTradingAgentArchive", "initTradingAgentArchive"), log.drop(before).filter { "Archive" in it }.take(2))
             assertTrue(shown.toString(), "Offline ready" in shown)
             assertTrue(log.drop(before).toString(), "GET /api/offline/archive" in log.drop(before))
             val contractors = screen.callsDuring { click("Contractors") }
