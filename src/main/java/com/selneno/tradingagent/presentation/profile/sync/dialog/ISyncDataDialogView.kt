@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.alias.OneExecution
  */
 @OneExecution
 interface ISyncDataDialogView : IBaseView {
-    fun setVisiblePositiveButton(isVisible: Boolean)
+    fun setEnabledPositiveButton(isEnabled: Boolean)
     fun setProgressMode(isInfinite: Boolean)
     fun showDownloadPercent(message: String, size: Int, length: Int)
     fun showReadyMessage(title: String, message: String)

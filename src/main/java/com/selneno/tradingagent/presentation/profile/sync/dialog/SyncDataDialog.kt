@@ -43,7 +43,7 @@ class SyncDataDialog : AbstractDialogFragment<SyncDataDialogPresenter>(), ISyncD
         binding.messageTextView.text = getString(R.string.message_prepare_update_data_after_login)
         binding.positiveButton.setOnClickListener {
             // Disabled at once so repeated taps cannot start the download twice. The presenter
-            // re-enables it through setVisiblePositiveButton.
+            // re-enables it through setEnabledPositiveButton.
             binding.positiveButton.isEnabled = false
             presenter.onStartDownload()
         }
@@ -61,11 +61,10 @@ class SyncDataDialog : AbstractDialogFragment<SyncDataDialogPresenter>(), ISyncD
         super.onStop()
     }
 
-    override fun setVisiblePositiveButton(isVisible: Boolean) {
+    override fun setEnabledPositiveButton(isEnabled: Boolean) {
         // Presenter calls may arrive off the main thread, so view changes are posted to it.
         requireActivity().runOnUiThread {
-            // Despite the name, this toggles the enabled state, not visibility.
-            binding.positiveButton.isEnabled = isVisible
+            binding.positiveButton.isEnabled = isEnabled
         }
     }
 

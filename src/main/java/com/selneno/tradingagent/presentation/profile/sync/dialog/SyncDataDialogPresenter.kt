@@ -42,7 +42,7 @@ class SyncDataDialogPresenter @Inject constructor(
                 )
             }
             is SyncState.StartDownload -> {
-                viewState.setVisiblePositiveButton(false)
+                viewState.setEnabledPositiveButton(false)
                 // Size and length are -1 here because no counts are known when a download starts.
                 viewState.showDownloadPercent(stringResolver.getString(it.message), -1, -1)
                 viewState.setProgressMode(true)
