@@ -72,7 +72,7 @@ internal class RouteListModule {
      * from the initial params, and saves the result to [RoutesFilterStorage].
      */
     @Provides
-    fun providesCurrentDayOfWeek(
+    fun providesRoutesFilter(
         initialParams: TradingAgentScreens.RouteListInitialParams,
         routesFilterStorage: RoutesFilterStorage
     ): RoutesFilter = (routesFilterStorage.get()?.copy(dayOfWeek = initialParams.dayIndex) ?: RoutesFilter(

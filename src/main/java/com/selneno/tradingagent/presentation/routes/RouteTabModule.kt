@@ -33,7 +33,7 @@ class RouteTabModule {
     }
 
     @Provides
-    fun providesCurrentDayOfWeek(
+    fun providesRoutesFilter(
         routeTabInitialParams: TradingAgentScreens.RouteTabInitialParams,
         fragment: RouteTabFragment,
         calendar: Calendar,

@@ -11,10 +11,10 @@ import dagger.internal.Provider;
 import java.util.Calendar;
 
 /**
- * Despite the method name, the binding this produces is a RoutesFilter. It is computed from the
- * initial params, the fragment, a Calendar and the filter storage.
+ * The binding this produces is a RoutesFilter. It is computed from the initial params, the
+ * fragment, a Calendar and the filter storage.
  */
-public final class RouteTabModule_ProvidesCurrentDayOfWeekFactory implements Factory<RoutesFilter> {
+public final class RouteTabModule_ProvidesRoutesFilterFactory implements Factory<RoutesFilter> {
   private final RouteTabModule module;
 
   private final Provider<TradingAgentScreens.RouteTabInitialParams> routeTabInitialParamsProvider;
@@ -25,7 +25,7 @@ public final class RouteTabModule_ProvidesCurrentDayOfWeekFactory implements Fac
 
   private final Provider<RoutesFilterStorage> routesFilterStorageProvider;
 
-  public RouteTabModule_ProvidesCurrentDayOfWeekFactory(RouteTabModule module,
+  public RouteTabModule_ProvidesRoutesFilterFactory(RouteTabModule module,
       Provider<TradingAgentScreens.RouteTabInitialParams> routeTabInitialParamsProvider,
       Provider<RouteTabFragment> fragmentProvider, Provider<Calendar> calendarProvider,
       Provider<RoutesFilterStorage> routesFilterStorageProvider) {
@@ -40,21 +40,21 @@ public final class RouteTabModule_ProvidesCurrentDayOfWeekFactory implements Fac
   public RoutesFilter get() {
     // No RoutesFilter is cached here. Each get() resolves all four inputs again and calls the
     // module again.
-    return providesCurrentDayOfWeek(module, routeTabInitialParamsProvider.get(), fragmentProvider.get(), calendarProvider.get(), routesFilterStorageProvider.get());
+    return providesRoutesFilter(module, routeTabInitialParamsProvider.get(), fragmentProvider.get(), calendarProvider.get(), routesFilterStorageProvider.get());
   }
 
-  public static RouteTabModule_ProvidesCurrentDayOfWeekFactory create(RouteTabModule module,
+  public static RouteTabModule_ProvidesRoutesFilterFactory create(RouteTabModule module,
       Provider<TradingAgentScreens.RouteTabInitialParams> routeTabInitialParamsProvider,
       Provider<RouteTabFragment> fragmentProvider, Provider<Calendar> calendarProvider,
       Provider<RoutesFilterStorage> routesFilterStorageProvider) {
-    return new RouteTabModule_ProvidesCurrentDayOfWeekFactory(module, routeTabInitialParamsProvider, fragmentProvider, calendarProvider, routesFilterStorageProvider);
+    return new RouteTabModule_ProvidesRoutesFilterFactory(module, routeTabInitialParamsProvider, fragmentProvider, calendarProvider, routesFilterStorageProvider);
   }
 
-  public static RoutesFilter providesCurrentDayOfWeek(RouteTabModule module,
+  public static RoutesFilter providesRoutesFilter(RouteTabModule module,
       TradingAgentScreens.RouteTabInitialParams routeTabInitialParams, RouteTabFragment fragment,
       Calendar calendar, RoutesFilterStorage routesFilterStorage) {
     // Throws NullPointerException if the module returns a null filter, so no holder of a
     // RoutesFilter provider ever receives null from this binding.
-    return Preconditions.checkNotNullFromProvides(module.providesCurrentDayOfWeek(routeTabInitialParams, fragment, calendar, routesFilterStorage));
+    return Preconditions.checkNotNullFromProvides(module.providesRoutesFilter(routeTabInitialParams, fragment, calendar, routesFilterStorage));
   }
 }

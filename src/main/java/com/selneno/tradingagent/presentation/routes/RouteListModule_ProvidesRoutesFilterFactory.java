@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Despite the name, this yields a RoutesFilter. It is built from the screen's initial params and
- * the stored routes filter.
+ * This yields a RoutesFilter. It is built from the screen's initial params and the stored routes
+ * filter.
  */
-public final class RouteListModule_ProvidesCurrentDayOfWeekFactory implements Factory<RoutesFilter> {
+public final class RouteListModule_ProvidesRoutesFilterFactory implements Factory<RoutesFilter> {
   private final RouteListModule module;
 
   private final Provider<TradingAgentScreens.RouteListInitialParams> initialParamsProvider;
 
   private final Provider<RoutesFilterStorage> routesFilterStorageProvider;
 
-  public RouteListModule_ProvidesCurrentDayOfWeekFactory(RouteListModule module,
+  public RouteListModule_ProvidesRoutesFilterFactory(RouteListModule module,
       Provider<TradingAgentScreens.RouteListInitialParams> initialParamsProvider,
       Provider<RoutesFilterStorage> routesFilterStorageProvider) {
     this.module = module;
@@ -31,18 +31,18 @@ public final class RouteListModule_ProvidesCurrentDayOfWeekFactory implements Fa
   public RoutesFilter get() {
     // Both inputs are resolved before the module method runs. The initial params come from the
     // fragment in turn, so this needs a RouteListFragment in the graph.
-    return providesCurrentDayOfWeek(module, initialParamsProvider.get(), routesFilterStorageProvider.get());
+    return providesRoutesFilter(module, initialParamsProvider.get(), routesFilterStorageProvider.get());
   }
 
-  public static RouteListModule_ProvidesCurrentDayOfWeekFactory create(RouteListModule module,
+  public static RouteListModule_ProvidesRoutesFilterFactory create(RouteListModule module,
       Provider<TradingAgentScreens.RouteListInitialParams> initialParamsProvider,
       Provider<RoutesFilterStorage> routesFilterStorageProvider) {
-    return new RouteListModule_ProvidesCurrentDayOfWeekFactory(module, initialParamsProvider, routesFilterStorageProvider);
+    return new RouteListModule_ProvidesRoutesFilterFactory(module, initialParamsProvider, routesFilterStorageProvider);
   }
 
-  public static RoutesFilter providesCurrentDayOfWeek(RouteListModule instance,
+  public static RoutesFilter providesRoutesFilter(RouteListModule instance,
       TradingAgentScreens.RouteListInitialParams initialParams, RoutesFilterStorage routesFilterStorage) {
     // If the module returns null, this throws instead of injecting a null filter.
-    return Preconditions.checkNotNullFromProvides(instance.providesCurrentDayOfWeek(initialParams, routesFilterStorage));
+    return Preconditions.checkNotNullFromProvides(instance.providesRoutesFilter(initialParams, routesFilterStorage));
   }
 }
