@@ -46,12 +46,9 @@ interface BusinessFragmentsModule {
     @ContributesAndroidInjector(modules = [EmployeeActionsFilterModule::class])
     fun bindEmployeeActionsFilterFragment(): EmployeeActionsFilterFragment
 
-    /**
-     * Despite the method name, this injector is for EmployeeActionsBottomSheetFragment.
-     */
     @FragmentScope
     @ContributesAndroidInjector(modules = [EmployeeActionsBottomSheetModule::class])
-    fun bindActionLogBottomSheetFragment(): EmployeeActionsBottomSheetFragment
+    fun bindEmployeeActionsBottomSheetFragment(): EmployeeActionsBottomSheetFragment
 
     @FragmentScope
     @ContributesAndroidInjector(modules = [OrderGroupFilterModule::class])

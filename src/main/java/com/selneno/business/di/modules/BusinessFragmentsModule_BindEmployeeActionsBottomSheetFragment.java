@@ -15,13 +15,13 @@ import dagger.multibindings.IntoMap;
  * by the fragment's class when injection happens.
  */
 @dagger.Module(
-    subcomponents = BusinessFragmentsModule_BindActionLogBottomSheetFragment.EmployeeActionsBottomSheetFragmentSubcomponent.class
+    subcomponents = BusinessFragmentsModule_BindEmployeeActionsBottomSheetFragment.EmployeeActionsBottomSheetFragmentSubcomponent.class
 )
-public abstract class BusinessFragmentsModule_BindActionLogBottomSheetFragment {
+public abstract class BusinessFragmentsModule_BindEmployeeActionsBottomSheetFragment {
   /**
    * Never instantiated; the class only carries the binding declarations.
    */
-  private BusinessFragmentsModule_BindActionLogBottomSheetFragment() {}
+  private BusinessFragmentsModule_BindEmployeeActionsBottomSheetFragment() {}
 
   /**
    * The map key is the exact fragment class, so an instance of a subclass finds no entry here.
