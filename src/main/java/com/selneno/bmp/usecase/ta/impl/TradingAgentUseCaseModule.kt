@@ -46,11 +46,8 @@ interface TradingAgentUseCaseModule {
         useCase: CleanOrderListUseCase,
     ): ICleanOrderListUseCase
 
-    /**
-     * Despite the name, this binds LoadExternalReportUseCase to ILoadExternalReportUseCase.
-     */
     @Binds
-    fun bindLoadUrlReportUseCaseUseCase(
+    fun bindLoadExternalReportUseCase(
         useCase: LoadExternalReportUseCase,
     ): ILoadExternalReportUseCase
 
