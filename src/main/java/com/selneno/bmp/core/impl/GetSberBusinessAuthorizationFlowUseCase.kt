@@ -6,12 +6,12 @@ import com.selneno.repository.core.api.RepositoryFactory
 import javax.inject.Inject
 
 class GetSberBusinessAuthorizationFlowUseCase @Inject constructor(
-    private val sberBusinessIdRepository: RepositoryFactory<ISberBusinessIdRepository>
+    private val sberBusinessIdRepositoryFactory: RepositoryFactory<ISberBusinessIdRepository>
 ) : IGetSberBusinessAuthorizationFlowUseCase {
 
     /**
      * Returns the repository's flow as is; the repository comes from the factory on each call.
      */
     override operator fun invoke() =
-        sberBusinessIdRepository.get().hasAuthFlow
+        sberBusinessIdRepositoryFactory.get().hasAuthFlow
 }

@@ -7,32 +7,31 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * The field is named as a repository, but its type is a RepositoryFactory. This class creates no
- * ISberBusinessIdRepository and passes the factory through unchanged.
+ * This class creates no ISberBusinessIdRepository and passes the factory through unchanged.
  */
 public final class GetSberBusinessAuthorizationFlowUseCase_Factory implements Factory<GetSberBusinessAuthorizationFlowUseCase> {
-  private final Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryProvider;
+  private final Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryFactoryProvider;
 
   public GetSberBusinessAuthorizationFlowUseCase_Factory(
-      Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryProvider) {
-    this.sberBusinessIdRepositoryProvider = sberBusinessIdRepositoryProvider;
+      Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryFactoryProvider) {
+    this.sberBusinessIdRepositoryFactoryProvider = sberBusinessIdRepositoryFactoryProvider;
   }
 
   @Override
   public GetSberBusinessAuthorizationFlowUseCase get() {
-    return newInstance(sberBusinessIdRepositoryProvider.get());
+    return newInstance(sberBusinessIdRepositoryFactoryProvider.get());
   }
 
   public static GetSberBusinessAuthorizationFlowUseCase_Factory create(
-      Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryProvider) {
-    return new GetSberBusinessAuthorizationFlowUseCase_Factory(sberBusinessIdRepositoryProvider);
+      Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryFactoryProvider) {
+    return new GetSberBusinessAuthorizationFlowUseCase_Factory(sberBusinessIdRepositoryFactoryProvider);
   }
 
   /**
    * Direct callers must supply a RepositoryFactory, not a repository instance.
    */
   public static GetSberBusinessAuthorizationFlowUseCase newInstance(
-      RepositoryFactory<ISberBusinessIdRepository> sberBusinessIdRepository) {
-    return new GetSberBusinessAuthorizationFlowUseCase(sberBusinessIdRepository);
+      RepositoryFactory<ISberBusinessIdRepository> sberBusinessIdRepositoryFactory) {
+    return new GetSberBusinessAuthorizationFlowUseCase(sberBusinessIdRepositoryFactory);
   }
 }

@@ -7,11 +7,11 @@ import com.selneno.repository.core.api.RepositoryFactory
 import javax.inject.Inject
 
 class UpdateHasSberBusinessAuthorizationUseCase @Inject constructor(
-    private val sberBusinessIdRepository: RepositoryFactory<ISberBusinessIdRepository>,
+    private val sberBusinessIdRepositoryFactory: RepositoryFactory<ISberBusinessIdRepository>,
 ) : IUpdateHasSberBusinessAuthorizationUseCase {
 
     override suspend fun invoke() {
         // Gets a repository from the factory on each call, then asks it to update.
-        sberBusinessIdRepository.get().update()
+        sberBusinessIdRepositoryFactory.get().update()
     }
 }
