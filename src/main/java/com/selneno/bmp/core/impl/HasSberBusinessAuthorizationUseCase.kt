@@ -6,12 +6,12 @@ import com.selneno.repository.core.api.RepositoryFactory
 import javax.inject.Inject
 
 class HasSberBusinessAuthorizationUseCase @Inject constructor(
-    private val sberBusinessIdRepository: RepositoryFactory<ISberBusinessIdRepository>
+    private val sberBusinessIdRepositoryFactory: RepositoryFactory<ISberBusinessIdRepository>
 ) : IHasSberBusinessAuthorizationUseCase {
 
     /**
      * The flag is passed through unchanged; the repository decides whether a cached value is used.
      */
     override suspend operator fun invoke(fromCacheIfExist: Boolean) =
-        sberBusinessIdRepository.get().hasSberBusinessIdAuth(fromCacheIfExist)
+        sberBusinessIdRepositoryFactory.get().hasSberBusinessIdAuth(fromCacheIfExist)
 }

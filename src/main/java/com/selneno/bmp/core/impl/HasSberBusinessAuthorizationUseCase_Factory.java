@@ -7,32 +7,31 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Although the field is named as a repository, it holds a RepositoryFactory. No
- * ISberBusinessIdRepository is built here; the factory object is passed through as is.
+ * No ISberBusinessIdRepository is built here; the factory object is passed through as is.
  */
 public final class HasSberBusinessAuthorizationUseCase_Factory implements Factory<HasSberBusinessAuthorizationUseCase> {
-  private final Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryProvider;
+  private final Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryFactoryProvider;
 
   public HasSberBusinessAuthorizationUseCase_Factory(
-      Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryProvider) {
-    this.sberBusinessIdRepositoryProvider = sberBusinessIdRepositoryProvider;
+      Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryFactoryProvider) {
+    this.sberBusinessIdRepositoryFactoryProvider = sberBusinessIdRepositoryFactoryProvider;
   }
 
   @Override
   public HasSberBusinessAuthorizationUseCase get() {
-    return newInstance(sberBusinessIdRepositoryProvider.get());
+    return newInstance(sberBusinessIdRepositoryFactoryProvider.get());
   }
 
   public static HasSberBusinessAuthorizationUseCase_Factory create(
-      Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryProvider) {
-    return new HasSberBusinessAuthorizationUseCase_Factory(sberBusinessIdRepositoryProvider);
+      Provider<RepositoryFactory<ISberBusinessIdRepository>> sberBusinessIdRepositoryFactoryProvider) {
+    return new HasSberBusinessAuthorizationUseCase_Factory(sberBusinessIdRepositoryFactoryProvider);
   }
 
   /**
    * Direct callers must pass a RepositoryFactory rather than a repository.
    */
   public static HasSberBusinessAuthorizationUseCase newInstance(
-      RepositoryFactory<ISberBusinessIdRepository> sberBusinessIdRepository) {
-    return new HasSberBusinessAuthorizationUseCase(sberBusinessIdRepository);
+      RepositoryFactory<ISberBusinessIdRepository> sberBusinessIdRepositoryFactory) {
+    return new HasSberBusinessAuthorizationUseCase(sberBusinessIdRepositoryFactory);
   }
 }
