@@ -12,7 +12,7 @@ import dagger.Provides
 	@Module
 	interface Declarations {
 		@Binds
-		fun bindActionLogBottomSheetView(dialog: EmployeeActionsBottomSheetFragment): IEmployeeActionsBottomSheetView
+		fun bindEmployeeActionsBottomSheetView(dialog: EmployeeActionsBottomSheetFragment): IEmployeeActionsBottomSheetView
 	}
 
 	/**
