@@ -49,6 +49,8 @@ class OfflineJobsTest {
     @Test
     fun `after sign-in the sync dialog downloads the agent's archive into Realm, and the agent then works offline from it`() {
         assumeRealm()
+        // The agent has no archive yet, whichever test of this class ran before, so the sync must request one.
+        state.records("users").forEach { it.remove("archives") }
         offline {
             val screen = agentSignIn()
             assertTrue(screen.texts().toString(), "Prepare update data after login" in screen.texts())
