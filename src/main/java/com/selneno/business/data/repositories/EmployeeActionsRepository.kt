@@ -11,14 +11,15 @@ import com.selneno.entities.date.DateRange
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Named
+import javax.inject.Provider
 
 /**
  * Exposes employee actions as a paged stream. Each call builds its own Pager from the injected
- * config and paging source.
+ * config, and the Pager takes a new paging source from the Provider each time it asks for one.
  */
 class EmployeeActionsRepository @Inject constructor(
     @Named(PAGER_CONFIG) private val pagingConfig: PagingConfig,
-    private val pagingSource: EmployeeActionsPagingSource,
+    private val pagingSource: Provider<EmployeeActionsPagingSource>,
 ) {
 
     companion object {
@@ -42,7 +43,7 @@ class EmployeeActionsRepository @Inject constructor(
             pagingConfig,
             key,
         ) {
-            pagingSource
+            pagingSource.get()
         }
             .observable
     }

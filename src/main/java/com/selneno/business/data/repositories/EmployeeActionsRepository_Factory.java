@@ -21,9 +21,9 @@ public final class EmployeeActionsRepository_Factory implements Factory<Employee
 
   @Override
   public EmployeeActionsRepository get() {
-    // Both dependencies are resolved from their providers only when get() runs, never when the
-    // factory is built.
-    return newInstance(pagingConfigProvider.get(), pagingSourceProvider.get());
+    // The config is resolved only when get() runs, never when the factory is built; the paging
+    // source stays a provider, so the Pager can take a new one after each invalidation.
+    return newInstance(pagingConfigProvider.get(), pagingSourceProvider);
   }
 
   public static EmployeeActionsRepository_Factory create(
@@ -37,7 +37,7 @@ public final class EmployeeActionsRepository_Factory implements Factory<Employee
    * source.
    */
   public static EmployeeActionsRepository newInstance(PagingConfig pagingConfig,
-      EmployeeActionsPagingSource pagingSource) {
+      javax.inject.Provider<EmployeeActionsPagingSource> pagingSource) {
     return new EmployeeActionsRepository(pagingConfig, pagingSource);
   }
 }
