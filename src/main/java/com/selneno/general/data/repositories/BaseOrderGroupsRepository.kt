@@ -9,9 +9,10 @@ import com.selneno.entities.order.BaseOrderGroup
 import io.reactivex.Flowable
 import javax.inject.Inject
 import javax.inject.Named
+import javax.inject.Provider
 
 class BaseOrderGroupsRepository @Inject constructor(
-    private val pagingSource: BaseOrderGroupsPagingSource,
+    private val pagingSource: Provider<BaseOrderGroupsPagingSource>,
     @Named(PAGING_CONFIG) private val pagingConfig: PagingConfig
 ) {
 
@@ -23,7 +24,7 @@ class BaseOrderGroupsRepository @Inject constructor(
         val pager = Pager(
             config = pagingConfig,
             initialKey = BaseOrderGroupsPagingSource.PageKey(deliveryAddressesIds = deliveryAddressesIds),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { pagingSource.get() }
         )
         return PagingRx.getFlowable(pager)
     }

@@ -26,9 +26,9 @@ public final class BaseOrderGroupsRepository_Factory implements Factory<BaseOrde
 
   @Override
   public BaseOrderGroupsRepository get() {
-    // The paging source is requested before the config on every call; neither value is reused
-    // between calls.
-    return newInstance(pagingSourceProvider.get(), pagingConfigProvider.get());
+    // The paging source stays a provider, so the repository's Pager can take a new source after
+    // each invalidation; the config is resolved on every call.
+    return newInstance(pagingSourceProvider, pagingConfigProvider.get());
   }
 
   public static BaseOrderGroupsRepository_Factory create(
@@ -38,10 +38,10 @@ public final class BaseOrderGroupsRepository_Factory implements Factory<BaseOrde
   }
 
   /**
-   * Takes both values directly, bypassing the providers, for callers that already hold them.
+   * Takes the paging source's provider and the config value, for callers that already hold them.
    */
-  public static BaseOrderGroupsRepository newInstance(BaseOrderGroupsPagingSource pagingSource,
-      PagingConfig pagingConfig) {
+  public static BaseOrderGroupsRepository newInstance(
+      Provider<BaseOrderGroupsPagingSource> pagingSource, PagingConfig pagingConfig) {
     return new BaseOrderGroupsRepository(pagingSource, pagingConfig);
   }
 }
