@@ -18,10 +18,11 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Provider
 
 class ReviewsRepository @Inject constructor(
     private val bmpService: BmpService,
-    private val pagingSource: ReviewsPagingSource,
+    private val pagingSource: Provider<ReviewsPagingSource>,
     private val tracker: Analytics,
 ) : IReviewsRepository {
 
@@ -31,11 +32,11 @@ class ReviewsRepository @Inject constructor(
         isShort: Pair<Boolean, Int>,
     ): Flowable<PagingData<Review>> {
         // Loading starts at page 1 for this id. The isShort pair travels inside the key. The
-        // factory returns the same injected pagingSource every time.
+        // factory takes a new pagingSource from the Provider every time.
         return Pager(
             config = pagingConfig,
             initialKey = ReviewsPagingSource.PagingKey(1, id, isShort),
-            pagingSourceFactory = { pagingSource }
+            pagingSourceFactory = { pagingSource.get() }
         ).flowable
     }
 

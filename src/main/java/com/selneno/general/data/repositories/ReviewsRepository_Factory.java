@@ -8,8 +8,8 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a ReviewsRepository. Each get() resolves all three providers again and returns a new
- * instance.
+ * Builds a ReviewsRepository. Each get() resolves the service and tracker providers again, hands
+ * on the paging source's provider and returns a new instance.
  */
 public final class ReviewsRepository_Factory implements Factory<ReviewsRepository> {
   private final Provider<BmpService> bmpServiceProvider;
@@ -27,9 +27,8 @@ public final class ReviewsRepository_Factory implements Factory<ReviewsRepositor
 
   @Override
   public ReviewsRepository get() {
-    // The paging source is passed as a single built instance, not as a provider. This differs from
-    // PromoCodesRepository, which receives a provider.
-    return newInstance(bmpServiceProvider.get(), pagingSourceProvider.get(), trackerProvider.get());
+    // The paging source is passed as a provider, as PromoCodesRepository receives it.
+    return newInstance(bmpServiceProvider.get(), pagingSourceProvider, trackerProvider.get());
   }
 
   public static ReviewsRepository_Factory create(Provider<BmpService> bmpServiceProvider,
@@ -38,7 +37,7 @@ public final class ReviewsRepository_Factory implements Factory<ReviewsRepositor
   }
 
   public static ReviewsRepository newInstance(BmpService bmpService,
-      ReviewsPagingSource pagingSource, Analytics tracker) {
+      javax.inject.Provider<ReviewsPagingSource> pagingSource, Analytics tracker) {
     return new ReviewsRepository(bmpService, pagingSource, tracker);
   }
 }
