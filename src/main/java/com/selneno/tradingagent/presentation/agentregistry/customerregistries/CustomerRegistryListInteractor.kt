@@ -14,12 +14,13 @@ import com.selneno.entities.trading_agent.AgentRegistry
 import io.reactivex.Flowable
 
 import javax.inject.Inject
+import javax.inject.Provider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CustomerRegistryListInteractor @Inject constructor(
-    private val registryListPagingSource: RegistryListPagingSource,
+    private val registryListPagingSource: Provider<RegistryListPagingSource>,
     private val getOpenedRegistryUseCase: GetOpenedRegistryUseCase,
     private val canCloseRegistryUseCase: CanCloseRegistryUseCase,
     private val pagingConfig: PagingConfig
@@ -34,7 +35,7 @@ class CustomerRegistryListInteractor @Inject constructor(
             initialKey = RegistryListPagingSource.PageKey(
                 statusFilter = listOf(AgentRegistryStatusEnum.closed)
             ),
-        ) { registryListPagingSource }.flowable
+        ) { registryListPagingSource.get() }.flowable
 
     /**
      * Moved to the IO dispatcher so that callers on the main thread are not blocked by the query.

@@ -34,9 +34,9 @@ public final class CustomerRegistryListInteractor_Factory implements Factory<Cus
 
   @Override
   public CustomerRegistryListInteractor get() {
-    // All four dependencies are fetched from their providers on each call, so whether the paging
-    // source, use cases or config are shared depends on how their bindings are scoped.
-    return newInstance(registryListPagingSourceProvider.get(), getOpenedRegistryUseCaseProvider.get(), canCloseRegistryUseCaseProvider.get(), pagingConfigProvider.get());
+    // The use cases and config are fetched from their providers on each call, so whether they are
+    // shared depends on how their bindings are scoped; the paging source stays a provider.
+    return newInstance(registryListPagingSourceProvider, getOpenedRegistryUseCaseProvider.get(), canCloseRegistryUseCaseProvider.get(), pagingConfigProvider.get());
   }
 
   public static CustomerRegistryListInteractor_Factory create(
@@ -48,11 +48,11 @@ public final class CustomerRegistryListInteractor_Factory implements Factory<Cus
   }
 
   /**
-   * Builds the interactor from values already in hand, without going through providers; argument
-   * order must match the constructor's.
+   * Builds the interactor from values already in hand, the paging source's provider among them;
+   * argument order must match the constructor's.
    */
   public static CustomerRegistryListInteractor newInstance(
-      RegistryListPagingSource registryListPagingSource,
+      javax.inject.Provider<RegistryListPagingSource> registryListPagingSource,
       GetOpenedRegistryUseCase getOpenedRegistryUseCase,
       CanCloseRegistryUseCase canCloseRegistryUseCase, PagingConfig pagingConfig) {
     return new CustomerRegistryListInteractor(registryListPagingSource, getOpenedRegistryUseCase, canCloseRegistryUseCase, pagingConfig);
