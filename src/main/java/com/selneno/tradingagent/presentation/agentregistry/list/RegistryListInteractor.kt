@@ -15,13 +15,14 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.zipWith
 
 import javax.inject.Inject
+import javax.inject.Provider
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxSingle
 
 class RegistryListInteractor @Inject constructor(
     private val fetchStoreUseCase: FetchStoreUseCase,
-    private val registryCashListPagingSource: RegistryCashListPagingSource,
+    private val registryCashListPagingSource: Provider<RegistryCashListPagingSource>,
     private val pagingConfig: PagingConfig
 ) {
     fun fetchRegistryCashList(deliveryAddressId: Int)
@@ -36,7 +37,7 @@ class RegistryListInteractor @Inject constructor(
             initialKey = RegistryCashListPagingSource.PageKey(
                 deliveryAddressId = deliveryAddressId
             ),
-            pagingSourceFactory = { registryCashListPagingSource }
+            pagingSourceFactory = { registryCashListPagingSource.get() }
         )
             .flowable
             .firstOrError()

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 
 /**
  * Supplies a new RegistryListInteractor on every get(). It is built from a fetch-store use case, a
- * cash-list paging source and a paging config.
+ * cash-list paging source provider and a paging config.
  */
 public final class RegistryListInteractor_Factory implements Factory<RegistryListInteractor> {
   private final Provider<FetchStoreUseCase> fetchStoreUseCaseProvider;
@@ -30,9 +30,9 @@ public final class RegistryListInteractor_Factory implements Factory<RegistryLis
 
   @Override
   public RegistryListInteractor get() {
-    // The paging source is requested again for each interactor. Whether interactors share one
-    // depends only on how that binding is scoped.
-    return newInstance(fetchStoreUseCaseProvider.get(), registryCashListPagingSourceProvider.get(), pagingConfigProvider.get());
+    // The paging source is passed as its provider, so the interactor's Pager can take a new one
+    // after each invalidation.
+    return newInstance(fetchStoreUseCaseProvider.get(), registryCashListPagingSourceProvider, pagingConfigProvider.get());
   }
 
   public static RegistryListInteractor_Factory create(
@@ -46,7 +46,8 @@ public final class RegistryListInteractor_Factory implements Factory<RegistryLis
    * Parameter order mirrors the interactor constructor.
    */
   public static RegistryListInteractor newInstance(FetchStoreUseCase fetchStoreUseCase,
-      RegistryCashListPagingSource registryCashListPagingSource, PagingConfig pagingConfig) {
+      javax.inject.Provider<RegistryCashListPagingSource> registryCashListPagingSource,
+      PagingConfig pagingConfig) {
     return new RegistryListInteractor(fetchStoreUseCase, registryCashListPagingSource, pagingConfig);
   }
 }
