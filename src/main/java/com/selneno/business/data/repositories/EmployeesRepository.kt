@@ -6,10 +6,11 @@ import androidx.paging.rxjava2.observable
 import com.selneno.business.data.sources.EmployeesPagingSource
 import javax.inject.Inject
 import javax.inject.Named
+import javax.inject.Provider
 
 class EmployeesRepository @Inject constructor(
     @Named(PAGER_CONFIG) private val pagingConfig: PagingConfig,
-    private val pagingSource: EmployeesPagingSource,
+    private val pagingSource: Provider<EmployeesPagingSource>,
 ) {
 
     companion object {
@@ -25,6 +26,6 @@ class EmployeesRepository @Inject constructor(
     ) = Pager(
         pagingConfig,
         EmployeesPagingSource.PagingKey(null, searchQuery),
-    ) { pagingSource }
+    ) { pagingSource.get() }
         .observable
 }

@@ -21,8 +21,9 @@ public final class EmployeesRepository_Factory implements Factory<EmployeesRepos
 
   @Override
   public EmployeesRepository get() {
-    // The config and paging source are pulled from their providers only when get() runs.
-    return newInstance(pagingConfigProvider.get(), pagingSourceProvider.get());
+    // The config is pulled from its provider only when get() runs; the paging source stays a
+    // provider, so the Pager can take a new one after each invalidation.
+    return newInstance(pagingConfigProvider.get(), pagingSourceProvider);
   }
 
   public static EmployeesRepository_Factory create(Provider<PagingConfig> pagingConfigProvider,
@@ -34,7 +35,7 @@ public final class EmployeesRepository_Factory implements Factory<EmployeesRepos
    * Static, so a caller can build the repository from ready instances without a factory object.
    */
   public static EmployeesRepository newInstance(PagingConfig pagingConfig,
-      EmployeesPagingSource pagingSource) {
+      javax.inject.Provider<EmployeesPagingSource> pagingSource) {
     return new EmployeesRepository(pagingConfig, pagingSource);
   }
 }
