@@ -11,11 +11,12 @@ import com.selneno.extensions.setupSchedulers
 import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxCompletable
 
 class PendingStoresInteractor @Inject constructor(
-    private val pendingStorePagingSource: PendingStorePagingSource,
+    private val pendingStorePagingSource: Provider<PendingStorePagingSource>,
     private val pagingConfig: PagingConfig,
     private val database: RealmDataBase,
 ) {
@@ -27,7 +28,7 @@ class PendingStoresInteractor @Inject constructor(
         val flow = Pager(
             config = pagingConfig,
             initialKey = PendingStorePagingSource.PageKey(showErrors = showErrors),
-            pagingSourceFactory = { pendingStorePagingSource }
+            pagingSourceFactory = { pendingStorePagingSource.get() }
         )
         return flow.observable.setupSchedulers()
     }

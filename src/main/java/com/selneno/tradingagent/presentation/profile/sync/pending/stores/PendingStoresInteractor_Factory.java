@@ -9,7 +9,8 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds a PendingStoresInteractor from a paging source, a paging config and the Realm database.
+ * Builds a PendingStoresInteractor from a paging source provider, a paging config and the Realm
+ * database.
  */
 public final class PendingStoresInteractor_Factory implements Factory<PendingStoresInteractor> {
   private final Provider<PendingStorePagingSource> pendingStorePagingSourceProvider;
@@ -28,9 +29,10 @@ public final class PendingStoresInteractor_Factory implements Factory<PendingSto
 
   @Override
   public PendingStoresInteractor get() {
-    // Each call pulls all three dependencies again and returns a new interactor; nothing is cached
-    // here, so any sharing comes from how the providers are scoped.
-    return newInstance(pendingStorePagingSourceProvider.get(), pagingConfigProvider.get(), databaseProvider.get());
+    // Each call pulls the config and database again and returns a new interactor; nothing is cached
+    // here, so any sharing comes from how the providers are scoped. The paging source stays a
+    // provider, so the Pager can take a new one after each invalidation.
+    return newInstance(pendingStorePagingSourceProvider, pagingConfigProvider.get(), databaseProvider.get());
   }
 
   public static PendingStoresInteractor_Factory create(
@@ -40,11 +42,12 @@ public final class PendingStoresInteractor_Factory implements Factory<PendingSto
   }
 
   /**
-   * Takes values that are already resolved, so a caller can build an interactor without any
-   * providers.
+   * Takes values that are already resolved, and the paging source's provider, so a caller can
+   * build an interactor without this factory.
    */
   public static PendingStoresInteractor newInstance(
-      PendingStorePagingSource pendingStorePagingSource, PagingConfig pagingConfig,
+      javax.inject.Provider<PendingStorePagingSource> pendingStorePagingSource,
+      PagingConfig pagingConfig,
       RealmDataBase database) {
     return new PendingStoresInteractor(pendingStorePagingSource, pagingConfig, database);
   }
