@@ -37,7 +37,7 @@ class CreateReviewModule {
     fun provideIsShortReviewMode() = true to COUNT_REVIEW
 
     companion object {
-        private const val PAGE_SIZE = 0
+        private const val PAGE_SIZE = 3
         private const val COUNT_REVIEW = 3
     }
 
