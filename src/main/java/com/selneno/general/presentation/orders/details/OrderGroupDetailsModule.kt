@@ -43,7 +43,7 @@ class OrderGroupDetailsModule {
     ): IOrderGroupDetailsView = presenter.viewState
 
     @Provides
-    internal fun providesPagingConfig(): PagingConfig = PagingConfig(pageSize = 0)
+    internal fun providesPagingConfig(): PagingConfig = PagingConfig(pageSize = 20)
 
     @Module
     interface Declarations {
