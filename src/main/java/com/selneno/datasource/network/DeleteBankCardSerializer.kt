@@ -37,8 +37,8 @@ object DeleteBankCardSerializer: KSerializer<DeleteBankCard> {
         while (true) {
             when (decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break
-                        // Decodes the request and wraps it as a present Optional.
-                        0 -> _input = decodeSerializableElement(descriptor, 0, DeleteBankRequestSerializer)._toOptional()
+                        // Decodes the request; the null that serialize writes for Absent reads back as Absent.
+                        0 -> _input = decodeNullableSerializableElement(descriptor, 0, DeleteBankRequestSerializer.nullable)._toOptionalOrAbsent()
 
                 // unknown indices are skipped
                 else -> {}
