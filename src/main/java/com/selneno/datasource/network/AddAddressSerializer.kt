@@ -1,7 +1,6 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
-import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -13,8 +12,6 @@ import kotlinx.serialization.builtins.serializer
 
 /**
  * Сериализатор связывает поля "optional" в AddAddress с DTO объектом на сервере.
- *
- * В этой реализации Optional.Absent == null!
  */
 object AddAddressSerializer : KSerializer<AddAddress> {
 
@@ -40,12 +37,12 @@ object AddAddressSerializer : KSerializer<AddAddress> {
     }
 
     /**
-     * Every Optional field is written through getOrNull, so Absent and Present(null) both come out
-     * as null and the receiver cannot tell them apart.
+     * An Absent Optional field is left out and a present one is written, null included, so the
+     * receiver can tell Absent from Present(null).
      */
     override fun serialize(encoder: Encoder, value: AddAddress) {
         encoder.encodeStructure(descriptor) {
-            encodeNullableSerializableElement(
+            if (value.title is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 0,
                 String.serializer(),
@@ -55,38 +52,38 @@ object AddAddressSerializer : KSerializer<AddAddress> {
             // address, phone, geoLat and geoLon are plain values and are always written.
             encodeStringElement(descriptor, 1, value.address)
 
-            encodeNullableSerializableElement(
+            if (value.porch is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 2,
                 String.serializer(),
                 value.porch.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.floor is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 3,
                 String.serializer(),
                 value.floor.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.flat is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 4,
                 String.serializer(),
                 value.flat.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.isPrivateHouse is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 5,
                 Boolean.serializer(),
                 value.isPrivateHouse.getOrNull()
             )
 
-            encodeNullableSerializableElement(
+            if (value.firstName is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 6,
                 String.serializer(),
                 value.firstName.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.lastName is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 7,
                 String.serializer(),
@@ -98,20 +95,20 @@ object AddAddressSerializer : KSerializer<AddAddress> {
             encodeDoubleElement(descriptor, 9, value.geoLat)
             encodeDoubleElement(descriptor, 10, value.geoLon)
 
-            encodeNullableSerializableElement(
+            if (value.isAccurate is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 11,
                 Boolean.serializer(),
                 value.isAccurate.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.comment is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 12,
                 String.serializer(),
                 value.comment.getOrNull()
             )
 
-            encodeNullableSerializableElement(
+            if (value.ownerId is Optional.Present) encodeNullableSerializableElement(
                 descriptor,
                 13,
                 Int.serializer(),
@@ -147,32 +144,31 @@ object AddAddressSerializer : KSerializer<AddAddress> {
                 when (decodeElementIndex(descriptor)) {
                     -1 -> break
                     // The value is read with a nullable serializer, so a JSON null is accepted. It
-                    // then goes through _toOptionalOrAbsent, in line with the class rule that
-                    // Absent stands for null.
+                    // is then wrapped as present, null included; only a missing key stays Absent.
                     0 -> title =
-                        decodeNullableSerializableElement(descriptor, 0, String.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 0, String.serializer().nullable))
                     1 -> address = decodeStringElement(descriptor, 1)
                     2 -> porch =
-                        decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable))
                     3 -> floor =
-                        decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable))
                     4 -> flat =
-                        decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable))
                     5 -> isIn =
-                        decodeNullableSerializableElement(descriptor, 5, Boolean.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 5, Boolean.serializer().nullable))
                     6 -> firstName =
-                        decodeNullableSerializableElement(descriptor, 6, String.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 6, String.serializer().nullable))
                     7 -> lastName =
-                        decodeNullableSerializableElement(descriptor, 7, String.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 7, String.serializer().nullable))
                     8 -> phone = decodeStringElement(descriptor, 8)
                     9 -> geoLat = decodeDoubleElement(descriptor, 9)
                     10 -> geoLon = decodeDoubleElement(descriptor, 10)
                     11 -> isAccurate =
-                        decodeNullableSerializableElement(descriptor, 11, Boolean.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 11, Boolean.serializer().nullable))
                     12 -> comment =
-                        decodeNullableSerializableElement(descriptor, 12, String.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 12, String.serializer().nullable))
                     13 -> ownerId =
-                        decodeNullableSerializableElement(descriptor, 13, Int.serializer().nullable)._toOptionalOrAbsent()
+                        Optional.present(decodeNullableSerializableElement(descriptor, 13, Int.serializer().nullable))
                 }
             }
 

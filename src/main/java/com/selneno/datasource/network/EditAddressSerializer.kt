@@ -1,7 +1,6 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
-import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.PointInput
 import com.selneno.datasource.network.type.PointInputSerializer
 import kotlinx.serialization.KSerializer
@@ -41,21 +40,21 @@ object EditAddressSerializer : KSerializer<EditAddress> {
         // id is the only element written as a plain int. Every other element may be written as
         // null.
         composite.encodeIntElement(descriptor, 0, value.id)
-        // getOrNull() turns both Absent and Present(null) into null, so an unset field is still
-        // written as an explicit null and the two cases are not told apart in the output.
-        composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.title.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.address.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.porch.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.floor.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.flat.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 6, Boolean.serializer(), value.isPrivateHouse.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.firstName.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.lastName.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.phone.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 10, PointInputSerializer, value.coordinates.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 11, Boolean.serializer(), value.isAccurate.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 12, String.serializer(), value.comment.getOrNull())
-        composite.encodeNullableSerializableElement(descriptor, 13, Int.serializer(), value.ownerId.getOrNull())
+        // An Absent field is left out, and a present one is written, null included, so Absent and
+        // Present(null) stay told apart in the output.
+        if (value.title is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.title.getOrNull())
+        if (value.address is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.address.getOrNull())
+        if (value.porch is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.porch.getOrNull())
+        if (value.floor is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.floor.getOrNull())
+        if (value.flat is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.flat.getOrNull())
+        if (value.isPrivateHouse is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 6, Boolean.serializer(), value.isPrivateHouse.getOrNull())
+        if (value.firstName is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.firstName.getOrNull())
+        if (value.lastName is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.lastName.getOrNull())
+        if (value.phone is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.phone.getOrNull())
+        if (value.coordinates is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 10, PointInputSerializer, value.coordinates.getOrNull())
+        if (value.isAccurate is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 11, Boolean.serializer(), value.isAccurate.getOrNull())
+        if (value.comment is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 12, String.serializer(), value.comment.getOrNull())
+        if (value.ownerId is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 13, Int.serializer(), value.ownerId.getOrNull())
         composite.endStructure(descriptor)
     }
 
@@ -86,21 +85,20 @@ object EditAddressSerializer : KSerializer<EditAddress> {
             when (val index = composite.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> id = composite.decodeIntElement(descriptor, index)
-                // A decoded value is passed through _toOptionalOrAbsent() so it fits the Optional
-                // type that EditAddress takes.
-                1 -> title = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                2 -> address = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                3 -> porch = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                4 -> floor = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                5 -> flat = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                6 -> isPrivateHouse = composite.decodeNullableSerializableElement(descriptor, index, Boolean.serializer().nullable)._toOptionalOrAbsent()
-                7 -> firstName = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                8 -> lastName = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                9 -> phone = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                10 -> coordinates = composite.decodeNullableSerializableElement(descriptor, index, PointInputSerializer.nullable)._toOptionalOrAbsent()
-                11 -> isAccurate = composite.decodeNullableSerializableElement(descriptor, index, Boolean.serializer().nullable)._toOptionalOrAbsent()
-                12 -> comment = composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable)._toOptionalOrAbsent()
-                13 -> ownerId = composite.decodeNullableSerializableElement(descriptor, index, Int.serializer().nullable)._toOptionalOrAbsent()
+                // A written element, null included, is Present; only a missing one stays Absent.
+                1 -> title = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                2 -> address = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                3 -> porch = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                4 -> floor = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                5 -> flat = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                6 -> isPrivateHouse = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, Boolean.serializer().nullable))
+                7 -> firstName = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                8 -> lastName = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                9 -> phone = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                10 -> coordinates = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, PointInputSerializer.nullable))
+                11 -> isAccurate = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, Boolean.serializer().nullable))
+                12 -> comment = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, String.serializer().nullable))
+                13 -> ownerId = Optional.present(composite.decodeNullableSerializableElement(descriptor, index, Int.serializer().nullable))
             }
         }
         // endStructure is called only after DECODE_DONE has been seen, which ends the structure

@@ -1,7 +1,6 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
-import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -29,45 +28,45 @@ internal object EditProfileSerializer : KSerializer<EditProfile> {
 
   override fun serialize(encoder: Encoder, value: EditProfile) {
     encoder.encodeStructure(descriptor) {
-      // getOrNull turns both Absent and Present(null) into null. The encoded form therefore cannot
-      // tell an omitted field from one that was explicitly set to null.
-      encodeNullableSerializableElement(
+      // An Absent field is left out and a present one is written, null included, so the encoded
+      // form tells an omitted field from one that was explicitly set to null.
+      if (value.firstname is Optional.Present) encodeNullableSerializableElement(
           descriptor = descriptor,
           index = 0,
           serializer = String.serializer(),
           value = value.firstname.getOrNull()
       )
-      encodeNullableSerializableElement(
+      if (value.lastname is Optional.Present) encodeNullableSerializableElement(
           descriptor = descriptor,
           index = 1,
           serializer = String.serializer(),
           value = value.lastname.getOrNull()
       )
-      encodeNullableSerializableElement(
+      if (value.phone is Optional.Present) encodeNullableSerializableElement(
           descriptor = descriptor,
           index = 2,
           serializer = String.serializer(),
           value = value.phone.getOrNull()
       )
-      encodeNullableSerializableElement(
+      if (value.email is Optional.Present) encodeNullableSerializableElement(
           descriptor = descriptor,
           index = 3,
           serializer = String.serializer(),
           value = value.email.getOrNull()
       )
-      encodeNullableSerializableElement(
+      if (value.currentPassword is Optional.Present) encodeNullableSerializableElement(
           descriptor = descriptor,
           index = 4,
           serializer = String.serializer(),
           value = value.currentPassword.getOrNull()
       )
-      encodeNullableSerializableElement(
+      if (value.newPassword is Optional.Present) encodeNullableSerializableElement(
           descriptor = descriptor,
           index = 5,
           serializer = String.serializer(),
           value = value.newPassword.getOrNull()
       )
-      encodeNullableSerializableElement(
+      if (value.isSubscribe is Optional.Present) encodeNullableSerializableElement(
           descriptor = descriptor,
           index = 6,
           serializer = Boolean.serializer(),
@@ -92,34 +91,34 @@ internal object EditProfileSerializer : KSerializer<EditProfile> {
     while (true) {
       when (decodeElementIndex(descriptor)) {
         0 -> {
-          // The nullable serializer lets an encoded null decode without error, and the result then
-          // passes through _toOptionalOrAbsent.
+          // The nullable serializer lets an encoded null decode without error, and the result,
+          // null included, is wrapped as present.
           firstName =
-            decodeNullableSerializableElement(descriptor, 0, String.serializer().nullable)._toOptionalOrAbsent()
+            Optional.present(decodeNullableSerializableElement(descriptor, 0, String.serializer().nullable))
         }
         1 -> {
           lastName =
-            decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable)._toOptionalOrAbsent()
+            Optional.present(decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable))
         }
        2->{
          phone =
-           decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable)._toOptionalOrAbsent()
+           Optional.present(decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable))
        }
         3 ->{
          email =
-           decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable)._toOptionalOrAbsent()
+           Optional.present(decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable))
        }
         4 ->{
          currentPassword =
-           decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable)._toOptionalOrAbsent()
+           Optional.present(decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable))
        }
         5 ->{
          newPassword =
-           decodeNullableSerializableElement(descriptor, 5, String.serializer().nullable)._toOptionalOrAbsent()
+           Optional.present(decodeNullableSerializableElement(descriptor, 5, String.serializer().nullable))
        }
         6 ->{
          isSubscribe =
-           decodeNullableSerializableElement(descriptor, 6, Boolean.serializer().nullable)._toOptionalOrAbsent()
+           Optional.present(decodeNullableSerializableElement(descriptor, 6, Boolean.serializer().nullable))
        }
         // This is the only exit from the loop. Each field is passed by name, so the misspelled
         // local names cannot shift values between parameters.

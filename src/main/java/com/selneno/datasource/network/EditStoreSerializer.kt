@@ -1,7 +1,6 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
-import com.selneno.datasource.network.extensions.toOptionalOrAbsent
 import com.selneno.datasource.network.type.SetDeliveryAddressInput
 import com.selneno.datasource.network.type.SetDeliveryAddressInputSerializer
 import kotlinx.serialization.KSerializer
@@ -32,7 +31,7 @@ public object EditStoreSerializer : KSerializer<EditStore> {
     decoder.decodeStructure(descriptor) {
       while(true) {
           when (decodeElementIndex(descriptor)) {
-              0 -> input = decodeNullableSerializableElement(descriptor, 0, SetDeliveryAddressInputSerializer.nullable).toOptionalOrAbsent()
+              0 -> input = Optional.present(decodeNullableSerializableElement(descriptor, 0, SetDeliveryAddressInputSerializer.nullable))
               CompositeDecoder.DECODE_DONE -> break
               // unknown indices are skipped
               else -> {}
@@ -47,9 +46,9 @@ public object EditStoreSerializer : KSerializer<EditStore> {
 
   override fun serialize(encoder: Encoder, `value`: EditStore) {
       encoder.encodeStructure(descriptor) {
-          // getOrNull maps both Absent and Present(null) to null, so after a round trip the two
-          // cases are no longer distinguishable.
-          encodeNullableSerializableElement(descriptor, 0, SetDeliveryAddressInputSerializer, value.input.getOrNull())
+          // Absent is left out and Present(null) is written as null, so the two cases survive a
+          // round trip.
+          if (value.input is Optional.Present) encodeNullableSerializableElement(descriptor, 0, SetDeliveryAddressInputSerializer, value.input.getOrNull())
       }
   }
 }

@@ -2,7 +2,6 @@ package com.selneno.datasource.network
 
 import com.apollographql.apollo.annotations.ApolloExperimental
 import com.apollographql.apollo.api.Optional
-import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.PointInput
 import com.selneno.datasource.network.type.PointInputSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -56,30 +55,30 @@ internal object SignUpIndividualSerializer : KSerializer<SignUpIndividual> {
             encodeStringElement(descriptor, 4, value.password)
             encodeBooleanElement(descriptor, 5, value.subscribe)
             encodeBooleanElement(descriptor, 6, value.acceptAgreement)
-            // getOrNull turns an absent Optional and a present null into the same null, so the two
-            // cannot be told apart in the output. The same holds for elements 8 to 14.
-            encodeNullableSerializableElement(
+            // An absent Optional is left out and a present null is written as null, so the two
+            // can be told apart in the output. The same holds for elements 8 to 14.
+            if (value.organizationName is Optional.Present) encodeNullableSerializableElement(
                 descriptor, 7, String.serializer(), value.organizationName.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.inn is Optional.Present) encodeNullableSerializableElement(
                 descriptor, 8, String.serializer(), value.inn.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.legalAddress is Optional.Present) encodeNullableSerializableElement(
                 descriptor, 9, String.serializer(), value.legalAddress.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.nameOfTradingPoint is Optional.Present) encodeNullableSerializableElement(
                 descriptor, 10, String.serializer(), value.nameOfTradingPoint.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.address is Optional.Present) encodeNullableSerializableElement(
                 descriptor, 11, String.serializer(), value.address.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.comment is Optional.Present) encodeNullableSerializableElement(
                 descriptor, 12, String.serializer(), value.comment.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.coordinates is Optional.Present) encodeNullableSerializableElement(
                 descriptor, 13, PointInputSerializer, value.coordinates.getOrNull()
             )
-            encodeNullableSerializableElement(
+            if (value.isAccurate is Optional.Present) encodeNullableSerializableElement(
                 descriptor, 14, Boolean.serializer(), value.isAccurate.getOrNull()
             )
         }
@@ -121,36 +120,36 @@ internal object SignUpIndividualSerializer : KSerializer<SignUpIndividual> {
                     4 -> password = decodeStringElement(descriptor, index)
                     5 -> subscribe = decodeBooleanElement(descriptor, index)
                     6 -> acceptAgreement = decodeBooleanElement(descriptor, index)
-                    // The decoded value, null or not, goes through _toOptionalOrAbsent, and the
-                    // result is what the built object receives.
-                    7 -> organizationName = decodeNullableSerializableElement(
+                    // The decoded value, null or not, is wrapped as present, and the result is
+                    // what the built object receives.
+                    7 -> organizationName = Optional.present(decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    )._toOptionalOrAbsent()
-                    8 -> inn = decodeNullableSerializableElement(
+                    ))
+                    8 -> inn = Optional.present(decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    )._toOptionalOrAbsent()
-                    9 -> legalAddress = decodeNullableSerializableElement(
+                    ))
+                    9 -> legalAddress = Optional.present(decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    )._toOptionalOrAbsent()
-                    10 -> nameOfTradingPoint = decodeNullableSerializableElement(
+                    ))
+                    10 -> nameOfTradingPoint = Optional.present(decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    )._toOptionalOrAbsent()
-                    11 -> address = decodeNullableSerializableElement(
+                    ))
+                    11 -> address = Optional.present(decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    )._toOptionalOrAbsent()
-                    12 -> comment = decodeNullableSerializableElement(
+                    ))
+                    12 -> comment = Optional.present(decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    )._toOptionalOrAbsent()
+                    ))
                     // PointInputSerializer.nullable lets an explicit null decode without reaching
                     // PointInputSerializer itself.
-                    13 -> coordinates = decodeNullableSerializableElement(
+                    13 -> coordinates = Optional.present(decodeNullableSerializableElement(
                         descriptor,
                         index,
                         PointInputSerializer.nullable
-                    )._toOptionalOrAbsent()
-                    14 -> isAccurate = decodeNullableSerializableElement(
+                    ))
+                    14 -> isAccurate = Optional.present(decodeNullableSerializableElement(
                         descriptor, index, Boolean.serializer().nullable
-                    )._toOptionalOrAbsent()
+                    ))
                 }
             }
 

@@ -1,8 +1,6 @@
 package com.selneno.datasource.network.type
 
 import com.apollographql.apollo.api.Optional
-import com.selneno.datasource.network.extensions._toOptional
-import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
@@ -23,7 +21,7 @@ import kotlinx.serialization.encoding.encodeStructure
 object SetDeliveryAddressInputSerializer : KSerializer<SetDeliveryAddressInput> {
     /**
      * Index 0 is id, the only element written as a plain Int. Indices 1 to 19 go through nullable
-     * element encoders.
+     * element encoders, and only when present.
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("SetDeliveryAddressInputSerializer") {
         element("id", Int.serializer().descriptor)
@@ -50,37 +48,37 @@ object SetDeliveryAddressInputSerializer : KSerializer<SetDeliveryAddressInput> 
     }
 
     /**
-     * getOrNull turns both Optional.Absent and a present null into null, so an omitted field and
-     * an explicit null are written the same way.
+     * An Optional.Absent field is left out and a present one is written, null included, so an
+     * omitted field and an explicit null stay apart.
      */
     override fun serialize(encoder: Encoder, `value`: SetDeliveryAddressInput) {
         val descriptor = descriptor
         encoder.encodeStructure(descriptor) {
             encodeIntElement(descriptor, 0, `value`.id)
-            encodeNullableSerializableElement(descriptor, 1, String.serializer(), `value`.title.getOrNull())
-            encodeNullableSerializableElement(descriptor, 2, String.serializer(), `value`.address.getOrNull())
-            encodeNullableSerializableElement(descriptor, 3, String.serializer(), `value`.porch.getOrNull())
-            encodeNullableSerializableElement(descriptor, 4, String.serializer(), `value`.floor.getOrNull())
-            encodeNullableSerializableElement(descriptor, 5, String.serializer(), `value`.flat.getOrNull())
-            encodeNullableSerializableElement(descriptor, 6, String.serializer(), `value`.firstname.getOrNull())
-            encodeNullableSerializableElement(descriptor, 7, String.serializer(), `value`.lastname.getOrNull())
-            encodeNullableSerializableElement(descriptor, 8, String.serializer(), `value`.phone.getOrNull())
-            encodeNullableSerializableElement(descriptor, 9, String.serializer(), `value`.comment.getOrNull())
-            encodeNullableSerializableElement(descriptor, 10, PointInputSerializer, `value`.coordinates.getOrNull())
-            encodeNullableSerializableElement(descriptor, 11, Int.serializer(), `value`.ownerId.getOrNull())
-            // Null entries are removed, e.g. [1, null, 3] is written as [1, 3]. An absent or null
-            // list is still written as null.
-            encodeNullableSerializableElement(descriptor, 12, ListSerializer(Int.serializer()), `value`.ownerIds.getOrNull()?.filterNotNull())
-            encodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), `value`.isPrivateHouse.getOrNull())
-            encodeNullableSerializableElement(descriptor, 14, Boolean.serializer(), `value`.isAccurate.getOrNull())
-            encodeNullableSerializableElement(descriptor, 15, String.serializer(), `value`.fullname.getOrNull())
-            encodeNullableSerializableElement(descriptor, 16, String.serializer(), `value`.tradingAgentNote.getOrNull())
+            if (`value`.title is Optional.Present) encodeNullableSerializableElement(descriptor, 1, String.serializer(), `value`.title.getOrNull())
+            if (`value`.address is Optional.Present) encodeNullableSerializableElement(descriptor, 2, String.serializer(), `value`.address.getOrNull())
+            if (`value`.porch is Optional.Present) encodeNullableSerializableElement(descriptor, 3, String.serializer(), `value`.porch.getOrNull())
+            if (`value`.floor is Optional.Present) encodeNullableSerializableElement(descriptor, 4, String.serializer(), `value`.floor.getOrNull())
+            if (`value`.flat is Optional.Present) encodeNullableSerializableElement(descriptor, 5, String.serializer(), `value`.flat.getOrNull())
+            if (`value`.firstname is Optional.Present) encodeNullableSerializableElement(descriptor, 6, String.serializer(), `value`.firstname.getOrNull())
+            if (`value`.lastname is Optional.Present) encodeNullableSerializableElement(descriptor, 7, String.serializer(), `value`.lastname.getOrNull())
+            if (`value`.phone is Optional.Present) encodeNullableSerializableElement(descriptor, 8, String.serializer(), `value`.phone.getOrNull())
+            if (`value`.comment is Optional.Present) encodeNullableSerializableElement(descriptor, 9, String.serializer(), `value`.comment.getOrNull())
+            if (`value`.coordinates is Optional.Present) encodeNullableSerializableElement(descriptor, 10, PointInputSerializer, `value`.coordinates.getOrNull())
+            if (`value`.ownerId is Optional.Present) encodeNullableSerializableElement(descriptor, 11, Int.serializer(), `value`.ownerId.getOrNull())
+            // Null entries are removed, e.g. [1, null, 3] is written as [1, 3]. A null list is
+            // still written as null.
+            if (`value`.ownerIds is Optional.Present) encodeNullableSerializableElement(descriptor, 12, ListSerializer(Int.serializer()), `value`.ownerIds.getOrNull()?.filterNotNull())
+            if (`value`.isPrivateHouse is Optional.Present) encodeNullableSerializableElement(descriptor, 13, Boolean.serializer(), `value`.isPrivateHouse.getOrNull())
+            if (`value`.isAccurate is Optional.Present) encodeNullableSerializableElement(descriptor, 14, Boolean.serializer(), `value`.isAccurate.getOrNull())
+            if (`value`.fullname is Optional.Present) encodeNullableSerializableElement(descriptor, 15, String.serializer(), `value`.fullname.getOrNull())
+            if (`value`.tradingAgentNote is Optional.Present) encodeNullableSerializableElement(descriptor, 16, String.serializer(), `value`.tradingAgentNote.getOrNull())
             // The detail list gets the same null filtering as ownerIds.
-            encodeNullableSerializableElement(descriptor, 17, ListSerializer(DeliveryAddressDetailInputSerializer), `value`.details.getOrNull()?.filterNotNull())
-            encodeNullableSerializableElement(descriptor, 18, String.serializer(), `value`.intercomCode.getOrNull())
+            if (`value`.details is Optional.Present) encodeNullableSerializableElement(descriptor, 17, ListSerializer(DeliveryAddressDetailInputSerializer), `value`.details.getOrNull()?.filterNotNull())
+            if (`value`.intercomCode is Optional.Present) encodeNullableSerializableElement(descriptor, 18, String.serializer(), `value`.intercomCode.getOrNull())
             // The enum is written as its rawValue string, matching the String that is decoded at
             // index 19.
-            encodeNullableSerializableElement(descriptor, 19, String.serializer(), `value`.barrier.getOrNull()?.rawValue)
+            if (`value`.barrier is Optional.Present) encodeNullableSerializableElement(descriptor, 19, String.serializer(), `value`.barrier.getOrNull()?.rawValue)
         }
     }
 
@@ -115,27 +113,27 @@ object SetDeliveryAddressInputSerializer : KSerializer<SetDeliveryAddressInput> 
         loop@ while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> idDecoded = decodeIntElement(descriptor, 0)
-                1 -> titleDecoded = decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable)._toOptionalOrAbsent()
-                2 -> addressDecoded = decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable)._toOptionalOrAbsent()
-                3 -> porchDecoded = decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable)._toOptionalOrAbsent()
-                4 -> floorDecoded = decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable)._toOptionalOrAbsent()
-                5 -> flatDecoded = decodeNullableSerializableElement(descriptor, 5, String.serializer().nullable)._toOptionalOrAbsent()
-                6 -> firstnameDecoded = decodeNullableSerializableElement(descriptor, 6, String.serializer().nullable)._toOptionalOrAbsent()
-                7 -> lastnameDecoded = decodeNullableSerializableElement(descriptor, 7, String.serializer().nullable)._toOptionalOrAbsent()
-                8 -> phoneDecoded = decodeNullableSerializableElement(descriptor, 8, String.serializer().nullable)._toOptionalOrAbsent()
-                9 -> commentDecoded = decodeNullableSerializableElement(descriptor, 9, String.serializer().nullable)._toOptionalOrAbsent()
-                10 -> coordinatesDecoded = decodeNullableSerializableElement(descriptor, 10, PointInputSerializer.nullable)._toOptionalOrAbsent()
-                11 -> ownerIdDecoded = decodeNullableSerializableElement(descriptor, 11, Int.serializer().nullable)._toOptionalOrAbsent()
-                12 -> ownerIdsDecoded = decodeNullableSerializableElement(descriptor, 12, ListSerializer(Int.serializer()))._toOptionalOrAbsent()
-                13 -> isPrivateHouseDecoded = decodeNullableSerializableElement(descriptor, 13, Boolean.serializer().nullable)._toOptionalOrAbsent()
-                14 -> isAccurateDecoded = decodeNullableSerializableElement(descriptor, 14, Boolean.serializer().nullable)._toOptionalOrAbsent()
-                15 -> fullnameDecoded = decodeNullableSerializableElement(descriptor, 15, String.serializer().nullable)._toOptionalOrAbsent()
-                16 -> tradingAgentNoteDecoded = decodeNullableSerializableElement(descriptor, 16, String.serializer().nullable)._toOptionalOrAbsent()
-                17 -> detailsDecoded = decodeNullableSerializableElement(descriptor, 17, ListSerializer(DeliveryAddressDetailInputSerializer))._toOptionalOrAbsent()
-                18 -> intercomCodeDecoded = decodeNullableSerializableElement(descriptor, 18, String.serializer().nullable)._toOptionalOrAbsent()
-                // A null string becomes Optional.Absent. A non-null one is mapped through
-                // safeValueOf and wrapped as present.
-                19 -> barrierDecoded = decodeNullableSerializableElement(descriptor, 19, String.serializer().nullable)?.let { DeliveryAddressBarrierEnum.safeValueOf(it)._toOptional() } ?: Optional.Absent
+                1 -> titleDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 1, String.serializer().nullable))
+                2 -> addressDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable))
+                3 -> porchDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable))
+                4 -> floorDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable))
+                5 -> flatDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 5, String.serializer().nullable))
+                6 -> firstnameDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 6, String.serializer().nullable))
+                7 -> lastnameDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 7, String.serializer().nullable))
+                8 -> phoneDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 8, String.serializer().nullable))
+                9 -> commentDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 9, String.serializer().nullable))
+                10 -> coordinatesDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 10, PointInputSerializer.nullable))
+                11 -> ownerIdDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 11, Int.serializer().nullable))
+                12 -> ownerIdsDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 12, ListSerializer(Int.serializer())))
+                13 -> isPrivateHouseDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 13, Boolean.serializer().nullable))
+                14 -> isAccurateDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 14, Boolean.serializer().nullable))
+                15 -> fullnameDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 15, String.serializer().nullable))
+                16 -> tradingAgentNoteDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 16, String.serializer().nullable))
+                17 -> detailsDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 17, ListSerializer(DeliveryAddressDetailInputSerializer)))
+                18 -> intercomCodeDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 18, String.serializer().nullable))
+                // A non-null string is mapped through safeValueOf; null included, the result is
+                // wrapped as present.
+                19 -> barrierDecoded = Optional.present(decodeNullableSerializableElement(descriptor, 19, String.serializer().nullable)?.let { DeliveryAddressBarrierEnum.safeValueOf(it) })
                 CompositeDecoder.DECODE_DONE -> break@loop
                 // Unknown indices are skipped.
                 else -> continue@loop
