@@ -50,7 +50,7 @@ open class OnlinePaymentManager<Payment : OnlinePayment>(
     }
 
     val nextPayment: Single<Payment> = Single.fromCallable {
-        getOrException(paymentProcessor).getNext()
+        getOrException(paymentProcessor).getNext() ?: throw NoSuchElementException("No next payment!")
     }
 
     fun pay(): Single<Payment> = Single.fromCallable {
