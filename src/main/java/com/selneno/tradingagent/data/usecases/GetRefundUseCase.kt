@@ -11,10 +11,11 @@ class GetRefundUseCase @Inject constructor(
   private val refundMapper: RefundMapper
 ) {
   /**
-   * Emits null when the response is empty or has no refund; service errors pass through unchanged.
+   * Fails with IllegalStateException when the response is empty or has no refund; service errors
+   * pass through unchanged.
    */
-  operator fun invoke(refundId: String): Single<RefundDetails?> {
+  operator fun invoke(refundId: String): Single<RefundDetails> {
     return bmpService.queryRefundDetails(refundId)
-      .map { optional -> optional.getOrNull()?.refund?.let { refund -> refundMapper(refund) } }
+      .map { optional -> refundMapper(checkNotNull(optional.getOrNull()?.refund)) }
   }
 }
