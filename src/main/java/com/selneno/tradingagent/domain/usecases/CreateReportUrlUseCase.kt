@@ -15,9 +15,9 @@ class CreateReportUrlUseCase @Inject constructor(
     private val reportMapper: ReportMapper,
 ) {
 
-    fun createReportUrl(id: String, date: Date): Single<ReportItem?> {
-        // reportMapper runs only when createAgentReportUrl is present.
+    fun createReportUrl(id: String, date: Date): Single<ReportItem> {
+        // Without createAgentReportUrl the Single fails with IllegalStateException.
         return bmpService.createReportUrl(id, date)
-            .map { it -> it.getOrNull()?.createAgentReportUrl ?.let { reportMapper(it) } }
+            .map { it -> reportMapper(checkNotNull(it.getOrNull()?.createAgentReportUrl)) }
     }
 }

@@ -16,7 +16,7 @@ class EditCommentInStoreUseCase @Inject constructor(
     private val storeMapper: TradingAgentStoreMapper,
 ) {
 
-    operator fun invoke(store: Store, text: String): Single<Store?> {
+    operator fun invoke(store: Store, text: String): Single<Store> {
         // The store is used only for its address id, so the input carries just that id and the new
         // comment.
         return bmpService.editStore(
@@ -27,8 +27,8 @@ class EditCommentInStoreUseCase @Inject constructor(
                 )._toOptional()
             )
         ).map {
-            // storeMapper runs only on a present response.
-            it.getOrNull()?.let (storeMapper::invoke)
+            // A null response fails the Single with IllegalStateException.
+            storeMapper(checkNotNull(it.getOrNull()))
         }
     }
 }

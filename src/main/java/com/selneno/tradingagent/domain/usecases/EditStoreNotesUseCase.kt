@@ -16,15 +16,14 @@ class EditStoreNotesUseCase @Inject constructor(
     /**
      * Only id and notes are set on the input; its other fields are left unset.
      */
-    operator fun invoke(id: Int, text: String): Single<Store?> {
+    operator fun invoke(id: Int, text: String): Single<Store> {
         return bmpService.editStore(
             EditStore(SetDeliveryAddressInput(id = id, notes = text._toOptional())._toOptional())
         ).map {
-            // A null payload is passed on as a null Store instead of an error, hence the nullable
-            // result.
+            // A null payload fails the Single with IllegalStateException, as RxJava 2 carries no
+            // null.
             val editStore = it.getOrNull()
-            if (editStore != null) storeMapper(editStore)
-            else null
+            storeMapper(checkNotNull(editStore))
         }
     }
 }
