@@ -15,8 +15,8 @@ open class SelectableItemAdapter<T>(itemContentProvider: ISelectableItemContentP
      */
     var item: SelectableItem<T>? = null
         set(value) {
-            notifyDataSetChanged()
             field = value
+            notifyDataSetChanged()
         }
 
     /**

@@ -5,7 +5,10 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.RecyclerView
 import com.selneno.components.R
+import com.selneno.components.model.SelectableItem
+import com.selneno.components.view.recyclerview.providers.ISelectableItemContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -56,5 +59,22 @@ class LoadStateAdapterTest {
         row.findViewById<View>(R.id.retryButton)!!.performClick()
 
         assertEquals(1, retries)
+    }
+
+    @Test
+    fun `observers of a selectable item adapter already see the new row count`() {
+        val adapter = SelectableItemAdapter<String>(object : ISelectableItemContentProvider<String> {
+            override fun provide(item: String) = item
+        })
+        var counted = -1
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                counted = adapter.itemCount
+            }
+        })
+
+        adapter.item = SelectableItem("a")
+
+        assertEquals(1, counted)
     }
 }
