@@ -82,7 +82,7 @@ class PackSelectionView @JvmOverloads constructor(
                 R.styleable.PackSelectionView_inactiveColorResource,
                 inactiveColorResource
             )
-            this@PackSelectionView.maxPacksCount = getResourceId(
+            this@PackSelectionView.maxPacksCount = getInt(
                 R.styleable.PackSelectionView_maxPacksCount,
                 maxPacksCount
             )
