@@ -185,56 +185,56 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
     }
 
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-        // Each value below is computed once, on first use, and then kept. Later list changes do
-        // not alter them.
-        val countSlider: Int by lazy {
+        // Each value below is read from the adapters' current counts on every call, so later list
+        // changes move the positions with them.
+        val countSlider: Int get() = run {
             (adapter.adapters[INDEX_SLIDER] as RecyclerView.Adapter<*>?)?.itemCount ?: 0
         }
 
-        val countInfo: Int by lazy {
+        val countInfo: Int get() = run {
             (adapter.adapters[INDEX_INFO] as RecyclerView.Adapter<*>?)?.itemCount ?: 0
         }
 
-        val countHeaderGift: Int by lazy {
+        val countHeaderGift: Int get() = run {
             (adapter.adapters[INDEX_HEADER_GIFT] as RecyclerView.Adapter<*>?)?.itemCount ?: 0
         }
 
-        val countGift: Int by lazy {
+        val countGift: Int get() = run {
             (adapter.adapters[INDEX_GIFT] as RecyclerView.Adapter<*>?)?.itemCount ?: 0
         }
 
-        val countNewestProduct: Int by lazy {
+        val countNewestProduct: Int get() = run {
             (adapter.adapters[INDEX_LIST_NEWEST] as RecyclerView.Adapter<*>?)?.itemCount ?: 0
         }
 
-        val countNewestProductAfterBanner: Int by lazy {
+        val countNewestProductAfterBanner: Int get() = run {
             (adapter.adapters[INDEX_LIST_NEWEST_AFTER_BANNER] as RecyclerView.Adapter<*>?)?.itemCount ?: 0
         }
 
-        val countBestsellerProduct: Int by lazy {
+        val countBestsellerProduct: Int get() = run {
             (adapter.adapters[INDEX_LIST_BESTSELLER] as RecyclerView.Adapter<*>?)?.itemCount ?: 0
         }
 
-        val isShowBannerNewest: Boolean by lazy {
+        val isShowBannerNewest: Boolean get() = run {
             val adapter = adapter.adapters[INDEX_BANNER_NEWEST] as RecyclerView.Adapter<*>?
             (adapter?.itemCount ?: 0) > 0
         }
 
-        val isShowBannerBestseller: Boolean by lazy {
+        val isShowBannerBestseller: Boolean get() = run {
             val adapter = adapter.adapters[INDEX_BANNER_BESTSELLER] as RecyclerView.Adapter<*>?
             (adapter?.itemCount ?: 0) > 0
         }
 
         // Example: one slider, one info, one header and one filter item give 4. Positions 0..4 are
         // full width, and position 4 is the newest header.
-        val posSpanCountTop: Int by lazy {
+        val posSpanCountTop: Int get() = run {
             // до заголовка `Newest`, включительно
             countSlider + countInfo + countHeaderGift + countGift
         }
 
         // Example: top 4 and 2 newest products give 7, so products sit at 5 and 6 and the banner
         // at 7.
-        val posSpanCountBannerNewest: Int by lazy {
+        val posSpanCountBannerNewest: Int get() = run {
             posSpanCountTop +
                     1 +
                     countNewestProduct
@@ -242,7 +242,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
 
         // Example: top 4, 2 products, the banner and 3 products after it give 11, so the
         // bestseller header sits at 11.
-        val posSpanCountHeaderBestsellerWithBannerNewest: Int by lazy {
+        val posSpanCountHeaderBestsellerWithBannerNewest: Int get() = run {
             posSpanCountTop +
                     1 + /* banner newest */
                     1 + /* header bestseller */
@@ -250,7 +250,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
                     countNewestProductAfterBanner
         }
 
-        val posSpanCountHeaderBestsellerWithoutBannerNewest: Int by lazy {
+        val posSpanCountHeaderBestsellerWithoutBannerNewest: Int get() = run {
             posSpanCountTop +
                     0 + /* banner newest */
                     1 + /* header bestseller */
@@ -260,7 +260,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
 
         // Example continuing: 2 bestseller products at 12 and 13 put the banner at 14. Items after
         // this banner fall to the default single span.
-        val posSpanCountBannerBestsellerWithBannerNewest: Int by lazy {
+        val posSpanCountBannerBestsellerWithBannerNewest: Int get() = run {
             posSpanCountTop +
                     1 + /* banner newest */
                     1 + /* header bestseller */
@@ -270,7 +270,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
                     countBestsellerProduct
         }
 
-        val posSpanCountBannerBestsellerWithoutBannerNewest: Int by lazy {
+        val posSpanCountBannerBestsellerWithoutBannerNewest: Int get() = run {
             posSpanCountTop +
                     0 + /* banner newest */
                     1 + /* header bestseller */
