@@ -86,7 +86,7 @@ sealed class AttributeCategoryViewHolder<Category : AttributeCategory<*>> privat
         override fun bind(attributeCategory: AttributeCategory.Specs) {
             super.bind(attributeCategory)
             with(binding.attributesRecyclerView) {
-                addItemDecoration(decor)
+                if (itemDecorationCount == 0) addItemDecoration(decor)
                 // The inner list takes no part in nested scrolling, so it does not react to the
                 // enclosing list's scroll.
                 isNestedScrollingEnabled = false
