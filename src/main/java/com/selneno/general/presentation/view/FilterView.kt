@@ -362,7 +362,7 @@ class FilterView @JvmOverloads constructor(
                     return oldItem.title == newItem.title
                 }
 
-                return true
+                return false
             }
 
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {

@@ -365,7 +365,7 @@ class FilterView @JvmOverloads constructor(
                     (oldItem is FilterModel && newItem is FilterModel) -> {
                         oldItem.title == newItem.title
                     }
-                    else -> true
+                    else -> false
                 }
             }
 
