@@ -15,9 +15,10 @@ class OrdersTotalValuesAdapter @Inject constructor() :
     private var data: TotalOrderInformation? = null
 
     fun submitData(data: TotalOrderInformation) {
+        val isFirst = this.data == null
         this.data = data
-        // The single summary row always sits at position 0.
-        notifyItemChanged(0)
+        // The single summary row always sits at position 0; the first submit inserts it.
+        if (isFirst) notifyItemInserted(0) else notifyItemChanged(0)
     }
 
     override fun onCreateViewHolder(
