@@ -92,7 +92,7 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
             this@StoreListFragment.adapter.apply {
                 // Every refresh of the paging data scrolls back to the first row, so a new search
                 // starts at the top.
-                doOnRefresh(lifecycleScope) {
+                doOnRefresh(viewLifecycleOwner.lifecycleScope) {
                     scrollToTop()
                 }
 

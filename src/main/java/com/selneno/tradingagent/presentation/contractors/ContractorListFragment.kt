@@ -254,7 +254,7 @@ class ContractorListFragment : AbstractViperFragment<ContractorListPresenter>(R.
 
     override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         // Jump back to the first item whenever the list is refreshed
-        contractorAdapter.doOnRefresh(lifecycleScope) {
+        contractorAdapter.doOnRefresh(viewLifecycleOwner.lifecycleScope) {
             scrollToTop()
         }
         // Retry rows appear above and below the paged list while pages load or fail.
