@@ -66,6 +66,9 @@ class ManualInputDialog : DialogFragment() {
     private var listener: Listener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The listener lives only in its field, so a dialog the system recreates has none; it is
+        // closed rather than left without title, buttons and callbacks.
+        if (listener == null) dismiss()
         val view = View.inflate(context, R.layout.dialog_manual_input, null)
         val inputLayout = view.findViewById<TextInputLayout>(R.id.inputTextInputLayout)
         val input = view.findViewById<TextInputEditText>(R.id.inputEditText)

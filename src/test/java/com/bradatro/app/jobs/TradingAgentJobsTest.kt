@@ -5,6 +5,7 @@ import com.bradatro.app.start.AppRunner
 import com.bradatro.app.start.Screen
 import com.selneno.bmp.kdvagent.profile.main.presentation.ProfileFragment
 import com.selneno.general.presentation.profile.user.UserFragment
+import com.selneno.manualinput.ManualInputDialog
 import com.selneno.tradingagent.presentation.contractors.ContractorListFragment
 import com.selneno.tradingagent.presentation.dependenttradingagents.DependentAgentListFragment
 import com.selneno.tradingagent.presentation.store.contacts.TradingAgentStoreContactsFragment
@@ -296,5 +297,20 @@ class TradingAgentJobsTest {
         assertTrue(day.toString(), "GetCurrentDayOrderGroups" in day)
         assertTrue(screen.fragments().toString(), screen.shows<com.selneno.tradingagent.presentation.currentdayorders.CurrentDayOrdersFragment>())
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains(group.s("number")!!) })
+    }
+
+    @Test
+    fun `the store cart's quantity dialog closes when the device rotates, not left without its buttons`() {
+        val screen = agent().click("пн").click("Магазин «Продукты 24»")
+        try {
+            screen.menu("menu_item_login"); screen.click("Address refinement submit")
+            screen.click("Кондитерские изделия").click("Конфеты").clickIn("Конфеты «Белочка»", "addToCartButton")
+            screen.click("Cart").clickIn("Конфеты «Белочка»", "countTextSwitcher")
+            assertTrue(screen.texts().toString(), "Manual input title" in screen.texts())
+            screen.controller.recreate()
+            assertTrue(screen.settle().fragments().toString(), screen.fragments().none { it is ManualInputDialog })
+        } finally {
+            (state.byId("stores", "301")!!["cart"] as MutableList<*>?)?.clear()
+        }
     }
 }
