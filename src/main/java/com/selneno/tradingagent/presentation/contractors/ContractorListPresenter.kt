@@ -100,10 +100,10 @@ class ContractorListPresenter @Inject constructor(
      * Removed on every detach; attachView adds it back.
      */
     override fun detachView(view: IContractorListView) {
-        super.detachView(view)
         if (hasSearch) {
             viewState.removeQueryTextChangeListener()
         }
+        super.detachView(view)
     }
 
     override fun onRetryAfterError(viewType: BehaviorViewType) {
