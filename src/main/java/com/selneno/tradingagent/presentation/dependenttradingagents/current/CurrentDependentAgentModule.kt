@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class CurrentDependentAgentModule {
     @Provides
     fun provideScope(fragment: CurrentDependentAgentFragment): CoroutineScope {
-        // Presenter coroutines are cancelled when the fragment's lifecycle is destroyed.
+        // Cancelled when this fragment's lifecycle is destroyed. The presenter outlives a recreated
+        // fragment, so its logout runs in a scope of its own.
         return fragment.lifecycleScope
     }
 }

@@ -11,6 +11,9 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import moxy.InjectViewState
 
@@ -25,6 +28,8 @@ class CurrentDependentAgentPresenter @Inject constructor(
     BottomNavigationHandler.BottomNavigationBehavior.Builder()
         .notProcess().build()
 ) {
+    private val logoutScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The name is shown only when an agent is stored.
@@ -38,9 +43,9 @@ class CurrentDependentAgentPresenter @Inject constructor(
     }
 
     fun onLogoutClick() {
-            // Runs in the fragment's lifecycleScope, so it stops if the fragment is destroyed
-            // mid-logout.
-            scope.launch {
+            // Runs in the presenter's own scope, which survives view recreation and is cancelled
+            // when the presenter is destroyed.
+            logoutScope.launch {
                 modalLoadingDialogDelegate.get()
                     .show(R.string.message_logout_dependent_ta, R.string.title_logout_store)
                 // A failure other than cancellation is reported but not rethrown, so the dialog is
@@ -61,5 +66,10 @@ class CurrentDependentAgentPresenter @Inject constructor(
     }
     override fun onRetryAfterError(viewType: BehaviorViewType) {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        logoutScope.cancel()
     }
 }
