@@ -1,6 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -12,6 +13,8 @@ import kotlinx.serialization.builtins.serializer
 
 /**
  * Сериализатор связывает поля "optional" в AddAddress с DTO объектом на сервере.
+ *
+ * В этой реализации Optional.Absent == null!
  */
 object AddAddressSerializer : KSerializer<AddAddress> {
 
@@ -37,12 +40,12 @@ object AddAddressSerializer : KSerializer<AddAddress> {
     }
 
     /**
-     * An Absent Optional field is left out and a present one is written, null included, so the
-     * receiver can tell Absent from Present(null).
+     * Every Optional field is written through getOrNull, so Absent and Present(null) both come out
+     * as null and the receiver cannot tell them apart.
      */
     override fun serialize(encoder: Encoder, value: AddAddress) {
         encoder.encodeStructure(descriptor) {
-            if (value.title is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 0,
                 String.serializer(),
@@ -52,38 +55,38 @@ object AddAddressSerializer : KSerializer<AddAddress> {
             // address, phone, geoLat and geoLon are plain values and are always written.
             encodeStringElement(descriptor, 1, value.address)
 
-            if (value.porch is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 2,
                 String.serializer(),
                 value.porch.getOrNull()
             )
-            if (value.floor is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 3,
                 String.serializer(),
                 value.floor.getOrNull()
             )
-            if (value.flat is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 4,
                 String.serializer(),
                 value.flat.getOrNull()
             )
-            if (value.isPrivateHouse is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 5,
                 Boolean.serializer(),
                 value.isPrivateHouse.getOrNull()
             )
 
-            if (value.firstName is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 6,
                 String.serializer(),
                 value.firstName.getOrNull()
             )
-            if (value.lastName is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 7,
                 String.serializer(),
@@ -95,20 +98,20 @@ object AddAddressSerializer : KSerializer<AddAddress> {
             encodeDoubleElement(descriptor, 9, value.geoLat)
             encodeDoubleElement(descriptor, 10, value.geoLon)
 
-            if (value.isAccurate is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 11,
                 Boolean.serializer(),
                 value.isAccurate.getOrNull()
             )
-            if (value.comment is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 12,
                 String.serializer(),
                 value.comment.getOrNull()
             )
 
-            if (value.ownerId is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor,
                 13,
                 Int.serializer(),
@@ -144,31 +147,32 @@ object AddAddressSerializer : KSerializer<AddAddress> {
                 when (decodeElementIndex(descriptor)) {
                     -1 -> break
                     // The value is read with a nullable serializer, so a JSON null is accepted. It
-                    // is then wrapped as present, null included; only a missing key stays Absent.
+                    // then goes through _toOptionalOrAbsent, in line with the class rule that
+                    // Absent stands for null.
                     0 -> title =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 0, String.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 0, String.serializer().nullable)._toOptionalOrAbsent()
                     1 -> address = decodeStringElement(descriptor, 1)
                     2 -> porch =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 2, String.serializer().nullable)._toOptionalOrAbsent()
                     3 -> floor =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable)._toOptionalOrAbsent()
                     4 -> flat =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 4, String.serializer().nullable)._toOptionalOrAbsent()
                     5 -> isIn =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 5, Boolean.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 5, Boolean.serializer().nullable)._toOptionalOrAbsent()
                     6 -> firstName =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 6, String.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 6, String.serializer().nullable)._toOptionalOrAbsent()
                     7 -> lastName =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 7, String.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 7, String.serializer().nullable)._toOptionalOrAbsent()
                     8 -> phone = decodeStringElement(descriptor, 8)
                     9 -> geoLat = decodeDoubleElement(descriptor, 9)
                     10 -> geoLon = decodeDoubleElement(descriptor, 10)
                     11 -> isAccurate =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 11, Boolean.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 11, Boolean.serializer().nullable)._toOptionalOrAbsent()
                     12 -> comment =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 12, String.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 12, String.serializer().nullable)._toOptionalOrAbsent()
                     13 -> ownerId =
-                        Optional.present(decodeNullableSerializableElement(descriptor, 13, Int.serializer().nullable))
+                        decodeNullableSerializableElement(descriptor, 13, Int.serializer().nullable)._toOptionalOrAbsent()
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.OfflineFavoriteInput
 import com.selneno.datasource.network.type.OfflineFavoriteInputSerializer
 import kotlinx.serialization.KSerializer
@@ -20,9 +21,9 @@ object OfflineAddFavoriteSerializer : KSerializer<OfflineAddFavorite> {
 
     override fun serialize(encoder: Encoder, value: OfflineAddFavorite) {
         encoder.encodeStructure(descriptor) {
-            // Optional.Absent is left out and Optional.Present(null) is written as null, so the
-            // encoded form distinguishes an omitted input from an explicit null.
-            if (value.input is Optional.Present) encodeNullableSerializableElement(descriptor, 0, OfflineFavoriteInputSerializer, value.input.getOrNull())
+            // Optional.Absent and Optional.Present(null) are both written as null, so the encoded
+            // form does not distinguish an omitted input from an explicit null.
+            encodeNullableSerializableElement(descriptor, 0, OfflineFavoriteInputSerializer, value.input.getOrNull())
         }
     }
 
@@ -34,7 +35,7 @@ object OfflineAddFavoriteSerializer : KSerializer<OfflineAddFavorite> {
             while (true) {
                 when (decodeElementIndex(descriptor)) {
                     0 -> {
-                        input = Optional.present(decodeNullableSerializableElement(descriptor, 0, OfflineFavoriteInputSerializer.nullable))
+                        input = decodeNullableSerializableElement(descriptor, 0, OfflineFavoriteInputSerializer.nullable)._toOptionalOrAbsent()
                     }
                     CompositeDecoder.DECODE_DONE -> break
                     // Unknown elements are skipped

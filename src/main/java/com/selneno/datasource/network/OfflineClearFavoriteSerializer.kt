@@ -1,6 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.OfflineFavoriteFilterInput
 import com.selneno.datasource.network.type.OfflineFavoriteFilterInputSerializer
 import kotlinx.serialization.KSerializer
@@ -17,8 +18,9 @@ object OfflineClearFavoriteSerializer : KSerializer<OfflineClearFavorite> {
 
   override fun serialize(encoder: Encoder, value: OfflineClearFavorite) {
     encoder.beginStructure(descriptor).apply {
-      // Absent is left out and Present(null) is written as a null element, so the two stay apart.
-      if (value.input is Optional.Present) encodeNullableSerializableElement(descriptor, 0, OfflineFavoriteFilterInputSerializer, value.input.getOrNull())
+      // getOrNull turns Absent into null, so Absent and Present(null) both encode as the same null
+      // element.
+      encodeNullableSerializableElement(descriptor, 0, OfflineFavoriteFilterInputSerializer, value.input.getOrNull())
       endStructure(descriptor)
     }
   }
@@ -31,7 +33,7 @@ object OfflineClearFavoriteSerializer : KSerializer<OfflineClearFavorite> {
         // Only index 0 is read. Any other index is skipped, and the loop asks for the next one
         // until DECODE_DONE.
         when (decodeElementIndex(descriptor)) {
-          0 -> input = Optional.present(decodeNullableSerializableElement(descriptor, 0, OfflineFavoriteFilterInputSerializer.nullable))
+          0 -> input = decodeNullableSerializableElement(descriptor, 0, OfflineFavoriteFilterInputSerializer.nullable)._toOptionalOrAbsent()
 
           CompositeDecoder.DECODE_DONE -> break@loop
 

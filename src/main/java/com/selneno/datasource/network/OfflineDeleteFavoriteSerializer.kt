@@ -1,6 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.OfflineFavoriteInput
 import com.selneno.datasource.network.type.OfflineFavoriteInputSerializer
 import kotlinx.serialization.KSerializer
@@ -17,8 +18,9 @@ object OfflineDeleteFavoriteSerializer : KSerializer<OfflineDeleteFavorite> {
 
   override fun serialize(encoder: Encoder, value: OfflineDeleteFavorite) {
     encoder.beginStructure(descriptor).apply {
-      // Absent is left out and Present(null) is written as a null element, so the two stay apart.
-      if (value.input is Optional.Present) encodeNullableSerializableElement(descriptor, 0, OfflineFavoriteInputSerializer, value.input.getOrNull())
+      // getOrNull turns Absent into null, so Absent and Present(null) both encode as the same null
+      // element.
+      encodeNullableSerializableElement(descriptor, 0, OfflineFavoriteInputSerializer, value.input.getOrNull())
       endStructure(descriptor)
     }
   }
@@ -31,7 +33,7 @@ object OfflineDeleteFavoriteSerializer : KSerializer<OfflineDeleteFavorite> {
         // Only index 0 is read. Any other index is skipped, and the loop asks for the next one
         // until DECODE_DONE.
         when (decodeElementIndex(descriptor)) {
-          0 -> input = Optional.present(decodeNullableSerializableElement(descriptor, 0, OfflineFavoriteInputSerializer.nullable))
+          0 -> input = decodeNullableSerializableElement(descriptor, 0, OfflineFavoriteInputSerializer.nullable)._toOptionalOrAbsent()
 
           CompositeDecoder.DECODE_DONE -> break@loop
 

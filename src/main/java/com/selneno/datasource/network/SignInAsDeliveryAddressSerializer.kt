@@ -1,6 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.SignInTradingAgentAsDeliveryAddressInput
 import com.selneno.datasource.network.type.SignInTradingAgentAsDeliveryAddressInputSerializer
 import kotlinx.serialization.KSerializer
@@ -22,9 +23,9 @@ internal object SignInAsDeliveryAddressSerializer : KSerializer<SignInAsDelivery
 
   public override fun serialize(encoder: Encoder, `value`: SignInAsDeliveryAddress) {
     encoder.beginStructure(descriptor).apply {
-      // Absent is left out and Present(null) is written as null, so this distinction survives a
-      // round trip.
-      if (value.input is Optional.Present) encodeNullableSerializableElement(descriptor, 0,
+      // getOrNull() writes both Absent and Present(null) as null, so this distinction does not
+      // survive a round trip.
+      encodeNullableSerializableElement(descriptor, 0,
           SignInTradingAgentAsDeliveryAddressInputSerializer, value.input.getOrNull())
     }.endStructure(descriptor)
   }
@@ -37,7 +38,7 @@ internal object SignInAsDeliveryAddressSerializer : KSerializer<SignInAsDelivery
       while (true) {
         val index = decodeElementIndex(descriptor)
         when (index) {
-          0 -> input = Optional.present(decodeNullableSerializableElement(descriptor, index,
+          0 -> input = _toOptionalOrAbsent(decodeNullableSerializableElement(descriptor, index,
                 SignInTradingAgentAsDeliveryAddressInputSerializer.nullable))
           CompositeDecoder.DECODE_DONE -> break
         }

@@ -1,6 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.SignInSupervisorAsTradingAgentInput
 import com.selneno.datasource.network.type.SignInSupervisorAsTradingAgentInputSerializer
 import kotlinx.serialization.KSerializer
@@ -21,9 +22,9 @@ object SignInAsDependentAgentSerializer : KSerializer<SignInAsDependentAgent> {
 
     override fun serialize(encoder: Encoder, value: SignInAsDependentAgent) {
         val composite = encoder.beginStructure(descriptor)
-        // "input" is written only when present, null included, so an omitted input can be told
-        // from an explicit null.
-        if (value.input is Optional.Present) composite.encodeNullableSerializableElement(descriptor, 0, SignInSupervisorAsTradingAgentInputSerializer, value.input.getOrNull())
+        // getOrNull turns both Absent and a present null into null, so "input" is always written
+        // and an omitted input cannot be told from an explicit null.
+        composite.encodeNullableSerializableElement(descriptor, 0, SignInSupervisorAsTradingAgentInputSerializer, value.input.getOrNull())
         composite.endStructure(descriptor)
     }
 
@@ -38,7 +39,7 @@ object SignInAsDependentAgentSerializer : KSerializer<SignInAsDependentAgent> {
             }
             // Indexes other than 0 are ignored without error.
             when (index) {
-                0 -> input = Optional.present(composite.decodeNullableSerializableElement(descriptor, 0, SignInSupervisorAsTradingAgentInputSerializer.nullable))
+                0 -> input = composite.decodeNullableSerializableElement(descriptor, 0, SignInSupervisorAsTradingAgentInputSerializer.nullable)._toOptionalOrAbsent()
             }
 
         }

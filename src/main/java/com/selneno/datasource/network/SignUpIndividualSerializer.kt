@@ -2,6 +2,7 @@ package com.selneno.datasource.network
 
 import com.apollographql.apollo.annotations.ApolloExperimental
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.PointInput
 import com.selneno.datasource.network.type.PointInputSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -55,30 +56,30 @@ internal object SignUpIndividualSerializer : KSerializer<SignUpIndividual> {
             encodeStringElement(descriptor, 4, value.password)
             encodeBooleanElement(descriptor, 5, value.subscribe)
             encodeBooleanElement(descriptor, 6, value.acceptAgreement)
-            // An absent Optional is left out and a present null is written as null, so the two
-            // can be told apart in the output. The same holds for elements 8 to 14.
-            if (value.organizationName is Optional.Present) encodeNullableSerializableElement(
+            // getOrNull turns an absent Optional and a present null into the same null, so the two
+            // cannot be told apart in the output. The same holds for elements 8 to 14.
+            encodeNullableSerializableElement(
                 descriptor, 7, String.serializer(), value.organizationName.getOrNull()
             )
-            if (value.inn is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor, 8, String.serializer(), value.inn.getOrNull()
             )
-            if (value.legalAddress is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor, 9, String.serializer(), value.legalAddress.getOrNull()
             )
-            if (value.nameOfTradingPoint is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor, 10, String.serializer(), value.nameOfTradingPoint.getOrNull()
             )
-            if (value.address is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor, 11, String.serializer(), value.address.getOrNull()
             )
-            if (value.comment is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor, 12, String.serializer(), value.comment.getOrNull()
             )
-            if (value.coordinates is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor, 13, PointInputSerializer, value.coordinates.getOrNull()
             )
-            if (value.isAccurate is Optional.Present) encodeNullableSerializableElement(
+            encodeNullableSerializableElement(
                 descriptor, 14, Boolean.serializer(), value.isAccurate.getOrNull()
             )
         }
@@ -120,36 +121,36 @@ internal object SignUpIndividualSerializer : KSerializer<SignUpIndividual> {
                     4 -> password = decodeStringElement(descriptor, index)
                     5 -> subscribe = decodeBooleanElement(descriptor, index)
                     6 -> acceptAgreement = decodeBooleanElement(descriptor, index)
-                    // The decoded value, null or not, is wrapped as present, and the result is
-                    // what the built object receives.
-                    7 -> organizationName = Optional.present(decodeNullableSerializableElement(
+                    // The decoded value, null or not, goes through _toOptionalOrAbsent, and the
+                    // result is what the built object receives.
+                    7 -> organizationName = decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    ))
-                    8 -> inn = Optional.present(decodeNullableSerializableElement(
+                    )._toOptionalOrAbsent()
+                    8 -> inn = decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    ))
-                    9 -> legalAddress = Optional.present(decodeNullableSerializableElement(
+                    )._toOptionalOrAbsent()
+                    9 -> legalAddress = decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    ))
-                    10 -> nameOfTradingPoint = Optional.present(decodeNullableSerializableElement(
+                    )._toOptionalOrAbsent()
+                    10 -> nameOfTradingPoint = decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    ))
-                    11 -> address = Optional.present(decodeNullableSerializableElement(
+                    )._toOptionalOrAbsent()
+                    11 -> address = decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    ))
-                    12 -> comment = Optional.present(decodeNullableSerializableElement(
+                    )._toOptionalOrAbsent()
+                    12 -> comment = decodeNullableSerializableElement(
                         descriptor, index, String.serializer().nullable
-                    ))
+                    )._toOptionalOrAbsent()
                     // PointInputSerializer.nullable lets an explicit null decode without reaching
                     // PointInputSerializer itself.
-                    13 -> coordinates = Optional.present(decodeNullableSerializableElement(
+                    13 -> coordinates = decodeNullableSerializableElement(
                         descriptor,
                         index,
                         PointInputSerializer.nullable
-                    ))
-                    14 -> isAccurate = Optional.present(decodeNullableSerializableElement(
+                    )._toOptionalOrAbsent()
+                    14 -> isAccurate = decodeNullableSerializableElement(
                         descriptor, index, Boolean.serializer().nullable
-                    ))
+                    )._toOptionalOrAbsent()
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.selneno.datasource.network
 
 import com.apollographql.apollo.api.Optional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.PointInput
 import com.selneno.datasource.network.type.PointInputSerializer
 import kotlinx.serialization.KSerializer
@@ -49,17 +50,17 @@ internal object SignUpLegalSerializer : KSerializer<SignUpLegal> {
         encodeStringElement(descriptor, 4, value.password)
         encodeBooleanElement(descriptor, 5, value.subscribe)
         encodeBooleanElement(descriptor, 6, value.acceptAgreement)
-        // From index 7 onward an Absent field is left out and a present null is written as null,
-        // so the output tells an omitted field from one explicitly set to null.
-        if (value.organizationName is Optional.Present) encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.organizationName.getOrNull())
-        if (value.inn is Optional.Present) encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.inn.getOrNull())
-        if (value.kpp is Optional.Present) encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.kpp.getOrNull())
-        if (value.legalAddress is Optional.Present) encodeNullableSerializableElement(descriptor, 10, String.serializer(), value.legalAddress.getOrNull())
-        if (value.nameOfTradingPoint is Optional.Present) encodeNullableSerializableElement(descriptor, 11, String.serializer(), value.nameOfTradingPoint.getOrNull())
-        if (value.address is Optional.Present) encodeNullableSerializableElement(descriptor, 12, String.serializer(), value.address.getOrNull())
-        if (value.comment is Optional.Present) encodeNullableSerializableElement(descriptor, 13, String.serializer(), value.comment.getOrNull())
-        if (value.coordinates is Optional.Present) encodeNullableSerializableElement(descriptor, 14, PointInputSerializer, value.coordinates.getOrNull())
-        if (value.isAccurate is Optional.Present) encodeNullableSerializableElement(descriptor, 15, Boolean.serializer(), value.isAccurate.getOrNull())
+        // getOrNull turns both Absent and a present null into null, so from index 7 onward the
+        // output cannot tell an omitted field from one explicitly set to null.
+        encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.organizationName.getOrNull())
+        encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.inn.getOrNull())
+        encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.kpp.getOrNull())
+        encodeNullableSerializableElement(descriptor, 10, String.serializer(), value.legalAddress.getOrNull())
+        encodeNullableSerializableElement(descriptor, 11, String.serializer(), value.nameOfTradingPoint.getOrNull())
+        encodeNullableSerializableElement(descriptor, 12, String.serializer(), value.address.getOrNull())
+        encodeNullableSerializableElement(descriptor, 13, String.serializer(), value.comment.getOrNull())
+        encodeNullableSerializableElement(descriptor, 14, PointInputSerializer, value.coordinates.getOrNull())
+        encodeNullableSerializableElement(descriptor, 15, Boolean.serializer(), value.isAccurate.getOrNull())
     }
 
 
@@ -100,51 +101,51 @@ internal object SignUpLegalSerializer : KSerializer<SignUpLegal> {
                 Constant.subscribe -> subscribe = decodeBooleanElement(descriptor, index)
                 Constant.acceptAgreement -> acceptAgreement = decodeBooleanElement(descriptor, index)
                 // Nullable serializers are used for the optional fields, so an explicit null in
-                // the input is accepted before Optional.present wraps it.
+                // the input is accepted before _toOptionalOrAbsent wraps it.
                 Constant.organizationName -> organizationName =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, String.serializer().nullable
                         )
                     )
 
                 Constant.inn -> inn =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, String.serializer().nullable
                         )
                     )
 
                 Constant.kpp -> kpp =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, String.serializer().nullable
                         )
                     )
 
                 Constant.legalAddress -> legalAddress =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, String.serializer().nullable
                         )
                     )
 
                 Constant.nameOfTradingPoint -> nameOfTradingPoint =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, String.serializer().nullable
                         )
                     )
 
                 Constant.address -> address =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, String.serializer().nullable
                         )
                     )
 
                 Constant.comment -> comment =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, String.serializer().nullable
                         )
@@ -153,14 +154,14 @@ internal object SignUpLegalSerializer : KSerializer<SignUpLegal> {
                 // coordinates goes through PointInputSerializer, so its shape must match the
                 // descriptor registered at index 14.
                 Constant.coordinates -> coordinates =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, PointInputSerializer.nullable
                         )
                     )
 
                 Constant.isAccurate -> isAccurate =
-                    Optional.present(
+                    _toOptionalOrAbsent(
                         decodeNullableSerializableElement(
                             descriptor, index, Boolean.serializer().nullable
                         )
