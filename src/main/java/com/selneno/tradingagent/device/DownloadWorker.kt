@@ -185,9 +185,9 @@ class DownloadWorker(
 
         val now = Date().toLocalDateTime()
         // An archive with no expiresAt never counts as expired; otherwise it is expired once the
-        // local time reaches its expiry, with both sides in the system default time zone.
+        // time reaches its expiry, with both sides in UTC.
         val isExpired = pendingArchives.any { it.expiresAt != null && now >= Instant.fromEpochMilliseconds(it.expiresAt!!.time).toLocalDateTime(
-            TimeZone.currentSystemDefault()) }
+            TimeZone.UTC) }
         val isFailed = pendingArchives.any { it.status == OfflineAgentArchive.Status.FAILED }
 
         // One expired or failed archive makes the whole pending set unusable, so a new archive is

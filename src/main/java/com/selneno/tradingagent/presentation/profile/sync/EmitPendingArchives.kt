@@ -25,7 +25,7 @@ internal suspend fun ManualSyncDataManager.emitPendingArchives(
     val now = Date().toLocalDateTime()
     val expired = pendingArchiveUrls.any { archiveUrl ->
         val millis = archiveUrl.expiresAt?.time ?: return@any false
-        Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.currentSystemDefault()) <= now
+        Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.UTC) <= now
     }
     val failed = pendingArchiveUrls.any { it.status == OfflineAgentArchive.Status.FAILED }
 
