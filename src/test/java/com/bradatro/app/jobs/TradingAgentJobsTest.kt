@@ -300,12 +300,12 @@ class TradingAgentJobsTest {
     }
 
     @Test
-    fun `the store cart's quantity dialog closes when the device rotates, not left without its buttons`() {
+    fun `the catalog's quantity dialog closes when the device rotates, not left without its buttons`() {
         val screen = agent().click("пн").click("Магазин «Продукты 24»")
         try {
             screen.menu("menu_item_login"); screen.click("Address refinement submit")
             screen.click("Кондитерские изделия").click("Конфеты").clickIn("Конфеты «Белочка»", "addToCartButton")
-            screen.click("Cart").clickIn("Конфеты «Белочка»", "countTextSwitcher")
+            screen.clickIn("Конфеты «Белочка»", "countTextSwitcher")
             assertTrue(screen.texts().toString(), "Manual input title" in screen.texts())
             screen.controller.recreate()
             assertTrue(screen.settle().fragments().toString(), screen.fragments().none { it is ManualInputDialog })
