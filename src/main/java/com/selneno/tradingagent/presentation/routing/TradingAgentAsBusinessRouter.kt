@@ -28,7 +28,7 @@ class TradingAgentAsBusinessRouter @Inject constructor(
     }
 
     /**
-     * The three unnamed false values fill positional slots of CatalogInitialParams, so they must
+     * The unnamed values fill positional slots of CatalogInitialParams, so they must
      * keep their places among the named arguments.
      */
     override fun navigateToProductList(filters: List<FilterItem>, byDeepLink: Boolean, isFullscreen: Boolean) {
@@ -40,7 +40,7 @@ class TradingAgentAsBusinessRouter @Inject constructor(
                     hasShowCartButton = true,
                     false,
                     false,
-                    false,
+                    isFullscreen,
                     filters = filters
                 )
             )

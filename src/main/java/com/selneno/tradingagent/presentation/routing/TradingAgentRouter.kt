@@ -611,7 +611,7 @@ open class TradingAgentRouter @Inject constructor(
                                 false,
                                 false,
                                 false,
-                                false,
+                                isFullscreen,
                                 filters
                         )
                 )
