@@ -63,12 +63,9 @@ class CurrentStorePresenter @Inject constructor(
         // when the presenter is destroyed.
         logoutScope.launch {
             val modalLoadingDialogDelegate = modalLoadingDialogDelegateLazy.get()
-            val navbarDelegate = navbarDelegateLazy.get()
             try {
+                // The interactor resets the menu and history and opens the routes itself.
                 interactor.logout()
-                navbarDelegate.resetMenu()
-                navbarDelegate.resetHistoryForCategories()
-                navbarDelegate.navigateToRoutes()
             } catch (t: Throwable) {
                 modalLoadingDialogDelegate.hide()
                 errorResolver.resolve(t)
