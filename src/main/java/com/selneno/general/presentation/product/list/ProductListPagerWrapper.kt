@@ -8,18 +8,22 @@ import com.selneno.entities.product.Product
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import javax.inject.Inject
 
 class ProductListPagerWrapper<Key : Any> @Inject constructor(
     pager: Pager<Key, Product>,
     transformers: Set<@JvmSuppressWildcards IPagingDataTransformer>
 ) {
+    private val scope = MainScope()
+
     /**
      * Caching happens before the transformers run, so each subscriber re-runs the transformers on
-     * the shared cached pages.
+     * the shared cached pages. The cache lives until a subscription to this stream ends.
      */
     val observable: Observable<PagingData<Product>> =
-        applyTransformers(pager.observable.cachedIn(MainScope()), transformers.iterator())
+        applyTransformers(pager.observable.cachedIn(scope), transformers.iterator())
+            .doFinally { scope.cancel() }
 
     /**
      * Wraps the stream once per transformer in iterator order. An empty set returns the cached
