@@ -14,6 +14,11 @@ class RoutePagingSource @Inject constructor(
 ) : PagingSource<RoutePagingSource.PageKey, RouteItem>() {
 
     /**
+     * The listing's filter, set by the use case, for a load that comes without a key.
+     */
+    var listingFilter: RoutesFilter? = null
+
+    /**
      * Returns the anchor page's own number: its prevKey plus one or its nextKey minus one, so
      * prevKey 6 gives 7. copy keeps the filter, so a refresh reloads under the same filter.
      */
@@ -27,8 +32,9 @@ class RoutePagingSource @Inject constructor(
     }
 
     override suspend fun load(params: LoadParams<PageKey>): LoadResult<PageKey, RouteItem> {
-        // A null key means the initial load, which starts at page 1 with no filter.
-        val pageKey = params.key ?: PageKey()
+        // A refresh with no refresh key (a single page, or nothing to anchor on) comes without a
+        // key; it starts at page 1 of the listing's filter.
+        val pageKey = params.key ?: PageKey(filter = listingFilter)
 
         return try {
             val data = routeRepository.get().queryRouteList(

@@ -30,12 +30,12 @@ class RouteRepository @Inject constructor(
         val curPageNumber = if (position == -1) 1 else 1 + position / pageSize
 
         // The Provider hands each invalidation a new RoutePagingSource, because a PagingSource is
-        // not reused after invalidation.
+        // not reused after invalidation. Each source is given the filter for a load without a key.
         return PagingRx.getObservable(
             Pager(
                 config = pagingConfig,
                 initialKey = RoutePagingSource.PageKey(pageNumber = curPageNumber, filter = routesFilter),
-                pagingSourceFactory = pagingSource::get,
+                pagingSourceFactory = { pagingSource.get().also { it.listingFilter = routesFilter } },
             )
         )
     }

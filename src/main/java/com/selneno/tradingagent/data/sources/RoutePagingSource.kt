@@ -49,6 +49,11 @@ class RoutePagingSource @Inject constructor(
     private var lastDayOfWeek: Int? = 0
 
     /**
+     * The listing's filter, set by the repository, for a load that comes without a key.
+     */
+    var listingFilter: RoutesFilter? = null
+
+    /**
      * The filter travels inside every key, so each page of one listing is requested with the same
      * filter.
      */
@@ -68,8 +73,9 @@ class RoutePagingSource @Inject constructor(
     }
 
     override fun loadSingle(params: LoadParams<PageKey>): Single<LoadResult<PageKey, RouteItem>> {
-        // The first load has no key, so it starts at page 1 with no filter.
-        val pageKey = params.key ?: PageKey()
+        // A refresh with no refresh key (a single page, or nothing to anchor on) comes without a
+        // key; it starts at page 1 of the listing's filter.
+        val pageKey = params.key ?: PageKey(filter = listingFilter)
         return bmpService.queryRouteList(
             createRequest(
                 filter = pageKey.filter,

@@ -29,6 +29,6 @@ class RouteUseCase @Inject constructor(
         return Pager(
             config = config,
             initialKey = RoutePagingSource.PageKey(startPage, routesFilter)
-        ) { pagingSource.get() }.flow
+        ) { pagingSource.get().also { it.listingFilter = routesFilter } }.flow
     }
 }
