@@ -34,7 +34,8 @@ class RouteRepository @Inject constructor(
     private val locale: Locale
 ) : IRouteRepository {
 
-    // Kept across pages so a day header is only added when the day changes
+    // Kept across the first page and the pages appended after it, so a day header is only added
+    // when the day changes. A page loaded above them neither reads nor changes it.
     private var lastDayOfWeek: Int? = NO_DAY
     private var lastPageNumber: Int? = null
 
@@ -43,12 +44,12 @@ class RouteRepository @Inject constructor(
         pageNumber: Int,
         loadSize: Int
     ): PagedData<RouteItem> {
-        if (lastPageNumber?.let { pageNumber <= it } != false) {
-            lastDayOfWeek = NO_DAY
+        val isPrepend = lastPageNumber?.let { pageNumber <= it } == true
+        if (!isPrepend) {
+            lastPageNumber = pageNumber
         }
-        lastPageNumber = pageNumber
         val request = createRequest(routesFilter, pageNumber, loadSize)
-        return tradingAgentService.queryRouteList(request).toCustomPagingData(routesFilter, pageNumber)
+        return tradingAgentService.queryRouteList(request).toCustomPagingData(routesFilter, pageNumber, isPrepend)
     }
 
     override suspend fun assignWeekDaysToRoute(days: List<Int>, addressId: Int) {
@@ -102,7 +103,8 @@ class RouteRepository @Inject constructor(
      */
     private fun RouteList.Data?.toCustomPagingData(
         filter: RoutesFilter?,
-        pageNumber: Int
+        pageNumber: Int,
+        isPrepend: Boolean
     ): PagedData<RouteItem> {
         val result = this?.deliveryAddressRoutes?.list?.mapNotNull { data ->
             data?.deliveryAddressInterface?.let {
@@ -135,7 +137,7 @@ class RouteRepository @Inject constructor(
             }
         }.orEmpty().let {
             if (filter?.dayOfWeek == -1) {
-                it.insertHeaders()
+                it.insertHeaders(isPrepend)
             } else {
                 it
             }
@@ -151,19 +153,22 @@ class RouteRepository @Inject constructor(
 
     /**
      * A header goes before each row whose day differs from the row before it. Because
-     * lastDayOfWeek survives between calls, that earlier row can be the last row of a previous
-     * page, so a day split across pages keeps a single header. Rows with a null day share one "not
-     * assigned" header.
+     * lastDayOfWeek survives between calls, that earlier row can be the last row of the page
+     * appended before, so a day split across pages keeps a single header. A prepended page lies
+     * above the pages loaded so far, so it is headed on its own. Rows with a null day share one
+     * "not assigned" header.
      */
-    private fun List<RouteItem.Data>.insertHeaders(): List<RouteItem> {
+    private fun List<RouteItem.Data>.insertHeaders(isPrepend: Boolean): List<RouteItem> {
         val items = mutableListOf<RouteItem>()
+        var previousDayOfWeek = if (isPrepend) NO_DAY else lastDayOfWeek
         forEach { data ->
-            if (data.dayOfWeek != lastDayOfWeek) {
+            if (data.dayOfWeek != previousDayOfWeek) {
                 items.add(RouteItem.Header(name = data.dayOfWeek.dayNumToDayName()))
             }
             items.add(data)
-            lastDayOfWeek = data.dayOfWeek
+            previousDayOfWeek = data.dayOfWeek
         }
+        if (!isPrepend) lastDayOfWeek = previousDayOfWeek
         return items
     }
 

@@ -43,8 +43,8 @@ class RoutePagingSource @Inject constructor(
     }
 
     /**
-     * Kept across loads so a page that continues the previous page's weekday does not repeat its
-     * header.
+     * Kept across the refresh and appends so a page that continues the previous page's weekday
+     * does not repeat its header. Prepends neither read nor change it.
      */
     private var lastDayOfWeek: Int? = 0
 
@@ -84,7 +84,7 @@ class RoutePagingSource @Inject constructor(
             )
         )
             .subscribeOn(Schedulers.io())
-            .map { toLoadResult(it, pageKey) }
+            .map { toLoadResult(it, pageKey, params is LoadParams.Prepend<*>) }
             .onErrorReturn { LoadResult.Error(it) }
     }
 
@@ -107,7 +107,7 @@ class RoutePagingSource @Inject constructor(
         return DeliveryAddressRoutesRequest(dayOfWeekInput, sorting, pages)
     }
 
-    private fun toLoadResult(response: Optional<RouteList.Data>, pageKey: PageKey): LoadResult<PageKey, RouteItem> {
+    private fun toLoadResult(response: Optional<RouteList.Data>, pageKey: PageKey, isPrepend: Boolean): LoadResult<PageKey, RouteItem> {
         val pageData = response.getOrNull()
         val routesFilter = pageKey.filter
         val result = pageData?.deliveryAddressRoutes?.list?.mapNotNull { item ->
@@ -139,7 +139,7 @@ class RoutePagingSource @Inject constructor(
 
         // Headers are inserted only for the all-days listing (-1).
         val resultWithHeaders = when (routesFilter?.dayOfWeek) {
-            -1 -> insertHeaders(result)
+            -1 -> insertHeaders(result, isPrepend)
             else -> result
         }
         val pageSize = pageData?.deliveryAddressRoutes?.page?.pageData?.limit ?: 0
@@ -162,15 +162,18 @@ class RoutePagingSource @Inject constructor(
         )
     }
 
-    private fun insertHeaders(result: List<RouteItem.Data>): List<RouteItem> {
+    private fun insertHeaders(result: List<RouteItem.Data>, isPrepend: Boolean): List<RouteItem> {
         val resultWithHeaders = mutableListOf<RouteItem>()
+        // A prepended page lies above the pages loaded so far, so it is headed on its own.
+        var previousDayOfWeek = if (isPrepend) 0 else lastDayOfWeek
         result.forEach { data ->
-            if (data.dayOfWeek != lastDayOfWeek) {
+            if (data.dayOfWeek != previousDayOfWeek) {
                 resultWithHeaders.add(RouteItem.Header(dayNumToDayName(data.dayOfWeek)))
             }
             resultWithHeaders.add(data)
-            lastDayOfWeek = data.dayOfWeek
+            previousDayOfWeek = data.dayOfWeek
         }
+        if (!isPrepend) lastDayOfWeek = previousDayOfWeek
         return resultWithHeaders
     }
 
