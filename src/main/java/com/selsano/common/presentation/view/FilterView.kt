@@ -188,8 +188,8 @@ class FilterView @JvmOverloads constructor(
         }
 
         fun onSelectChanged(model: FilterTimeRangeModel) {
-            binding.rangeStartEditText.setSelection(model.start ?: 0)
-            binding.rangeEndEditText.setSelection(model.end ?: 0)
+            binding.rangeStartEditText.setSelection(binding.rangeStartEditText.text?.length ?: 0)
+            binding.rangeEndEditText.setSelection(binding.rangeEndEditText.text?.length ?: 0)
         }
     }
 
