@@ -1,6 +1,7 @@
 package com.selsano.common.presentation.view
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -118,8 +119,12 @@ class FilterView @JvmOverloads constructor(
         LayoutFilterIntervalBinding.inflate(parent.layoutInflater, parent, false)
     ) {
 
+        // Start field's watcher from the last full bind, removed before the next bind adds its own
+        private var startWatcher: TextWatcher? = null
+
         fun bind(model: FilterTimeRangeModel) {
             with(binding.rangeStartEditText) {
+                removeTextChangedListener(startWatcher)
                 setText(model.start?.toString())
                 hint = model.hintStart.toString()
                 onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
@@ -149,7 +154,7 @@ class FilterView @JvmOverloads constructor(
 
                 // Only the start field reports on every keystroke. The end field reports only when
                 // it loses focus.
-                doOnTextChanged { text, _, _, _ ->
+                startWatcher = doOnTextChanged { text, _, _, _ ->
                     listener?.onFilterTimeRangeChanged(
                         model.title,
                         text?.toString()?.toIntOrNull(),
