@@ -1,6 +1,7 @@
 package com.selneno.general.presentation.view
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -179,8 +180,12 @@ class FilterView @JvmOverloads constructor(
         com.selneno.components.view.RecyclerView.ViewHolder<LayoutFilterIntervalBinding>(
             LayoutFilterIntervalBinding.inflate(parent.layoutInflater, parent, false)
         ) {
+        // Start field's watcher from the last full bind, removed before the next bind adds its own
+        private var startWatcher: TextWatcher? = null
+
         fun bind(model: FilterTimeRangeModel) {
             binding.rangeStartEditText.apply {
+                removeTextChangedListener(startWatcher)
                 setText(model.start?.toString())
                 hint = model.hintStart.toString()
                 setOnFocusChangeListener { _, isFocused ->
@@ -217,7 +222,7 @@ class FilterView @JvmOverloads constructor(
                 }
                 // Only the start field reports on every keystroke. The end value is sent only when
                 // the end field loses focus.
-                doOnTextChanged { _, _, _, _ ->
+                startWatcher = doOnTextChanged { _, _, _, _ ->
                     listener?.onFilterTimeRangeChanged(
                         model.title,
                         binding.rangeStartEditText.getIntOrNull(),
