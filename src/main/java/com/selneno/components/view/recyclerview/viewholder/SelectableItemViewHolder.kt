@@ -23,7 +23,7 @@ class SelectableItemViewHolder<T>(
     LayoutInflater.from(parent.context).inflate(R.layout.item_selectable, parent, false)
 ) {
     /**
-     * Null until the first bindTo, so clicks before then are ignored.
+     * Null until the first bindTo and after clear, so clicks then are ignored.
      */
     private var currentItem: SelectableItem<T>? = null
     /**
@@ -75,6 +75,15 @@ class SelectableItemViewHolder<T>(
     fun changeSelected(item: SelectableItem<T>) {
         currentItem = item
         setChecked(item)
+    }
+
+    /**
+     * Empties the row for a placeholder: no text, no selection mark, and clicks are ignored.
+     */
+    fun clear() {
+        currentItem = null
+        itemTextView.text = null
+        itemSelectedView.visibility = View.GONE
     }
 
     /**

@@ -36,8 +36,9 @@ open class SelectableAdapterDelegate<T>(
     }
 
     fun onBindViewHolder(holder: SelectableItemViewHolder<T>, position: Int) {
-        // A null item leaves the holder with whatever it last showed.
-        delegate.getItem(position)?.let(holder::bindTo)
+        // A null item (a placeholder not yet loaded) empties the holder, so it does not keep
+        // showing the item it last showed.
+        delegate.getItem(position)?.let(holder::bindTo) ?: holder.clear()
     }
 
     fun onBindViewHolder(holder: SelectableItemViewHolder<T>, position: Int, payloads: List<Any>) {
@@ -56,7 +57,7 @@ open class SelectableAdapterDelegate<T>(
             // Falls back to a full bind when no known change code is present, for example with an
             // empty payload list.
             if (!handled) onBindViewHolder(holder, position)
-        }
+        } ?: onBindViewHolder(holder, position)
     }
 
     fun setListener(listener: IListener<T>? = null) {
