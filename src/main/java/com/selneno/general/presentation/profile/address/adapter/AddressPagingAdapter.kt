@@ -58,7 +58,14 @@ class AddressPagingAdapter(
 
   init {
     addLoadStateListener { combinedLoadStates ->
+      // getItemCount hides the last item while an append loads, so that row leaving or coming
+      // back is notified here.
+      val oldCount = itemCount
       loadState = combinedLoadStates.append
+      when {
+        itemCount < oldCount -> notifyItemRemoved(itemCount)
+        itemCount > oldCount -> notifyItemInserted(oldCount)
+      }
     }
   }
 
