@@ -36,10 +36,13 @@ open class SelectableItemLoadStateAdapter<T>(itemContentProvider: ISelectableIte
         )
 
     /**
-     * Assigning it does not notify by itself; the row changes on the next refresh the delegate
-     * triggers.
+     * The row is refreshed at once on assignment, stored first so the refresh reads the new value.
      */
     var item: SelectableItem<T>? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
