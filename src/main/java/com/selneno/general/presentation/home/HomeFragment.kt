@@ -362,8 +362,8 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
 
     override fun updateProductNewest(productsNewest: List<Product>, banner: Banner?) {
         val isUpdatedNewest = updateNewest(productsNewest)
-        // The banner is submitted only when the list was split. Otherwise the banner adapter keeps
-        // its previous content.
+        // The banner is submitted only when the list was split. A null banner leaves the banner
+        // adapter as it was; an empty list has already cleared it.
         if (banner != null && isUpdatedNewest) {
             (adapter.adapters[INDEX_BANNER_NEWEST] as? BannerAdapter)?.submitList(listOf(banner))
         }
@@ -417,8 +417,8 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
     private fun updateNewest(productsNewest: List<Product>): Boolean {
         return when {
             // Example: 5 products put 2 above the banner and 3 below it. A single product puts 1
-            // above and none below. An empty list clears only the first list and leaves the
-            // after-banner list as it was.
+            // above and none below. An empty list clears the first list, the banner and the
+            // after-banner list.
             productsNewest.size >= MIN_NEWEST_FOR_BANNER -> {
                 (adapter.adapters[INDEX_LIST_NEWEST] as? ProductListAdapter)
                     ?.submitList(productsNewest.take(COUNT_BEFORE_BANNER))
@@ -429,6 +429,8 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
             else -> {
                 (adapter.adapters[INDEX_LIST_NEWEST] as? ProductListAdapter)
                     ?.submitList(productsNewest.toList())
+                (adapter.adapters[INDEX_BANNER_NEWEST] as? BannerAdapter)?.submitList(emptyList())
+                (adapter.adapters[INDEX_LIST_NEWEST_AFTER_BANNER] as? ProductListAdapter)?.submitList(emptyList())
                 false
             }
         }
