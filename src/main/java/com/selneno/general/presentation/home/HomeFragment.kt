@@ -441,8 +441,8 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
      */
     private fun updateBestseller(productsBestseller: List<Product>): Boolean {
         return when {
-            // Same split as for the newest products. An empty list leaves the after-banner list
-            // untouched.
+            // Same split as for the newest products. An empty list also clears the banner and the
+            // after-banner list.
             productsBestseller.size >= MIN_BESTSELLER_FOR_BANNER -> {
                 (adapter.adapters[INDEX_LIST_BESTSELLER] as? ProductListAdapter)
                     ?.submitList(productsBestseller.take(COUNT_BEFORE_BANNER))
@@ -453,6 +453,8 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
             else -> {
                 (adapter.adapters[INDEX_LIST_BESTSELLER] as? ProductListAdapter)
                     ?.submitList(productsBestseller.toList())
+                (adapter.adapters[INDEX_BANNER_BESTSELLER] as? BannerAdapter)?.submitList(emptyList())
+                (adapter.adapters[INDEX_LIST_BESTSELLER_AFTER_BANNER] as? ProductListAdapter)?.submitList(emptyList())
                 false
             }
         }
