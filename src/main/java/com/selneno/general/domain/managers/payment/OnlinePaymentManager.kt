@@ -27,10 +27,11 @@ open class OnlinePaymentManager<Payment : OnlinePayment>(
 
     /**
      * Single.fromCallable reads paymentProcessor when subscribed, not at construction, so these
-     * values follow whichever processor is active then.
+     * values follow whichever processor is active then. A payment without an expiration date
+     * fails with NoSuchElementException.
      */
     val expirationTime: Single<Date> = Single.fromCallable {
-        getOrException(paymentProcessor).getCurrent().expirationDate
+        getOrException(paymentProcessor).getCurrent().expirationDate ?: throw NoSuchElementException("No expiration date!")
     }
 
     /**
