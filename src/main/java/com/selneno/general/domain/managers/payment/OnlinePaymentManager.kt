@@ -90,11 +90,13 @@ open class OnlinePaymentManager<Payment : OnlinePayment>(
 
     /**
      * The previous processor is stopped, cancelling its remaining payments, before the factory
-     * runs; the factory runs only on subscription.
+     * runs; the factory runs only on subscription. When the factory gives no payments, nothing is
+     * left started and the Single fails with NoSuchElementException.
      */
     private inline fun startPayment(crossinline payments: () -> List<Payment>): Single<Payment> = Single.fromCallable {
         paymentProcessor?.stop()
-        val processor = createPaymentProcessor(payments())
+        paymentProcessor = null
+        val processor = createPaymentProcessor(payments().ifEmpty { throw NoSuchElementException("No payments!") })
         paymentProcessor = processor
 
         processor.start()
