@@ -3,6 +3,7 @@ package com.selneno.mappers.trading_agent.realm
 import com.selneno.datasource.database.realm.entities.OrderGroupRealm
 import com.selneno.entities.trading_agent.OrderInformation
 import com.selneno.extensions.toDefaultBigDecimal
+import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.booleanOrNull
@@ -35,9 +36,9 @@ class RealmDayOrderGroupsTotalMapper @Inject constructor(
         }
         return OrderInformation(
             totalCount = data.size,
-            totalSum = globalTotal.toDefaultBigDecimal,
+            totalSum = globalTotal.toDefaultBigDecimal(RoundingMode.HALF_UP),
             totalCountByTradingAgent = totalOrdersByAgentCount,
-            totalSumByTradingAgent = totalOrderedByAgent.toDefaultBigDecimal
+            totalSumByTradingAgent = totalOrderedByAgent.toDefaultBigDecimal(RoundingMode.HALF_UP)
         )
     }
 }
