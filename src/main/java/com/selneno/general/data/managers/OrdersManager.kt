@@ -52,14 +52,14 @@ class OrdersManager @Inject constructor(
     private val orderAcceptedEventSubject: Subject<Unit> = PublishSubject.create()
 
     /**
-     * Consecutive equal events are dropped, so notifying the same order twice in a row without an
-     * updated order reaches subscribers only once.
+     * Every event is passed on, so notifying the same order twice in a row reaches subscribers
+     * twice.
      */
     val orderUpdateObservable: Observable<UpdateOrderEvent> =
-        orderUpdateEventsSubject.distinctUntilChanged()
+        orderUpdateEventsSubject
 
     val orderGroupUpdatesObservable: Observable<UpdateOrderGroupEvent> =
-        orderGroupUpdateEventsSubject.distinctUntilChanged()
+        orderGroupUpdateEventsSubject
 
     /**
      * The BehaviorSubject replays the latest count to new subscribers, but emits nothing until a

@@ -58,13 +58,11 @@ class OrdersManager @Inject constructor(
     private val orderAcceptedEventSubject: Subject<Unit> = PublishSubject.create()
 
     /**
-     * distinctUntilChanged compares data-class equality, so repeating the same id with a null
-     * order back to back is emitted once.
+     * Every event is passed on, so the same order changed twice in a row reaches subscribers
+     * twice.
      */
     val orderUpdateObservable: Observable<UpdateOrderEvent> = orderUpdateEventsSubject
-        .distinctUntilChanged()
     val orderGroupUpdatesObservable: Observable<UpdateOrderGroupEvent> = orderGroupUpdateEventsSubject
-        .distinctUntilChanged()
 
     /**
      * Repeated equal counts are dropped, and delivery happens on the main thread.
