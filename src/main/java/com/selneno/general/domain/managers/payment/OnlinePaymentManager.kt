@@ -27,10 +27,11 @@ open class OnlinePaymentManager<Payment : OnlinePayment>(
 
     /**
      * Single.fromCallable reads paymentProcessor when subscribed, not at construction, so these
-     * values follow whichever processor is active then.
+     * values follow whichever processor is active then. A payment without an expiration date
+     * fails with NoSuchElementException.
      */
     val expirationTime: Single<Date> = Single.fromCallable {
-        getOrException(paymentProcessor).getCurrent().expirationDate
+        getOrException(paymentProcessor).getCurrent().expirationDate ?: throw NoSuchElementException("No expiration date!")
     }
 
     /**
@@ -89,11 +90,13 @@ open class OnlinePaymentManager<Payment : OnlinePayment>(
 
     /**
      * The previous processor is stopped, cancelling its remaining payments, before the factory
-     * runs; the factory runs only on subscription.
+     * runs; the factory runs only on subscription. When the factory gives no payments, nothing is
+     * left started and the Single fails with NoSuchElementException.
      */
     private inline fun startPayment(crossinline payments: () -> List<Payment>): Single<Payment> = Single.fromCallable {
         paymentProcessor?.stop()
-        val processor = createPaymentProcessor(payments())
+        paymentProcessor = null
+        val processor = createPaymentProcessor(payments().ifEmpty { throw NoSuchElementException("No payments!") })
         paymentProcessor = processor
 
         processor.start()
