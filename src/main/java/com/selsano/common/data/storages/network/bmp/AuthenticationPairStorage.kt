@@ -40,11 +40,11 @@ class AuthenticationPairStorage @Inject constructor(private val accessTokenStora
     }
 
     override fun put(value: AuthenticationPair) {
-        // Wrapped so Gson serializes a plain class matching the TypeToken's type.
-        super.put(AuthenticationPairWrapper(value))
         // A null token removes its entry instead of storing a value.
         value.accessToken?.let(accessTokenStorage::put) ?: accessTokenStorage.clean()
         value.refreshToken?.let(refreshTokenStorage::put) ?: refreshTokenStorage.clean()
+        // Wrapped so Gson serializes a plain class matching the TypeToken's type.
+        super.put(AuthenticationPairWrapper(value))
     }
 
     override fun clean() {
