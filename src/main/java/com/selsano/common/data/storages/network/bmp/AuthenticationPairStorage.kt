@@ -49,9 +49,9 @@ class AuthenticationPairStorage @Inject constructor(private val accessTokenStora
 
     override fun clean() {
         // Removes the JSON entry and both token entries; this storage's listeners receive null.
-        super.clean()
         refreshTokenStorage.clean()
         accessTokenStorage.clean()
+        super.clean()
     }
 
     // Copies only the two token fields of the given pair.
