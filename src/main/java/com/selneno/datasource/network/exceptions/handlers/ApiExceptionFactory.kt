@@ -195,10 +195,10 @@ class ApiExceptionFactory @Inject constructor() {
                         // toString is called on the nullable lookup, so a missing payload or
                         // orderNumber becomes the text "null", not null.
                         val orderNumber = errorPayload?.get(ORDER_NUMBER).toString()
-                        // orderGroupId must turn into plain integer text, such as 42 or "42". A
-                        // missing payload gives "null" and a value like 42.0 gives "42.0". Either
-                        // makes toInt throw NumberFormatException out of fromResponse.
-                        val orderGroupId = errorPayload?.get(ORDER_GROUP_ID).toString().toInt()
+                        // orderGroupId is read from plain integer text, such as 42 or "42". A
+                        // missing payload gives "null" and a value like 42.0 gives "42.0"; either
+                        // becomes 0, so the debt exception is still returned.
+                        val orderGroupId = errorPayload?.get(ORDER_GROUP_ID).toString().toIntOrNull() ?: 0
                         return CustomerHasDebtException(validationErrors, orderNumber, orderGroupId)
                     }
                     // Two spellings of the same code map to one exception.
