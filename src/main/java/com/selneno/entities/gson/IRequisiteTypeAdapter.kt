@@ -71,7 +71,8 @@ class IRequisiteTypeAdapter : JsonDeserializer<IRequisite>, JsonSerializer<IRequ
     override fun serialize(src: IRequisite?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         val result = JsonObject()
         // A null src yields an empty object. For other subtypes, address and organizationName are
-        // always written, and only the listed subtypes add an identifier key.
+        // always written, and only the listed subtypes add an identifier key; the Israeli ones
+        // also add the nested "organization" object.
         src?.apply {
             result.addProperty("address", src.address)
             result.addProperty("organizationName", src.organizationName)
@@ -84,8 +85,14 @@ class IRequisiteTypeAdapter : JsonDeserializer<IRequisite>, JsonSerializer<IRequ
                 is RequisiteKz -> result.addProperty("bin", bin)
                 is RequisiteUzLegal -> result.addProperty("innUz", innUz)
                 is RequisiteUzIndividual -> result.addProperty("innUz", innUz)
-                is RequisiteIlLegal -> result.addProperty("hatPay", hatPay)
-                is RequisiteIlIndividual -> result.addProperty("teudatZeut", teudatZeut)
+                is RequisiteIlLegal -> {
+                    result.addProperty("hatPay", hatPay)
+                    result.add("organization", createOrganizationJson(organization))
+                }
+                is RequisiteIlIndividual -> {
+                    result.addProperty("teudatZeut", teudatZeut)
+                    result.add("organization", createOrganizationJson(organization))
+                }
                 is RequisiteAmIndividual -> {}
                 is RequisiteAmLegal -> {}
                 is RequisiteAzIndividual -> {}
@@ -136,6 +143,14 @@ class IRequisiteTypeAdapter : JsonDeserializer<IRequisite>, JsonSerializer<IRequ
         val contactName = organizationJson["contactName"].asString
         val email = organizationJson["email"].asString
         return Organization(phone, contactName, email)
+    }
+
+    private fun createOrganizationJson(organization: Organization): JsonObject {
+        val result = JsonObject()
+        result.addProperty("phone", organization.phone)
+        result.addProperty("contactName", organization.contactName)
+        result.addProperty("email", organization.email)
+        return result
     }
 
     companion object {
