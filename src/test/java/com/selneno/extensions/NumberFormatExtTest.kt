@@ -5,6 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.math.BigDecimal
+import com.selneno.core.data.extensions.toDefaultBigDecimal as toCoreBigDecimal
 
 class NumberFormatExtTest {
 
@@ -23,6 +24,12 @@ class NumberFormatExtTest {
         assertTrue(BigDecimal.ZERO.isZero())
         assertFalse(0.001.toDefaultBigDecimal.isZero())
         assertTrue(0.001.toDefaultBigDecimal.isPositive())
+    }
+
+    @Test
+    fun `the core's money amounts round to the nearest cent, a sum's floating-point noise adding none`() {
+        assertEquals(BigDecimal("0.30"), (0.1 + 0.2).toCoreBigDecimal)
+        assertEquals(BigDecimal("1.23"), 1.231.toCoreBigDecimal)
     }
 
     @Test
