@@ -56,14 +56,14 @@ class CurrentDayOrdersAdapter @Inject constructor(
     ): CurrentDayOrderViewHolder =
         CurrentDayOrderViewHolder(
             parent, dateFormatter, currencyFormatter,
-            numberFormatter, listener, isItemsEnabled
+            numberFormatter, listener, { isItemsEnabled }
         )
 
     /**
-     * Affects only holders created after this call. Existing holders keep the flag they were built
-     * with, because nothing is rebound here.
+     * Holders read the flag on each bind, so the rows already shown are rebound to take it.
      */
     fun setItemsEnabled(isEnabled: Boolean) {
         isItemsEnabled = isEnabled
+        notifyItemRangeChanged(0, itemCount)
     }
 }

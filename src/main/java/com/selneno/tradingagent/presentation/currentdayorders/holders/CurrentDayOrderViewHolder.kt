@@ -23,7 +23,7 @@ class CurrentDayOrderViewHolder(
     private val currencyFormatter: CurrencyFormatter,
     private val numberFormatter: NumberFormatter,
     private val listener: (TradingAgentOrder) -> Unit,
-    private val isItemsEnabled: Boolean
+    private val isItemsEnabled: () -> Boolean
 ) : RecyclerView.ViewHolder<ItemListCurrentDayOrderBinding>(
     ItemListCurrentDayOrderBinding.inflate(parent.layoutInflater, parent, false)
 ) {
@@ -73,7 +73,7 @@ class CurrentDayOrderViewHolder(
 
         binding.orderAmountTextView.text = currencyFormatter.format(order.totalPrice, order.currency)
         // Set on every bind, so a recycled holder always takes the adapter-wide flag.
-        binding.root.isEnabled = isItemsEnabled
+        binding.root.isEnabled = isItemsEnabled()
     }
 
     private fun setValues(textView: TextView, orderWeight: String?, orderVolume: String?) {
