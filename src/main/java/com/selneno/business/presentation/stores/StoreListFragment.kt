@@ -44,6 +44,8 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
 
     private var isLoadStateListenerAdded = false
 
+    private var positionHolder: StoreListAdapter.PositionHolder? = null
+
     @ProvidePresenter
     public override fun providePresenter() = presenterProvider.get()
 
@@ -75,7 +77,9 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
                 // Registered on the paging adapter itself, not on the concatenated adapter set
                 // below. Its notifications carry positions within the store list, without the
                 // load-state header.
-                registerAdapterDataObserver(StoreListAdapter.PositionHolder(this@recyclerView))
+                registerAdapterDataObserver(
+                    StoreListAdapter.PositionHolder(this@recyclerView).also { positionHolder = it }
+                )
                 setListener {
                     onEditStore { presenter.onEditStoreClick(it) }
                     onPinStore { presenter.onPinStoreClick(it) }
@@ -119,6 +123,15 @@ class StoreListFragment : AbstractViperFragment<StoreListPresenter>(R.layout.fra
         binding.emptyView.onClick {
             presenter.onAddStoreClick()
         }
+    }
+
+    override fun onDestroyView() {
+        // The adapter is a fragment field and outlives the view, so the observer and the list
+        // adapter holding this view's list are released with it.
+        positionHolder?.let { adapter.unregisterAdapterDataObserver(it) }
+        positionHolder = null
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     override fun changeDefaultDeliveryAddress(store: Address) {
