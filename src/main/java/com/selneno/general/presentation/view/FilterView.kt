@@ -387,17 +387,17 @@ class FilterView @JvmOverloads constructor(
                 }
             }
 
-            // A payload is produced only for an isApplied change. A title or count change returns
-            // null and gets a full rebind.
+            // A payload is produced only for a lone isApplied change. A title or count change, also
+            // with an isApplied change, returns null and gets a full rebind.
             override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
                 if (oldItem is FilterItemMultiSelectModel && newItem is FilterItemMultiSelectModel) {
-                    if (oldItem.isApplied != newItem.isApplied) {
+                    if (oldItem.isApplied != newItem.isApplied && oldItem.title == newItem.title && oldItem.count == newItem.count) {
                         return CHECKBOX_CHANGED
                     }
                     return null
                 }
                 if (oldItem is FilterItemRadioButtonModel && newItem is FilterItemRadioButtonModel) {
-                    if (oldItem.isApplied != newItem.isApplied) {
+                    if (oldItem.isApplied != newItem.isApplied && oldItem.title == newItem.title && oldItem.count == newItem.count) {
                         return RADIO_BUTTON_CHANGED
                     }
                     return null

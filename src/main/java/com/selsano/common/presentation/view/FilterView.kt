@@ -387,20 +387,22 @@ class FilterView @JvmOverloads constructor(
                 }
             }
 
-            // Null means a full bind. Only a flip of isApplied gets a payload, so a title or count
-            // change rebinds the whole row.
+            // Null means a full bind. Only a lone flip of isApplied gets a payload, so a title or count
+            // change, also with a flip, rebinds the whole row.
             override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
 
                 return when {
                     (oldItem is FilterItemMultiSelectModel && newItem is FilterItemMultiSelectModel) -> {
                         when {
-                            oldItem.isApplied != newItem.isApplied -> CHECKBOX_CHANGED
+                            oldItem.isApplied != newItem.isApplied && oldItem.title == newItem.title &&
+                                oldItem.count == newItem.count -> CHECKBOX_CHANGED
                             else -> null
                         }
                     }
                     (oldItem is FilterItemRadioButtonModel && newItem is FilterItemRadioButtonModel) -> {
                         when {
-                            oldItem.isApplied != newItem.isApplied -> RADIO_BUTTON_CHANGED
+                            oldItem.isApplied != newItem.isApplied && oldItem.title == newItem.title &&
+                                oldItem.count == newItem.count -> RADIO_BUTTON_CHANGED
                             else -> null
                         }
                     }
