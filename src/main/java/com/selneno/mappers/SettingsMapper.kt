@@ -116,22 +116,21 @@ class SettingsMapper @Inject constructor(
         val isEnabled = offlineSettingMap["is_enabled"] as? Boolean
             ?: settingsStorage.get().get()?.offlineMode?.isEnabled
             ?: false
-        // Server intervals are multiplied by 1000 (e.g. 30 becomes 30000), while the defaults
-        // below are used unchanged. Any Number is accepted and its fraction is truncated by
-        // toLong.
+        // Server intervals and the defaults below are in seconds and become milliseconds (e.g. 30
+        // becomes 30000). Any Number is accepted and its fraction is truncated by toLong.
         val updateArchiveInterval =
             (offlineSettingMap["mobile_interval_archive"] as? Number)?.toLong()?.let { it * 1000L }
-                ?: DEFAULT_REQUEST_ARCHIVE_INTERVAL
+                ?: DEFAULT_REQUEST_ARCHIVE_INTERVAL * 1000L
 
         val checkArchiveUpdatesInterval =
             (offlineSettingMap["mobile_interval_archive_update"] as? Number)?.toLong()
                 ?.let { it * 1000L }
-                ?: DEFAULT_CHECK_ARCHIVE_UPDATES_INTERVAL
+                ?: DEFAULT_CHECK_ARCHIVE_UPDATES_INTERVAL * 1000L
 
         val sendDraftsDuration =
             (offlineSettingMap["mobile_send_drafts_duration"] as? Number)?.toLong()
                 ?.let { it * 1000L }
-                ?: DEFAULT_UPLOAD_DRAFTS_INTERVAL
+                ?: DEFAULT_UPLOAD_DRAFTS_INTERVAL * 1000L
 
         return OfflineMode(
             isEnabled,

@@ -43,10 +43,10 @@ class SettingManager @Inject constructor(
             settingsStorage.get()?.let { settings ->
                 // Stored settings without an archive update interval fall back to 15 minutes
                 if (settings.offlineMode.checkArchiveUpdatesInterval == 0L) {
-                    // The fallback is 15 * 60 = 900. If the copy throws, null drops through to
-                    // _settings or a fresh fetch.
+                    // The fallback is 15 * 60 * 1000 = 900000 ms. If the copy throws, null drops
+                    // through to _settings or a fresh fetch.
                     runCatching {
-                        settings.copy(offlineMode = settings.offlineMode.copy(checkArchiveUpdatesInterval = 15 * 60L))
+                        settings.copy(offlineMode = settings.offlineMode.copy(checkArchiveUpdatesInterval = 15 * 60 * 1000L))
                     }.getOrNull()
                 } else {
                     settings

@@ -25,7 +25,6 @@ import com.selneno.tradingagent.device.SyncState
 import java.io.File
 import java.util.Collections
 import java.util.Date
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import javax.inject.Provider
@@ -69,10 +68,10 @@ class ManualSyncDataManager @Inject constructor(
 ) {
 
   /**
-   * Read on every poll, so a changed setting applies to the next wait; a setting of 30 gives 30000
-   * ms.
+   * Read on every poll, so a changed setting applies to the next wait; the setting is already in
+   * ms (SettingsMapper turns the server's 30 s into 30000).
    */
-  internal val statusFetchingInterval get() = TimeUnit.SECONDS.toMillis(settings.get().offlineMode.requestArchiveInterval)
+  internal val statusFetchingInterval get() = settings.get().offlineMode.requestArchiveInterval
   private var currentPercentImageLoading = 0
   private var syncJob: Job? = null
 
