@@ -1337,19 +1337,25 @@ class RealmDataBase @Inject constructor(
     }
 
     /**
-     * Matches by name and tag, not by object identity, so every queued request sharing both is
-     * removed. With the default empty tag from addQueueRequest, this removes every untagged
-     * request of that name.
+     * The item is an unmanaged copy and the class has no primary key, so the processed request is
+     * matched by its name, tag, encoded request and status, and only the first match is removed.
+     * Other queued requests sharing the name and tag (e.g. the default empty tag) stay queued.
      */
     suspend fun removeFromQueue(item: QueueNetworkRequestRealm) {
         getRealm().write {
-            delete(query<QueueNetworkRequestRealm>("name == $0 AND tag == $1", item.name, item.tag).find())
+            query<QueueNetworkRequestRealm>(
+                "name == $0 AND tag == $1 AND encodedRequest == $2 AND status == $3",
+                item.name, item.tag, item.encodedRequest, item.status
+            ).first().find()?.let { delete(it) }
         }
     }
 
     suspend fun updateFromQueue(item: QueueNetworkRequestRealm, status: Status, errorMessage: String) {
         getRealm().write {
-            query<QueueNetworkRequestRealm>("name == $0 AND tag == $1", item.name, item.tag)
+            query<QueueNetworkRequestRealm>(
+                "name == $0 AND tag == $1 AND encodedRequest == $2 AND status == $3",
+                item.name, item.tag, item.encodedRequest, item.status
+            )
                 .first()
                 .find()
                 ?.let { request ->
