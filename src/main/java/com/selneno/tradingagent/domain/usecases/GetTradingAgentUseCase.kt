@@ -8,7 +8,7 @@ import com.selneno.extensions.setupSchedulers
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class GetTradingAgentUseCase @Inject constructor(
+class GetTradingAgentUseCase @Inject constructor(
     private val bmpService: BmpService,
     private val mapper: TradingAgentMapper,
     private val tradingAgentStorage: TradingAgentStorage,
