@@ -12,7 +12,20 @@ import com.bradatro.app.start.message
 import com.bradatro.app.start.messaging
 import com.selneno.general.device.NewsAlertsWorker
 import com.selneno.tradingagent.device.DownloadWorker
+import com.apollographql.apollo.api.Optional
+import com.google.gson.Gson
+import com.selneno.datasource.database.realm.RealmDataBase
+import com.selneno.datasource.database.realm.entities.QueueNetworkRequestRealm
+import com.selneno.datasource.network.GetSettings
+import com.selneno.datasource.network.types.Mixed
+import com.selneno.entities.address.Location
+import com.selneno.mappers.SettingsMapper
+import com.selneno.storages.SettingsStorage
+import io.realm.kotlin.RealmConfiguration
 import io.realm.kotlin.jvm.SoLoader
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
@@ -114,6 +127,25 @@ class OfflineJobsTest {
         } finally {
             state.list("notifications").remove(alert)
         }
+    }
+
+    @Test
+    fun `offline intervals the shop leaves out default to a minute, 15 minutes and 5 minutes, in milliseconds like the shop's own`() {
+        val offline = GetSettings.Setting("offline", Mixed(mapOf("is_enabled" to true, "mobile_interval_archive" to 30)))
+        val storage = SettingsStorage(RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0), Gson())
+        val mode = SettingsMapper({ Locale("ru", "RU") }, { storage })(Optional.present(listOf(offline)), emptyList(), Location(55.75, 37.62), false).offlineMode
+        assertEquals(listOf(30_000L, 900_000L, 300_000L), listOf(mode.requestArchiveInterval, mode.checkArchiveUpdatesInterval, mode.uploadDraftsInterval))
+    }
+
+    @Test
+    fun `a sent queue request leaves the other requests of its name and tag in the queue`() = runBlocking {
+        assumeRealm()
+        val config = RealmConfiguration.Builder(setOf(QueueNetworkRequestRealm::class)).inMemory().directory(RuntimeEnvironment.getApplication().filesDir.path).name("queue-case").build()
+        val database = RealmDataBase(RuntimeEnvironment.getApplication(), Json, { config }, { config })
+        database.addQueueRequest("CreateStoreForContractor", "first", "{\"n\":1}", tag = "1700000000")
+        database.addQueueRequest("CreateStoreForContractor", "second", "{\"n\":2}", tag = "1700000000")
+        database.removeFromQueue(database.getPendingRequestsInQueue().first())
+        assertEquals(listOf("second"), database.getPendingRequestsInQueue().map { it.description })
     }
 
     private fun assumeRealm() = assumeTrue("Realm's native library loads only on x86-64 Linux", runCatching { SoLoader().load() }.isSuccess)
